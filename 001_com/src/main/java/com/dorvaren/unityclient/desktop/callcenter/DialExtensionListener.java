@@ -1,0 +1,78 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Dials a directory entry's extension. The extension is read from the entry on each click, not
+ * when the listener is built.
+ */
+final class DialExtensionListener
+    implements ActionListener
+{
+
+    DialExtensionListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    {
+        script = standardframescript;
+        entry = directoryentry;
+    }
+
+    @Override
+	public void actionPerformed(ActionEvent actionevent)
+    {
+        StandardFrameScript frameScript = script;
+        DirectoryEntry directoryEntry = entry;
+        JoinPoint extensionPoint = Factory.makeJP(getExtensionPart, this, directoryEntry);
+        String extension;
+        try
+        {
+            extension = directoryEntry.getExtension();
+        }
+        catch(Throwable throwable)
+        {
+            // A failing getExtension is reported and rethrown, so processDial is never called for
+            // that click.
+            ErrorReporter.aspectOf().handleError(extensionPoint, throwable);
+            throw throwable;
+        }
+        String dialNumber = extension;
+        StandardFrameScript dialScript = frameScript;
+        // Whatever getExtension returns, null included, goes to processDial unchanged. There is no
+        // empty-string fallback here.
+        JoinPoint dialPoint = Factory.makeJP(processDialPart, this, dialScript, dialNumber);
+        try
+        {
+        	dialScript.processDial(dialNumber);
+        }
+        catch(Throwable throwable1)
+        {
+            ErrorReporter.aspectOf().handleError(dialPoint, throwable1);
+            throw throwable1;
+        }
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("StandardFrameScript.java", com.dorvaren.unityclient.desktop.callcenter.DialExtensionListener.class);
+        getExtensionPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getExtension", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1954);
+        processDialPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "processDial", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String", "number", "", "void"), 1954);
+    }
+
+    final StandardFrameScript script;
+    private final DirectoryEntry entry;
+    private static JoinPoint.StaticPart getExtensionPart;
+    private static JoinPoint.StaticPart processDialPart;
+
+    /**
+     * Runs once at class load, so both static parts exist before the first click.
+     */
+    static
+    {
+        initJoinPoints();
+    }
+}

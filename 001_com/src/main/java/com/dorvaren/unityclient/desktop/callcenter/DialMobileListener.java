@@ -1,0 +1,78 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Dials a directory entry's mobile number. The number is read from the entry on each click, not
+ * when the listener is built.
+ */
+final class DialMobileListener
+    implements ActionListener
+{
+
+    DialMobileListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    {
+        script = standardframescript;
+        entry = directoryentry;
+    }
+
+    @Override
+	public void actionPerformed(ActionEvent actionevent)
+    {
+        StandardFrameScript frameScript = script;
+        DirectoryEntry directoryEntry = entry;
+        JoinPoint mobilePoint = Factory.makeJP(getMobilePart, this, directoryEntry);
+        String mobile;
+        try
+        {
+            mobile = directoryEntry.getMobile();
+        }
+        catch(Throwable throwable)
+        {
+            // A failing getMobile is reported and rethrown, so processDial is never called for
+            // that click.
+            ErrorReporter.aspectOf().handleError(mobilePoint, throwable);
+            throw throwable;
+        }
+        String dialNumber = mobile;
+        StandardFrameScript dialScript = frameScript;
+        // Whatever getMobile returns, null included, goes to processDial unchanged. There is no
+        // empty-string fallback here.
+        JoinPoint dialPoint = Factory.makeJP(processDialPart, this, dialScript, dialNumber);
+        try
+        {
+        	dialScript.processDial(dialNumber);
+        }
+        catch(Throwable throwable1)
+        {
+            ErrorReporter.aspectOf().handleError(dialPoint, throwable1);
+            throw throwable1;
+        }
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("StandardFrameScript.java", com.dorvaren.unityclient.desktop.callcenter.DialMobileListener.class);
+        getMobilePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getMobile", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1992);
+        processDialPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "processDial", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String", "number", "", "void"), 1992);
+    }
+
+    final StandardFrameScript script;
+    private final DirectoryEntry entry;
+    private static JoinPoint.StaticPart getMobilePart;
+    private static JoinPoint.StaticPart processDialPart;
+
+    /**
+     * Runs once at class load, so both static parts exist before the first click.
+     */
+    static
+    {
+        initJoinPoints();
+    }
+}

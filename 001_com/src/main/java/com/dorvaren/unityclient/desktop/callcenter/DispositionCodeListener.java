@@ -1,0 +1,67 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.DispositionCodes;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DispositionCodeListener
+  implements ActionListener
+{
+  final StandardFrameScript owner;
+  private final DispositionCodes dispositionCodes;
+
+  DispositionCodeListener(StandardFrameScript paramStandardFrameScript, DispositionCodes paramDispositionCodes)
+  {
+    this.owner = paramStandardFrameScript;
+    this.dispositionCodes = paramDispositionCodes;
+  }
+
+  public void actionPerformed(ActionEvent paramActionEvent) {
+    boolean bool = false;
+    try {
+      // Saved consent skips both the prompt and the Wrap-Up path.
+      bool = Application.UNITY_CLIENT_APPLICATION.isUserAgreesToChangeACDState();
+
+      if (!bool) {
+        AcdEvents localAcdEvents = Application.UNITY_CLIENT_APPLICATION.getCurrentACDEvent();
+
+        // In Wrap-Up the call is tagged with no prompt, and bool stays false, so the code is not
+        // tagged a second time below.
+        if ((localAcdEvents != null) && (localAcdEvents.getAcdState().contentEquals("Wrap-Up")))
+        {
+          this.dispositionCodes.setAlreadyAssigned();
+          this.owner.tagCallWithDispositionCodeCallCenter(this.dispositionCodes.getCode());
+        }
+        else {
+          int i = this.owner.showConfirmationDialogYES_NO_CANCEL(this.owner.getObjComponent(), "Prompt.PromptToChangeAcdState");
+          // Results 0 and 2 both allow the change; 2 also saves the consent to config and the
+          // application, so later clicks skip the prompt.
+          if ((i == 0) || (i == 2)) {
+            bool = true;
+            if (i == 2) {
+              this.owner.setConfigProperty("callCenter.taggingdispostioncodes.userallows", Boolean.valueOf(true));
+              Application.UNITY_CLIENT_APPLICATION.setUserAgreesToChangeACDState(true);
+              this.owner.saveConfigXML();
+            }
+          }
+        }
+      }
+
+      // Reached only with consent, and tags through the owner's private method.
+      if (bool) {
+        this.dispositionCodes.setAlreadyAssigned();
+
+        // synthetic accessor to a private method of the owner
+        StandardFrameScript.access$10(this.owner, this.dispositionCodes
+          .getCode());
+      }
+    } catch (Exception localException) {
+      // Failures are logged, not rethrown.
+      this.owner.logException(StandardFrameScript.class
+        .getName(), "getLastCallCenterCall", localException, "Exception while taging disposion code after the call has ended");
+    }
+  }
+}

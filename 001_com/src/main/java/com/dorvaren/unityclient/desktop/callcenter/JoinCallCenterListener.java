@@ -1,0 +1,30 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import com.dorvaren.unityclient.desktop.framework.Application;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import lombok.RequiredArgsConstructor;
+
+/**
+ * The generated constructor takes frameScript, userId, isActive in that order.
+ */
+@RequiredArgsConstructor
+final class JoinCallCenterListener implements ActionListener {
+    final StandardFrameScript frameScript;
+    private final String userId;
+    private final boolean isActive;
+
+    @Override
+    public void actionPerformed(ActionEvent actionEvent) {
+        try {
+            // isActive is passed through as given. Any exception, including a NullPointerException
+            // from the lookup chain, is discarded.
+            Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction().joinCallCenter(userId, isActive);
+        } catch (Exception ex) {
+            // No need to process these exceptions.
+        }
+    }
+
+}

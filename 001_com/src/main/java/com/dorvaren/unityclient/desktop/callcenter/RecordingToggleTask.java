@@ -1,0 +1,31 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import com.dorvaren.unityclient.desktop.framework.Application;
+
+final class RecordingToggleTask implements Runnable {
+    final RecordingToggleListener listener;
+    private final boolean resume;
+    private final String callId;
+    private final int row;
+
+    RecordingToggleTask(RecordingToggleListener listener, boolean resume, String callId, int row) {
+        this.listener = listener;
+        this.resume = resume;
+        this.callId = callId;
+        this.row = row;
+    }
+
+    public void run() {
+        if (resume) {
+            // A successful resume clears the paused flag, so the result is inverted here.
+            boolean pause = !Application.UNITY_CLIENT_APPLICATION.getBwAction().resumeRecording(callId);
+            listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
+        } else {
+            // For pausing, the call's result is the paused flag itself.
+            boolean pause = Application.UNITY_CLIENT_APPLICATION.getBwAction().pauseRecording(callId);
+            listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
+        }
+        // The refresh follows either branch, after the panel is updated.
+        StandardFrameScript.refreshCallStatus(listener.script);
+    }
+}

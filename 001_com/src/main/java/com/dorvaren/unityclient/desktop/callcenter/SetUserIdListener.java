@@ -1,0 +1,80 @@
+package com.dorvaren.unityclient.desktop.callcenter;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.framework.core.collections.sets.SingletonSet;
+import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Passes the user id of one directory entry to StandardFrameScript.processUserIds as a one-element
+ * set.
+ */
+final class SetUserIdListener
+    implements ActionListener
+{
+
+    SetUserIdListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    {
+        script = standardframescript;
+        entry = directoryentry;
+    }
+
+    @Override
+	public void actionPerformed(ActionEvent actionevent)
+    {
+        StandardFrameScript frameScript = script;
+        DirectoryEntry dEntry = entry;
+        JoinPoint userIdPoint = Factory.makeJP(getUserIdPart, this, dEntry);
+        String userId;
+        try
+        {
+            userId = dEntry.getUserId();
+        }
+        catch(Throwable throwable)
+        {
+            ErrorReporter.aspectOf().handleError(userIdPoint, throwable);
+            throw throwable;
+        }
+        // A new set holding only the id read above is built on each click.
+        SingletonSet setUserId = new SingletonSet<String>(userId);
+        StandardFrameScript sfs = frameScript;
+        // The target slot is null because processUserIds is called statically. The script goes in
+        // as the first argument instead.
+        JoinPoint userIdsPoint = Factory.makeJP(setUserIdPart, this, null, sfs, setUserId);
+        try
+        {
+        	// Rethrowing the caught Throwable compiles only while processUserIds declares no
+        	// checked exception.
+        	StandardFrameScript.processUserIds(sfs, setUserId);
+        }
+        catch(Throwable throwable1)
+        {
+            ErrorReporter.aspectOf().handleError(userIdsPoint, throwable1);
+            throw throwable1;
+        }
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("StandardFrameScript.java", com.dorvaren.unityclient.desktop.callcenter.SetUserIdListener.class);
+        getUserIdPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getUserId", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2032);
+        setUserIdPart = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$9", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript:java.util.Set", "arg0:arg1", "", "void"), 2032);
+    }
+
+    final StandardFrameScript script;
+    private final DirectoryEntry entry;
+    private static JoinPoint.StaticPart getUserIdPart;
+    private static JoinPoint.StaticPart setUserIdPart;
+
+    /**
+     * Runs once at class load, so both static parts exist before the first click.
+     */
+    static
+    {
+        initJoinPoints();
+    }
+}

@@ -1,0 +1,215 @@
+package com.dorvaren.unityclient.desktop.common.servicesandsettings;
+
+import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.framework.Application;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Arrays;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Settings panel for the dialing rule: a replace-this/with-these pair of number fields plus how
+ * the rule applies to incoming calls. Any user edit sets pendingUpdate, and pendingUpdate decides
+ * whether load and saveSettings copy anything.
+ */
+public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implements ActionListener, DocumentListener {
+	private JTextArea descriptionArea = new JTextArea("Settings.Cti.DialRule.Description");
+	private JLabel beforeDialingLabel = new JLabel("Settings.Cti.DialRule.BeforeDialing"); 
+	private JLabel withTheseCharactersLabel = new JLabel("Settings.Cti.DialRule.WithTheseCharacters");
+	private JTextField beforeDialingField = new JTextField(10);
+	private JTextField withTheseCharactersField = new JTextField(10);
+	private JRadioButton ignoreRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Ignore");  
+	private JRadioButton useRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Use");
+	private JRadioButton reverseRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Reverse");
+
+	public SettingsDialingRulePanel(){		
+		  		
+		try{
+			ignoreRadioButton.setOpaque(false);
+			reverseRadioButton.setOpaque(false);
+			useRadioButton.setOpaque(false);
+				
+			// The group lets only one of the three buttons be selected, so at most one of the
+			// three incoming-call flags is saved as true.
+			ButtonGroup group = new ButtonGroup();
+			group.add(ignoreRadioButton);
+			group.add(reverseRadioButton);
+			group.add(useRadioButton);
+			
+			ignoreRadioButton.addActionListener(this);
+			reverseRadioButton.addActionListener(this);
+			useRadioButton.addActionListener(this);
+			beforeDialingField.getDocument().addDocumentListener(this);
+			withTheseCharactersField.getDocument().addDocumentListener(this);
+			
+			makeWelcomeText(descriptionArea);			
+			addComponent(descriptionArea,0,0,18,4);
+			addComponent(beforeDialingLabel,1,4,5,1);
+			addComponent(beforeDialingField,1,5,9,1);
+			addComponent(withTheseCharactersLabel,1,6,9,1);
+			addComponent(withTheseCharactersField,1,7,9,1);
+			addComponent(ignoreRadioButton,1,8,13,1);
+			addComponent(useRadioButton,1,9,13,1);
+			addComponent(reverseRadioButton,1,10,13,1);
+
+			populateWithResourceBundleValues();
+			// Forces the first load to copy the stored rule into the fields. Otherwise load would
+			// skip the copy and leave them blank.
+			pendingUpdate = true;
+			
+			load();
+					
+		}catch (InvalidGUIObjectException e) {
+			// If addComponent throws, the remaining components are never added, so the panel stays
+			// partly built.
+			logException(Arrays.toString(e.getStackTrace()));
+		}
+	}
+	
+	void load(){
+		
+		requestFocusOnField(beforeDialingField);
+		
+		if(pendingUpdate){			
+			ignoreRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isIgnoreRuleForIncomingCalls());
+			useRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isUseRuleForIncomingCalls());
+			// Selecting a button in the group clears the others. If the stored rule has several
+			// flags true, the last one set wins: reverse over use over ignore.
+			reverseRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isReverseRuleForIncomingCalls());
+			beforeDialingField.setText(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().getToBeReplaced());
+			withTheseCharactersField.setText(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().getReplacedby());			
+		}				
+		
+		// The setText calls above fire the document listeners, which set pendingUpdate again.
+		// Resetting it here keeps a plain load from counting as an unsaved edit.
+		pendingUpdate = false;
+	}
+
+	void saveSettings(){
+		
+		if(pendingUpdate){			
+			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setIgnoreRuleForIncomingCalls(ignoreRadioButton.isSelected());
+			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setUseRuleForIncomingCalls(useRadioButton.isSelected());
+			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setReverseRuleForIncomingCalls(reverseRadioButton.isSelected());
+			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setToBeReplaced(beforeDialingField.getText());
+			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setReplacedby(withTheseCharactersField.getText());
+			String key = "Dialing.IgnoreRuleForIncomingCalls";
+			Boolean configValue = ignoreRadioButton.isSelected();
+			setConfigProperty(key, configValue);
+			key = "Dialing.UseRuleForIncomingCalls";
+			configValue = useRadioButton.isSelected();
+			setConfigProperty(key, configValue);
+			key = "Dialing.ReverseRuleForIncomingCalls";
+			configValue = reverseRadioButton.isSelected();
+			setConfigProperty(key, configValue);
+			key = "DialingRule.ToBeReplaced";
+			String value = beforeDialingField.getText();
+			setConfigProperty(key, value);
+			key = "DialingRule.ReplacingValue";
+			value = withTheseCharactersField.getText();
+			setConfigProperty(key, value);
+			// The rule object and the config properties are both updated before a single write of
+			// the config file.
+			saveConfigXML();
+		}			
+		
+		pendingUpdate = false;		
+	}
+	
+    void refreshIfPending(){
+    	if(pendingUpdate)
+    		load();
+    	pendingUpdate = false;
+    }
+    
+	boolean validateInput(){
+		// if the beforeDialingField == withTheseCharactersField return error 
+		if (beforeDialingField.getText().equals(withTheseCharactersField.getText()) && !beforeDialingField.getText().equals("")){
+			showInfoDialog("Settings.Cti.DialRule.WithTheseCharacters.CannotBeTheSame");
+			requestFocusOnField(beforeDialingField);
+			return false;
+		}
+		
+		// The two fields must be both empty or both filled.
+		if (isFieldEmpty(beforeDialingField)){
+			if (!isFieldEmpty(withTheseCharactersField)){
+				showErrorDialog(getValue("Settings.Cti.DialRule.BeforeDialing.NotEntered"));
+				requestFocusOnField(beforeDialingField);
+				return false;
+			}
+		}
+		
+		if (!isFieldEmpty(beforeDialingField)){
+			if (isFieldEmpty(withTheseCharactersField)){
+				showErrorDialog(getValue("Settings.Cti.DialRule.WithTheseCharacters.NotEntered"));
+				requestFocusOnField(withTheseCharactersField);
+				return false;
+			}
+		}
+		
+		// beforeDialing must pass numberValidator and be at most 20 characters long
+        String beforeDialingNumber = numberValidator(beforeDialingField.getText());
+		
+		// Any non-empty result from numberValidator counts as invalid. An empty result still fails
+		// when the text is over 20 characters, and the field is cleared.
+		if (beforeDialingNumber.equals("")){
+			if ( beforeDialingField.getText().length() > 20){
+				showErrorDialog(getValue("Misc.InvalidNumber"));
+				beforeDialingField.setText("");
+				requestFocusOnField(beforeDialingField);
+				return false;
+			}
+		}else{
+			showErrorDialog(getValue("Misc.InvalidNumber"));
+			beforeDialingField.setText("");
+			requestFocusOnField(beforeDialingField);
+			return false;
+		}
+		
+		// withTheseCharacters must pass numberValidator and be at most 20 characters long
+		String withTheseNumber = numberValidator(withTheseCharactersField.getText());		   
+	   	
+	   	if (withTheseNumber.equals("") ){  	
+			if ( withTheseCharactersField.getText().length() > 20){
+				showErrorDialog(getValue("Misc.InvalidNumber"));
+				withTheseCharactersField.setText("");
+				requestFocusOnField(withTheseCharactersField);
+				return false;
+			}
+	   	}else {	   		
+	   		showErrorDialog(getValue("Misc.InvalidNumber"));
+	   		withTheseCharactersField.setText("");
+	   		requestFocusOnField(withTheseCharactersField);
+	   		return false;
+	   	}
+	   	
+		return true;		
+	}
+	
+	public void actionPerformed(ActionEvent arg0){
+		pendingUpdate = true;
+	}
+	
+	
+	public void insertUpdate(DocumentEvent e){
+		pendingUpdate = true;
+		
+	}
+
+	public void removeUpdate(DocumentEvent e){
+		pendingUpdate = true;
+	}
+
+	public void changedUpdate(DocumentEvent e){
+		pendingUpdate = true;
+		
+	}
+}

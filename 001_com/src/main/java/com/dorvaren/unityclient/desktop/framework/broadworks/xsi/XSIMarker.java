@@ -1,0 +1,7 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
+
+/**
+ * Marker interface.
+ */
+interface XSIMarker {
+}

@@ -1,0 +1,162 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallingLineIdDeliveryBlockingSetting;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.w3c.dom.Document;
+
+final  class XsiClient$6
+        implements Runnable {
+    final  XsiClient outer;
+    private final String message;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_4;
+    private static JoinPoint.StaticPart ajc$tjp_5;
+    private static JoinPoint.StaticPart ajc$tjp_6;
+    private static JoinPoint.StaticPart ajc$tjp_7;
+
+    XsiClient$6(final XsiClient this$0, final String message) throws Throwable {
+        this.outer = this$0;
+        this.message = message;
+        // Both fields are assigned before the join point is built. The join point records the
+        // outer client and message as the constructor arguments.
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, this$0, message);
+        try {
+            TraceManager.instance().enter(point);
+            try {
+                TraceManager.instance().beginBody();
+            }
+            finally {
+                TraceManager.instance().endBody();
+            }
+        }
+        finally {
+            TraceManager.instance().exit(point);
+        }
+    }
+
+    @Override
+    public void run() {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this);
+            try {
+                TraceManager.instance().enter(point);
+                try {
+                    TraceManager.instance().beginBody();
+                    XsiClient client = this.outer;
+                    String response = this.message;
+                    JoinPoint documentPoint = Factory.makeJP(ajc$tjp_1, this, null, client, response);
+                    Document document;
+                    try {
+                        document = XsiClient.access$6400(client, response);
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(documentPoint, thrown);
+                        throw thrown;
+                    }
+                    XsiClient userClient = this.outer;
+                    JoinPoint userPoint = Factory.makeJP(ajc$tjp_2, this, null, userClient);
+                    String string2;
+                    try {
+                        string2 = XsiClient.access$6600(userClient);
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(userPoint, thrown);
+                        throw thrown;
+                    }
+                    // Both the document and string2 must already be obtained. A failure in either
+                    // call leaves the Application setting untouched.
+                    CallingLineIdDeliveryBlockingSetting callingLineIdDeliveryBlockingSetting = new CallingLineIdDeliveryBlockingSetting(document, string2);
+                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    JoinPoint settingPoint = Factory.makeJP(ajc$tjp_3, this, application, callingLineIdDeliveryBlockingSetting);
+                    try {
+                        application.setCallinglineiddeliveryBlocking(callingLineIdDeliveryBlockingSetting);
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(settingPoint, thrown);
+                        throw thrown;
+                    }
+                    XsiClient logClient = this.outer;
+                    XsiClient$6 self = this;
+                    JoinPoint classPoint = Factory.makeJP(ajc$tjp_5, this, self);
+                    Class type;
+                    try {
+                        type = self.getClass();
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(classPoint, thrown);
+                        throw thrown;
+                    }
+                    JoinPoint namePoint = Factory.makeJP(ajc$tjp_6, this, type);
+                    String string;
+                    try {
+                        string = type.getName();
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(namePoint, thrown);
+                        throw thrown;
+                    }
+                    String content = "calling line id delivery blocking service is set to the Application";
+                    String methodName = "retrieveActivatedServices()";
+                    // The array order must match logEvent's parameters (className, methodName,
+                    // content), so the trace join point records the same values the call receives.
+                    Object[] arguments = new Object[3];
+                    arguments[0] = string;
+                    arguments[1] = methodName;
+                    arguments[2] = content;
+                    JoinPoint logPoint = Factory.makeJP(ajc$tjp_7, this, logClient, arguments);
+                    try {
+                        // Logging runs only after setCallinglineiddeliveryBlocking returned
+                        // normally, so this event is never written for a failed update.
+                        logClient.logEvent(string, methodName, content);
+                    }
+                    catch (Throwable thrown) {
+                        ErrorReporter.instance().report(logPoint, thrown);
+                        throw thrown;
+                    }
+                }
+                finally {
+                    TraceManager.instance().endBody();
+                }
+            }
+            finally {
+                TraceManager.instance().exit(point);
+            }
+        }
+        catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Join point static parts used by the woven tracing and error reporting advice.
+    static {
+        // Class initialization fills every static part before any constructor or run() can use
+        // them in makeJP.
+        Factory factory = new Factory("BWXSIAction8.java", XsiClient$6.class);
+        ajc$tjp_0 = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8$14", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8:java.lang.String", "arg0:arg1", ""), 982);
+        ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8:java.lang.String", "arg0:arg1", "", "org.w3c.dom.Document"), 986);
+        ajc$tjp_2 = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$2", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8", "arg0", "", "java.lang.String"), 987);
+        ajc$tjp_3 = factory.makeSJP("method-call", factory.makeMethodSig("21", "setCallinglineiddeliveryBlocking", "com.dorvaren.unityclient.desktop.framework.Application", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.CallinglineiddeliveryBlocking", "callinglineiddeliveryBlocking", "", "void"), 988);
+        ajc$tjp_4 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8$14", "", "", "", "void"), 985);
+        ajc$tjp_5 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 989);
+        ajc$tjp_6 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 989);
+        ajc$tjp_7 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logEvent", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction8", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 990);
+    }
+
+    /**
+     * Throws any Throwable, checked or not, without wrapping it. The cast to T is unchecked and
+     * erased, so the original exception reaches the caller unchanged. The RuntimeException return
+     * type only lets callers write "throw rethrow$(...)" so the compiler sees the branch end; this
+     * method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti;
+
+/**
+ * Empty and package-private, so only types in this package can name it.
+ */
+interface CtiMarker {
+}

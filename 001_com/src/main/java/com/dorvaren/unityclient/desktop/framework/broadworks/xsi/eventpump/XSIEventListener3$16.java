@@ -1,0 +1,105 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEventWrapper;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReceivedEventListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Runnable that delivers one call-received event to one listener, with tracing around both its
+ * construction and its run, so delivery can be queued and run later.
+ */
+final class XSIEventListener3$16 implements Runnable {
+   final XSIEventListener3 outer;
+   private final CallReceivedEventListener listener;
+   private final CallReceivedEventWrapper event;
+   private static JoinPoint.StaticPart constructorExecution;
+   private static JoinPoint.StaticPart listenerCall;
+   private static JoinPoint.StaticPart runExecution;
+
+   static {
+      // Runs once when the class loads, so makeJP never reads a static part that has not been set.
+      initStaticParts();
+   }
+
+   XSIEventListener3$16(XSIEventListener3 outer, CallReceivedEventListener listener, CallReceivedEventWrapper event) throws Throwable {
+      this.outer = outer;
+      this.listener = listener;
+      this.event = event;
+      XSIEventListener3 outerArg = outer;
+      CallReceivedEventListener listenerArg = listener;
+      CallReceivedEventWrapper eventArg = event;
+      JoinPoint.StaticPart staticPart = constructorExecution;
+      // AspectJ-woven tracing around the constructor body
+      JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
+
+      // The exit hook sits in a finally block, so it runs even when an entry hook throws. The
+      // traced body here is empty.
+      try {
+         TraceManager.getInstance().beforeExecution(joinPoint);
+
+         try {
+            TraceManager.getInstance().beforeBody();
+         } finally {
+            TraceManager.getInstance().afterBody();
+         }
+      } finally {
+         TraceManager.getInstance().afterExecution(joinPoint);
+      }
+
+   }
+
+   @Override
+   public void run() {
+      JoinPoint runJoinPoint = Factory.makeJP(runExecution, this, this);
+
+      try {
+         TraceManager traceManager = TraceManager.getInstance();
+         JoinPoint enteredJoinPoint = runJoinPoint;
+         traceManager.beforeExecution(enteredJoinPoint);
+
+         try {
+            TraceManager.getInstance().beforeBody();
+            CallReceivedEventListener currentListener = this.listener;
+            CallReceivedEventWrapper currentEvent = this.event;
+            CallReceivedEventListener target = currentListener;
+            // The listener is recorded as the target and the event as the argument, so an error
+            // report names this call rather than run.
+            JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
+
+            // A null listener throws NullPointerException here and follows the same
+            // report-and-rethrow path.
+            try {
+               target.callReceivedEventRecieved(currentEvent);
+            } catch (Throwable failure) {
+               ErrorReporter errorReporter = ErrorReporter.getInstance();
+               JoinPoint failedJoinPoint = callJoinPoint;
+               errorReporter.reportError(failedJoinPoint, failure);
+               // The error is reported and then passed on to whoever called run, so it is never
+               // swallowed. Rethrowing Throwable compiles only while the listener method declares
+               // no checked exceptions.
+               throw failure;
+            }
+         } finally {
+            TraceManager.getInstance().afterBody();
+         }
+      } finally {
+         // This runs after any error report and after afterBody, so every traced run is closed on
+         // every exit path.
+         TraceManager exitManager = TraceManager.getInstance();
+         JoinPoint exitedJoinPoint = runJoinPoint;
+         exitManager.afterExecution(exitedJoinPoint);
+      }
+
+   }
+
+   private static void initStaticParts() {
+      Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$16.class);
+      constructorExecution = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$3", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallReceivedEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEvent", "arg0:arg1:arg2", ""), 463);
+      listenerCall = factory.makeSJP("method-call", factory.makeMethodSig("601", "callReceivedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallReceivedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEvent", "arg0", "", "void"), 466);
+      runExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$3", "", "", "", "void"), 465);
+   }
+}

@@ -1,0 +1,104 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallHeldEventSingleCall;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallHeldEventSingleCallListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Runnable that delivers one held-call event for a single call to one listener, with tracing
+ * around both its construction and its run, so delivery can be queued and run later.
+ */
+final class XSIEventListener3$19 implements Runnable {
+   final XSIEventListener3 outer;
+   private final CallHeldEventSingleCallListener listener;
+   private final CallHeldEventSingleCall event;
+   private static JoinPoint.StaticPart constructorExecution;
+   private static JoinPoint.StaticPart listenerCall;
+   private static JoinPoint.StaticPart runExecution;
+
+   static {
+      // Runs once when the class loads, so makeJP never reads a static part that has not been set.
+      initStaticParts();
+   }
+
+   XSIEventListener3$19(XSIEventListener3 outer, CallHeldEventSingleCallListener listener, CallHeldEventSingleCall event) throws Throwable {
+      this.outer = outer;
+      this.listener = listener;
+      this.event = event;
+      XSIEventListener3 outerArg = outer;
+      CallHeldEventSingleCallListener listenerArg = listener;
+      CallHeldEventSingleCall eventArg = event;
+      JoinPoint.StaticPart staticPart = constructorExecution;
+      // AspectJ-woven tracing around the constructor body
+      JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
+
+      // The exit hook is in a finally block, so it runs even if an entry hook throws. The traced
+      // body here is empty.
+      try {
+         TraceManager.getInstance().beforeExecution(joinPoint);
+
+         try {
+            TraceManager.getInstance().beforeBody();
+         } finally {
+            TraceManager.getInstance().afterBody();
+         }
+      } finally {
+         TraceManager.getInstance().afterExecution(joinPoint);
+      }
+
+   }
+
+   @Override
+   public void run() {
+      JoinPoint runJoinPoint = Factory.makeJP(runExecution, this, this);
+
+      try {
+         TraceManager traceManager = TraceManager.getInstance();
+         JoinPoint enteredJoinPoint = runJoinPoint;
+         traceManager.beforeExecution(enteredJoinPoint);
+
+         try {
+            TraceManager.getInstance().beforeBody();
+            CallHeldEventSingleCallListener currentListener = this.listener;
+            CallHeldEventSingleCall currentEvent = this.event;
+            CallHeldEventSingleCallListener target = currentListener;
+            // The listener is recorded as the target and the event as the argument, so an error
+            // report names this listener call rather than run.
+            JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
+
+            try {
+               // A null listener fails here with NullPointerException and goes through the same
+               // report-and-rethrow path.
+               target.callHeldEventSingleCallRecieved(currentEvent);
+            } catch (Throwable failure) {
+               ErrorReporter errorReporter = ErrorReporter.getInstance();
+               JoinPoint failedJoinPoint = callJoinPoint;
+               errorReporter.reportError(failedJoinPoint, failure);
+               // The error is reported once and then rethrown to the caller of run. Rethrowing
+               // Throwable compiles only while the listener method declares no checked exceptions.
+               throw failure;
+            }
+         } finally {
+            TraceManager.getInstance().afterBody();
+         }
+      } finally {
+         // This runs after afterBody and after any error report, closing the run trace on every
+         // exit path.
+         TraceManager exitManager = TraceManager.getInstance();
+         JoinPoint exitedJoinPoint = runJoinPoint;
+         exitManager.afterExecution(exitedJoinPoint);
+      }
+
+   }
+
+   private static void initStaticParts() {
+      Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$19.class);
+      constructorExecution = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$6", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallHeldEventSingleCallListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallHeldEventSingleCall", "arg0:arg1:arg2", ""), 600);
+      listenerCall = factory.makeSJP("method-call", factory.makeMethodSig("601", "callHeldEventSingleCallRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallHeldEventSingleCallListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallHeldEventSingleCall", "arg0", "", "void"), 604);
+      runExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$6", "", "", "", "void"), 603);
+   }
+}

@@ -1,0 +1,108 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceStartedEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.ConferenceStartedEventListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Runnable that hands one ConferenceStartedEvent to one listener with tracing around the call. The
+ * listener and the event are fixed when the object is built.
+ */
+final class XSIEventListener3$20
+implements Runnable {
+    final XSIEventListener3 this$0;
+    private final ConferenceStartedEventListener val$conferenceStartedEventListener;
+    private final ConferenceStartedEvent val$conferenceStartedEvent;
+    private static JoinPoint.StaticPart constructorExecution;
+    private static JoinPoint.StaticPart eventReceivedCall;
+    /**
+     * The static initializer fills these once per class, before any instance exists.
+     */
+    private static JoinPoint.StaticPart runExecution;
+
+    static {
+        // This has to run before the constructor, which reads constructorExecution.
+        XSIEventListener3$20.initStaticParts();
+    }
+
+    XSIEventListener3$20(XSIEventListener3 xSIEventListener3, ConferenceStartedEventListener conferenceStartedEventListener, ConferenceStartedEvent conferenceStartedEvent) throws Throwable {
+        this.this$0 = xSIEventListener3;
+        this.val$conferenceStartedEventListener = conferenceStartedEventListener;
+        this.val$conferenceStartedEvent = conferenceStartedEvent;
+        // With three arguments, the Object[] form of makeJP is needed. The fields are already set
+        // when the join point is built.
+        JoinPoint point = Factory.makeJP(constructorExecution, this, this, new Object[]{xSIEventListener3, conferenceStartedEventListener, conferenceStartedEvent});
+        try {
+            TraceManager.getInstance().enter(point);
+            try {
+                TraceManager.getInstance().before();
+            }
+            finally {
+                // Kept in finally so after always follows before, and leave always follows enter.
+                TraceManager.getInstance().after();
+            }
+        }
+        finally {
+            TraceManager.getInstance().leave(point);
+        }
+    }
+
+    @Override
+    public void run() {
+        try {
+            JoinPoint point = Factory.makeJP(runExecution, this, this);
+            try {
+                TraceManager.getInstance().enter(point);
+                try {
+                    TraceManager.getInstance().before();
+                    // The fields are read into locals so the join point records exactly the
+                    // listener and event that are called.
+                    ConferenceStartedEventListener conferenceStartedEventListener = this.val$conferenceStartedEventListener;
+                    ConferenceStartedEvent conferenceStartedEvent = this.val$conferenceStartedEvent;
+                    JoinPoint callPoint = Factory.makeJP(eventReceivedCall, this, conferenceStartedEventListener, conferenceStartedEvent);
+                    try {
+                        // A listener failure is reported at this call point and then rethrown. It
+                        // ends run without being swallowed.
+                        conferenceStartedEventListener.conferenceStartedEventRecieved(conferenceStartedEvent);
+                    }
+                    catch (Throwable failure) {
+                        ErrorReporter.getInstance().report(callPoint, failure);
+                        throw failure;
+                    }
+                }
+                finally {
+                    // after and leave run on every exit, so the trace stays balanced when the
+                    // listener throws.
+                    TraceManager.getInstance().after();
+                }
+            }
+            finally {
+                TraceManager.getInstance().leave(point);
+            }
+        }
+        catch (Throwable failure) {
+            // The listener's throwable is rethrown unchanged, because run cannot declare checked
+            // exceptions.
+            throw rethrow(failure);
+        }
+    }
+
+    // builds the static join point descriptions used by the tracing aspects
+    private static void initStaticParts() {
+        Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$20.class);
+        constructorExecution = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$7", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.ConferenceStartedEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceStartedEvent", "arg0:arg1:arg2", ""), 626);
+        eventReceivedCall = factory.makeSJP("method-call", factory.makeMethodSig("601", "conferenceStartedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.ConferenceStartedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceStartedEvent", "arg0", "", "void"), 629);
+        runExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$7", "", "", "", "void"), 628);
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased and never checked. This method never returns; the return type only
+        // allows throw rethrow(...).
+        throw (T) thrown;
+    }
+}

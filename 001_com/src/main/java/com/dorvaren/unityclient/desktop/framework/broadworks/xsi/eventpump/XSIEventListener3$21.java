@@ -1,0 +1,108 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceHeldEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventCallback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Runnable that passes one ConferenceHeldEvent to a generic XsiEventCallback through onEvent, with
+ * tracing around the call.
+ */
+final class XSIEventListener3$21
+implements Runnable {
+    final XSIEventListener3 this$0;
+    private final XsiEventCallback val$runRef;
+    private final ConferenceHeldEvent val$conferenceHeldEvent;
+    private static JoinPoint.StaticPart constructorExecution;
+    private static JoinPoint.StaticPart eventReceivedCall;
+    /**
+     * The static initializer fills these once per class, before any instance exists.
+     */
+    private static JoinPoint.StaticPart runExecution;
+
+    static {
+        // This has to run before the constructor, which reads constructorExecution.
+        XSIEventListener3$21.initStaticParts();
+    }
+
+    XSIEventListener3$21(XSIEventListener3 xSIEventListener3, XsiEventCallback runRef, ConferenceHeldEvent conferenceHeldEvent) throws Throwable {
+        this.this$0 = xSIEventListener3;
+        this.val$runRef = runRef;
+        this.val$conferenceHeldEvent = conferenceHeldEvent;
+        // With three arguments, the Object[] form of makeJP is needed. The fields are already set
+        // when the join point is built.
+        JoinPoint point = Factory.makeJP(constructorExecution, this, this, new Object[]{xSIEventListener3, runRef, conferenceHeldEvent});
+        try {
+            TraceManager.getInstance().enter(point);
+            try {
+                TraceManager.getInstance().before();
+            }
+            finally {
+                // Kept in finally so after always follows before, and leave always follows enter.
+                TraceManager.getInstance().after();
+            }
+        }
+        finally {
+            TraceManager.getInstance().leave(point);
+        }
+    }
+
+    @Override
+    public void run() {
+        try {
+            JoinPoint point = Factory.makeJP(runExecution, this, this);
+            try {
+                TraceManager.getInstance().enter(point);
+                try {
+                    TraceManager.getInstance().before();
+                    // The fields are read into locals so the join point records exactly the
+                    // callback and event that are used.
+                    XsiEventCallback xsiEventCallback = this.val$runRef;
+                    ConferenceHeldEvent conferenceHeldEvent = this.val$conferenceHeldEvent;
+                    JoinPoint callPoint = Factory.makeJP(eventReceivedCall, this, xsiEventCallback, conferenceHeldEvent);
+                    try {
+                        // A callback failure is reported at this call point, then rethrown, which
+                        // ends run.
+                        xsiEventCallback.onEvent(conferenceHeldEvent);
+                    }
+                    catch (Throwable failure) {
+                        ErrorReporter.getInstance().report(callPoint, failure);
+                        throw failure;
+                    }
+                }
+                finally {
+                    // after and leave run on every exit, so the trace stays balanced when the
+                    // callback throws.
+                    TraceManager.getInstance().after();
+                }
+            }
+            finally {
+                TraceManager.getInstance().leave(point);
+            }
+        }
+        catch (Throwable failure) {
+            // The callback's throwable is rethrown unchanged, because run cannot declare checked
+            // exceptions.
+            throw rethrow(failure);
+        }
+    }
+
+    // builds the static join point descriptions used by the tracing aspects
+    private static void initStaticParts() {
+        Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$21.class);
+        constructorExecution = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$8", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.ConferenceHeldEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceHeldEvent", "arg0:arg1:arg2", ""), 649);
+        eventReceivedCall = factory.makeSJP("method-call", factory.makeMethodSig("601", "conferenceHeldEventListenerRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.ConferenceHeldEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceHeldEvent", "arg0", "", "void"), 653);
+        runExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$8", "", "", "", "void"), 652);
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased and never checked. This method never returns; the return type only
+        // allows throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,119 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
+
+import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallTransferredEventListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Runnable that delivers one call transferred event to one listener. Tracing wraps the whole run,
+ * and the listener call has its own error report.
+ */
+final class XSIEventListener3$7
+  implements Runnable
+{
+  final XSIEventListener3 this$0;
+  private final CallTransferredEventListener listener;
+  private final CallTransferredEvent event;
+  private static JoinPoint.StaticPart initJoinPoint;
+  private static JoinPoint.StaticPart eventReceivedJoinPoint;
+  private static JoinPoint.StaticPart runJoinPoint;
+
+  static
+  {
+    // Must run before any constructor or run(), because both pass these static parts to
+    // Factory.makeJP.
+    initJoinPoints();
+  }
+
+  /**
+   * Fields are assigned before tracing starts. exit sits in the outer finally, so it runs even if
+   * enter or afterBody throws.
+   */
+  XSIEventListener3$7(XSIEventListener3 paramXSIEventListener3, CallTransferredEventListener paramCallTransferredEventListener, CallTransferredEvent paramCallTransferredEvent) throws Throwable
+  {
+    this$0 = paramXSIEventListener3;
+    listener = paramCallTransferredEventListener;
+    event = paramCallTransferredEvent;
+    JoinPoint localJoinPoint = Factory.makeJP(initJoinPoint, this, this, new Object[] { paramXSIEventListener3, paramCallTransferredEventListener, paramCallTransferredEvent });
+    try
+    {
+      TraceManager.getInstance().enter(localJoinPoint);
+      try
+      {
+        TraceManager.getInstance().beforeBody();
+      }
+      finally
+      {
+        TraceManager.getInstance().afterBody();
+      }
+    }
+    finally
+    {
+      TraceManager.getInstance().exit(localJoinPoint);
+    }
+  }
+
+  @Override
+  public void run()
+  {
+    try
+    {
+      JoinPoint localJoinPoint = Factory.makeJP(runJoinPoint, this, this);
+      try
+      {
+        TraceManager.getInstance().enter(localJoinPoint);
+        try
+        {
+          TraceManager.getInstance().beforeBody();
+          CallTransferredEventListener localCallTransferredEventListener = listener;
+          CallTransferredEvent localCallTransferredEvent = event;
+          JoinPoint localJoinPoint1 = Factory.makeJP(eventReceivedJoinPoint, this, localCallTransferredEventListener, localCallTransferredEvent);
+          try
+          {
+            // A throw from the listener is reported here, then afterBody and exit run. It leaves
+            // run() through rethrow$ without being wrapped.
+            localCallTransferredEventListener.callTransferredEventRecieved(localCallTransferredEvent);
+          }
+          catch (Throwable localThrowable)
+          {
+            ErrorReporter.getInstance().report(localJoinPoint1, localThrowable);
+            throw localThrowable;
+          }
+        }
+        finally
+        {
+          TraceManager.getInstance().afterBody();
+        }
+      }
+      finally
+      {
+        TraceManager.getInstance().exit(localJoinPoint);
+      }
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  private static void initJoinPoints()
+  {
+    Factory localFactory = new Factory("XSIEventListener3.java", XSIEventListener3$7.class);
+    initJoinPoint = localFactory.makeSJP("constructor-execution", localFactory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$15", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallTransferredEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent", "arg0:arg1:arg2", ""), 848);
+    eventReceivedJoinPoint = localFactory.makeSJP("method-call", localFactory.makeMethodSig("601", "callTransferredEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallTransferredEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent", "arg0", "", "void"), 851);
+    runJoinPoint = localFactory.makeSJP("method-execution", localFactory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$15", "", "", "", "void"), 850);
+  }
+
+  /**
+   * Rethrows thrown unchanged, checked or not. The RuntimeException return type only allows throw
+   * rethrow$(...); the method never returns.
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,44 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallAnsweredEvent20;
+
+import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.w3c.dom.Document;
+
+/**
+ * Adds no fields or getters of its own. Its constructor only wraps the CallAnsweredEvent20
+ * constructor in a trace scope.
+ */
+public class CallAnsweredEvent extends CallAnsweredEvent20 {
+
+	public CallAnsweredEvent(Document eventDocument,String ver) throws Throwable 
+	{
+		super(eventDocument,ver);
+		// Created after super returns, so the parent constructor runs outside this trace entry.
+		JoinPoint joinPoint = Factory.makeJP(joinPoint_con, this, this, eventDocument, ver);
+		try {
+			TraceManager.aspectOf().enter(joinPoint);
+			try {
+				TraceManager.aspectOf().enterBody();
+			} finally {
+				TraceManager.aspectOf().exitBody();
+			}
+		} finally {
+			TraceManager.aspectOf().exit(joinPoint);
+		}
+	}
+	private static void registerJoinPoints() {
+		Factory factory = new Factory("CallAnsweredEvent.java", CallAnsweredEvent.class);
+		joinPoint_con = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent", "org.w3c.dom.Document:java.lang.String", "eventDocument:ver", ""), 22);
+	}
+
+	private static JoinPoint.StaticPart joinPoint_con;
+	static{
+		// Assigns joinPoint_con when the class initializes, before any instance can be constructed
+		// and read it.
+		registerJoinPoints();
+	}
+}

@@ -1,0 +1,15 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallForwardedEvent20;
+
+import org.w3c.dom.Document;
+
+/**
+ * Adds nothing of its own; all behaviour comes from CallForwardedEvent20, and the constructor only
+ * passes the document and version through.
+ */
+public class CallForwardedEvent extends CallForwardedEvent20{
+    public CallForwardedEvent(Document eventDocument,String ver) throws Throwable{
+        super(eventDocument,ver);
+    }
+}

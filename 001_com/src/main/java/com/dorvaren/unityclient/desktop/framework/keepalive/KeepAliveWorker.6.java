@@ -1,0 +1,41 @@
+package com.dorvaren.unityclient.desktop.framework.keepalive;
+
+import com.dorvaren.unityclient.desktop.common.guiframework.base.BaseController;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.client.handler.RequestResponseHandler;
+import com.dorvaren.unityclient.desktop.framework.session.messaging.event.ReceivedEvent;
+import java.util.Calendar;
+import java.util.Timer;
+
+import javax.swing.SwingWorker;
+
+//========================================================
+//  NAME
+//	KeepAliveWorker
+//==========================================================
+public  class KeepAliveWorker extends SwingWorker implements RequestResponseHandler
+{
+	
+	
+	/*-------------GLOBAL MEMBER VARIABLES ----------*/
+	BaseController baseController;
+	ListenerTask listenerTask;
+	/**
+	 * Volatile, so a write from one thread (worker, timer or event dispatch) is seen by the others
+	 * without locking.
+	 */
+	private volatile String searchString;
+	private volatile boolean eventMatched;
+	private volatile Object lastEventRxd;	
+	private Calendar requestSentTime;
+	private ReceivedEvent lastEventObject;
+	private String sessionId;
+
+	/**
+	 * java.util.Timer runs its tasks on a separate background thread.
+	 */
+	Timer tempTimer;
+	String strSentRequest;
+	String strRecvResponse;
+	int waitingCountForKeepAlive;
+
+}

@@ -1,0 +1,40 @@
+package com.dorvaren.unityclient.desktop.framework.message;
+
+import lombok.Getter;
+
+public class ExtensionStatus {
+
+    @Getter
+    private final String extension;
+    @Getter
+    private final String status;
+    @Getter
+    private final DateTime start;
+    @Getter
+    private final DateTime end;
+    @Getter
+    private final String uniqueStatusId;
+
+    public ExtensionStatus(String extension, String status, DateTime start, DateTime end) {
+        this.extension = extension;
+        this.status = status;
+        this.start = start;
+        this.end = end;
+        // Without an id this field holds an empty string, never null.
+        this.uniqueStatusId = "";
+    }
+
+    public ExtensionStatus(String extension, String status, DateTime start, DateTime end, String uniqueStatusId) {
+        this.extension = extension;
+        this.status = status;
+        this.start = start;
+        this.end = end;
+        this.uniqueStatusId = uniqueStatusId;
+    }
+
+    public ExtensionStatus(String extension, AbstractStatus status) {
+        // A null status gives a null name and start. This path always leaves end null and the id
+        // empty.
+        this(extension, status == null ? null : status.getName(), status == null ? null : status.getStart(), null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorvaren.unityclient.desktop.framework.message;
+
+import lombok.Getter;
+
+public class ManualStatus extends AbstractStatus {
+    @Getter
+    private final boolean override;
+
+    /**
+     * AbstractStatus keeps name and start; only the override flag lives here.
+     */
+    public ManualStatus(String name, DateTime start, boolean override) {
+        super(name, start);
+        this.override = override;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvaren.unityclient.desktop.framework.message;
+
+/**
+ * Marker interface without members.
+ */
+interface Payload {
+}

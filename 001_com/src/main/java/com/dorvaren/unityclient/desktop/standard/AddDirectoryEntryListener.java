@@ -1,0 +1,39 @@
+package com.dorvaren.unityclient.desktop.standard;
+
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Each action opens a new dialog in add mode, prefilled with the name and phone captured at
+ * construction.
+ */
+final class AddDirectoryEntryListener implements ActionListener {
+
+	final StandardFrameScript frameScript;
+	private final String name;
+	private final String phone;
+
+	AddDirectoryEntryListener(
+		StandardFrameScript frameScript,
+		String name,
+		String phone) {
+
+		this.frameScript = frameScript;
+		this.name = name;
+		this.phone = phone;
+
+	}
+
+	public void actionPerformed(ActionEvent ae) {
+		try {
+
+			// mode 1 opens the dialog for adding a new entry
+			new AddOrEditPersonalDirectoryEntryDialogGUI(name, phone, 1).setVisible(true);
+
+		} catch (InvalidGUIObjectException ex) {
+		}
+	}
+}

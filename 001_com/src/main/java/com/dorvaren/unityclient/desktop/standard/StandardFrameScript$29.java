@@ -1,0 +1,31 @@
+package com.dorvaren.unityclient.desktop.standard;
+
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class StandardFrameScript$29 implements
+		ActionListener {
+	
+	final StandardFrameScript frame;
+	
+	StandardFrameScript$29 (StandardFrameScript frame) {
+		this.frame = frame;
+	}
+	
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		try {
+			// Each click builds a new dialog; if construction throws InvalidGUIObjectException,
+			// setVisible is skipped and nothing is shown to the user.
+			AddOrEditPersonalDirectoryEntryDialogGUI oPersonalDialog = new AddOrEditPersonalDirectoryEntryDialogGUI();
+			oPersonalDialog.setVisible(true);
+		}
+		catch(InvalidGUIObjectException x) {
+			// just ignore.. we'll lose the ability to add/edit a Personal Directory
+			// entry.. thats okay...
+		}
+	}
+}

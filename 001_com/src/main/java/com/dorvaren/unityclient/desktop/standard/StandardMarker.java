@@ -1,0 +1,6 @@
+package com.dorvaren.unityclient.desktop.standard;
+
+/**
+ * Empty interface that declares no methods or constants.
+ */
+interface StandardMarker {}

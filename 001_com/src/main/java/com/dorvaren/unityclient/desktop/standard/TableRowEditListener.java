@@ -1,0 +1,45 @@
+package com.dorvaren.unityclient.desktop.standard;
+
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JTable;
+
+/**
+ * Opens the edit dialog for the table row captured when this listener was built.
+ */
+final class TableRowEditListener implements ActionListener {
+
+	final StandardFrameScript frameScript;
+	private final JTable table;
+	private final int row;
+
+	TableRowEditListener(
+		StandardFrameScript frameScript,
+		JTable table,
+		int row) {
+
+		this.frameScript = frameScript;
+		this.table = table;
+		this.row = row;
+
+	}
+
+	public void actionPerformed(ActionEvent ae) {
+		try {
+
+			// The stored row is a view index. Converting it to the model index keeps the right
+			// entry when the table is sorted or filtered.
+			String name = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 2);
+			String number = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 1);
+
+			// mode 0 opens the dialog for editing an existing entry
+			new AddOrEditPersonalDirectoryEntryDialogGUI(name, number, 0).setVisible(true);
+
+		} catch (InvalidGUIObjectException ex) {
+		}
+	}
+}

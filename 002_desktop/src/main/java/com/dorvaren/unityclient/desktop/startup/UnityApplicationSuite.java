@@ -1,0 +1,2566 @@
+package com.dorvaren.unityclient.desktop.startup;
+
+import com.dorvaren.unityclient.desktop.callcenter.CallCenterFrame;
+import com.dorvaren.unityclient.desktop.common.LoadingFrame;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.LocalizedDialogs;
+import com.dorvaren.unityclient.desktop.common.guiframework.exception.GuiFrameworkException;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.BaseApplication;
+import com.dorvaren.unityclient.desktop.common.login.LoginFrame;
+import com.dorvaren.unityclient.desktop.framework.ClientApplication;
+import com.dorvaren.unityclient.desktop.framework.branding.BrandingLoader;
+import com.dorvaren.unityclient.desktop.framework.broadworks.BroadWorksConnection;
+import com.dorvaren.unityclient.desktop.framework.broadworks.session.BroadWorksEndpoint;
+import com.dorvaren.unityclient.desktop.framework.broadworks.session.auth.BroadWorksSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiServerConnection;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserDetails;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.command.CommandArgument;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.XsiAuthenticationException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.XsiConnectionException;
+import com.dorvaren.unityclient.desktop.framework.callcenter.monitor.tracking.CallCenterTracker;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactGroup;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactSettings;
+import com.dorvaren.unityclient.desktop.framework.contacts.AddressBookRetriever;
+import com.dorvaren.unityclient.desktop.framework.contacts.MacOutlookContactsRetriever;
+import com.dorvaren.unityclient.desktop.framework.language.LanguageInfo;
+import com.dorvaren.unityclient.desktop.framework.language.LanguageUpdater;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
+import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
+import com.dorvaren.unityclient.desktop.framework.util.Checksum;
+import com.dorvaren.unityclient.desktop.framework.util.DialingRules;
+import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
+import com.dorvaren.unityclient.desktop.framework.util.OsDetector;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
+import com.dorvaren.unityclient.desktop.framework.util.XmlDocumentHelper;
+import com.dorvaren.unityclient.desktop.standard.ClientFrame;
+import com.dorvaren.unityclient.desktop.standard.StandardClientFrame;
+
+import java.awt.Desktop;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
+import java.lang.reflect.InvocationTargetException;
+import java.net.Authenticator;
+import java.net.MalformedURLException;
+import java.net.PasswordAuthentication;
+import java.net.URL;
+import java.security.Security;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Logger;
+
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.SwingWorker;
+import javax.xml.xpath.XPathConstants;
+
+import org.apache.log4j.Level;
+import org.apache.log4j.LogManager;
+import org.apache.log4j.PropertyConfigurator;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public class UnityApplicationSuite extends BaseApplication {
+	private final String installationSettingsPath = "props/InstallationSettings.XML";
+	private String domainName = "";
+	private String voipHostServer = "";
+	private String startupApplication = "";
+	private ExecutorService threadPool = Executors.newFixedThreadPool(2);
+	private ExecutorService dataLoadExecutor = ClientApplication.UNITY_CLIENT_APPLICATION.getBackgroundExecutor();
+	private AtomicBoolean loadingFlag = new AtomicBoolean(false);
+	private boolean authenticationFailed = false;
+
+	public AtomicBoolean getLoadingFlag() {
+		return loadingFlag;
+	}
+
+	private final String loggedUserFile = "loggedUser";
+	private Runnable showFrameTask;
+	private LoginFrame loginFrame;
+	private LoadingFrame loadingFrame;
+	private SubscriptionManager subscriptionManager;
+	public final String subscriptionExpiry = "3600";
+	private Thread xsiEventThread = null;
+	private Thread monitorThread = null;
+	private static File libSignedDir = null;
+
+	public Thread getMonitorThread() {
+		return monitorThread;
+	}
+
+	public void setMonitorThread(Thread monitorThread) {
+		this.monitorThread = monitorThread;
+	}
+
+	public Thread getXsiEventThread() {
+		return xsiEventThread;
+	}
+
+	public static void main(String[] args) {
+		System.setProperty("jsse.enableSNIExtension", "false");
+		Security.addProvider(new BouncyCastleProvider());
+		System.setProperty("https.protocols", "TLSv1");
+		LogManager.getRootLogger().setLevel(Level.ALL);
+		String logPath = "logs";
+
+		File logDir = new File(logPath);
+		if (!logDir.exists()) {
+			logDir.mkdir();
+
+		}
+
+		File logPathFolder = new File(logPath);
+		File ListFile[] = logPathFolder.listFiles();
+
+		for (File logFile : ListFile) {
+			if ((!logFile.getName().equals("Error.log") && !logFile.getName().equals("Launcher.log"))
+					&& !logFile.getName().equals("BWConnection.log") && !logFile.getName().equals("RunTimeError.log")) {
+				try {
+					logFile.delete();
+
+				} catch (Exception ex) {
+					Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.WARNING,
+							"Exception in [UnityApplicationSuite.Trace()]", ex);
+				}
+
+			}
+
+		}
+
+		try {
+			PropertyConfigurator.configure("props/log4j.properties");
+		} catch (Exception ex) {
+			Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.WARNING,
+					"Exception in [UnityApplicationSuite.Trace()]", ex);
+
+		}
+		initialize();
+		UnityApplicationSuite unityApplicationSuite = new UnityApplicationSuite();
+		ClientApplication.UNITY_CLIENT_APPLICATION.setApplicationSuite(unityApplicationSuite);
+
+		unityApplicationSuite.startApplication();
+
+	}
+
+	public void verifyLibJars() {
+		try {
+
+			String signedDirLibPath = "lib-signed";
+			this.libSignedDir = new File(signedDirLibPath);
+			// The lib directory will be available in case it is already downloaded.
+
+			if (this.libSignedDir.exists()) {
+				Logger.getLogger("Main").log(java.util.logging.Level.SEVERE, "Lib directory is available ");
+
+				// Check if 2 possible jars are available in folder
+				File libSignedDir = new File("lib-signed");
+				File files[] = libSignedDir.listFiles();
+				if (files.length == 2) {
+					Logger.getLogger("Main").log(java.util.logging.Level.SEVERE, "Jar's are available in lib directory ");
+
+					// Check the jar names
+					for (File file : files) {
+						System.out.println(file.getName());
+						if (file.getName().contentEquals("bcprov-ext-jdk15on.jar")
+								|| file.getName().contentEquals("bcprov-jdk15on.jar")) {
+							// Do nothing
+						} else {
+							// Delete the Directory
+							Logger.getLogger("Main").log(java.util.logging.Level.SEVERE,
+									"Jar's are invalid. going to delete the directory");
+							try {
+								deleteRecursively(this.libSignedDir);
+							} catch (IOException ex) {
+								Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+										"Exception while deleting the Directory", ex);
+							}
+						}
+
+					}
+
+				} else {
+					// Delete the Directory
+					Logger.getLogger("Main").log(java.util.logging.Level.SEVERE,
+							"Jar's are invalid or not available. going to delete the directory");
+
+					try {
+						deleteRecursively(this.libSignedDir);
+					} catch (IOException ex) {
+						Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+								"Exception while deleting the Directory", ex);
+					}
+				}
+
+			}
+
+			if (!this.libSignedDir.exists()) {
+
+				Thread thread = new Thread(new Runnable() {
+					public void run() {
+						downloadBcprovExt();
+					}
+				});
+				thread.start();
+
+				Thread thread1 = new Thread(new Runnable() {
+					public void run() {
+						downloadBcprov();
+					}
+				});
+				thread1.start();
+			}
+		} catch (Exception e) {
+
+			Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+					"Exception while downloading BCPROV jars ", e);
+
+		}
+
+	}
+
+	public static void deleteRecursively(File file) throws IOException {
+		if (file.isDirectory()) {
+			if (file.list().length == 0) {
+
+				file.delete();
+				java.util.logging.Logger.getLogger("delete").log(java.util.logging.Level.SEVERE, "Directory is deleted");
+
+			} else {
+
+				for (String temp : file.list()) {
+
+					File fileDelete = new File(file, temp);
+
+					deleteRecursively(fileDelete);
+				}
+				if (file.list().length == 0) {
+					file.delete();
+					java.util.logging.Logger.getLogger("delete").log(java.util.logging.Level.SEVERE,
+							"Directory is deleted after deleting the files inside the directory");
+				}
+
+			}
+
+		} else {
+
+			file.delete();
+			java.util.logging.Logger.getLogger("delete").log(java.util.logging.Level.SEVERE, "Directory is deleted");
+		}
+	}
+
+	public void downloadBcprovExt() {
+
+		URL url;
+		OutputStream out = null;
+		InputStream in = null;
+		BufferedOutputStream bout = null;
+		BufferedInputStream BIS = null;
+		boolean isDownloadComplete = false;
+
+		try {
+
+			File file = new File("bcprov-ext-jdk15on.jar");
+			if (file.exists()) {
+				file.delete();
+			}
+			try {
+				if (file.createNewFile()) {
+					url = new URL("https://downloads.example/files/bcprov-ext-jdk15on.jar");
+
+					in = url.openStream();
+					BIS = new BufferedInputStream(in);
+					out = new FileOutputStream(file);
+					bout = new BufferedOutputStream(out);
+					int count_ = 0;
+					byte data[] = new byte[512];
+					while ((count_ = BIS.read(data, 0, data.length)) > 0) {
+						bout.write(data, 0, count_);
+					}
+					file.setWritable(true, false);
+					isDownloadComplete = true;
+				}
+			} catch (MalformedURLException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"MalformedURLException while downloading bcprov-ext-jdk15on.jar ", ex);
+			} catch (FileNotFoundException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"FileNotFoundException while downloading bcprov-ext-jdk15on.jar ", ex);
+			} catch (IOException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"IOException while downloading bcprov-ext-jdk15on.jar ", ex);
+			} finally {
+				try {
+					if (BIS != null) {
+						BIS.close();
+					}
+					if (bout != null) {
+						bout.flush();
+					}
+					if (out != null) {
+						out.close();
+					}
+					if (in != null) {
+						in.close();
+					}
+
+					if (isDownloadComplete && (file != null)) {
+						// Check if lib-signed directory exists or not
+						if (!this.libSignedDir.exists()) {
+							this.libSignedDir.mkdir();
+						}
+						this.libSignedDir.setWritable(true, false);
+						// Move the file to lib signed directory
+						file.renameTo(new File(this.libSignedDir, "bcprov-ext-jdk15on.jar"));
+					}
+
+				} catch (Exception ex) {
+
+					Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+							"Exception while moving bcprov-ext-jdk15on.jar ", ex);
+				}
+
+			}
+		} catch (Exception e) {
+
+			Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+					"Exception while downloading bcprov-ext-jdk15on.jar ", e);
+		}
+
+	}
+
+	public void downloadBcprov() {
+		URL url;
+		OutputStream out = null;
+		InputStream in = null;
+		BufferedOutputStream bout = null;
+		BufferedInputStream BIS = null;
+		boolean isDownloadComplete = false;
+
+		try {
+
+			File file = new File("bcprov-jdk15on.jar");
+			if (file.exists()) {
+				file.delete();
+			}
+			try {
+				if (file.createNewFile()) {
+					url = new URL("https://downloads.example/files/bcprov-jdk15on.jar");
+
+					in = url.openStream();
+					BIS = new BufferedInputStream(in);
+					out = new FileOutputStream(file);
+					bout = new BufferedOutputStream(out);
+					int count_ = 0;
+					byte data[] = new byte[512];
+					while ((count_ = BIS.read(data, 0, data.length)) > 0) {
+						bout.write(data, 0, count_);
+					}
+					file.setWritable(true, false);
+					isDownloadComplete = true;
+				}
+			} catch (MalformedURLException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"MalformedURLException while downloading bcprov-jdk15on.jar ", ex);
+			} catch (FileNotFoundException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"FileNotFoundException while downloading bcprov-jdk15on.jar ", ex);
+			} catch (IOException ex) {
+
+				Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+						"IOException while downloading bcprov-jdk15on.jar ", ex);
+			} finally {
+				try {
+					if (BIS != null) {
+						BIS.close();
+					}
+					if (bout != null) {
+						bout.flush();
+					}
+					if (out != null) {
+						out.close();
+					}
+					if (in != null) {
+						in.close();
+					}
+
+					if (isDownloadComplete && (file != null)) {
+						// Check if lib-signed directory exists or not
+						if (!this.libSignedDir.exists()) {
+							this.libSignedDir.mkdir();
+						}
+						this.libSignedDir.setWritable(true, false);
+						// Move the file to lib signed directory
+						file.renameTo(new File(this.libSignedDir, "bcprov-jdk15on.jar"));
+					}
+
+				} catch (Exception ex) {
+
+					Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+							"Exception while moving bcprov-jdk15on.jar ", ex);
+				}
+
+			}
+		} catch (Exception e) {
+
+			Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.SEVERE,
+					"Exception while downloading bcprov-jdk15on.jar ", e);
+		}
+
+	}
+
+	public void startApplication() {
+
+		logEnvironment("\n\tJava Version: " + System.getProperty("java.version") + " " + ManagementFactory.getRuntimeMXBean().getVmVendor() + "\n\tOS Version: "
+				+ System.getProperty("os.name") + "  " + System.getProperty("os.version") + "\n\tProduct version: " + ClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion()
+				+ "\n\tProduct name: Unity " + "\n\tWorking folder: " + new File("").getAbsolutePath() + "\n");
+
+		// load installation settings file
+		loadInstallationSettings();
+		// Setting default domain name
+		ClientApplication.UNITY_CLIENT_APPLICATION.setDefaultDomain(domainName);
+		// Setting the voip host server
+		ClientApplication.UNITY_CLIENT_APPLICATION.setVoipHostServer(voipHostServer);
+		logEvent("UnityApplicationSuite", "startup()", "Read InstallationSettings file (Domain,voip server)(" + domainName + "," + voipHostServer
+				+ "Startup application : " + startupApplication + ")");
+
+		// get the last user logged on the client
+		String user = readLoggedUser();
+		ClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(user);
+		logEvent("UnityApplicationSuite", "startup()", "Read logged user " + user);
+
+		// attempt to read the locally saved credentials
+		boolean savedCredentialsRestored = restoreSavedCredentials();
+		boolean logUserDeleted = !savedCredentialsRestored;
+
+		// create the login window
+		loginFrame = new LoginFrame();
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+
+		if (user.contentEquals("") || (logUserDeleted || !checkConnectionSettings())) {
+			loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
+			try {
+				logEvent(" 0 " + "UnityApplicationSuite", "startup()", "Authentication details incomplete");
+				loginFrame.markAuthenticationIncomplete();
+				showLoginWindow(loginFrame);
+			} catch (InterruptedException | InvocationTargetException ex) {
+			}
+
+		} else if (!checkServerSettings()) {
+			// if server details could not be retrieved, display the login window
+			try {
+				logEvent("UnityApplicationSuite", "startup()", "Unable to connect XSI server");
+				loginFrame.markConnectionFailed();
+				ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+				showLoginWindow(loginFrame);
+			} catch (InterruptedException | InvocationTargetException ex) {
+
+			} finally {
+				return;
+			}
+		} else {
+			applyProperties();
+			readMonitoredUsers();
+			loadingFrame = new LoadingFrame();
+
+			showFrameTask = new Runnable() {
+				public void run() {
+					showLoadingFrame();
+				}
+			};
+			SwingUtilities.invokeLater(showFrameTask);
+
+			logEvent("UnityApplicationSuite", "startup()", "Loading frame is shown");
+
+			// load the correct locale
+			loadLanguage();
+			logEvent("UnityApplicationSuite", "startup()", "Language is loaded");
+
+			this.updateProgress("Prompt.LoadingContacts");
+			OsDetector osDetector = new OsDetector();
+			OsDetector.OsType OS = osDetector.detect();
+			logEvent("UnityApplicationSuite", "startup()", "Os detected\t:" + OS);
+			if (OS == OsDetector.OsType.MAC) {
+				AddressBookRetriever abr = new AddressBookRetriever();
+				final ContactSettings contactSettings = ClientApplication.UNITY_CLIENT_APPLICATION.getContactSettings();
+				logEvent("UnityApplicationSuite", "startup()", "Checking if MAc Addressbook is installed");
+				if (abr.isAddressBookInstalled()) {
+					logEvent("UnityApplicationSuite", "startup()", "Mac Addressbook is installed");
+					if (contactSettings.isLoadAddressBook()) {
+						ContactGroup contactGroup = new ContactGroup("Mac Address Book", true);
+						contactGroup.setContacts(abr.getAllAddressBookContacts());
+						contactSettings.addContactGroup(contactGroup);
+					}
+				}
+
+				Thread thread = new Thread(new Runnable() {
+					public void run() {
+						MacOutlookContactsRetriever mor = new MacOutlookContactsRetriever();
+						logEvent("UnityApplicationSuite", "startup()", "Checking if Mac Outlook is installed");
+						if (contactSettings.isLoadOutlookContacts()) {
+							if (mor.isOutlookInstalled()) {
+								logEvent("UnityApplicationSuite", "startup()", "Mac Outlook is installed");
+								for (ContactGroup outlookGroup : mor.getAllOutlookContacts()) {
+									contactSettings.addContactGroup(outlookGroup);
+								}
+							} else {
+								ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPublicFolder", false);
+								ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPrivateFolder", false);
+								contactSettings.setLoadPublicFolder(false);
+								contactSettings.setLoadPrivateFolder(false);
+								saveConfigXML();
+							}
+						}
+						while (!ClientApplication.UNITY_CLIENT_APPLICATION.isStartupComplete()) {
+							try {
+								Thread.sleep(10000);
+							} catch (InterruptedException ex) {
+							}
+						}
+						ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().refreshContacts();
+						ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onContactsLoaded();
+						ClientApplication.UNITY_CLIENT_APPLICATION.setMacContactsLoaded(true);
+					}
+				});
+				thread.start();
+			}
+			this.updateProgress("Prompt.DownloadingBrandDetails");
+			if (loadBranding()) {
+				logEvent("UnityApplicationSuite", "startup()", "Branding was obtained from backend server");
+
+				this.updateProgress("Prompt.ConnectingToBroadworks");
+				if (!connectBroadWorks()) {
+					if (authenticationFailed) {
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								try {
+									loadingFrame.setVisible(false);
+								} catch (GuiFrameworkException ex) {
+								}
+							}
+						});
+
+						loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
+						loginFrame.markAuthenticationIncomplete();
+						try {
+							showLoginWindow(loginFrame);
+						} catch (InterruptedException ex) {
+						} catch (InvocationTargetException ex) {
+						}
+
+						try {
+							Thread.sleep(30 * 1000);
+						} catch (InterruptedException ex) {
+						}
+					} else {
+						logEvent("UnityApplicationSuite", "startup()", "Branding not obtained from server Connection issue?");
+
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								try {
+									loadingFrame.setVisible(false);
+
+									ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+
+									loadingFrame.showErrorDialog("Prompt.ConnectionFailed");
+
+									ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
+									ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().setVisible(true);
+
+								} catch (GuiFrameworkException ex) {
+								}
+							}
+						});
+
+						try {
+							Thread.sleep(30 * 1000);
+						} catch (InterruptedException ex) {
+						}
+					}
+				} else {
+					connectXsiAsync();
+
+					try {
+						initCallCenter();
+					} catch (Exception ex) {
+						logException(Arrays.toString(ex.getStackTrace()));
+					}
+
+					// Wait for the service requests on the thread pool
+					try {
+						threadPool.shutdown();
+						this.updateProgress("Prompt.LoadingServiceDetails");
+						threadPool.awaitTermination(2, TimeUnit.MINUTES);
+						logEvent("UnityApplicationSuite", "startup()", "Service list for the user obtained from server");
+
+					} catch (InterruptedException ex) {
+						logEvent("UnityApplicationSuite", "startup()", "Exception retrieving service list");
+						logException(Arrays.toString(ex.getStackTrace()));
+					}
+
+					loadDirectory();
+				}
+			}
+		}
+	}
+
+	private void loadInstallationSettings() {
+		try {
+			File file = new File(installationSettingsPath);
+
+			if (file.exists()) {
+				Document xmlDoc = new XmlDocumentHelper().parse(false, file);
+				voipHostServer = readXPathValue(xmlDoc, "//InstallationSettings/VoipHostServer/text()");
+				domainName = readXPathValue(xmlDoc, "//InstallationSettings/DefaultDomain/text()");
+				startupApplication = readXPathValue(xmlDoc, "//InstallationSettings/ApplicationToRun/text()");
+				if (voipHostServer == null)
+					voipHostServer = "";
+				if (startupApplication == null || "".equals(startupApplication)) {
+					startupApplication = "UnityDesktop";
+				}
+			} else {
+				domainName = "";
+				voipHostServer = "";
+			}
+		} catch (Exception ex) {
+			domainName = "";
+			voipHostServer = "";
+			startupApplication = "UnityDesktop";
+		}
+	}
+
+	private void showLoadingFrame() {
+		try {
+			loadingFrame.setVisible(true);
+			loadingFrame.addWindowListener(new WindowListener() {
+
+				@Override
+				public void windowOpened(WindowEvent we) {
+				}
+
+				@Override
+				public void windowIconified(WindowEvent we) {
+				}
+
+				@Override
+				public void windowDeiconified(WindowEvent we) {
+				}
+
+				@Override
+				public void windowDeactivated(WindowEvent we) {
+				}
+
+				@Override
+				public void windowClosing(WindowEvent we) {
+					confirmShutdown();
+				}
+
+				@Override
+				public void windowClosed(WindowEvent we) {
+				}
+
+				@Override
+				public void windowActivated(WindowEvent we) {
+				}
+			});
+		} catch (GuiFrameworkException ex) {
+		}
+	}
+
+	private boolean restoreSavedCredentials() {
+		boolean credentialsRestored = false;
+
+		String settingsPath = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + ClientApplication.UNITY_CLIENT_APPLICATION.getConfigFileName();
+		if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() == null) {
+			return credentialsRestored;
+		} else if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")) {
+			// there are no stored credentials
+			return false;
+		}
+
+		try {
+			// reset the config settings
+			ClientApplication.UNITY_CLIENT_APPLICATION.setConfigProperties(new Properties());
+			ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksPassword", true);
+			ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksLogin", true);
+
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() != null) {
+				FileInputStream fileOS = new FileInputStream(settingsPath);
+				ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().loadFromXML(fileOS);
+				credentialsRestored = true;
+			}
+		} catch (Exception ex) {
+			File configPath = new File(settingsPath);
+
+			if (configPath.exists()) {
+				configPath.delete();
+			}
+
+			try {
+				configPath.getParentFile().mkdirs();
+				configPath.createNewFile();
+				configPath.setReadable(true, false);
+				configPath.setWritable(true, false);
+				configPath.getParentFile().setReadable(true, false);
+				configPath.getParentFile().setWritable(true, false);
+			} catch (IOException e) {
+			}
+		} finally {
+			if (credentialsRestored) {
+				applyProperties();
+			}
+		}
+		return credentialsRestored;
+	}
+
+	private String readLoggedUser() {
+		StringBuilder user = new StringBuilder();
+
+		try {
+			BufferedReader reader = new BufferedReader(new FileReader(loggedUserFile));
+			String temp = null;
+
+			while ((temp = reader.readLine()) != null) {
+				user.append(temp);
+			}
+			reader.close();
+
+		} catch (FileNotFoundException ex) {
+			File loggedUser = new File(loggedUserFile);
+			try {
+				loggedUser.createNewFile();
+				loggedUser.setReadable(true, false);
+				loggedUser.setWritable(true, false);
+			} catch (IOException ex1) {
+			}
+		} catch (IOException ex) {
+		}
+
+		return user.toString();
+	}
+
+	private void applyProperties() {
+		// read setting names from the config file
+		Properties props = ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties();
+		String alwaysOnTop = props.getProperty("Appearance.AlwaysOnTop", "");
+		String missedCallCountVisible = props.getProperty("Appearance.MissedCallCountVisible", "");
+		String ignoreRuleForIncoming = props.getProperty("Dialing.IgnoreRuleForIncomingCalls", "");
+		String useRuleForIncoming = props.getProperty("Dialing.UseRuleForIncomingCalls", "");
+		String reverseRuleForIncoming = props.getProperty("Dialing.ReverseRuleForIncomingCalls", "");
+		String ruleToBeReplaced = props.getProperty("DialingRule.ToBeReplaced", "");
+		String replacingValue = props.getProperty("DialingRule.ReplacingValue", "");
+		String autoUpdatePermitted = props.getProperty("Update.AutoUpdatePermitted", "");
+		String updateInterval = props.getProperty("Update.UpdateInterval", "");
+		String restartOnUpdate = props.getProperty("Update.RestartOnUpdate", "");
+		String defaultLanguage = props.getProperty("Language.DefaultLanguage", "");
+		String bwServerAddress = props.getProperty("Network.BWServerAddress", "");
+		String bwServerPort = props.getProperty("Network.BWServerPort", "");
+		String imServerAddress = props.getProperty("Network.IMServerAddress", "");
+		String imServerPort = props.getProperty("Network.IMServerPort", "");
+		String logConnections = props.getProperty("Network.LogConnections", "");
+		String logToFile = props.getProperty("TraceLog");
+		String proxyServerAddress = props.getProperty("Proxy.ServerAddress", "");
+		String proxyServerPort = props.getProperty("Proxy.ServerPort", "");
+		String proxyLogin = props.getProperty("Proxy.Login", "");
+		String proxyPassword = props.getProperty("Proxy.Password", "");
+		String broadworksUser = props.getProperty("Broadworks.Login", "");
+		String broadworksPassword = props.getProperty("Broadworks.Password", "");
+		String rememberBWLogin = props.getProperty("Broadworks.RememberBroadworksLogin", "true");
+		String rememberBWPassword = props.getProperty("Broadworks.RememberBroadworksPassword", "true");
+		String shutdownTime = props.getProperty("ShutdownTime");
+		props.getProperty("UseCTI", "");
+		String ctiConnectionAttemptCounts = props.getProperty("CTIConnectionAttemtptCount", "");
+		String autoAnswerPopUp = props.getProperty("autoAnswer");
+		String popUpUnity = props.getProperty("popUpUnity");
+		String autoHideIncoming = props.getProperty("autoHide");
+		String showPopUpSummary = props.getProperty("popUpSummary");
+		String hidePopUpSummaryDuration = props.getProperty("popUpSummaryDuration");
+		String showRemotePartyNumber = props.getProperty("showRemotePartyNumber");
+		String overrideContactName = props.getProperty("overrideContactName");
+		String settingContactLoadAddressBook = props.getProperty("Settings.Contacts.LoadAddressBook", "true");
+		String settingContactLoadPublicFolder = props.getProperty("Settings.Contacts.LoadPublicFolder", "true");
+		String settingContactLoadPrivateFolder = props.getProperty("Settings.Contacts.LoadPrivateFolder", "true");
+		String settingContactShowBusinessName = props.getProperty("Settings.Contacts.ShowBusinessName", "false");
+		String callCenterHeartbeatTimeout = props.getProperty("Settings.HeartBeat.Timeout", "30000");
+		String callCenterHeartbeatInterval = props.getProperty("Settings.HeartBeat.Interval", "10000");
+		String callCenterConnectionTimeout = props.getProperty("Settings.Connection.Timeout.milliSeconds", "30000");
+		String callCenterLoadingTime = props.getProperty("Settings.Monitor.Loading.Time.milliSeconds");
+		String callCenterMonitoringRefreshTime = props.getProperty("Settings.Monitor.refresh.Time.milliSeconds");
+		String callCenterStartupApplication = props.getProperty("STARTUP");
+		String callCenterStatisticsRefreshTimeFrom = props.getProperty("CALL_CENTER_STATISTICS_REFRESH_FRQ_FROM");
+		String callCenterStatisticsRefreshTimeTo = props.getProperty("CALL_CENTER_STATISTICS_REFRESH_FRQ_TO");
+		String callCenterStatisticsShowNumber = props.getProperty("CALL_CENTER_STATISTICS_SHOW_NUNBER");
+		String callCenterStatisticsIncludeLongestWaitTime = props.getProperty("CALL_CENTER_STATISTICS_INCLUDE_LONGEST_WAIT_TIME");
+		String callCenterStatisticsUseScrollBars = props.getProperty("CALL_CENTER_STATISTICS_USE_SCROLL_BARS_WHEN");
+		String callCenterStatisticsProcessCallCenterNumber = props.getProperty("CALL_CENTER_STATISTICS_PROCESS_CALL_CENTER_NUMBER");
+		String callCenterLoginFails = props.getProperty("CALL_CENTER_LOGIN_FAILS");
+		String listingSupervisors = props.getProperty("LISTING_SUPERVISORS");
+
+		try {
+
+			if (listingSupervisors != null) {
+				boolean listingSupervisorsBool = Boolean.parseBoolean(listingSupervisors.trim());
+				ClientApplication.UNITY_CLIENT_APPLICATION.setListingSupervisors(listingSupervisorsBool);
+			}
+		} catch (Exception ex) {
+
+		}
+		try {
+
+			if ((callCenterStatisticsRefreshTimeFrom != null) && (!"".equals(callCenterStatisticsRefreshTimeFrom))) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom(callCenterStatisticsRefreshTimeFrom);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom("60");
+			}
+
+		} catch (Exception ex) {
+
+		}
+
+		try {
+			if ((callCenterStatisticsRefreshTimeTo != null) && (!"".equals(callCenterStatisticsRefreshTimeTo))) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo(callCenterStatisticsRefreshTimeTo);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo("900");
+			}
+
+		} catch (Exception ex) {
+
+		}
+
+		try {
+
+			if (callCenterStatisticsShowNumber != null) {
+				boolean callCenterStatisticsShowNumberBool = Boolean.parseBoolean(callCenterStatisticsShowNumber.trim());
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(callCenterStatisticsShowNumberBool);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+		}
+		try {
+
+			if (callCenterStatisticsIncludeLongestWaitTime != null) {
+				boolean callCenterStatisticsIncludeLongestWaitTimeBool = Boolean.parseBoolean(callCenterStatisticsIncludeLongestWaitTime.trim());
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(callCenterStatisticsIncludeLongestWaitTimeBool);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(true);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+		}
+		try {
+			if (callCenterStatisticsUseScrollBars != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit(callCenterStatisticsUseScrollBars);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+		}
+
+		try {
+			if (callCenterStatisticsProcessCallCenterNumber != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber(callCenterStatisticsProcessCallCenterNumber);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+		}
+
+		try {
+			callCenterLoginFails = (String) getSettingValue("CALL_CENTER_LOGIN_FAILS");
+			if (callCenterLoginFails != null) {
+				boolean callCenterLoginAtAgtProg = Boolean.parseBoolean(callCenterLoginFails);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterLoginFails(callCenterLoginAtAgtProg);
+
+			}
+
+		} catch (Exception ex) {
+
+		}
+
+		try {
+
+			if (callCenterStartupApplication != null && !"".equals(callCenterStartupApplication)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(callCenterStartupApplication);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(startupApplication);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication("UnityDesktop");
+		}
+
+		try {
+
+			getSettingValue("callCenter.taggingdispostioncodes.userallows");
+
+			boolean taggingDispAllows = (getSettingValue("callCenter.taggingdispostioncodes.userallows") == null) ? false
+					: Boolean.parseBoolean(getSettingValue(
+							"callCenter.taggingdispostioncodes.userallows").toString());
+			ClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(taggingDispAllows);
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(false);
+		}
+
+		try {
+
+			if (callCenterHeartbeatTimeout != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(callCenterHeartbeatTimeout);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+		}
+
+		try {
+
+			if (callCenterHeartbeatInterval != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(callCenterHeartbeatInterval);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+		}
+
+		try {
+
+			if (callCenterConnectionTimeout != null) {
+				int timeout = Integer.parseInt(callCenterConnectionTimeout);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(timeout);
+
+			} else {
+
+				ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(ClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(ClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+
+		}
+
+		try {
+
+			if (callCenterLoadingTime != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(callCenterLoadingTime);
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
+
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
+		}
+
+		try {
+			if (callCenterMonitoringRefreshTime != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
+
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorRefreshTime()));
+
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
+		}
+
+		try {
+
+			if (autoAnswerPopUp != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(Boolean.parseBoolean(autoAnswerPopUp));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+		}
+		try {
+
+			if (popUpUnity != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(Boolean.parseBoolean(popUpUnity));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
+		}
+		try {
+
+			if (showRemotePartyNumber != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(Boolean.parseBoolean(showRemotePartyNumber));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
+		}
+		try {
+
+			if (overrideContactName != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(Boolean.parseBoolean(overrideContactName));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
+		}
+		try {
+
+			if (autoHideIncoming != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(Boolean.parseBoolean(autoHideIncoming));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
+
+		}
+		try {
+
+			if (showPopUpSummary != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(Boolean.parseBoolean(showPopUpSummary));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
+
+		}
+
+		try {
+
+			if (hidePopUpSummaryDuration != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(Long.parseLong(hidePopUpSummaryDuration));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
+
+		}
+
+		try {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(Boolean.parseBoolean(alwaysOnTop));
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(false);
+		}
+
+		try {
+
+			if ((missedCallCountVisible != null) && (missedCallCountVisible.length() > 0)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(Boolean.parseBoolean(missedCallCountVisible));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
+		}
+
+		DialingRules rules = new DialingRules();
+
+		try {
+
+			if (ignoreRuleForIncoming != null) {
+
+				rules.setIgnoreRuleForIncoming(Boolean.parseBoolean(ignoreRuleForIncoming));
+			} else {
+				rules.setIgnoreRuleForIncoming(true);
+			}
+
+		} catch (Exception ex) {
+
+			rules.setIgnoreRuleForIncoming(true);
+
+		}
+
+		try {
+
+			if (useRuleForIncoming != null) {
+
+				rules.setUseRuleForIncoming(Boolean.parseBoolean(useRuleForIncoming));
+			} else {
+				rules.setUseRuleForIncoming(false);
+			}
+
+		} catch (Exception ex) {
+
+			rules.setUseRuleForIncoming(false);
+
+		}
+
+		try {
+
+			if (reverseRuleForIncoming != null) {
+
+				rules.setReverseRuleForIncoming(Boolean.parseBoolean(reverseRuleForIncoming));
+			} else {
+				rules.setReverseRuleForIncoming(false);
+			}
+
+		} catch (Exception ex) {
+
+			rules.setReverseRuleForIncoming(false);
+
+		}
+
+		if (replacingValue.equals("") && ruleToBeReplaced.equals("")) {
+			rules.setIgnoreRuleForIncoming(true);
+			rules.setUseRuleForIncoming(false);
+			rules.setReverseRuleForIncoming(false);
+
+		}
+		rules.setToBeReplaced(ruleToBeReplaced);
+		rules.setReplacingValue(replacingValue);
+		ClientApplication.UNITY_CLIENT_APPLICATION.setDialingRules(rules);
+
+		try {
+
+			if (autoUpdatePermitted != null) {
+				if (autoUpdatePermitted.equals("")) {
+					ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+				} else {
+					ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(Boolean.parseBoolean(autoUpdatePermitted));
+				}
+
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+		}
+
+		// Decode the stored broadworks password, if there is one
+		try {
+
+			if (broadworksPassword.equals("")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
+			} else
+				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword(new Checksum().decode(broadworksPassword));
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
+		}
+
+		try {
+
+			int updateIntervalInt = 3;
+			if (updateInterval != null && !updateInterval.equals("")) {
+				updateIntervalInt = Integer.parseInt(updateInterval);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
+		}
+
+		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isAutoUpdatePermitted()) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
+		}
+
+		try {
+
+			if (restartOnUpdate != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(Boolean.parseBoolean(restartOnUpdate));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
+		}
+
+		if (defaultLanguage != null && !defaultLanguage.equals("")) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(defaultLanguage, System
+					.getProperty("user.country")));
+			ClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(defaultLanguage, System.getProperty("user.country")));
+
+		} else {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(System.getProperty("user.language"), System
+					.getProperty("user.country")));
+			ClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(System.getProperty("user.language"), System
+					.getProperty("user.country")));
+		}
+
+		// Network
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerAddress(bwServerAddress);
+
+		try {
+
+			if (bwServerPort != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(Integer.parseInt(bwServerPort));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
+			logException("Invalid port number for broadworks server in config file");
+
+		}
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(imServerAddress);
+
+		try {
+
+			if ((imServerPort != null) && (!imServerPort.equals(""))) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(imServerPort));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
+			logException("Invalid port number in settings for im server in config file");
+
+		}
+
+		try {
+
+			if (logConnections != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(Boolean.parseBoolean(logConnections));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
+		}
+
+		try {
+
+			if (logToFile != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(Boolean.parseBoolean(logToFile));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+			}
+
+		} catch (Exception ex) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+		}
+
+		// Proxy settings
+		ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerAddress(proxyServerAddress);
+
+		try {
+
+			if (proxyServerPort != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(Long.parseLong(proxyServerPort));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
+
+			logException("Invalid port number in settings for proxy in config file");
+
+		}
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setProxyLogin(proxyLogin);
+
+		if (proxyPassword != null) {
+			if (!proxyPassword.equals("")) {
+
+				try {
+
+					ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword(new Checksum().decode(proxyPassword));
+				} catch (Exception ex) {
+					ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+				}
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+			}
+		} else {
+			ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+		}
+
+		// Broadworks settings
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(broadworksUser);
+
+		try {
+
+			if (rememberBWLogin != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(Boolean.parseBoolean(rememberBWLogin));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
+		}
+
+		try {
+
+			if (rememberBWPassword != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(Boolean.parseBoolean(rememberBWPassword));
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
+		}
+
+		try {
+
+			if ((shutdownTime != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date(Long.parseLong(shutdownTime)));
+			} else if (ClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+		}
+
+		try {
+
+			if (!ctiConnectionAttemptCounts.equals("")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(Integer.parseInt(ctiConnectionAttemptCounts));
+			}
+
+		} catch (Exception ex) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(3);
+		}
+
+		// Use the configured proxy for http connections
+		if (!ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress().equals("")) {
+			System.setProperty("http.proxyHost", ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress());
+			System.setProperty("http.proxyPort", "" + ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort());
+
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword() != null) {
+				Authenticator.setDefault(new Authenticator() {
+					protected PasswordAuthentication getPasswordAuthentication() {
+						return new PasswordAuthentication(ClientApplication.UNITY_CLIENT_APPLICATION.getProxyLogin(),
+								ClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword().toCharArray());
+					}
+				});
+			}
+		}
+		// Assign the value to the boolean var and pass it to constructor.
+		// If any exception occurs, assign true to it.
+		boolean loadAddressBook;
+		boolean loadPublicFolder;
+		boolean loadPrivateFolder;
+		boolean showBusinessName;
+
+		try {
+			loadAddressBook = Boolean.parseBoolean(settingContactLoadAddressBook);
+
+		} catch (Exception ex) {
+
+			loadAddressBook = true;
+
+		}
+
+		try {
+			loadPublicFolder = Boolean.parseBoolean(settingContactLoadPublicFolder);
+
+		} catch (Exception ex) {
+
+			loadPublicFolder = true;
+		}
+		try {
+			loadPrivateFolder = Boolean.parseBoolean(settingContactLoadPrivateFolder);
+
+		} catch (Exception ex) {
+
+			loadPrivateFolder = true;
+		}
+		try {
+			showBusinessName = Boolean.parseBoolean(settingContactShowBusinessName);
+
+		} catch (Exception ex) {
+
+			showBusinessName = true;
+		}
+
+		ContactSettings contactSettings = new ContactSettings(loadAddressBook, loadPrivateFolder, loadPublicFolder, showBusinessName);
+		ClientApplication.UNITY_CLIENT_APPLICATION.setContactSettings(contactSettings);
+
+	}
+
+	private void loadLanguage() {
+		updateProgress("Prompt.DownloadingLanguage");
+		// load the correct locale
+		LanguageUpdater lang = new LanguageUpdater();
+		lang.download(ClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), ClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion());
+		applyProperties();
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageResources(lang.getLanguageResources());
+
+		// make sure progress message is back to normal
+		updateProgress("");
+	}
+
+	private boolean checkConnectionSettings() {
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+
+		if (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("") || (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")
+				|| ((ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword() == null) || (ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword().equals(""))))) {
+			// failed to obtain minimum required server settings
+
+			// display a dialog indicating that it could not connect to host
+			applyProperties();
+
+			LocalizedDialogs dialogs = new LocalizedDialogs();
+			int choice = dialogs.showConfirmationDialog("Prompt.CouldNotConnectToHost");
+
+			switch (choice) {
+				case JOptionPane.YES_OPTION:
+					// set the appropriate flags
+					ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+					return false;
+				default:
+					confirmShutdown();
+					return false;
+			}
+		}
+
+		return true;
+	}
+
+	private boolean checkServerSettings() {
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+
+		if (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null || (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort() == 0)
+				|| ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("")) {
+
+			// display a dialog indicating that it could not connect to host
+			applyProperties();
+
+			LocalizedDialogs dialogs = new LocalizedDialogs();
+			int choice = dialogs.showConfirmationDialog("Prompt.CouldNotConnectToHost");
+
+			switch (choice) {
+				case JOptionPane.YES_OPTION:
+					// set the appropriate flags
+					ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+					return false;
+				default:
+					confirmShutdown();
+					return false;
+			}
+		}
+		return true;
+	}
+
+	private void showLoginWindow(final LoginFrame loginFrame) throws InterruptedException, InvocationTargetException {
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				try {
+
+					loginFrame.setVisible(true);
+				} catch (GuiFrameworkException ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+				}
+			}
+		});
+	}
+
+	private boolean loadBranding() {
+		// get the brand information from the server
+		BrandingLoader branding = new BrandingLoader();
+
+		try {
+
+			branding.load(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
+
+			// save the branding
+			ClientApplication.UNITY_CLIENT_APPLICATION.setBranding(branding);
+			ClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.isEnterpriseMode());
+
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress() == null || (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress().contentEquals(""))) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getImServerAddress());
+			}
+
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort() == 0) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(branding.getImServerPort());
+			}
+			return true;
+		} catch (BrandingLoader ex) {
+			try {
+
+				loadingFrame.setVisible(false);
+
+				ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+				loadingFrame.showInfoDialog("Prompt.ConnectionFailed");
+
+				ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
+				showLoginWindow(ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame());
+
+			} catch (GuiFrameworkException e) {
+				logException(Arrays.toString(e.getStackTrace()));
+
+			} catch (InterruptedException ex2) {
+				logException(Arrays.toString(ex2.getStackTrace()));
+			} catch (InvocationTargetException ex1) {
+				logException(Arrays.toString(ex1.getStackTrace()));
+			}
+
+			logEvent("UnityApplicationSuite", "getBranding()", "Branding could not be retrieved" + " from backend server");
+			return false;
+		}
+	}
+
+	/**
+	 * Retrieves the services from the XSI server on the thread pool.
+	 */
+	private void connectXsiAsync() {
+		Runnable connect = new Runnable() {
+			public void run() {
+				try {
+					ClientApplication.UNITY_CLIENT_APPLICATION.setServices(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveServices());
+
+				} catch (XsiAuthenticationException ex) {
+					{
+						try {
+
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									try {
+
+										loadingFrame.setVisible(false);
+									} catch (GuiFrameworkException ex) {
+									}
+								}
+							});
+
+							loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
+							loginFrame.markAuthenticationIncomplete();
+							showLoginWindow(loginFrame);
+
+							Thread.sleep(300 * 1000);
+						} catch (InterruptedException ex2) {
+						} catch (InvocationTargetException ex2) {
+						}
+					}
+
+					logException(Arrays.toString(ex.getStackTrace()));
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+					// otherwise unable to connect to the xsi server
+					int choice = loadingFrame.showConfirmationDialog("Prompt.CouldNotConnectToHost");
+
+					switch (choice) {
+						case JOptionPane.YES_OPTION:
+							try {
+								loginFrame.markConnectionFailed();
+								loadingFrame.setVisible(false);
+								showLoginWindow(loginFrame);
+
+								ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+
+								Thread.sleep(300 * 1000);
+
+							} catch (InterruptedException ex2) {
+							} catch (InvocationTargetException ex2) {
+							} catch (GuiFrameworkException ex2) {
+							}
+							return;
+						default:
+							confirmShutdown();
+							return;
+					}
+				}
+			}
+		};
+		threadPool.submit(connect);
+	}
+
+	private synchronized void loadDirectory() {
+
+		// Retrieve the directories and create the main window on the
+		// background executor.
+
+		dataLoadExecutor.submit(new Runnable() {
+			public void run() {
+				try {
+
+					updateProgress("Prompt.LoadingBusinessDirectories");
+
+					ClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseDirectory());
+					ClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCommonPhoneList());
+
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+				}
+
+				try {
+
+					if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise()) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseUsers());
+					} else {
+						ClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveGroupUsers());
+					}
+
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+					logException(Arrays.toString(ex.getStackTrace()));
+				}
+
+				try {
+					ClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrievePersonalDirectory());
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+				}
+
+				ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().initializeServices();
+
+				final CallCenterTracker tracker = new CallCenterTracker();
+				ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(tracker);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterTracker(tracker);
+
+				final UserDetails userDetails = ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails();
+
+				if (loadingFlag.get()) {
+					try {
+						startLicenseCheck();
+					} catch (Exception ex) {
+						logException(Arrays.toString(ex.getStackTrace()));
+					}
+				}
+
+				try {
+
+					SwingUtilities.invokeAndWait(new Runnable() {
+						public void run() {
+							try {
+								try {
+
+									LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+									final ClientFrame clientFrame;
+									if (licenseManager.getApplicationType().equalsIgnoreCase("UnityDesktop")) {
+										clientFrame = new StandardClientFrame();
+									} else if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
+										clientFrame = new CallCenterFrame();
+									} else {
+										clientFrame = new CallCenterFrame();
+										System.exit(0);
+									}
+
+									clientFrame.setVisible(false);
+									ClientApplication.UNITY_CLIENT_APPLICATION.setClientFrame(clientFrame);
+									tracker.setClientFrame(clientFrame);
+									try {
+
+										LicenseManager licenseManager2 = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+										if ((licenseManager2 != null) && (licenseManager2.getLicenseType() != LicenseType.NONE)) {
+
+											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(clientFrame);
+										} else {
+											XsiEventChannel xsiChannel = ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel();
+
+											if (xsiChannel != null) {
+												xsiChannel.stop();
+											}
+										}
+
+									} catch (Exception ex) {
+									}
+
+									loginFrame.closeLogin();
+									clientFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+									clientFrame.addWindowListener(new WindowListener() {
+										public void windowOpened(WindowEvent we) {
+										}
+
+										public void windowIconified(WindowEvent we) {
+										}
+
+										public void windowDeiconified(WindowEvent we) {
+										}
+
+										public void windowDeactivated(WindowEvent we) {
+										}
+
+										public void windowClosing(WindowEvent we) {
+											confirmShutdown();
+										}
+
+										public void windowClosed(WindowEvent we) {
+										}
+
+										public void windowActivated(WindowEvent we) {
+										}
+									});
+
+									// Show the main window
+									SwingUtilities.invokeLater(new Runnable() {
+										public void run() {
+											try {
+
+												loadingFrame.setVisible(false);
+												clientFrame.setVisible(true);
+
+												if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+													startAgentServices();
+												}
+												ClientApplication.UNITY_CLIENT_APPLICATION.setMainWindowShown(true);
+												clientFrame.initializeView();
+												clientFrame.restoreWindowState();
+												ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+
+												ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onMainWindowShown();
+												clientFrame.setConfigProperty("TraceLog", ClientApplication.UNITY_CLIENT_APPLICATION.getTraceLog());
+
+												if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+													String objStartupACDStateValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE") != null)
+															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE").toString()
+															: null;
+													String objStartupACDCodeValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE_CODE") != null)
+															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE_CODE").toString()
+															: null;
+													String callCenterPremium = "Call Center - Premium";
+													String callCenterStandard = "Call Center - Standard";
+													boolean premiumServiceFound = false;
+													boolean standardServiceFound = false;
+
+													premiumServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
+													standardServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+
+													if (premiumServiceFound || standardServiceFound) {
+														applyAcdState(objStartupACDStateValue, objStartupACDCodeValue);
+													}
+
+												}
+
+											} catch (GuiFrameworkException ex) {
+											}
+
+											new Thread(new Runnable() {
+												public void run() {
+													ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refresh();
+												}
+											}).start();
+
+										}
+									});
+
+									if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+										ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+
+										ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(new Runnable() {
+											public void run() {
+												ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+											}
+										});
+									}
+									// Start the update service
+									UpdateService updateService = new UpdateService();
+									ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(updateService);
+									ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateService(updateService);
+
+								} catch (GuiFrameworkException ex) {
+									logException(Arrays.toString(ex.getStackTrace()));
+								}
+							} catch (Exception innerEx) {
+							}
+						}
+					});
+					logEvent("UnityApplicationSuite", "loadDirectory()", "Main window created");
+
+					SwingWorker<Void, Void> managedUserWorker = new SwingWorker<Void, Void>() {
+						@Override
+						protected Void doInBackground() throws Exception {
+							if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.LITE) {
+								String directoryNumber = (userDetails.isEnterprise()) ? userDetails.getEnterpriseId() : userDetails.getGroupId();
+
+								tracker.initialize(userDetails.getUserId(), directoryNumber, ClientApplication.UNITY_CLIENT_APPLICATION.getVoipHostServer(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(),
+										(int) ClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(),
+										(int) ClientApplication.UNITY_CLIENT_APPLICATION.getBranding().getPresencePort());
+							}
+
+							// Get all users and subscribe to watch them
+							Set<String> userIds = ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+
+							// remove logged in user from the monitored users
+							// list
+							Set<String> realIDS = userIds;
+							realIDS.remove(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+
+							logEvent("UnityApplicationSuite", "loadDirectory()", "Managed userlist " + realIDS.toString());
+
+							try {
+
+								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeUser(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSubscriptionEnabled()) {
+									ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeCallCenter(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								}
+							} catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+
+							}
+							try {
+								if (ClientApplication.UNITY_CLIENT_APPLICATION.isVoiceMessagingEnabled()) {
+									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeVoiceMessaging(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								}
+
+							} catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+							}
+							if (ClientApplication.UNITY_CLIENT_APPLICATION.isBusyLampFieldEnabled()) {
+								try {
+									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								} catch (Exception ex) {
+									logException(Arrays.toString(ex.getStackTrace()));
+
+								}
+							}
+
+							try {
+								if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingEnabled()) {
+									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								}
+							}
+
+							catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+							}
+
+							subscribeUsers(realIDS);
+
+							return null;
+						}
+					};
+					if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.NONE) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(managedUserWorker);
+
+						try {
+
+							if (ClientApplication.UNITY_CLIENT_APPLICATION.isInstantMessagingEnabled()) {
+								ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeInstantMessaging(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+							}
+						} catch (Exception ex) {
+							logException(Arrays.toString(ex.getStackTrace()));
+
+						}
+
+					} else {
+						logEvent("UnityApplicationSuite", "run(", "Liscence type is none hence not connecting to IMP server or broadworks");
+					}
+
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+
+				}
+
+			}
+		});
+	}
+
+	public void readMonitoredUsers() {
+		// read monitored users from file and store in the current user
+		// configuration
+		BufferedReader reader = null;
+		String pathUser = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersFileName();
+		try {
+			String line;
+			ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().clear();
+			reader = new BufferedReader(new FileReader(pathUser));
+
+			while ((line = reader.readLine()) != null) {
+				MonitoredUser mu = new MonitoredUser();
+				mu.setUserId(line);
+				logEvent("UnityApplicationSuite", "readMonitoredUsers()", "Monitored User " + line);
+				ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(line, mu);
+			}
+
+		} catch (Exception ex1) {
+			try {
+				logEvent("UnityApplicationSuite", "readMonitoredUsers()",
+						"Monitored User file exception creating new file " + Arrays.toString(ex1.getStackTrace()));
+				File monitoredUsersFile = new File(pathUser);
+				monitoredUsersFile.createNewFile();
+				monitoredUsersFile.setWritable(true, false);
+				monitoredUsersFile.setReadable(true, false);
+			} catch (IOException ex2) {
+
+			}
+		} finally {
+			try {
+				if (reader != null) {
+					reader.close();
+				}
+			} catch (IOException ex) {
+
+			}
+		}
+	}
+
+	private void applyAcdState(String acdState, String acdCode) {
+		if ((acdState != null) && (!"".equals(acdState)) && acdCode != null) {
+			if ("Available".equalsIgnoreCase(acdState)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Available");
+			} else if ("Wrap-Up".equalsIgnoreCase(acdState)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Wrap-Up");
+			} else if ("Unavailable".equalsIgnoreCase(acdState)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdStateWithReason("Unavailable", acdCode);
+			} else if ("Sign-Out".equalsIgnoreCase(acdState)) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-Out");
+			} else {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-In");
+			}
+
+		}
+	}
+
+	/**
+	 * Loads and validates the license, and exits the application if the license
+	 * or its checksum is invalid.
+	 *
+	 * @throws GuiFrameworkException
+	 */
+	private void startLicenseCheck() throws GuiFrameworkException {
+		updateProgress("Prompt.CheckingCurrentUnityLicense");
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setLicenseManager(new LicenseManager());
+		ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().load();
+		LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+		boolean isPreparingUnity = true;
+		if (licenseManager.isValid() == false) {
+			try {
+
+				// The license is not valid, hence exiting
+				isPreparingUnity = false;
+				loadingFrame.setVisible(false);
+			} catch (GuiFrameworkException ex) {
+			}
+			loadingFrame.showErrorDialog("prompt.Licence.InvalidLicence");
+			exitApplication();
+		}
+
+		if (licenseManager.isChecksumValid() == false) {
+			try {
+
+				isPreparingUnity = false;
+				loadingFrame.setVisible(false);
+
+			} catch (GuiFrameworkException ex) {
+				throw ex;
+			}
+			loadingFrame.showErrorDialog("prompt.Licence.InvalidChecksum");
+			exitApplication();
+		}
+
+		if (licenseManager.getLicenseType() == LicenseType.NONE) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showInfoDialog(licenseManager.getMessage());
+		}
+
+		// This flag is set to false only if the license or its checksum is
+		// invalid, otherwise unity client preparing will be displayed
+		if (isPreparingUnity) {
+			updateProgress("Prompt.Preparing.Unity");
+		}
+	}
+
+	/**
+	 * Retrieves the call center services on the thread pool and refreshes the
+	 * state of the services afterwards.
+	 */
+	private void initCallCenter() {
+		Runnable connect = new Runnable() {
+			public void run() {
+				try {
+					ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCallCenterServices();
+					// refresh the state of the available services
+					refreshServiceState();
+				} catch (Exception ex) {
+					logException(Arrays.toString(ex.getStackTrace()));
+
+				}
+			}
+		};
+		threadPool.submit(connect);
+	}
+
+	public void confirmShutdown() {
+		int choice = ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showConfirmationDialog("Prompt.Shutdown");
+		switch (choice) {
+			case JOptionPane.YES_OPTION:
+				try {
+					boolean closeACDAtShutdown;
+					boolean premiumServiceFound = false;
+					boolean standardServiceFound = false;
+
+					LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+
+					if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
+						try {
+							closeACDAtShutdown = Boolean
+									.parseBoolean(ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
+						} catch (Exception ex) {
+							closeACDAtShutdown = false;
+						}
+
+						String callCenterPremium = "Call Center - Premium";
+						String callCenterStandard = "Call Center - Standard";
+
+						premiumServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
+						standardServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+
+						if ((premiumServiceFound || standardServiceFound) && closeACDAtShutdown) {
+							applyAcdState("Sign-Out", "");
+						}
+					}
+				} catch (Exception ex) {
+				}
+
+				try {
+					if (ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey("CommPilot Express")) {
+						String modeSetting = (String) getSettingValue("STOP");
+						if (modeSetting != null) {
+							applyCommPilotMode(modeSetting);
+						}
+					}
+				} catch (Exception ex) {
+				}
+
+				try {
+					if (ClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getEnabled().equals("true")
+							&& ClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getDevice() != null) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().restoreDeviceSettings();
+					}
+				} catch (Exception ex) {
+				}
+
+				try {
+					if ((ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+					}
+				} catch (Exception ex) {
+				}
+
+				try {
+					ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+
+				} catch (Exception ex) {
+				}
+				exitApplication();
+				break;
+			default:
+				break;
+		}
+	}
+
+	private void applyCommPilotMode(String mode) {
+		try {
+			if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.InOffice")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
+			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.OutOfOffice")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
+			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Busy")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
+			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Unavailable")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
+			} else if (mode.equalsIgnoreCase("Misc.None")) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
+			}
+		} catch (Exception ex2) {
+		}
+	}
+
+	private Object getSettingValue(String key) {
+		return ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty(key);
+	}
+
+	public void exitApplication() {
+		try {
+			shutdownConnections();
+			launchLauncher();
+		} catch (Exception ex) {
+		}
+		System.exit(0);
+
+	}
+
+	public void confirmRestart() {
+		int choice = ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().showConfirmationDialog("Prompt.Restart");
+
+		switch (choice) {
+			case JOptionPane.YES_OPTION:
+				try {
+					if ((ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+					}
+					try {
+
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+
+					} catch (Exception ex) {
+					}
+
+				} catch (Exception ex) {
+				}
+				restartApplication();
+				break;
+
+			default:
+				break;
+		}
+	}
+
+	public void restartApplication() {
+		try {
+			shutdownConnections();
+			new File("Restart.txt").createNewFile();
+
+		} catch (IOException ex) {
+		} finally {
+			launchLauncher();
+			System.exit(0);
+
+		}
+
+	}
+
+	private void launchLauncher() {
+		try {
+			String os = System.getProperty("os.name").toLowerCase();
+			if (os.indexOf("win") >= 0) {
+				logEvent(this.getClass().getName(), "launchUnity", "Underlying OS is Window and so Launching Launcher.jar");
+				ProcessBuilder pb = new ProcessBuilder("java", "-jar", "Launcher.jar");
+				pb.start();
+
+			} else if (os.indexOf("mac") >= 0) {
+				logEvent(this.getClass().getName(), "launchUnity", "Underlying OS is MAC and so Launching Launcher.app");
+				Desktop.getDesktop().open(new File("Launcher.app"));
+			} else if ((os.indexOf("nix") >= 0) || (os.indexOf("nux") >= 0) || (os.indexOf("aix") >= 0)) {
+				logEvent(this.getClass().getName(), "launchUnity", "Underlying OS is UNIX and so Launching Launcher.jar");
+				ProcessBuilder pb = new ProcessBuilder("java", "-jar", "Launcher.jar");
+				pb.start();
+			} else {
+				logEvent(this.getClass().getName(), "launchUnity", "Underlying OS is Unknown and so Launching Launcher.jar");
+				ProcessBuilder pb = new ProcessBuilder("java", "-jar", "Launcher.jar");
+				pb.start();
+			}
+
+		} catch (IOException ex) {
+			logEvent(this.getClass().getName(), "launchUnity", "Could not launch Launcher.jar");
+		}
+	}
+
+	private String getDefaultVersion() {
+		String defaultVersion = "8";
+
+		return defaultVersion;
+	}
+
+	private String mapVersion(String version) {
+
+		String mappedVersion = "3";
+
+		return mappedVersion;
+	}
+
+	public boolean connectBroadWorks() {
+
+		String version = getDefaultVersion();
+		String mappedVersion = mapVersion(version);
+
+		String servers = ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+
+		String[] serversArr = servers.split(",");
+		String identification = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID();
+		BroadWorksEndpoint bwe = null;
+		for (String server : serversArr) {
+			try {
+				new BroadWorksSession(server, ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
+						ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
+						ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID());
+
+				// set xsi connection
+				String connectionURI = "https://" + server + ":" + 443;
+
+				// create the connection to xsi
+				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
+
+				ClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
+				bwe = new BroadWorksEndpoint(server, ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
+				bwe.connect();
+				xsiCon.setEndpoint(bwe);
+				BroadWorksConnection bwCon = new BroadWorksConnection(xsiCon, null, false, bwe);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadWorksConnection(bwCon);
+				// set the xsi server connection for this session
+				ClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConnection(xsiCon);
+				// create an instance of the class which retrieves events for
+				// this user
+				XsiEventChannel channel = new XsiEventChannel(xsiCon, ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor(), mappedVersion, identification);
+				ClientApplication.UNITY_CLIENT_APPLICATION.setEventChannel(channel);
+				if (xsiEventThread == null) {
+					xsiEventThread = new Thread(new XsiEventTask());
+					xsiEventThread.start();
+				}
+				if (monitorThread == null) {
+					monitorThread = new Thread(new MonitorTask());
+					monitorThread.start();
+				}
+				try {
+					if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame());
+						if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().getObjComponent().isVisible()
+								&& ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+							ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+
+							ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+						}
+					}
+				} catch (Exception ex) {
+
+				}
+				return true;
+
+			} catch (XsiConnectionException ex) {
+				if (bwe != null) {
+					bwe.disconnect();
+				}
+				authenticationFailed = true;
+			} catch (Exception ex) {
+				if (bwe != null) {
+					bwe.disconnect();
+				}
+				logException(Arrays.toString(ex.getStackTrace()));
+				logEvent("UnityApplicationSuite", "checkVersionAndInitializeBroadWorks", "unable to connect to " + server);
+			}
+		}
+
+		return false;
+	}
+
+	private void updateProgress(final String key) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				loadingFrame.setMessage(loadingFrame.getValue(key));
+			}
+		});
+	}
+
+	public void subscribeUsers(Set<String> userList) {
+		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(true);
+
+		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isMonitoringEnabled()) {
+			return;
+		}
+		LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+
+		int subscriptionCount = 0;
+		int totalSubscriptionCount = 0;
+		userList.remove(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+
+		Map<String, DirectoryEntry> list = null;
+		list = ClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
+
+		if (licenseManager.getLicenseType() == LicenseType.LITE) {
+			totalSubscriptionCount = 8;
+		} else {
+			totalSubscriptionCount = 30;
+
+		}
+		if (userList.isEmpty()) {
+
+			for (Iterator<DirectoryEntry> ueIterator = list.values().iterator(); ueIterator.hasNext() && subscriptionCount++ < totalSubscriptionCount;) {
+
+				MonitoredUser mu = new MonitoredUser();
+				DirectoryEntry ue = ueIterator.next();
+				String userId = ue.getUserId();
+				String userName = ((ue.getFirstName() == null) || (ue.getFirstName().contentEquals(""))) ? ue.getDisplayName() : ue.getFirstName();
+
+				mu.setUserId(userId);
+				// Skip service numbers and the logged in user; skipped entries
+				// do not count towards the subscription limit
+
+				if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise() && ClientApplication.UNITY_CLIENT_APPLICATION.getBranding().isEnterpriseMode()) {
+					if ((!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
+							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
+							&& (!userName.contains("Auto Attendant")) && (!userName.contains("Meet-Me Conferencing"))
+							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
+							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
+							&& (!userId.contains(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
+
+						ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+					} else {
+						subscriptionCount--;
+					}
+
+				} else if ((ue.getGroupId()).equalsIgnoreCase(ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId())) {
+
+					String directoryId = ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId();
+					if (ue.getGroupId().contentEquals(directoryId)
+							&& (!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
+							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
+							&& (!userName.contains("Meet-Me Conferencing")) && (!userName.contains("Auto Attendant"))
+							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
+							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
+							&& (!ue.getUserId().contains(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
+						ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+					} else {
+						subscriptionCount--;
+					}
+
+				}
+			}
+			subscriptionCount = 0;
+		}
+
+		Set<String> users = null;
+
+		// If there are users that have been saved in the monitor list,
+		// subscribe to these users rather than all the users in the directory
+		if (ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers().size() > 0) {
+			for (String string : ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers()) {
+				if (subscriptionCount > totalSubscriptionCount)
+					break;
+				MonitoredUser mu = new MonitoredUser();
+				ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(string, mu);
+
+			}
+			users = ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers();
+		} else {
+			users = ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+		}
+
+		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+			int count = 0;
+
+			// Subscribe to the monitored users
+			for (String userId : users) {
+				try {
+
+					if (list != null) {
+
+						DirectoryEntry ueTemp = list.get(userId);
+						String firstName = (ueTemp.getFirstName() == null || ueTemp.getFirstName().contentEquals(""))
+								? ueTemp.getDisplayName() : ueTemp.getFirstName();
+						String lastName = (ueTemp.getLastName() == null || ueTemp.getLastName().contentEquals(""))
+								? ueTemp.getDisplayName() : ueTemp.getLastName();
+						String userName = firstName.equalsIgnoreCase(ueTemp.getDisplayName()) ? firstName : firstName
+								+ " " + lastName;
+						logEvent("Going to subcribe the Monitored user id: " + userId + " Directory Map size: " + list.size() + "   " + count++
+								+ " NAME OF THE USER " + userName);
+
+						if ((list.get(userId) != null) && (subscriptionCount++ < totalSubscriptionCount)) {
+
+							try {
+								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+
+							} catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+							}
+
+							try {
+								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+							} catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+							}
+							try {
+								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+							} catch (Exception ex) {
+								logException(Arrays.toString(ex.getStackTrace()));
+							}
+						} else {
+							ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(userId);
+
+						}
+					}
+
+					try {
+						if (!ClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionDelayDisabled())
+							Thread.sleep(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime());
+					} catch (InterruptedException iex) {
+
+					}
+				} catch (Exception e) {
+
+				}
+
+			}
+
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null) {
+				try {
+					ClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
+				} catch (Exception ex) {
+				}
+			}
+			subscriptionManager = new SubscriptionManager();
+			subscriptionManager.start();
+			ClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionManager(subscriptionManager);
+		}
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionsComplete(true);
+		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(false);
+	}
+
+	private String readXPathValue(Document document, String strExpression) {
+
+		XPathEvaluator xpathEvaluator = new XPathEvaluator();
+
+		String value = null;
+
+		NodeList nodeList = null;
+		try {
+			nodeList = (NodeList) xpathEvaluator.evaluate(document, strExpression, XPathConstants.NODESET);
+			Node node = nodeList.item(0);
+			if (node != null) {
+				value = node.getNodeValue();
+			}
+
+		} catch (Exception ex) {
+			logException("Problem during while trying to get the xpath:  " + strExpression + (Arrays.toString(ex.getStackTrace())));
+
+		}
+		return value;
+	}
+
+	/**
+	 * Stops the subscriptions, saves the configuration and closes the server
+	 * connections.
+	 */
+	public void shutdownConnections() {
+
+		if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
+
+			ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().prepareShutdown();
+		}
+
+		if (subscriptionManager != null)
+			subscriptionManager.stop();
+		// Update the store date and time for the shutdown
+		ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+		saveConfigXML();
+
+		logNetworkConnection("Shutting down connection to BW server\n-------------------------------------------");
+		try {
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImConnection() != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getImConnection().close();
+			}
+			if (ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null) {
+				ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setShutdownFlag(new AtomicBoolean(true));
+			}
+			ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().shutdown();
+		} catch (Exception ex) {
+			logException(Arrays.toString(ex.getStackTrace()));
+		}
+	}
+
+	public void startAgentServices() {
+
+		ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().loadAgentState();
+		ClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
+
+	}
+
+	/**
+	 * Refreshes the executive services when the branding service level and the
+	 * application settings allow it.
+	 */
+	private void refreshServiceState() {
+
+		BrandingLoader info = ClientApplication.UNITY_CLIENT_APPLICATION.getBranding();
+
+		if (info == null) {
+			return;
+		}
+
+		if ((info.getServiceLevel() > 0) && (info.getServiceLevel() < 3) && ClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
+			ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveService();
+			ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveAssistantService();
+		}
+
+	}
+
+}

@@ -1,0 +1,697 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks;
+
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.SimpleEventChannel;
+import com.dorvaren.unityclient.desktop.framework.https.HttpsConnection;
+import com.dorvaren.unityclient.desktop.framework.util.HttpMethod;
+import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathExpressionException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Controller for Call Recording   
+ */
+
+public class CallRecordingController extends LoggingException{
+	
+	/**
+	 * Each action below picks one of these three backends. unityMode is checked first and wins,
+	 * then isCL(), and xsiClient handles everything else.
+	 */
+	private final XsiSession xsiClient;
+	private final SimpleEventChannel sdkClient;
+	private final BroadWorksUserClient broadsoftClient;
+	private final boolean unityMode;
+
+	public BroadWorksUserClient getBroadsoftClient() {
+		return broadsoftClient;
+	}
+
+	/**
+	 * Only stores the collaborators; nothing is contacted or validated here.
+	 */
+	public CallRecordingController(
+			XsiSession xsiClient,
+			SimpleEventChannel sdkClient,
+			boolean unityMode,
+			BroadWorksUserClient broadsoftClient
+	) throws Exception {
+		this.unityMode = unityMode;
+		this.xsiClient = xsiClient;
+		this.sdkClient = sdkClient;
+		this.broadsoftClient = broadsoftClient;
+	}
+
+	/**
+	 * In CL mode, exceptions from broadsoftClient are caught and dropped, so the caller gets no
+	 * sign that the action failed. The same try/catch shape is repeated in the methods below.
+	 */
+	public void startRecording(String callId){
+			if (unityMode) {
+				sdkClient.startRecording(callId);
+			} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+				try {				
+					broadsoftClient.startCallRecording(callId);	
+				} catch (Exception e) {
+				}
+			} else{
+				xsiClient.startRecording(callId);
+			}
+	}
+
+	public void applyRecordingSetting(String src, String dst) {
+		if (unityMode) {
+			sdkClient.applyRecordingSetting(src, dst);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendCallActionWithId(src, dst);	
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.applyRecordingSetting(src, dst);
+		}
+	}
+
+	public void updateRecordingSetting(String src, String dst) {
+		if (unityMode) {
+			sdkClient.updateRecordingSetting(src, dst);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendCallActionWithParams(src, dst);	
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.updateRecordingSetting(src, dst);
+		}
+	}
+	
+	public void holdCall(String callId){
+		if (unityMode) {
+			sdkClient.holdCall(callId);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendCallHold(callId);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.holdCall(callId);
+		}
+	}
+	
+	public void retrieveCall(String callId){
+		if (unityMode) {
+			sdkClient.retrieveCall(callId);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendDirectedCallPickup(callId);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.retrieveCall(callId);
+		}
+	}
+	public void transferCall(String src){
+		if (unityMode) {
+			sdkClient.transferCall(src);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendDirectedCallPickupWithBargeIn(src);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.transferCall(src);
+		}
+	}
+	
+	public void joinCall(String src, String dst){
+		if (unityMode) {
+			sdkClient.joinCall(src, dst);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendTransferVoiceMail(src, dst);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.joinCall(src, dst);
+		}
+	}
+	
+	public void conferenceCall(String src, String dst){
+		if (unityMode) {
+			sdkClient.conferenceCall(src, dst);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendCallAction(src, dst);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.conferenceCall(src, dst);
+		}
+	}
+	
+	public void barge(String src){
+		if (unityMode) {
+			sdkClient.barge(src);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendConferenceAdd(src);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.barge(src);
+		}
+	}
+	
+	/**
+	 * In CL mode this method and rejectCall do nothing.
+	 */
+	public void sendSetting(String uid, String uid2){
+		if (unityMode) {
+			sdkClient.sendSetting(uid, uid2);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendSetting(uid, uid2);
+		}
+	}
+	
+	public void rejectCall(String callId){
+		if (unityMode) {
+			sdkClient.rejectCall(callId);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.rejectCall(callId);
+		}
+	}
+
+	public SimpleEventChannel getSdkClient() {
+		return sdkClient;
+	}
+
+	/**
+	 * Only the XSI path sends anything. In unity and CL modes the call has no effect.
+	 */
+	public void sendDtmf(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendDtmf(uid, loginId, lastUrl, endpoint, uid2);
+		}
+		
+	}
+
+	/**
+	 * The SDK path passes on only lastUrl and ignores the other four arguments. The same holds for
+	 * sendStatus, sendPresence and sendAlert.
+	 */
+	public void sendMessage(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			sdkClient.sendMessage(lastUrl);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendMessage(uid, loginId, lastUrl, endpoint, uid2);
+		}		
+	}
+
+	public void sendStatus(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			sdkClient.sendStatus(lastUrl);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendStatus(uid, loginId, lastUrl, endpoint, uid2);
+		}
+		
+	}
+
+	public void sendPresence(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			sdkClient.sendPresence(lastUrl);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendPresence(uid, loginId, lastUrl, endpoint, uid2);
+		}
+		
+	}
+
+	public void sendAlert(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			sdkClient.sendAlert(lastUrl);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			
+		} else {
+			xsiClient.sendAlert(uid, loginId, lastUrl, endpoint, uid2);
+		}
+		
+	}
+
+	public void endCall() {
+		if (unityMode) {
+			sdkClient.endCall();
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendConferenceStart();
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.endCall();
+		}
+		
+	}
+
+	public void answerCall() {
+		if (unityMode) {
+			sdkClient.answerCall();
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				broadsoftClient.sendConferenceAnswer();
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.answerCall();
+		}
+		
+	}
+	
+	/**
+	 * Only CL mode acts here. This call has no try block, so its exceptions reach the caller,
+	 * unlike the wrapped CL calls above. The same holds for the methods down to initiateCall.
+	 */
+	public void sendCallUpdate(String callId, String value) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.sendCallUpdate(callId, value);
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void pauseAll() {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.refreshServices();
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void clearCalls() {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.loadCallRecordingState();	
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void refreshCalls() {
+		if (unityMode){
+			//No Sdk Version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.loadRecordingOptions();	
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void resumeCall(String callIdToEnd) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.sendStatisticsRequest(callIdToEnd);
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void sendCallRequest(String callId) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.sendCallRequest(callId);
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void updateCallState(String callIdToEnd, String currentDialed) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.sendCallCenterUpdate(callIdToEnd, currentDialed);
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void placeCall(String uid, String loginId, String lastUrl) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.formatAttendantAuthentication(uid, loginId, lastUrl);
+		} else {
+			// Not Used
+		}
+	}
+	
+	public void initiateCall(String uid, String loginId, String lastUrl, String endpoint, String uid2, String id) {
+		if (unityMode) {
+			// No Sdk version
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			broadsoftClient.setCallRecordingMode(uid, loginId, lastUrl, endpoint, uid2, id);
+		} else {
+			// Not Used
+		}
+	}
+
+	/**
+	 * CL mode also dials through xsiClient, but drops its exceptions. The plain XSI branch lets
+	 * them propagate.
+	 */
+	public void dialNumber(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+		if (unityMode) {
+			sdkClient.dial(lastUrl);
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
+			try {
+				xsiClient.dialNumber(uid, loginId, lastUrl, endpoint, uid2);
+			} catch (Exception e) {
+			}
+		} else {
+			xsiClient.dialNumber(uid, loginId, lastUrl, endpoint, uid2);
+		}
+	}
+	
+	
+	/**
+	 * Reports true unless a non-200 status is actually read. An exception anywhere in the try,
+	 * including while opening the connection, leaves it true.
+	 */
+	public boolean startCallRecording(String callId) {
+		boolean recordingSuccess = true;
+		try {
+			// getXsiHosts() may list several hosts separated by commas, and only the first is
+			// used, e.g. "hostA,hostB" gives "hostA". A null value gives an empty base, which
+			// leaves only the path.
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			// Gives
+			// <base>/com.broadsoft.xsi-actions/v2.0/user/<settingsPath>/calls/<callId>/record.
+			// callId is appended as given.
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/")
+					.append(callId)
+					.append("/record");
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			
+			int responseCode = conn.getResponseCode();
+			
+			// Only 200 counts as success here. 201 or any other code goes to the error path.
+			if (responseCode == 200) {
+				
+			} else {
+				recordingSuccess = false;
+				String errorBody = conn.readErrorBody();
+				showRecordingError(errorBody);
+			}
+			// This is reached only if nothing above threw. After an exception the connection is
+			// not disconnected.
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+		return recordingSuccess;
+	}
+	
+	/**
+	 * Shows the first <summaryEnglish> block of an XSI error body in a dialog. Null or empty
+	 * bodies, bodies without that element, and the case of no main window all show nothing.
+	 */
+	private void showRecordingError(String errorBody) {
+		if (errorBody != null && errorBody.length() != 0) {
+			// DOTALL lets the summary span several lines. The lazy group stops at the first
+			// closing tag.
+			Pattern p = Pattern.compile("<summaryEnglish>(.*?)</summaryEnglish>", Pattern.DOTALL);
+			Matcher m = p.matcher(errorBody);
+	
+			if (m.find() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow() != null){
+				// group() with no index returns the whole match, tags included, not just the inner
+				// text.
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().showErrorDialog(m.group());
+			}
+		}
+	}
+	
+	/**
+	 * Same request and result rules as startCallRecording, with the /pauseRecording action.
+	 */
+	public boolean pauseCallRecording(String callId) {
+		boolean recordingSuccess = true;
+		try {
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/")
+					.append(callId)
+					.append("/pauseRecording");
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			
+			int responseCode = conn.getResponseCode();
+			
+			if (responseCode == 200) {
+				
+			} else {
+				recordingSuccess = false;
+				String errorBody = conn.readErrorBody();
+				showRecordingError(errorBody);
+			}
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+		return recordingSuccess;
+	}
+	
+	/**
+	 * Lists the user's active calls, then makes one more GET per call to fetch its recording
+	 * state. The total is 1 + N requests, run one after another on the calling thread.
+	 */
+	public void loadActiveCalls() {
+		try {
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/");
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
+			
+			int responseCode = conn.getResponseCode();
+			
+			// Unlike the recording actions, 201 is accepted here as well as 200.
+			if (responseCode == 200 || responseCode == 201) {
+				String responseBody = conn.readResponseBody();
+				parseActiveCalls(responseBody);
+			}
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+	}
+	
+	/**
+	 * The result is delivered only through loadRecordingState side effects. The return value is
+	 * always null, and availableLines is never filled.
+	 */
+	@SuppressWarnings("unused")
+	private List <String> parseActiveCalls(String xmlToParse) {
+		
+		List <String> availableLines = new ArrayList<String>();
+	
+		XmlParser parser = new XmlParser();
+		Document doc = parser.parse(false, xmlToParse);
+		
+		XPathEvaluator xpath = new XPathEvaluator();
+		
+		try {
+			// "//call" matches call elements at any depth in the document.
+			NodeList callCollection = (NodeList) xpath.evaluate(doc, "//call", XPathConstants.NODESET);
+			for (int nodeIndex=0; nodeIndex < callCollection.getLength(); nodeIndex++){
+					Element callElement = (Element) callCollection.item(nodeIndex);
+					// getElementsByTagName searches all descendants, and only the first callId
+					// found is used. A call without one is skipped.
+					NodeList callIdNodes = callElement.getElementsByTagName("callId");
+					if (callIdNodes != null) {
+						Node callIdNode = callIdNodes.item(0);
+						if (callIdNode != null) {
+							loadRecordingState(callIdNode.getTextContent());
+						}
+					}
+			}
+		} catch (XPathExpressionException e) {
+		}
+			
+		return null;
+	}
+	
+	/**
+	 * Fetches one call and stores its recordingState text in the call state manager under callId.
+	 */
+	private void loadRecordingState(
+			String callId) {
+		try {
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/")
+					.append("/" + callId);
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
+			
+			int responseCode = conn.getResponseCode();
+			
+			if (responseCode == 200 || responseCode == 201) {
+				String responseBody = conn.readResponseBody();
+				XmlParser parser = new XmlParser();		
+				Document doc = parser.parse(false, responseBody);
+				
+				// Gives null when the element or its text is missing, and that null is still
+				// passed to setRecordingState.
+				String recordingState = getXPathValue("//recordingState/text()", doc);	
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallStateManager().setRecordingState(callId, recordingState);
+			}
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+	}
+
+	
+	/**
+	 * Same request and result rules as startCallRecording, with the /resumeRecording action.
+	 */
+	public boolean resumeCallRecording(String callId) {
+		boolean recordingSuccess = true;
+		try {
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/")
+					.append(callId)
+					.append("/resumeRecording");
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			
+			int responseCode = conn.getResponseCode();
+			
+			if (responseCode == 200) {
+				
+			} else {
+				recordingSuccess = false;
+				String errorBody = conn.readErrorBody();
+				showRecordingError(errorBody);
+			}
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+		return recordingSuccess;
+	}
+	
+	/**
+	 * Same request and result rules as startCallRecording, with the /stopRecording action.
+	 */
+	public boolean stopCallRecording(String callId) {
+		boolean recordingSuccess = true;
+		try {
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
+					.split(",")[0];
+			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
+					.append("/com.broadsoft.xsi-actions/v2.0/user/")
+					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
+					.append("/calls/")
+					.append(callId)
+					.append("/stopRecording");
+			
+			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			
+			int responseCode = conn.getResponseCode();
+			
+			if (responseCode == 200) {
+				
+			} else {
+				recordingSuccess = false;
+				String errorBody = conn.readErrorBody();
+				showRecordingError(errorBody);
+			}
+			conn.disconnect();
+		} catch (Exception e) {
+		}
+		return recordingSuccess;
+	}
+	
+	
+	/**
+	 * Returns the node value of the first match, or null when nothing matches or evaluation fails.
+	 * Under the DOM rules an element node's value is null, so callers select text() or an
+	 * attribute, as in "//recordingState/text()".
+	 */
+	public String getXPathValue(String xPath, Document xmlDoc) {
+		XPathEvaluator xpath = new XPathEvaluator();
+		String response = null;
+		try {
+			NodeList nl = (NodeList) xpath.evaluate(xmlDoc, xPath, XPathConstants.NODESET);
+			Node node = nl.item(0);
+			if (node != null) {
+				response = node.getNodeValue();
+			}
+		} catch (Exception e) {
+			// The failure is logged twice: once as a flat stack trace string and once through the
+			// structured logger.
+			logException("Problem during while trying to get the xpath:  " + xPath + "" + Arrays.toString(e.getStackTrace()));
+			logException(
+					getClass().getName(),
+					"getValue(String xpath = " + xPath + ")",
+					e,
+					"Exception occured while trying to get value using Xpath ");
+		}
+		return response;
+	}
+
+}

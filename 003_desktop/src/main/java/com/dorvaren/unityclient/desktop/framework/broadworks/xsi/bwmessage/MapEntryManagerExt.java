@@ -1,0 +1,16 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
+
+import com.dorvaren.unityclient.desktop.framework.util.NameNumberEntry;
+
+import java.util.Map;
+
+import org.w3c.dom.Document;
+
+/**
+ * Adds nothing to MapEntryManager; every argument passes straight through unchanged.
+ */
+public class MapEntryManagerExt extends MapEntryManager {
+    public MapEntryManagerExt(Document document, boolean flag, Map<String, NameNumberEntry> oMap, String callId) {
+        super(document, flag, oMap, callId);
+    }
+}

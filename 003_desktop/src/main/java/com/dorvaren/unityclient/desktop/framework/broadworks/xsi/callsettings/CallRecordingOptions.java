@@ -1,0 +1,55 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings;
+
+import org.w3c.dom.Document;
+
+/**
+ * Each getter returns the raw element text and maps a null lookup to an empty string, so callers
+ * never get null.
+ */
+public class CallRecordingOptions extends ServiceSetting {
+    private final String label;
+
+    /**
+     * Protected, so only subclasses or classes in this package can construct it.
+     */
+    protected CallRecordingOptions(Document document, String label) {
+        super(document);
+        this.label = label;
+    }
+
+    public String getRecordingOption() {
+        String recordingOption = queryText("//recordingOption/text()");
+        return recordingOption == null ? "" : recordingOption;
+    }
+    
+    public String getPauseResumeNotification() {
+        String pauseResumeNotification = queryText("//pauseResumeNotification/text()");
+        return pauseResumeNotification == null ? "" : pauseResumeNotification;
+    }
+    
+    public String getEnableVoiceMailRecording() {
+        String enableVoiceMailRecording = queryText("//enableVoiceMailRecording/text()");
+        return enableVoiceMailRecording == null ? "" : enableVoiceMailRecording;
+
+    }
+    
+    public String getEnableCallRecordingAnnouncement() {
+        String enableCallRecordingAnnouncement = queryText("//enableCallRecordingAnnouncement/text()");
+        return enableCallRecordingAnnouncement == null ? "" : enableCallRecordingAnnouncement;
+  
+    }
+    
+    public String getEnableRecordCallRepeatWarningTone() {
+        String enableRecordCallRepeatWarningTone = queryText("//enableRecordCallRepeatWarningTone/text()");
+        return enableRecordCallRepeatWarningTone == null ? "" : enableRecordCallRepeatWarningTone;
+    }
+    
+    /**
+     * Returned as text. Callers parse the seconds themselves and must handle the empty string.
+     */
+    public String getRecordCallRepeatWarningToneTimerSeconds() {
+        String recordCallRepeatWarningToneTimerSeconds = queryText("//recordCallRepeatWarningToneTimerSeconds/text()");
+        return recordCallRepeatWarningToneTimerSeconds == null ? "" : recordCallRepeatWarningToneTimerSeconds;
+    }
+    
+}

@@ -1,0 +1,54 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity;
+
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSetting;
+
+import org.w3c.dom.Document;
+
+public class RemoteOfficeSettings extends RemoteOfficeSetting
+{
+	private boolean active;
+
+	public RemoteOfficeSettings(Document document, String originalUri)
+	{
+		super(document, originalUri);
+	}
+
+	@Override
+	public boolean isActive()
+	{
+		if (UNITY_CLIENT_APPLICATION.isCL())
+		{
+			// parseBoolean turns a null value into false, so a missing node resets active to
+			// false. Here the value stored by setActive is never returned in CL mode.
+			active = Boolean.parseBoolean(queryNodeValue("//isActive/text()"));
+
+			return active;
+		}
+
+		return super.isActive();
+	}
+
+	@Override
+	public String getRemoteOfficePhoneNumber()
+	{
+		// In CL mode the number always comes from the document, so setRemoteOfficePhoneNumber has
+		// no effect on it.
+		if (UNITY_CLIENT_APPLICATION.isCL())
+			return queryNodeValue("//remoteOfficePhoneNumber/text()");
+
+		return super.getRemoteOfficePhoneNumber();
+	}
+
+	@Override
+	public void setActive(boolean active)
+	{
+		this.active = active;
+	}
+
+	@Override
+	public void setRemoteOfficePhoneNumber(String s)
+	{
+	}
+}

@@ -1,0 +1,11 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallHistoryUpdateEvent;
+
+/**
+ * Callback type for CallHistoryUpdateEvent notifications; implementers receive each delivered
+ * event.
+ */
+public interface CallHistoryListener extends BaseListener{
+	void onEvent(CallHistoryUpdateEvent event);
+}

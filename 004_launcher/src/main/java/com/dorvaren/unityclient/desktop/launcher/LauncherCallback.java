@@ -1,0 +1,7 @@
+package com.dorvaren.unityclient.desktop.launcher;
+
+/**
+ * Empty interface with no methods
+ */
+interface LauncherCallback {
+}
