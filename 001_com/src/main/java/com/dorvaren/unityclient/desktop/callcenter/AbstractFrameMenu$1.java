@@ -5,7 +5,7 @@ import javax.swing.JMenuItem;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -40,7 +40,7 @@ final class AbstractFrameMenu$1 implements MenuListener {
 		try {
 			visible = item.isVisible();
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportException(jp1, throwable);
+			ExceptionLogAspect.aspectOf().logException(jp1, throwable);
 			// Rethrown after reporting, so setVisible is skipped and the header keeps its previous
 			// visibility.
 			throw throwable;
@@ -52,7 +52,7 @@ final class AbstractFrameMenu$1 implements MenuListener {
 		try {
 			component.setVisible(visible);
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportException(jp2, throwable);
+			ExceptionLogAspect.aspectOf().logException(jp2, throwable);
 			throw throwable;
 		}
 	}

@@ -5,7 +5,7 @@ import javax.swing.JMenuItem;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -38,7 +38,7 @@ final class AbstractFrameMenu$2 implements MenuListener {
 		try {
 			flag = item.isVisible();
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportException(joinpoint1, throwable);
+			ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
 			// Rethrown after reporting, so the separator keeps its previous visibility if the read
 			// fails.
 			throw throwable;
@@ -49,7 +49,7 @@ final class AbstractFrameMenu$2 implements MenuListener {
 		try {
 			component.setVisible(flag);
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportException(joinpoint2, throwable);
+			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable);
 			throw throwable;
 		}
 	}

@@ -4,8 +4,8 @@ import javax.swing.JSeparator;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -38,7 +38,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 
 			// Read fresh on each opening, so both items reappear the next time the menu opens
 			// after the connection is no longer lost.
-			Application application = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 			JoinPoint jp1 = Factory.makeJP(AbstractFrameMenu$3.ajc$tjp_0, this, application);
 
@@ -46,7 +46,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 			try {
 				flag = !application.isNetConncetionLost();
 			} catch (Throwable throwable) {
-				ErrorReporter.aspectOf().reportException(jp1,throwable);
+				ExceptionLogAspect.aspectOf().logException(jp1,throwable);
 				throw throwable;
 			}
 
@@ -55,7 +55,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 			try {
 				unityMenu.setVisible(flag);
 			} catch (Throwable throwable) {
-				ErrorReporter.aspectOf().reportException(jp2,throwable);
+				ExceptionLogAspect.aspectOf().logException(jp2,throwable);
 				throw throwable;
 			}
 
@@ -65,7 +65,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 
 			// The connection state is read a second time, so the menu and separator can differ if
 			// it changes between the two reads.
-			Application application1 = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 			JoinPoint jp3 = Factory.makeJP(AbstractFrameMenu$3.ajc$tjp_2, this, application1);
 
@@ -73,7 +73,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 			try {
 				flag1 = !application1.isNetConncetionLost();
 			} catch (Throwable throwable) {
-				ErrorReporter.aspectOf().reportException(jp3,throwable);
+				ExceptionLogAspect.aspectOf().logException(jp3,throwable);
 				throw throwable;
 			}
 
@@ -82,7 +82,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 			try {
 				jseparator.setVisible(flag1);
 			} catch (Throwable throwable) {
-				ErrorReporter.aspectOf().reportException(jp4,throwable);
+				ExceptionLogAspect.aspectOf().logException(jp4,throwable);
 				throw throwable;
 			}
 		} catch (Exception argexception) {

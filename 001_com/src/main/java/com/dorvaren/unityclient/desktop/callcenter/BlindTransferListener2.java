@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -38,7 +38,7 @@ final class BlindTransferListener2
         try {
         	sfs.procedureBlindTransfer(cid, number);
         } catch(Throwable throwable) {
-        	ErrorReporter.aspectOf().handleError(transferPoint, throwable);
+        	ExceptionLogAspect.aspectOf().logException(transferPoint, throwable);
         	// Rethrowing the caught Throwable compiles only while procedureBlindTransfer declares
         	// no checked exception, because actionPerformed declares none.
         	throw throwable;

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
 
 import org.aspectj.lang.JoinPoint;
@@ -33,7 +33,7 @@ final class BlindTransferListener4
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().reportError(extensionJoinPoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(extensionJoinPoint, throwable);
                 throw throwable;
             }
             // The argument order follows the callId:number signature, with the supervisor's
@@ -45,7 +45,7 @@ final class BlindTransferListener4
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().reportError(transferJoinPoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(transferJoinPoint, throwable);
                 throw throwable;
             }
         }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -39,7 +39,7 @@ final class BlindTransferRetryListener implements ActionListener {
         try {
             this.script.procedureBlindTransfer(this.callId, this.number);
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(point, e);
+            ExceptionLogAspect.aspectOf().logException(point, e);
             throw e;
         }
     }

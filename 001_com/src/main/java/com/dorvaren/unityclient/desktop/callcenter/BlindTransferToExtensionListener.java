@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -39,7 +39,7 @@ final class BlindTransferToExtensionListener
         catch(Throwable throwable)
         {
             // A failing getExtension is reported and rethrown, so no transfer is attempted.
-            ErrorReporter.aspectOf().handleError(extensionPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(extensionPoint, throwable);
             throw throwable;
         }
         String number = extension;
@@ -54,7 +54,7 @@ final class BlindTransferToExtensionListener
         }
         catch(Throwable throwable1)
         {
-            ErrorReporter.aspectOf().handleError(transferPoint, throwable1);
+            ExceptionLogAspect.aspectOf().logException(transferPoint, throwable1);
             throw throwable1;
         }
     }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -39,7 +39,7 @@ final class BlindTransferToMobileListener
         catch(Throwable throwable)
         {
             // A failing getMobile is reported and rethrown, so no transfer is attempted.
-            ErrorReporter.aspectOf().handleError(mobilePoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(mobilePoint, throwable);
             throw throwable;
         }
         String number = mobile;
@@ -54,7 +54,7 @@ final class BlindTransferToMobileListener
         }
         catch(Throwable throwable1)
         {
-            ErrorReporter.aspectOf().handleError(transferPoint, throwable1);
+            ExceptionLogAspect.aspectOf().logException(transferPoint, throwable1);
             throw throwable1;
         }
     }

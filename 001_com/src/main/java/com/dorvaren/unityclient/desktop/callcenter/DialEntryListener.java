@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -35,7 +35,7 @@ final class DialEntryListener implements ActionListener {
         try {
             this.script.processDial(this.number);
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(point, e);
+            ExceptionLogAspect.aspectOf().logException(point, e);
             throw e;
         }
     }

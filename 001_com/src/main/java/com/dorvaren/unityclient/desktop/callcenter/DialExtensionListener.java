@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -38,7 +38,7 @@ final class DialExtensionListener
         {
             // A failing getExtension is reported and rethrown, so processDial is never called for
             // that click.
-            ErrorReporter.aspectOf().handleError(extensionPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(extensionPoint, throwable);
             throw throwable;
         }
         String dialNumber = extension;
@@ -52,7 +52,7 @@ final class DialExtensionListener
         }
         catch(Throwable throwable1)
         {
-            ErrorReporter.aspectOf().handleError(dialPoint, throwable1);
+            ExceptionLogAspect.aspectOf().logException(dialPoint, throwable1);
             throw throwable1;
         }
     }

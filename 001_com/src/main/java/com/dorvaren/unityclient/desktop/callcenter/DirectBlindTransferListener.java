@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,7 +27,7 @@ final class DirectBlindTransferListener
         }
         catch(Throwable throwable)
         {
-            ErrorReporter.aspectOf().reportError(transferJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(transferJoinPoint, throwable);
             throw throwable;
         }
     }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 
@@ -39,7 +39,7 @@ final class DisableHotelingGuestListener implements ActionListener {
             // The class is final, so the traced name is always this class's fully qualified name.
             listenerClass = this.getClass();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(classPoint, th);
+            ExceptionLogAspect.aspectOf().logException(classPoint, th);
             // Only unchecked throwables can pass through here, because actionPerformed declares no
             // checked exceptions.
             throw th;
@@ -49,7 +49,7 @@ final class DisableHotelingGuestListener implements ActionListener {
         try {
             name = listenerClass.getName();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(namePoint, th);
+            ExceptionLogAspect.aspectOf().logException(namePoint, th);
             throw th;
         }
         // The content marks which menu item was clicked. The methodName label is shared with the
@@ -63,16 +63,16 @@ final class DisableHotelingGuestListener implements ActionListener {
             // A logging failure, however, means no request is sent.
             standardFrameScript.logTraceManual(name, methodName, content);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(logPoint, th);
+            ExceptionLogAspect.aspectOf().logException(logPoint, th);
             throw th;
         }
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
         BWXSIAction objBWXSIAction;
         try {
             objBWXSIAction = application.getObjBWXSIAction();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(actionPoint, th);
+            ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             throw th;
         }
         JoinPoint eventPoint = Factory.makeJP(getHotelingGuestEventCall, this, application);
@@ -80,7 +80,7 @@ final class DisableHotelingGuestListener implements ActionListener {
         try {
             objHotelingGuestEvent = application.getObjHotelingGuestEvent();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(eventPoint, th);
+            ExceptionLogAspect.aspectOf().logException(eventPoint, th);
             throw th;
         }
         JoinPoint hoursPoint = Factory.makeJP(getAssociationLimitHoursCall, this, objHotelingGuestEvent);
@@ -90,7 +90,7 @@ final class DisableHotelingGuestListener implements ActionListener {
             // A failure reading them therefore blocks the disable request.
             associationLimitHours = objHotelingGuestEvent.getAssociationLimitHours();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(hoursPoint, th);
+            ExceptionLogAspect.aspectOf().logException(hoursPoint, th);
             throw th;
         }
         JoinPoint guestPoint = Factory.makeJP(hotelingGuestCall, this, objBWXSIAction,
@@ -100,7 +100,7 @@ final class DisableHotelingGuestListener implements ActionListener {
             // carries exactly the same four values.
             objBWXSIAction.hotelingGuest("false", "false", associationLimitHours, "");
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(guestPoint, th);
+            ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.DispositionCodes;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
 
@@ -23,10 +23,10 @@ final class DispositionCodeListener
     boolean bool = false;
     try {
       // Saved consent skips both the prompt and the Wrap-Up path.
-      bool = Application.UNITY_CLIENT_APPLICATION.isUserAgreesToChangeACDState();
+      bool = UnityClientApplication.UNITY_CLIENT_APPLICATION.isUserAgreesToChangeACDState();
 
       if (!bool) {
-        AcdEvents localAcdEvents = Application.UNITY_CLIENT_APPLICATION.getCurrentACDEvent();
+        AcdEvents localAcdEvents = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentACDEvent();
 
         // In Wrap-Up the call is tagged with no prompt, and bool stays false, so the code is not
         // tagged a second time below.
@@ -43,7 +43,7 @@ final class DispositionCodeListener
             bool = true;
             if (i == 2) {
               this.owner.setConfigProperty("callCenter.taggingdispostioncodes.userallows", Boolean.valueOf(true));
-              Application.UNITY_CLIENT_APPLICATION.setUserAgreesToChangeACDState(true);
+              UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserAgreesToChangeACDState(true);
               this.owner.saveConfigXML();
             }
           }

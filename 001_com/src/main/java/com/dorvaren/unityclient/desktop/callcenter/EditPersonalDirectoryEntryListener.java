@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -32,6 +32,6 @@ final class EditPersonalDirectoryEntryListener
 
         AddOrEditPersonalDirectoryEntryDialogGUI localAddOrEditPersonalDirectoryEntryDialog = new AddOrEditPersonalDirectoryEntryDialogGUI(str);
         localAddOrEditPersonalDirectoryEntryDialog.setVisible(true);
-    }catch(InvalidGUIObjectException e) {}
+    }catch(GUIException e) {}
   }
 }

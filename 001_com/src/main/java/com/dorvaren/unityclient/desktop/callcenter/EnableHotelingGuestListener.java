@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
@@ -34,7 +34,7 @@ final class EnableHotelingGuestListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         // Each call is reported to the ErrorReporter before a failure is rethrown.
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         // The join point is built before the call so the catch block can report it. Its target
         // must match the object the call is made on.
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
@@ -42,7 +42,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         try {
             objBWXSIAction = application.getObjBWXSIAction();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(actionPoint, th);
+            ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             // Rethrowing a caught Throwable compiles here only because the try body throws no
             // checked exception. If a called method declared one, actionPerformed would have to
             // handle it, since it cannot declare it.
@@ -53,7 +53,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         try {
             objHotelingGuestEvent = application.getObjHotelingGuestEvent();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(eventPoint, th);
+            ExceptionLogAspect.aspectOf().logException(eventPoint, th);
             throw th;
         }
         JoinPoint hoursPoint = Factory.makeJP(getAssociationLimitHoursCall, this, objHotelingGuestEvent);
@@ -61,7 +61,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         try {
             associationLimitHours = objHotelingGuestEvent.getAssociationLimitHours();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(hoursPoint, th);
+            ExceptionLogAspect.aspectOf().logException(hoursPoint, th);
             throw th;
         }
         JoinPoint loginPoint = Factory.makeJP(getLoginIdCall, this, this.hotelingHost);
@@ -69,7 +69,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         try {
             loginId = this.hotelingHost.getLoginId();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(loginPoint, th);
+            ExceptionLogAspect.aspectOf().logException(loginPoint, th);
             throw th;
         }
         // This array mirrors the hotelingGuest arguments value for value, so the report shows what
@@ -82,7 +82,7 @@ final class EnableHotelingGuestListener implements ActionListener {
             // request goes out without hours or a login id.
             objBWXSIAction.hotelingGuest("true", "true", associationLimitHours, loginId);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(guestPoint, th);
+            ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;
         }
     }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
 
 import org.aspectj.lang.JoinPoint;
@@ -35,7 +35,7 @@ final class EscalateToQueueListener
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().reportError(loginIdJoinPoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(loginIdJoinPoint, throwable);
                 // Rethrowing skips the remaining steps, so escalation is never attempted without
                 // both the login id and the extension.
                 throw throwable;
@@ -48,7 +48,7 @@ final class EscalateToQueueListener
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().reportError(extensionJoinPoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(extensionJoinPoint, throwable);
                 throw throwable;
             }
             JoinPoint escalateJoinPoint = Factory.makeJP(escalatePoint, this, frameScript, s, s1);
@@ -58,7 +58,7 @@ final class EscalateToQueueListener
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().reportError(escalateJoinPoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(escalateJoinPoint, throwable);
                 throw throwable;
             }
         }

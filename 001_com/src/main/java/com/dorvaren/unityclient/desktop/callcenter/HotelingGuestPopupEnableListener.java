@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
@@ -49,7 +49,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
             // qualified name.
             listenerClass = this.getClass();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(classPoint, th);
+            ExceptionLogAspect.aspectOf().logException(classPoint, th);
             // Only unchecked throwables can reach this rethrow, because actionPerformed declares
             // no checked exceptions.
             throw th;
@@ -59,7 +59,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             name = listenerClass.getName();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(namePoint, th);
+            ExceptionLogAspect.aspectOf().logException(namePoint, th);
             throw th;
         }
         StringBuilder builder = new StringBuilder();
@@ -71,7 +71,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             withText = builder.append(text);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(appendTextPoint, th);
+            ExceptionLogAspect.aspectOf().logException(appendTextPoint, th);
             throw th;
         }
         // The login id is read here for the log and read again below for the request. The two
@@ -82,7 +82,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             logLoginId = this.hotelingHost.getLoginId();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(logLoginPoint, th);
+            ExceptionLogAspect.aspectOf().logException(logLoginPoint, th);
             throw th;
         }
         JoinPoint appendLoginPoint = Factory.makeJP(appendLoginIdCall, this, withText, logLoginId);
@@ -90,7 +90,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             withLoginId = withText.append(logLoginId);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(appendLoginPoint, th);
+            ExceptionLogAspect.aspectOf().logException(appendLoginPoint, th);
             throw th;
         }
         JoinPoint toStringPoint = Factory.makeJP(toStringCall, this, withLoginId);
@@ -98,7 +98,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             content = withLoginId.toString();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(toStringPoint, th);
+            ExceptionLogAspect.aspectOf().logException(toStringPoint, th);
             throw th;
         }
         // This is a fixed label shared by the hoteling popup listeners, not the name of this
@@ -112,16 +112,16 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
             // the request from being sent.
             standardFrameScript.logTraceManual(name, methodName, content);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(logPoint, th);
+            ExceptionLogAspect.aspectOf().logException(logPoint, th);
             throw th;
         }
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
         BWXSIAction objBWXSIAction;
         try {
             objBWXSIAction = application.getObjBWXSIAction();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(actionPoint, th);
+            ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             throw th;
         }
         JoinPoint eventPoint = Factory.makeJP(getHotelingGuestEventCall, this, application);
@@ -129,7 +129,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             objHotelingGuestEvent = application.getObjHotelingGuestEvent();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(eventPoint, th);
+            ExceptionLogAspect.aspectOf().logException(eventPoint, th);
             throw th;
         }
         JoinPoint hoursPoint = Factory.makeJP(getAssociationLimitHoursCall, this, objHotelingGuestEvent);
@@ -137,7 +137,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             associationLimitHours = objHotelingGuestEvent.getAssociationLimitHours();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(hoursPoint, th);
+            ExceptionLogAspect.aspectOf().logException(hoursPoint, th);
             throw th;
         }
         JoinPoint loginPoint = Factory.makeJP(getLoginIdCall, this, this.hotelingHost);
@@ -145,7 +145,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             loginId = this.hotelingHost.getLoginId();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(loginPoint, th);
+            ExceptionLogAspect.aspectOf().logException(loginPoint, th);
             throw th;
         }
         // This array must match the hotelingGuest arguments value for value so the failure report
@@ -155,7 +155,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         try {
             objBWXSIAction.hotelingGuest("true", "true", associationLimitHours, loginId);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(guestPoint, th);
+            ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;
         }
     }

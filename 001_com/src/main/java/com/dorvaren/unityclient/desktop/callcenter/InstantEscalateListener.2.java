@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
 
 import org.aspectj.lang.JoinPoint;
@@ -53,7 +53,7 @@ final class InstantEscalateListener implements ActionListener {
 			}
 			catch(Throwable throwable)
 			{
-				ErrorReporter.aspectOf().reportError(loginIdJoinPoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(loginIdJoinPoint, throwable);
 				throw throwable;
 			}
 			JoinPoint extensionJoinPoint = Factory.makeJP(extensionPoint, this, supervisor);
@@ -64,7 +64,7 @@ final class InstantEscalateListener implements ActionListener {
 			}
 			catch(Throwable throwable)
 			{
-				ErrorReporter.aspectOf().reportError(extensionJoinPoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(extensionJoinPoint, throwable);
 				throw throwable;
 			}
 			String s2 = callId;
@@ -81,7 +81,7 @@ final class InstantEscalateListener implements ActionListener {
 			}
 			catch(Throwable throwable)
 			{
-				ErrorReporter.aspectOf().reportError(escalateJoinPoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(escalateJoinPoint, throwable);
 				throw throwable;
 			}
 		}

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -21,7 +21,7 @@ final class JoinCallCenterListener implements ActionListener {
         try {
             // isActive is passed through as given. Any exception, including a NullPointerException
             // from the lookup chain, is discarded.
-            Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction().joinCallCenter(userId, isActive);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction().joinCallCenter(userId, isActive);
         } catch (Exception ex) {
             // No need to process these exceptions.
         }

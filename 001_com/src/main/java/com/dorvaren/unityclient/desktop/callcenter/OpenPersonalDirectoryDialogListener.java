@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -31,7 +31,7 @@ final class OpenPersonalDirectoryDialogListener implements ActionListener {
             String number = (String) capturedTable.getModel().getValueAt(
                     capturedTable.convertRowIndexToModel(capturedRow), 1); // getting second column for phone number
             new AddOrEditPersonalDirectoryEntryDialogGUI(name, number, 0).setVisible(true);
-        } catch (InvalidGUIObjectException ex) {
+        } catch (GUIException ex) {
             // No need to process these exceptions.
         }
     }

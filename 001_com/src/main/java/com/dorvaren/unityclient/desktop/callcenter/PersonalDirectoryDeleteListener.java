@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -76,7 +76,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         try {
             message = this.script.getValue(tag);
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(getValuePoint, e);
+            ExceptionLogAspect.aspectOf().logException(getValuePoint, e);
             throw e;
         }
         final JoinPoint confirmPoint = Factory.makeJP(showConfirmationDialogCall, this, this.script, message);
@@ -84,7 +84,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         try {
             result = this.script.showConfirmationDialog(message);
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(confirmPoint, e);
+            ExceptionLogAspect.aspectOf().logException(confirmPoint, e);
             throw e;
         }
         // The answer is stored on the script and then read back, so the decision below tests the
@@ -93,7 +93,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         try {
             this.script.confirmationResult = result;
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(setResultPoint, e);
+            ExceptionLogAspect.aspectOf().logException(setResultPoint, e);
             throw e;
         }
         final JoinPoint getResultPoint = Factory.makeJP(getConfirmationResultCall, this, null, this.script);
@@ -101,7 +101,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         try {
             confirmation = this.script.confirmationResult;
         } catch (final Throwable e) {
-            ErrorReporter.aspectOf().reportException(getResultPoint, e);
+            ExceptionLogAspect.aspectOf().logException(getResultPoint, e);
             throw e;
         }
         // Only 0 goes ahead. Any other dialog result leaves the server, both tables and the view
@@ -114,7 +114,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                     // the handler ends at the outer catch before either table or the view changes.
                     this.script.processPersonalDirectoryDelete(this.name);
                 } catch (final Throwable e) {
-                    ErrorReporter.aspectOf().reportException(deletePoint, e);
+                    ExceptionLogAspect.aspectOf().logException(deletePoint, e);
                     throw e;
                 }
                 try {
@@ -128,7 +128,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             sizeEntries = this.script.personalDirectoryEntries;
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(sizeFieldPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(sizeFieldPoint, e);
                             throw e;
                         }
                         final JoinPoint sizePoint = Factory.makeJP(directorySizeCall, this, sizeEntries);
@@ -136,7 +136,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             size = sizeEntries.size();
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(sizePoint, e);
+                            ExceptionLogAspect.aspectOf().logException(sizePoint, e);
                             throw e;
                         }
                         if (row >= size) {
@@ -147,7 +147,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             getEntries = this.script.personalDirectoryEntries;
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(getFieldPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getFieldPoint, e);
                             throw e;
                         }
                         final JoinPoint getPoint = Factory.makeJP(directoryGetCall, this, getEntries, Conversions.intObject(row));
@@ -155,7 +155,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             rowObject = getEntries.get(row);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(getPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getPoint, e);
                             throw e;
                         }
                         // Each row must be a Vector whose element 0 is non-null, since that
@@ -166,7 +166,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             cell = rowVector.get(0);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(cellPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(cellPoint, e);
                             throw e;
                         }
                         final JoinPoint toStringPoint = Factory.makeJP(rowToStringCall, this, cell);
@@ -174,7 +174,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             cellText = cell.toString();
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(toStringPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(toStringPoint, e);
                             throw e;
                         }
                         final JoinPoint equalsPoint = Factory.makeJP(rowContentEqualsCall, this, cellText, this.name);
@@ -182,7 +182,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             matches = cellText.contentEquals(this.name);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(equalsPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(equalsPoint, e);
                             throw e;
                         }
                         if (matches) {
@@ -191,7 +191,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                             try {
                                 removeEntries = this.script.personalDirectoryEntries;
                             } catch (final Throwable e) {
-                                ErrorReporter.aspectOf().reportException(removeFieldPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(removeFieldPoint, e);
                                 throw e;
                             }
                             final JoinPoint removePoint = Factory.makeJP(directoryRemoveCall, this, removeEntries, Conversions.intObject(row));
@@ -201,7 +201,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                                 // B, A] with name A leave [B, A].
                                 removeEntries.remove(row);
                             } catch (final Throwable e) {
-                                ErrorReporter.aspectOf().reportException(removePoint, e);
+                                ExceptionLogAspect.aspectOf().logException(removePoint, e);
                                 throw e;
                             }
                             break;
@@ -217,7 +217,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             sizeEntries = this.script.searchEntries;
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(sizeFieldPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(sizeFieldPoint, e);
                             throw e;
                         }
                         final JoinPoint sizePoint = Factory.makeJP(searchSizeCall, this, sizeEntries);
@@ -225,7 +225,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             size = sizeEntries.size();
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(sizePoint, e);
+                            ExceptionLogAspect.aspectOf().logException(sizePoint, e);
                             throw e;
                         }
                         if (k >= size) {
@@ -236,7 +236,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             getEntries = this.script.searchEntries;
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(getFieldPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getFieldPoint, e);
                             throw e;
                         }
                         final JoinPoint getPoint = Factory.makeJP(searchGetCall, this, getEntries, Conversions.intObject(k));
@@ -244,7 +244,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             entryObject = getEntries.get(k);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(getPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getPoint, e);
                             throw e;
                         }
                         // Every search entry must be a SearchTableEntry whose element 0 is
@@ -255,7 +255,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             cell = entry.get(0);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(cellPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(cellPoint, e);
                             throw e;
                         }
                         final JoinPoint toStringPoint = Factory.makeJP(entryToStringCall, this, cell);
@@ -263,7 +263,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             cellText = cell.toString();
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(toStringPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(toStringPoint, e);
                             throw e;
                         }
                         final JoinPoint equalsPoint = Factory.makeJP(entryContentEqualsCall, this, cellText, this.name);
@@ -271,7 +271,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         try {
                             matches = cellText.contentEquals(this.name);
                         } catch (final Throwable e) {
-                            ErrorReporter.aspectOf().reportException(equalsPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(equalsPoint, e);
                             throw e;
                         }
                         if (matches) {
@@ -282,7 +282,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                                 // not 1 is kept, and the scan moves on to k + 1.
                                 type = entry.getTypeOfEntry();
                             } catch (final Throwable e) {
-                                ErrorReporter.aspectOf().reportException(typePoint, e);
+                                ExceptionLogAspect.aspectOf().logException(typePoint, e);
                                 throw e;
                             }
                             if (type == 1) {
@@ -291,7 +291,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                                 try {
                                     removeEntries = this.script.searchEntries;
                                 } catch (final Throwable e) {
-                                    ErrorReporter.aspectOf().reportException(removeFieldPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(removeFieldPoint, e);
                                     throw e;
                                 }
                                 final JoinPoint removePoint = Factory.makeJP(searchRemoveCall, this, removeEntries, Conversions.intObject(k));
@@ -300,7 +300,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                                     // reason as above, so at most one search entry is dropped.
                                     removeEntries.remove(k);
                                 } catch (final Throwable e) {
-                                    ErrorReporter.aspectOf().reportException(removePoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(removePoint, e);
                                     throw e;
                                 }
                                 break;
@@ -315,14 +315,14 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         this.script.changeDirectoryTabTableView();
                         return;
                     } catch (final Throwable e) {
-                        ErrorReporter.aspectOf().reportException(changeViewPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(changeViewPoint, e);
                         throw e;
                     }
                 }
                 catch (final Exception ex) {
                 }
             }
-            catch (final BWXSIException | IOException ex) {
+            catch (final XsiServerException | IOException ex) {
             }
         }
     }

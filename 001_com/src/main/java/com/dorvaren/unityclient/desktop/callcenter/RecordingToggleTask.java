@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 final class RecordingToggleTask implements Runnable {
     final RecordingToggleListener listener;
@@ -18,11 +18,11 @@ final class RecordingToggleTask implements Runnable {
     public void run() {
         if (resume) {
             // A successful resume clears the paused flag, so the result is inverted here.
-            boolean pause = !Application.UNITY_CLIENT_APPLICATION.getBwAction().resumeRecording(callId);
+            boolean pause = !UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().resumeRecording(callId);
             listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
         } else {
             // For pausing, the call's result is the paused flag itself.
-            boolean pause = Application.UNITY_CLIENT_APPLICATION.getBwAction().pauseRecording(callId);
+            boolean pause = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().pauseRecording(callId);
             listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
         }
         // The refresh follows either branch, after the panel is updated.

@@ -9,8 +9,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
 import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
@@ -40,7 +40,7 @@ public class RefreshCallCenterQueueStatistics{
             try {
                 RefreshStatistics.stopStatistics(refreshStatistics);
             } catch (Throwable t) {
-                ErrorReporter.getInstance().reportError(stopPrevious, t);
+                ExceptionLogAspect.aspectOf().logException(stopPrevious, t);
                 throw t;
             }
         }
@@ -52,7 +52,7 @@ public class RefreshCallCenterQueueStatistics{
         try {
             RefreshStatistics.startStatistics(refreshStatistics);
         } catch (Throwable t) {
-            ErrorReporter.getInstance().reportError(start, t);
+            ExceptionLogAspect.aspectOf().logException(start, t);
             throw t;
         }
     }
@@ -68,7 +68,7 @@ public class RefreshCallCenterQueueStatistics{
             try {
                 RefreshStatistics.stopStatistics(refreshStatistics);
             } catch (Throwable t) {
-                ErrorReporter.getInstance().reportError(stop, t);
+                ExceptionLogAspect.aspectOf().logException(stop, t);
                 throw t;
             }
             // Cleared only after stopStatistics returns. The inner stop swallows Exceptions, so
@@ -100,13 +100,13 @@ public class RefreshCallCenterQueueStatistics{
          */
         private void start(){
             stopped = false;
-            Application application = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint callCenterListJ = Factory.makeJP(callCenterListJoinPoint, this, application);
             final List<CallCenterQueue> list;
             try {
                 list = application.getCallCenterList();
             } catch (Throwable t) {
-                ErrorReporter.getInstance().reportError(callCenterListJ, t);
+                ExceptionLogAspect.aspectOf().logException(callCenterListJ, t);
                 throw t;
             }
             // Each of the four settings keeps its default when its value is not a number.
@@ -115,20 +115,20 @@ public class RefreshCallCenterQueueStatistics{
             // after a successful parse, so it is never left half-set.
             int refreshTo = 60;
             try{
-                Application application1 = Application.UNITY_CLIENT_APPLICATION;
+                UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint refreshToJ = Factory.makeJP(refreshToJoinPoint, this, application1);
                 String refreshToValue;
                 try {
                     refreshToValue = application1.getRefreshTo();
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(refreshToJ, t);
+                    ExceptionLogAspect.aspectOf().logException(refreshToJ, t);
                     throw t;
                 }
                 JoinPoint parseRefreshToJ = Factory.makeJP(parseRefreshToJoinPoint, this, null, refreshToValue);
                 try {
                     refreshTo = Integer.parseInt(refreshToValue);
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(parseRefreshToJ, t);
+                    ExceptionLogAspect.aspectOf().logException(parseRefreshToJ, t);
                     throw t;
                 }
             }catch (NumberFormatException ignore){}
@@ -136,13 +136,13 @@ public class RefreshCallCenterQueueStatistics{
             // With no license the value is 60, the same as the default.
             int statisticsRefreshFrequencyStart = 60;
             try{
-                Application application1 = Application.UNITY_CLIENT_APPLICATION;
+                UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint startLicenseJ = Factory.makeJP(startLicenseJoinPoint, this, application1);
                 License license;
                 try {
                     license = application1.getObjLicense();
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(startLicenseJ, t);
+                    ExceptionLogAspect.aspectOf().logException(startLicenseJ, t);
                     throw t;
                 }
                 int frequencyStart;
@@ -151,13 +151,13 @@ public class RefreshCallCenterQueueStatistics{
                 if (license == null) {
                     frequencyStart = 60;
                 } else {
-                    Application application2 = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint startLicenseAgainJ = Factory.makeJP(startLicenseAgainJoinPoint, this, application2);
                     License license2;
                     try {
                         license2 = application2.getObjLicense();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(startLicenseAgainJ, t);
+                        ExceptionLogAspect.aspectOf().logException(startLicenseAgainJ, t);
                         throw t;
                     }
                     JoinPoint frequencyStartJ = Factory.makeJP(statisticsRefreshFrequencyStartJoinPoint, this, license2);
@@ -165,14 +165,14 @@ public class RefreshCallCenterQueueStatistics{
                     try {
                         frequencyStartValue = license2.getStatisticsRefreshFrequencyStart();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(frequencyStartJ, t);
+                        ExceptionLogAspect.aspectOf().logException(frequencyStartJ, t);
                         throw t;
                     }
                     JoinPoint parseStartFrequencyJ = Factory.makeJP(parseStartFrequencyJoinPoint, this, null, frequencyStartValue);
                     try {
                         frequencyStart = Integer.parseInt(frequencyStartValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(parseStartFrequencyJ, t);
+                        ExceptionLogAspect.aspectOf().logException(parseStartFrequencyJ, t);
                         throw t;
                     }
                 }
@@ -183,20 +183,20 @@ public class RefreshCallCenterQueueStatistics{
             // Same rules as refreshTo, with a default of 600 and a no-license value of 600.
             int refreshFrom = 600;
             try{
-                Application application1 = Application.UNITY_CLIENT_APPLICATION;
+                UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint refreshFromJ = Factory.makeJP(refreshFromJoinPoint, this, application1);
                 String refreshFromValue;
                 try {
                     refreshFromValue = application1.getRefreshFrom();
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(refreshFromJ, t);
+                    ExceptionLogAspect.aspectOf().logException(refreshFromJ, t);
                     throw t;
                 }
                 JoinPoint parseRefreshFromJ = Factory.makeJP(parseRefreshFromJoinPoint, this, null, refreshFromValue);
                 try {
                     refreshFrom = Integer.parseInt(refreshFromValue);
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(parseRefreshFromJ, t);
+                    ExceptionLogAspect.aspectOf().logException(parseRefreshFromJ, t);
                     throw t;
                 }
             }catch (NumberFormatException ignore){}
@@ -204,26 +204,26 @@ public class RefreshCallCenterQueueStatistics{
             // Same rules as statisticsRefreshFrequencyStart, with a default of 600.
             int statisticsRefreshFrequency = 600;
             try{
-                Application application1 = Application.UNITY_CLIENT_APPLICATION;
+                UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint licenseJ = Factory.makeJP(licenseJoinPoint, this, application1);
                 License license;
                 try {
                     license = application1.getObjLicense();
                 } catch (Throwable t) {
-                    ErrorReporter.getInstance().reportError(licenseJ, t);
+                    ExceptionLogAspect.aspectOf().logException(licenseJ, t);
                     throw t;
                 }
                 int frequency;
                 if (license == null) {
                     frequency = 600;
                 } else {
-                    Application application2 = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint getObjLicenseJ = Factory.makeJP(getObjLicenseJoinPoint, this, application2);
                     License license2;
                     try {
                         license2 = application2.getObjLicense();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(getObjLicenseJ, t);
+                        ExceptionLogAspect.aspectOf().logException(getObjLicenseJ, t);
                         throw t;
                     }
                     JoinPoint frequencyJ = Factory.makeJP(statisticsRefreshFrequencyJoinPoint, this, license2);
@@ -231,14 +231,14 @@ public class RefreshCallCenterQueueStatistics{
                     try {
                         frequencyValue = license2.getStatisticsRefreshFrequency();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(frequencyJ, t);
+                        ExceptionLogAspect.aspectOf().logException(frequencyJ, t);
                         throw t;
                     }
                     JoinPoint parseFrequencyJ = Factory.makeJP(parseFrequencyJoinPoint, this, null, frequencyValue);
                     try {
                         frequency = Integer.parseInt(frequencyValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(parseFrequencyJ, t);
+                        ExceptionLogAspect.aspectOf().logException(parseFrequencyJ, t);
                         throw t;
                     }
                 }
@@ -266,7 +266,7 @@ public class RefreshCallCenterQueueStatistics{
                         try {
                             Thread.sleep(30000L);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().reportError(sleepJ, t);
+                            ExceptionLogAspect.aspectOf().logException(sleepJ, t);
                             throw t;
                         }
                     } catch (InterruptedException ignore) {
@@ -283,7 +283,7 @@ public class RefreshCallCenterQueueStatistics{
                         try {
                             isStopped = refreshStatistics.stopped;
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().reportError(isStoppedJ, t);
+                            ExceptionLogAspect.aspectOf().logException(isStoppedJ, t);
                             throw t;
                         }
 
@@ -298,7 +298,7 @@ public class RefreshCallCenterQueueStatistics{
                             try {
                                 it = snapshotList.iterator();
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().reportError(iteratorJ, t);
+                                ExceptionLogAspect.aspectOf().logException(iteratorJ, t);
                                 throw t;
                             }
                             // Exhausting the snapshot ends the round. An empty list does nothing
@@ -310,7 +310,7 @@ public class RefreshCallCenterQueueStatistics{
                                 try {
                                     hasNext = iterator.hasNext();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().reportError(hasNextJ, t);
+                                    ExceptionLogAspect.aspectOf().logException(hasNextJ, t);
                                     throw t;
                                 }
                                 if (!hasNext)
@@ -322,7 +322,7 @@ public class RefreshCallCenterQueueStatistics{
                                 try {
                                     nextQueue = iterator1.next();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().reportError(nextJ, t);
+                                    ExceptionLogAspect.aspectOf().logException(nextJ, t);
                                     throw t;
                                 }
                                 CallCenterQueue queue = nextQueue;
@@ -332,7 +332,7 @@ public class RefreshCallCenterQueueStatistics{
                                 try {
                                     type = callCenterQueue.getType();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().reportError(typeJ, t);
+                                    ExceptionLogAspect.aspectOf().logException(typeJ, t);
                                     throw t;
                                 }
                                 String str = type;
@@ -344,7 +344,7 @@ public class RefreshCallCenterQueueStatistics{
                                 try {
                                     contentEquals = str.contentEquals(str2);
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().reportError(contentEqualsJ, t);
+                                    ExceptionLogAspect.aspectOf().logException(contentEqualsJ, t);
                                     throw t;
                                 }
                                 if (contentEquals){
@@ -354,7 +354,7 @@ public class RefreshCallCenterQueueStatistics{
                                     try {
                                         password = callCenterQueue2.getPassword();
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().reportError(getPasswordJ, t);
+                                        ExceptionLogAspect.aspectOf().logException(getPasswordJ, t);
                                         throw t;
                                     }
                                     // A queue needs a non-null, non-empty password and must be
@@ -366,7 +366,7 @@ public class RefreshCallCenterQueueStatistics{
                                         try {
                                             password2 = callCenterQueue3.getPassword();
                                         } catch (Throwable t) {
-                                            ErrorReporter.getInstance().reportError(getPasswordAgainJ, t);
+                                            ExceptionLogAspect.aspectOf().logException(getPasswordAgainJ, t);
                                             throw t;
                                         }
                                         String str3 = password2;
@@ -375,7 +375,7 @@ public class RefreshCallCenterQueueStatistics{
                                         try {
                                             length = str3.length();
                                         } catch (Throwable t) {
-                                            ErrorReporter.getInstance().reportError(lengthJ, t);
+                                            ExceptionLogAspect.aspectOf().logException(lengthJ, t);
                                             throw t;
                                         }
 
@@ -386,7 +386,7 @@ public class RefreshCallCenterQueueStatistics{
                                             try {
                                                 isLogin = callCenterQueue4.isLogin();
                                             } catch (Throwable t) {
-                                                ErrorReporter.getInstance().reportError(isLoginJ, t);
+                                                ExceptionLogAspect.aspectOf().logException(isLoginJ, t);
                                                 throw t;
                                             }
                                             if (isLogin){
@@ -394,12 +394,12 @@ public class RefreshCallCenterQueueStatistics{
                                                 // swallowed here, so the remaining queues in the
                                                 // round are still refreshed.
                                                 try {
-                                                    JoinPoint getBwActionJ = Factory.makeJP(getBwActionJoinPoint, this, Application.UNITY_CLIENT_APPLICATION);
+                                                    JoinPoint getBwActionJ = Factory.makeJP(getBwActionJoinPoint, this, UnityClientApplication.UNITY_CLIENT_APPLICATION);
                                                     BWAction bwAction;
                                                     try {
-                                                        bwAction = Application.UNITY_CLIENT_APPLICATION.getBwAction();
+                                                        bwAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
                                                     } catch (Throwable t) {
-                                                        ErrorReporter.getInstance().reportError(getBwActionJ, t);
+                                                        ExceptionLogAspect.aspectOf().logException(getBwActionJ, t);
                                                         throw t;
                                                     }
                                                     CallCenterQueue callCenterQueue5 = queue;
@@ -408,7 +408,7 @@ public class RefreshCallCenterQueueStatistics{
                                                     try {
                                                         loginId = callCenterQueue5.getLoginId();
                                                     } catch (Throwable t) {
-                                                        ErrorReporter.getInstance().reportError(getLoginIdJ, t);
+                                                        ExceptionLogAspect.aspectOf().logException(getLoginIdJ, t);
                                                         throw t;
                                                     }
                                                     String str4 = loginId;
@@ -417,7 +417,7 @@ public class RefreshCallCenterQueueStatistics{
                                                     try {
                                                         bwAction2.refreshStatisticsCallCenterQueue(str4);
                                                     } catch (Throwable t) {
-                                                        ErrorReporter.getInstance().reportError(refreshStatisticsJ, t);
+                                                        ExceptionLogAspect.aspectOf().logException(refreshStatisticsJ, t);
                                                         throw t;
                                                     }
                                                 } catch (Exception ignore) {
@@ -434,7 +434,7 @@ public class RefreshCallCenterQueueStatistics{
                             try {
                                 obj = refreshStatistics2.lock;
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().reportError(getLockJ, t);
+                                ExceptionLogAspect.aspectOf().logException(getLockJ, t);
                                 throw t;
                             }
                             // wait must be called while holding the lock's monitor. Holding it
@@ -447,7 +447,7 @@ public class RefreshCallCenterQueueStatistics{
                                     try {
                                         obj2 = refreshStatistics1.lock;
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().reportError(getLockAgainJ, t);
+                                        ExceptionLogAspect.aspectOf().logException(getLockAgainJ, t);
                                         throw t;
                                     }
                                     Object obj3 = obj2;
@@ -460,7 +460,7 @@ public class RefreshCallCenterQueueStatistics{
                                     try {
                                         obj3.wait((((long) refreshInterval_) * 1000));
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().reportError(waitJ, t);
+                                        ExceptionLogAspect.aspectOf().logException(waitJ, t);
                                         throw t;
                                     }
                                 } catch (InterruptedException ignore2) {
@@ -520,7 +520,7 @@ public class RefreshCallCenterQueueStatistics{
             try {
                 t.start();
             } catch (Throwable t2) {
-                ErrorReporter.getInstance().reportError(startJ02, t2);
+                ExceptionLogAspect.aspectOf().logException(startJ02, t2);
                 throw t2;
             }
         }
@@ -541,7 +541,7 @@ public class RefreshCallCenterQueueStatistics{
                     try {
                         lock.notify();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(notifyJ, t);
+                        ExceptionLogAspect.aspectOf().logException(notifyJ, t);
                         throw t;
                     }
                 }
@@ -558,7 +558,7 @@ public class RefreshCallCenterQueueStatistics{
             try {
                 refreshStatistics.stop();
             } catch (Throwable t) {
-                ErrorReporter.getInstance().reportError(stopCallJ, t);
+                ExceptionLogAspect.aspectOf().logException(stopCallJ, t);
                 throw t;
             }
         }
@@ -572,7 +572,7 @@ public class RefreshCallCenterQueueStatistics{
             try {
                 refreshStatistics.start();
             } catch (Throwable t) {
-                ErrorReporter.getInstance().reportError(startCallJ, t);
+                ExceptionLogAspect.aspectOf().logException(startCallJ, t);
                 throw t;
             }
         }

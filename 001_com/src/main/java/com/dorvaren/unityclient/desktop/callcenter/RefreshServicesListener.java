@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -35,7 +35,7 @@ final class RefreshServicesListener implements ActionListener {
         try {
             listenerClass = this.getClass();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(classPoint, th);
+            ExceptionLogAspect.aspectOf().logException(classPoint, th);
             throw th;
         }
         JoinPoint namePoint = Factory.makeJP(getNameCall, this, listenerClass);
@@ -43,7 +43,7 @@ final class RefreshServicesListener implements ActionListener {
         try {
             name = listenerClass.getName();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(namePoint, th);
+            ExceptionLogAspect.aspectOf().logException(namePoint, th);
             throw th;
         }
         // This uses the same methodName label as the other hoteling popup listeners; only the
@@ -57,10 +57,10 @@ final class RefreshServicesListener implements ActionListener {
             // the refresh fails.
             standardFrameScript.logTraceManual(name, methodName, content);
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(logPoint, th);
+            ExceptionLogAspect.aspectOf().logException(logPoint, th);
             throw th;
         }
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint dialogPoint = Factory.makeJP(getDialogCall, this, application);
         ServicesAndSettingsDialogGUI servicesAndSettingsDialogGUI;
         try {
@@ -69,14 +69,14 @@ final class RefreshServicesListener implements ActionListener {
             // which is reported at the refresh join point and rethrown.
             servicesAndSettingsDialogGUI = application.getServicesAndSettingsDialogGUI();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(dialogPoint, th);
+            ExceptionLogAspect.aspectOf().logException(dialogPoint, th);
             throw th;
         }
         JoinPoint refreshPoint = Factory.makeJP(refreshItemCall, this, servicesAndSettingsDialogGUI);
         try {
             servicesAndSettingsDialogGUI.refreshItem();
         } catch (Throwable th) {
-            ErrorReporter.getInstance().handleException(refreshPoint, th);
+            ExceptionLogAspect.aspectOf().logException(refreshPoint, th);
             throw th;
         }
     }

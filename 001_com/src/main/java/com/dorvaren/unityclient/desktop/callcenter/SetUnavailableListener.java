@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.UnavailableReason;
 
 import java.awt.event.ActionEvent;
@@ -20,7 +20,7 @@ final class SetUnavailableListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The state is always "Unavailable", with only the reason varying. Nothing is caught, so
         // failures propagate.
-        Application.UNITY_CLIENT_APPLICATION.getBwAction().getOciCapService()
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().getOciCapService()
                 .requestACDState("Unavailable", capturedReason);
     }
 }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -47,7 +47,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable)
         {
-            ErrorReporter.aspectOf().handleError(nameCheckPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(nameCheckPoint, throwable);
             // The exception is reported first and then propagates. No later field is read and
             // setUserDetails is never reached.
             throw throwable;
@@ -64,7 +64,7 @@ final class SetUserDetailsListener
             }
             catch(Throwable throwable)
             {
-                ErrorReporter.aspectOf().handleError(namePoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(namePoint, throwable);
                 throw throwable;
             }
         }
@@ -82,7 +82,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable1)
         {
-            ErrorReporter.aspectOf().handleError(titleCheckPoint, throwable1);
+            ExceptionLogAspect.aspectOf().logException(titleCheckPoint, throwable1);
             throw throwable1;
         }
         if(titleCheck != null)
@@ -95,7 +95,7 @@ final class SetUserDetailsListener
             }
             catch(Throwable throwable1)
             {
-                ErrorReporter.aspectOf().handleError(titlePoint, throwable1);
+                ExceptionLogAspect.aspectOf().logException(titlePoint, throwable1);
                 throw throwable1;
             }
         }
@@ -113,7 +113,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable2)
         {
-            ErrorReporter.aspectOf().handleError(emailCheckPoint, throwable2);
+            ExceptionLogAspect.aspectOf().logException(emailCheckPoint, throwable2);
             throw throwable2;
         }
         if(emailCheck != null)
@@ -126,7 +126,7 @@ final class SetUserDetailsListener
             }
             catch(Throwable throwable2)
             {
-                ErrorReporter.aspectOf().handleError(emailPoint, throwable2);
+                ExceptionLogAspect.aspectOf().logException(emailPoint, throwable2);
                 throw throwable2;
             }
         }
@@ -144,7 +144,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable3)
         {
-            ErrorReporter.aspectOf().handleError(numberCheckPoint, throwable3);
+            ExceptionLogAspect.aspectOf().logException(numberCheckPoint, throwable3);
             throw throwable3;
         }
         if(numberCheck != null)
@@ -157,7 +157,7 @@ final class SetUserDetailsListener
             }
             catch(Throwable throwable3)
             {
-                ErrorReporter.aspectOf().handleError(numberPoint, throwable3);
+                ExceptionLogAspect.aspectOf().logException(numberPoint, throwable3);
                 throw throwable3;
             }
         }
@@ -175,7 +175,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable4)
         {
-            ErrorReporter.aspectOf().handleError(mobileCheckPoint, throwable4);
+            ExceptionLogAspect.aspectOf().logException(mobileCheckPoint, throwable4);
             throw throwable4;
         }
         if(mobileCheck != null)
@@ -188,7 +188,7 @@ final class SetUserDetailsListener
             }
             catch(Throwable throwable4)
             {
-                ErrorReporter.aspectOf().handleError(mobilePoint, throwable4);
+                ExceptionLogAspect.aspectOf().logException(mobilePoint, throwable4);
                 throw throwable4;
             }
         }
@@ -221,7 +221,7 @@ final class SetUserDetailsListener
         }
         catch(Throwable throwable5)
         {
-            ErrorReporter.aspectOf().handleError(detailsPoint, throwable5);
+            ExceptionLogAspect.aspectOf().logException(detailsPoint, throwable5);
             throw throwable5;
         }
     }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.core.collections.sets.SingletonSet;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -37,7 +37,7 @@ final class SetUserIdListener
         }
         catch(Throwable throwable)
         {
-            ErrorReporter.aspectOf().handleError(userIdPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(userIdPoint, throwable);
             throw throwable;
         }
         // A new set holding only the id read above is built on each click.
@@ -54,7 +54,7 @@ final class SetUserIdListener
         }
         catch(Throwable throwable1)
         {
-            ErrorReporter.aspectOf().handleError(userIdsPoint, throwable1);
+            ExceptionLogAspect.aspectOf().logException(userIdsPoint, throwable1);
             throw throwable1;
         }
     }

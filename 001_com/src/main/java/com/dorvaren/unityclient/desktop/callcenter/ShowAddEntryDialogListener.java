@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -31,13 +31,13 @@ final class ShowAddEntryDialogListener
         	}
         	catch(Throwable throwable1)
         	{
-        	    ErrorReporter.aspectOf().handleError(visiblePoint, throwable1);
+        	    ExceptionLogAspect.aspectOf().logException(visiblePoint, throwable1);
         	    // An InvalidGUIObjectException from setVisible is reported here and then caught by
         	    // the outer handler. Other throwables propagate out of the click.
         	    throw throwable1;
         	}
         }
-        catch(InvalidGUIObjectException ignored) { }
+        catch(GUIException ignored) { }
 		
 	}
 

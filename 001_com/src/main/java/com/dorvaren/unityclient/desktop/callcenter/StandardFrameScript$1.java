@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorHandler;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -43,7 +43,7 @@ final class StandardFrameScript$1 implements ActionListener {
     try {
       panel = tabPanel.getObjUserStatusPanelGUI();
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -55,7 +55,7 @@ final class StandardFrameScript$1 implements ActionListener {
     try {
       menuItem = frame.showDepartmentMenuItem;
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -64,7 +64,7 @@ final class StandardFrameScript$1 implements ActionListener {
     try {
       show = menuItem.isSelected();
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -73,7 +73,7 @@ final class StandardFrameScript$1 implements ActionListener {
     try {
       panel.showDepartment(show);
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
   }

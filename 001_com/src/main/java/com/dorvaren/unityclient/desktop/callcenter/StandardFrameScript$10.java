@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorHandler;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -41,9 +41,9 @@ final class StandardFrameScript$10 implements ActionListener {
       AddOrEditPersonalDirectoryEntryDialogGUI dialog = new AddOrEditPersonalDirectoryEntryDialogGUI(this.val$name, this.val$phone, 1);boolean flag = true;JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, dialog, Conversions.booleanObject(flag));try {
         dialog.setVisible(flag);
       }
-      catch (Throwable ex) { ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);throw ex;
+      catch (Throwable ex) { ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);throw ex;
       }
-    } catch (InvalidGUIObjectException igoe) {}
+    } catch (GUIException igoe) {}
   }
   
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorHandler;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -69,7 +69,7 @@ final class StandardFrameScript$11 implements ActionListener {
     try {
       message = frame.getValue(tag);
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -78,7 +78,7 @@ final class StandardFrameScript$11 implements ActionListener {
     try {
       result = frame.showConfirmationDialog(message);
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -88,7 +88,7 @@ final class StandardFrameScript$11 implements ActionListener {
     try {
       frame.confirmationResult = result;
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -97,7 +97,7 @@ final class StandardFrameScript$11 implements ActionListener {
     try {
       confirmationResult = frame.confirmationResult;
     } catch (Throwable ex) {
-      ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+      ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
@@ -112,7 +112,7 @@ final class StandardFrameScript$11 implements ActionListener {
           // exceptions from this call propagate.
           frame.processPersonalDirectoryDelete(this.val$name);
         } catch (Throwable ex) {
-          ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+          ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
           throw ex;
         }
         // Any exception from the local cleanup or the refresh is dropped here. The aspect has
@@ -128,7 +128,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               rows = frame.personalDirectoryRows;
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_13, this, rows);
@@ -136,7 +136,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               size = rows.size();
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             if (index >= size) {
@@ -147,7 +147,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               rows = frame.personalDirectoryRows;
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_6, this, rows, Conversions.intObject(index));
@@ -155,7 +155,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               row = rows.get(index);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             // Each row must be a Vector whose column 0 holds the name. Anything else throws
@@ -166,7 +166,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               cell = rowValues.get(0);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_8, this, cell);
@@ -174,7 +174,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               tabName = cell.toString();
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_9, this, tabName, this.val$name);
@@ -184,7 +184,7 @@ final class StandardFrameScript$11 implements ActionListener {
               // at toString.
               matches = tabName.contentEquals(this.val$name);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             if (matches) {
@@ -192,14 +192,14 @@ final class StandardFrameScript$11 implements ActionListener {
               try {
                 rows = frame.personalDirectoryRows;
               } catch (Throwable ex) {
-                ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+                ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                 throw ex;
               }
               thisJoinPoint = Factory.makeJP(ajc$tjp_11, this, rows, Conversions.intObject(index));
               try {
                 rows.remove(index);
               } catch (Throwable ex) {
-                ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+                ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                 throw ex;
               }
               // Stopping right after the remove means only the first matching row goes. Later
@@ -215,7 +215,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               entries = frame.searchTableEntries;
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_23, this, entries);
@@ -223,7 +223,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               size = entries.size();
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             if (index >= size) {
@@ -234,7 +234,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               entries = frame.searchTableEntries;
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_15, this, entries, Conversions.intObject(index));
@@ -242,7 +242,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               element = entries.get(index);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             // Entries must be SearchTableEntry instances; any other element fails the cast and is
@@ -253,7 +253,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               cell = entry.get(0);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_17, this, cell);
@@ -261,7 +261,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               tabName = cell.toString();
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             thisJoinPoint = Factory.makeJP(ajc$tjp_18, this, tabName, this.val$name);
@@ -269,7 +269,7 @@ final class StandardFrameScript$11 implements ActionListener {
             try {
               matches = tabName.contentEquals(this.val$name);
             } catch (Throwable ex) {
-              ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+              ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
             }
             if (matches) {
@@ -278,7 +278,7 @@ final class StandardFrameScript$11 implements ActionListener {
               try {
                 typeOfEntry = entry.getTypeOfEntry();
               } catch (Throwable ex) {
-                ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+                ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                 throw ex;
               }
               // A name match with any other type is kept, and the scan moves on to the next index.
@@ -287,14 +287,14 @@ final class StandardFrameScript$11 implements ActionListener {
                 try {
                   entries = frame.searchTableEntries;
                 } catch (Throwable ex) {
-                  ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+                  ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                   throw ex;
                 }
                 thisJoinPoint = Factory.makeJP(ajc$tjp_21, this, entries, Conversions.intObject(index));
                 try {
                   entries.remove(index);
                 } catch (Throwable ex) {
-                  ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+                  ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                   throw ex;
                 }
                 // As above, only the first entry that matches on both name and type is removed.
@@ -309,12 +309,12 @@ final class StandardFrameScript$11 implements ActionListener {
             // have been pruned.
             frame.changeDirectoryTabTableView();
           } catch (Throwable ex) {
-            ErrorHandler.aspectOf().ajc$afterFinallyDominatesReturningAdvice$com$dorvaren$unityclient$desktop$aspects$ErrorHandler$org_aspectj_lang_JoinPoint_throwable(thisJoinPoint, ex);
+            ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
             throw ex;
           }
         } catch (Exception e) {}
       }
-      catch (BWXSIException|IOException e) {}
+      catch (XsiServerException|IOException e) {}
     }
   }
   

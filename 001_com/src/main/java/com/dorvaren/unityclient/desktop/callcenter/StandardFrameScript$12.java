@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Handler that mirrors the ACD state menu item's checked state onto the user status panel. Each
@@ -40,7 +40,7 @@ final class StandardFrameScript$12 implements ActionListener {
         try {
             objuserstatuspanelgui = tabpanel.getObjUserStatusPanelGUI();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             // Rethrowing a Throwable compiles without a throws clause because the try body throws
             // no checked exception.
             throw throwable;
@@ -53,7 +53,7 @@ final class StandardFrameScript$12 implements ActionListener {
         try {
             checkboxmenuitem = standardframescript.acdStateMenuItem;
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint1, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;
         }
         JoinPoint joinpoint2 = Factory.makeJP(isSelectedCall, this, checkboxmenuitem);
@@ -61,7 +61,7 @@ final class StandardFrameScript$12 implements ActionListener {
         try {
             flag = checkboxmenuitem.isSelected();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint2, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable);
             throw throwable;
         }
         // The flag is boxed because join point arguments are held as objects.
@@ -69,7 +69,7 @@ final class StandardFrameScript$12 implements ActionListener {
         try {
             objuserstatuspanelgui.showACDState(flag);
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint3, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable);
             throw throwable;
         }
     }

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -48,7 +48,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             name = val$entry.getStrName();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             throw throwable;
         }
         // Example: a null title and a number of "100" give setUserDetails(name, "", email, "100",
@@ -59,7 +59,7 @@ final class StandardFrameScript$13 implements ActionListener {
             try {
                 str = val$entry.getStrName();
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint1, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
                 throw throwable;
             }
         }
@@ -68,7 +68,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             title = val$entry.getTitle();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint2, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable);
             throw throwable;
         }
         String str1 = "";
@@ -77,7 +77,7 @@ final class StandardFrameScript$13 implements ActionListener {
             try {
                 str1 = val$entry.getTitle();
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint3, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable);
                 throw throwable;
             }
         }
@@ -86,7 +86,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             email = val$entry.getEmail();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint4, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint4, throwable);
             throw throwable;
         }
         String str2 = "";
@@ -95,7 +95,7 @@ final class StandardFrameScript$13 implements ActionListener {
             try {
                 str2 = val$entry.getEmail();
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint5, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable);
                 throw throwable;
             }
         }
@@ -104,7 +104,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             number = val$entry.getNumber();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint6, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint6, throwable);
             throw throwable;
         }
         String str3 = "";
@@ -113,7 +113,7 @@ final class StandardFrameScript$13 implements ActionListener {
             try {
                 str3 = val$entry.getNumber();
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint7, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint7, throwable);
                 throw throwable;
             }
         }
@@ -122,7 +122,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             mobile = val$entry.getMobile();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint8, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint8, throwable);
             throw throwable;
         }
         String str4 = "";
@@ -131,7 +131,7 @@ final class StandardFrameScript$13 implements ActionListener {
             try {
                 str4 = val$entry.getMobile();
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint9, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint9, throwable);
                 throw throwable;
             }
         }
@@ -148,7 +148,7 @@ final class StandardFrameScript$13 implements ActionListener {
         try {
             userDetailsDialog.setUserDetails(str, str1, str2, str3, str4);
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint10, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint10, throwable);
             throw throwable;
         }
     }

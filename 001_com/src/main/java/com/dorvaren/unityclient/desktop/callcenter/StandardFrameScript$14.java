@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.message.model.set.UserIdHolder;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -38,7 +38,7 @@ final class StandardFrameScript$14 implements ActionListener {
             // constructor.
             userId = val$entry.getUserId();
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             throw throwable;
         }
         UserIdHolder set = new UserIdHolder(userId);
@@ -48,7 +48,7 @@ final class StandardFrameScript$14 implements ActionListener {
         try {
             StandardFrameScript.setUserIdHolder(standardframescript, set);
         } catch (Throwable throwable) {
-            ErrorReporter.aspectOf().reportException(joinpoint1, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;
         }
     }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Handler that opens the add-or-edit personal directory dialog prefilled with the captured name
@@ -44,13 +44,13 @@ final class StandardFrameScript$15 implements ActionListener {
             try {
                 objaddoreditpersonaldirectoryentrydialoggui.setVisible(flag);
             } catch (Throwable throwable) {
-                ErrorReporter.aspectOf().reportException(joinpoint, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
                 // An InvalidGUIObjectException from setVisible is reported here first, then
                 // swallowed by the outer catch. Any other throwable still propagates to the
                 // caller.
                 throw throwable;
             }
-        } catch (InvalidGUIObjectException invalidguiobjectexception) {
+        } catch (GUIException invalidguiobjectexception) {
             return;
         }
         return;

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -42,7 +42,7 @@ final class StandardFrameScript$36
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(tablePoint, e);
+			ExceptionLogAspect.aspectOf().logException(tablePoint, e);
 			throw e;
 		}
 		String callId;
@@ -54,7 +54,7 @@ final class StandardFrameScript$36
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(rowPoint, e);
+			ExceptionLogAspect.aspectOf().logException(rowPoint, e);
 			throw e;
 		}
 		
@@ -72,7 +72,7 @@ final class StandardFrameScript$36
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -86,7 +86,7 @@ final class StandardFrameScript$36
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -102,7 +102,7 @@ final class StandardFrameScript$36
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(extensionPoint, e);
+			ExceptionLogAspect.aspectOf().logException(extensionPoint, e);
 			throw e;
 		}
 		// The join point records callId and extension, so a reported transfer failure shows which
@@ -114,7 +114,7 @@ final class StandardFrameScript$36
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(transferPoint, e);
+			ExceptionLogAspect.aspectOf().logException(transferPoint, e);
 			throw e;
 		}
 	}

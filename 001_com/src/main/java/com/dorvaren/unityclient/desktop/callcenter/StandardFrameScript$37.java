@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -35,7 +35,7 @@ final class StandardFrameScript$37
 			try {
 				mobile = entry.getMobile();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(checkPoint, e);
+				ExceptionLogAspect.aspectOf().logException(checkPoint, e);
 				throw e;
 			}
 			// Entries without a mobile number are skipped without error. If none has one, nothing
@@ -50,7 +50,7 @@ final class StandardFrameScript$37
 			try {
 				number = dialEntry.getMobile();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(mobilePoint, e);
+				ExceptionLogAspect.aspectOf().logException(mobilePoint, e);
 				throw e;
 			}
 			JoinPoint dialPoint = Factory.makeJP(processDialCall, this, outer, number);
@@ -59,7 +59,7 @@ final class StandardFrameScript$37
 				// dials stand.
 				outer.processDial(number);
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(dialPoint, e);
+				ExceptionLogAspect.aspectOf().logException(dialPoint, e);
 				throw e;
 			}
 		}

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -41,7 +41,7 @@ final class StandardFrameScript$38
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(tablePoint, e);
+			ExceptionLogAspect.aspectOf().logException(tablePoint, e);
 			throw e;
 		}
 		String callId;
@@ -53,7 +53,7 @@ final class StandardFrameScript$38
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(rowPoint, e);
+			ExceptionLogAspect.aspectOf().logException(rowPoint, e);
 			throw e;
 		}
 
@@ -70,7 +70,7 @@ final class StandardFrameScript$38
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -84,7 +84,7 @@ final class StandardFrameScript$38
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -98,7 +98,7 @@ final class StandardFrameScript$38
 			try {
 				mobile = entry.getMobile();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(checkPoint, e);
+				ExceptionLogAspect.aspectOf().logException(checkPoint, e);
 				throw e;
 			}
 			// Entries without a mobile are passed over. An empty array, or one with no mobiles,
@@ -111,7 +111,7 @@ final class StandardFrameScript$38
 			try {
 				number = transferEntry.getMobile();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(mobilePoint, e);
+				ExceptionLogAspect.aspectOf().logException(mobilePoint, e);
 				throw e;
 			}
 			JoinPoint transferPoint = Factory.makeJP(procedureBlindTransferCall, this, outer, callId, number);
@@ -120,7 +120,7 @@ final class StandardFrameScript$38
 				// is tried.
 				outer.procedureBlindTransfer(callId, number);
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(transferPoint, e);
+				ExceptionLogAspect.aspectOf().logException(transferPoint, e);
 				throw e;
 			}
 			// Only one transfer is made. After the first entry with a mobile, later entries are

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -41,7 +41,7 @@ final class StandardFrameScript$39
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(tablePoint, e);
+			ExceptionLogAspect.aspectOf().logException(tablePoint, e);
 			throw e;
 		}
 		String callId;
@@ -53,7 +53,7 @@ final class StandardFrameScript$39
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(rowPoint, e);
+			ExceptionLogAspect.aspectOf().logException(rowPoint, e);
 			throw e;
 		}
 		
@@ -71,7 +71,7 @@ final class StandardFrameScript$39
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -85,7 +85,7 @@ final class StandardFrameScript$39
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(callIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(callIdPoint, e);
 				throw e;
 			}
 		}
@@ -101,7 +101,7 @@ final class StandardFrameScript$39
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(extensionPoint, e);
+			ExceptionLogAspect.aspectOf().logException(extensionPoint, e);
 			throw e;
 		}
 		// callId and extension are recorded on the join point, so a reported failure names the
@@ -113,7 +113,7 @@ final class StandardFrameScript$39
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(voiceMailPoint, e);
+			ExceptionLogAspect.aspectOf().logException(voiceMailPoint, e);
 			throw e;
 		}
 	}

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -37,7 +37,7 @@ final class StandardFrameScript$40
 			try {
 				available = entry.isAvailableForIM();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(availablePoint, e);
+				ExceptionLogAspect.aspectOf().logException(availablePoint, e);
 				throw e;
 			}
 			// Entries not available for IM contribute no user id.
@@ -49,7 +49,7 @@ final class StandardFrameScript$40
 			try {
 				userId = userEntry.getUserId();
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(userIdPoint, e);
+				ExceptionLogAspect.aspectOf().logException(userIdPoint, e);
 				throw e;
 			}
 			JoinPoint addPoint = Factory.makeJP(addCall, this, userIds, userId);
@@ -57,7 +57,7 @@ final class StandardFrameScript$40
 				// HashSet accepts a null id, which is then counted and passed on like any other.
 				userIds.add(userId);
 			} catch (Throwable e) {
-				ErrorReporter.aspectOf().reportError(addPoint, e);
+				ExceptionLogAspect.aspectOf().logException(addPoint, e);
 				throw e;
 			}
 		}
@@ -69,7 +69,7 @@ final class StandardFrameScript$40
 		}
 		catch (Throwable e)
 		{
-			ErrorReporter.aspectOf().reportError(sizePoint, e);
+			ExceptionLogAspect.aspectOf().logException(sizePoint, e);
 			throw e;
 		}
 		// notifyUsers is called only when at least one entry was available. With no entries, or
@@ -85,7 +85,7 @@ final class StandardFrameScript$40
 			}
 			catch (Throwable e)
 			{
-				ErrorReporter.aspectOf().reportError(notifyPoint, e);
+				ExceptionLogAspect.aspectOf().logException(notifyPoint, e);
 				throw e;
 			}
 		}

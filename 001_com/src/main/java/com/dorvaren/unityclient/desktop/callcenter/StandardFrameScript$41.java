@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -38,7 +38,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			try {
 				s = entry1.getStrName();				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
             String s1;
@@ -52,7 +52,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				try {
 					s = entry2.getStrName();				
 				} catch (Throwable e){
-					ErrorReporter.getInstance().afterThrowing(jp, e);
+					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
 				}
             	
@@ -62,7 +62,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			try {
 				s1 = entry3.getTitle();				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
             String s2;
@@ -76,7 +76,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				try {
 					s1 = entry4.getTitle();				
 				} catch (Throwable e){
-					ErrorReporter.getInstance().afterThrowing(jp, e);
+					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
 				}
             	
@@ -86,7 +86,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			try {
 				s2 = entry5.getEmail();				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
             String s3;
@@ -98,7 +98,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				try {
 					s2 = entry6.getEmail();				
 				} catch (Throwable e){
-					ErrorReporter.getInstance().afterThrowing(jp, e);
+					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
 				}
             	
@@ -108,7 +108,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			try {
 				s3 = entry7.getNumber();				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
             String s4;
@@ -120,7 +120,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				try {
 					s3 = entry8.getNumber();				
 				} catch (Throwable e){
-					ErrorReporter.getInstance().afterThrowing(jp, e);
+					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
 				}
             	
@@ -130,7 +130,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			try {
 				s4 = entry9.getMobile();				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
             String s5;
@@ -142,7 +142,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				try {
 					s4 = entry10.getMobile();				
 				} catch (Throwable e){
-					ErrorReporter.getInstance().afterThrowing(jp, e);
+					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
 				}
             	
@@ -166,7 +166,7 @@ final class StandardFrameScript$41 implements ActionListener {
 				// Called once per entry, in array order.
 				userdetailsdialog1.setUserDetails(s9, s8, s7, s6, s5);				
 			} catch (Throwable e){
-				ErrorReporter.getInstance().afterThrowing(jp, e);
+				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
 			}
            

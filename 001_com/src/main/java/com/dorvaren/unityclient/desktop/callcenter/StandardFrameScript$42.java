@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -36,7 +36,7 @@ final class StandardFrameScript$42 implements ActionListener
 			StandardFrameScript.forward(standardframescript);			
 		} catch (Throwable t){
 			// The failure is reported first, then rethrown to the caller.
-			ErrorReporter.getInstance().afterThrowing(jp, t);
+			ExceptionLogAspect.aspectOf().logException(jp, t);
 			throw t;
 		}
     }

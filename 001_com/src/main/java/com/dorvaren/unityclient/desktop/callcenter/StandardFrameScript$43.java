@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
@@ -31,14 +31,14 @@ final class StandardFrameScript$43 implements ActionListener {
     public void actionPerformed(ActionEvent e) {
     	// Every step before the try block below is reported and rethrown on failure. A failing FAC
     	// list, capability service or monitored-user lookup therefore aborts the click.
-    	Application application = Application.UNITY_CLIENT_APPLICATION;
+    	UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp1 = Factory.makeJP(getFacListCallPoint, this, application);
 		
 		FacList faclist;
 		try {
 			faclist = application.getFacList();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp1, t);
+			ExceptionLogAspect.aspectOf().logException(jp1, t);
 			throw t;
 		}
 		
@@ -48,18 +48,18 @@ final class StandardFrameScript$43 implements ActionListener {
 		try {
 			strPickupFac = faclist1.getDirectedCallPickupBarginFac();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp2, t);
+			ExceptionLogAspect.aspectOf().logException(jp2, t);
 			throw t;
 		}
 		String strPickupFac1 = strPickupFac;
-		Application application1 = Application.UNITY_CLIENT_APPLICATION;
+		UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp3 = Factory.makeJP(getObjBWXSIActionCallPoint, this, application1);
 		
 		BWXSIAction bwxsiaction;
 		try {
 			bwxsiaction = application1.getObjBWXSIAction();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp3, t);
+			ExceptionLogAspect.aspectOf().logException(jp3, t);
 			throw t;
 		}
 		
@@ -69,18 +69,18 @@ final class StandardFrameScript$43 implements ActionListener {
 		try {
 			ocicapservice = bwxsiaction1.getObjCapService();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp4, t);
+			ExceptionLogAspect.aspectOf().logException(jp4, t);
 			throw t;
 		}
 		
 		OciCapService ocicapservice1 = ocicapservice;
-		Application application2 = Application.UNITY_CLIENT_APPLICATION;
+		UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp5 = Factory.makeJP(getMonitoredUserCallPoint, this, application2);
 		Map map;
 		try {
 			map = application2.getMonitoredUser();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp5, t);
+			ExceptionLogAspect.aspectOf().logException(jp5, t);
 			throw t;
 		}
 		
@@ -97,7 +97,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		try {
 			strUserId = directoryentry.getUserId();
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp6, t);
+			ExceptionLogAspect.aspectOf().logException(jp6, t);
 			throw t;
 		}
 		
@@ -108,7 +108,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		try {
 			obj = map2.get(s1);
 		} catch (Throwable t) {
-			ErrorReporter.getInstance().afterThrowing(jp7, t);
+			ExceptionLogAspect.aspectOf().logException(jp7, t);
 			throw t;
 		}
 		
@@ -124,7 +124,7 @@ final class StandardFrameScript$43 implements ActionListener {
 				// String.valueOf turns a null code into the text "null" instead of throwing.
 				strPickupFac2Val = String.valueOf(strPickupFac2);
 			} catch (Throwable t) {
-				ErrorReporter.getInstance().afterThrowing(jp8, t);
+				ExceptionLogAspect.aspectOf().logException(jp8, t);
 				throw t;
 			}
 			// The dial string is the code followed directly by the extension, with no separator.
@@ -136,7 +136,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			try {
 				strExtension = directoryentry1.getExtension();
 			} catch (Throwable t) {
-				ErrorReporter.getInstance().afterThrowing(jp9, t);
+				ExceptionLogAspect.aspectOf().logException(jp9, t);
 				throw t;
 			}
 			
@@ -149,7 +149,7 @@ final class StandardFrameScript$43 implements ActionListener {
 				// extension "5001" give "#125001".
 				stringbuilder2 = stringbuilder1.append(s2);
 			} catch (Throwable t) {
-				ErrorReporter.getInstance().afterThrowing(jp10, t);
+				ExceptionLogAspect.aspectOf().logException(jp10, t);
 				throw t;
 			}
 			
@@ -159,7 +159,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			try {
 				strNumberToDial = stringbuilder3.toString();
 			} catch (Throwable t) {
-				ErrorReporter.getInstance().afterThrowing(jp11, t);
+				ExceptionLogAspect.aspectOf().logException(jp11, t);
 				throw t;
 			}
 			
@@ -170,7 +170,7 @@ final class StandardFrameScript$43 implements ActionListener {
 				// dial declares Exception. Once reported, it is absorbed by the outer catch.
 				ocicapservice2.dial(s3);			
 			} catch (Throwable t){
-				ErrorReporter.getInstance().afterThrowing(jp12, t);
+				ExceptionLogAspect.aspectOf().logException(jp12, t);
 				throw t;
 			}
 			

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
@@ -32,13 +32,13 @@ final class StandardFrameScript$44 implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         // Everything before the inner try propagates to the caller after being reported, including
         // an empty entries array failing at entries[0].
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint joinPoint = Factory.makeJP(getFacListCall, this, application);
         FacList faclist;
         try {
             faclist = application.getFacList();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         DirectoryEntry entry = entries[0];
@@ -47,7 +47,7 @@ final class StandardFrameScript$44 implements ActionListener {
         try {
             userId = entry.getUserId();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // This runs before the null check on the monitored-user map, so the answer code is fetched
@@ -57,16 +57,16 @@ final class StandardFrameScript$44 implements ActionListener {
         try {
             codes = faclist.getValidatedAnswerCode(userId);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
-        application = Application.UNITY_CLIENT_APPLICATION;
+        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         joinPoint = Factory.makeJP(getObjBWXSIActionCall, this, application);
         BWXSIAction xsiAction;
         try {
             xsiAction = application.getObjBWXSIAction();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         joinPoint = Factory.makeJP(getObjCapServiceCall, this, xsiAction);
@@ -74,16 +74,16 @@ final class StandardFrameScript$44 implements ActionListener {
         try {
             ociCapService = xsiAction.getObjCapService();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
-        application = Application.UNITY_CLIENT_APPLICATION;
+        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         joinPoint = Factory.makeJP(getMonitoredUserCall, this, application);
         Map monitoredUserMap;
         try {
             monitoredUserMap = application.getMonitoredUser();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // Without a monitored-user map the action does nothing.
@@ -95,7 +95,7 @@ final class StandardFrameScript$44 implements ActionListener {
             try {
                 userId = entry.getUserId();
             } catch (Throwable t) {
-                ErrorReporter.aspectOf().reportError(joinPoint, t);
+                ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
             }
             joinPoint = Factory.makeJP(mapGetCall, this, monitoredUserMap, userId);
@@ -103,7 +103,7 @@ final class StandardFrameScript$44 implements ActionListener {
             try {
                 value = monitoredUserMap.get(userId);
             } catch (Throwable t) {
-                ErrorReporter.aspectOf().reportError(joinPoint, t);
+                ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
             }
             // The cast sits outside the inner try, so a value that is not a MonitoredUser throws
@@ -115,7 +115,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     prefix = String.valueOf(codes);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(joinPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;
                 }
                 // The dial string is the answer code followed by the extension, e.g. code "*5" and
@@ -127,7 +127,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     extension = entry.getExtension();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(joinPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;
                 }
                 joinPoint = Factory.makeJP(appendCall, this, sb, extension);
@@ -135,7 +135,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     appended = sb.append(extension);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(joinPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;
                 }
                 joinPoint = Factory.makeJP(toStringCall, this, appended);
@@ -143,7 +143,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     number = appended.toString();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(joinPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;
                 }
                 joinPoint = Factory.makeJP(dialCall, this, ociCapService, number);
@@ -152,7 +152,7 @@ final class StandardFrameScript$44 implements ActionListener {
                     // number, are reported and then swallowed below.
                     ociCapService.dial(number);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(joinPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;
                 }
                 return;

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
 import java.awt.event.ActionEvent;
@@ -29,7 +29,7 @@ final class StandardFrameScript$46 implements ActionListener {
             try {
                 counter = outer.makeCallCounter;
             } catch (Throwable t) {
-                ErrorReporter.aspectOf().reportError(joinPoint, t);
+                ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
             }
             // Only the local copy is incremented and outer.makeCallCounter keeps its value. A
@@ -40,7 +40,7 @@ final class StandardFrameScript$46 implements ActionListener {
             try {
                 monitoredUser.setMakeCallWhenAvailable(counter);
             } catch (Throwable t) {
-                ErrorReporter.aspectOf().reportError(joinPoint, t);
+                ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
             }
             return;

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.TransferToANumberDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -33,11 +33,11 @@ final class StandardFrameScript$47 implements ActionListener {
             try {
                 dialog.setVisible(true);
             } catch (Throwable t) {
-                ErrorReporter.aspectOf().reportError(joinPoint, t);
+                ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
             }
         }
-        catch(InvalidGUIObjectException e)
+        catch(GUIException e)
         {
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -33,7 +33,7 @@ final class StandardFrameScript$48 implements ActionListener {
         try {
             firstCallId = panel.getCallId(row);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // The panel is read again from the frame, so the second lookup uses whatever panel the
@@ -47,7 +47,7 @@ final class StandardFrameScript$48 implements ActionListener {
         try {
             secondCallId = panel.getCallId(row);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // Nothing here catches. Every failure is reported and then rethrown to the caller.
@@ -55,7 +55,7 @@ final class StandardFrameScript$48 implements ActionListener {
         try {
             script.procedureTransferWithAnounce(firstCallId, secondCallId);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
     }

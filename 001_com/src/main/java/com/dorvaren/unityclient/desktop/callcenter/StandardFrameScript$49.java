@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -30,7 +30,7 @@ final class StandardFrameScript$49 implements ActionListener {
         try {
             value = callMap.get(key);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // A value that is not a String throws ClassCastException here, outside any error
@@ -40,7 +40,7 @@ final class StandardFrameScript$49 implements ActionListener {
         try {
             script.processDial(number);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -31,7 +31,7 @@ final class StandardFrameScript$5 implements ActionListener {
         try {
             model = table.getModel();
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // viewRow is an index in the table's current sorted or filtered view and must be converted
@@ -43,7 +43,7 @@ final class StandardFrameScript$5 implements ActionListener {
         try {
             modelRow = table.convertRowIndexToModel(viewRow);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // Column 1 is a model column index, so moving columns in the view does not change which
@@ -53,7 +53,7 @@ final class StandardFrameScript$5 implements ActionListener {
         try {
             value = model.getValueAt(modelRow, 1);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // The value must be a String. Anything else throws ClassCastException before processDial,
@@ -63,7 +63,7 @@ final class StandardFrameScript$5 implements ActionListener {
         try {
             script.processDial(number);
         } catch (Throwable t) {
-            ErrorReporter.aspectOf().reportError(joinPoint, t);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 final class StopRecordingTask implements Runnable {
     final StopRecordingListener listener;
@@ -14,7 +14,7 @@ final class StopRecordingTask implements Runnable {
     }
 
     public void run() {
-        boolean resume = Application.UNITY_CLIENT_APPLICATION.getBwAction().stopRecording(callId);
+        boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().stopRecording(callId);
         // The panel shows recording as off only when stopRecording returns true; on a false result
         // it stays on.
         listener.script.callStatusPanel.setCallRecordingOn(row, !resume);

@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.ModernTabbedPaneUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.TabButton;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.ModernTabbedPaneUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.TabButton;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
 import com.dorvaren.unityclient.desktop.framework.licenceservice.LicenseType;
 import com.dorvaren.unityclient.desktop.standard.BlindTransferProcedures;
@@ -159,7 +159,7 @@ public class TabPanel extends BlindTransferProcedures
 
 				this.setMinimumSize(TAB_PANEL_WIDTH, TAB_PANEL_HEIGHT);
 			}
-			catch (InvalidGUIObjectException guiExcp)
+			catch (GUIException guiExcp)
 			{
 				// A failed minimum size is only logged, so the panel is still built with its
 				// default minimum size.
@@ -207,7 +207,7 @@ public class TabPanel extends BlindTransferProcedures
 			this.tabPane.setBorder(BorderFactory.createEmptyBorder());
 
 			//Setting tabs info message
-			License license = Application.UNITY_CLIENT_APPLICATION.getObjLicense();
+			License license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense();
 			LicenseType licenseType = license.getLicenseType();
 			final StringBuilder builder = new StringBuilder();
 			// Builds the initial text from two resource values joined by a space, for example "My
@@ -218,7 +218,7 @@ public class TabPanel extends BlindTransferProcedures
 			infoLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 			infoLabel.setVerticalAlignment(SwingConstants.CENTER);
 			infoLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-			boolean isDndActive = Application.UNITY_CLIENT_APPLICATION.isDndActive();
+			boolean isDndActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.isDndActive();
 
 			// The info label stays visible for every other license type, and for LITE or PRO only
 			// while do-not-disturb is active.
@@ -231,7 +231,7 @@ public class TabPanel extends BlindTransferProcedures
 			infoLabel.setBorder(new EmptyBorder(10, 0, 0, 5));
 
 			//User status tab is added only if the client call control service is enabled
-			if (Application.UNITY_CLIENT_APPLICATION.isClientCallControlService())
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isClientCallControlService())
 			{
 				// Only added when the client call control service is enabled, so Directories may
 				// be tab 0 or tab 1.
@@ -272,7 +272,7 @@ public class TabPanel extends BlindTransferProcedures
 				this.setOpaque(false);
 
 			}
-			catch (InvalidGUIObjectException guiExcp)
+			catch (GUIException guiExcp)
 			{
 				//Will do nothing
 			}

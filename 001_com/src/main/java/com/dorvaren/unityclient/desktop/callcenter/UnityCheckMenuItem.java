@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
 
 import java.awt.Dimension;
@@ -31,7 +31,7 @@ class UnityCheckMenuItem extends JCheckBoxMenuItem {
 		try {
 			this.setText(text);
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportError(setTextJoinPoint, throwable);
+			ExceptionLogAspect.aspectOf().logException(setTextJoinPoint, throwable);
 			throw throwable;
 		}
 
@@ -42,7 +42,7 @@ class UnityCheckMenuItem extends JCheckBoxMenuItem {
 		try {
 			this.setPreferredSize(size);
 		} catch (Throwable throwable) {
-			ErrorReporter.aspectOf().reportError(setSizeJoinPoint, throwable);
+			ExceptionLogAspect.aspectOf().logException(setSizeJoinPoint, throwable);
 			throw throwable;
 		}
 	}

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
 import com.dorvaren.unityclient.desktop.framework.common.collection.sets.UserIdHolder;
 
@@ -30,7 +30,7 @@ final class UserIdUpdateListener
         }
         catch(Throwable throwable)
         {
-            ErrorReporter.aspectOf().reportError(userIdJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(userIdJoinPoint, throwable);
             throw throwable;
         }
         // The holder is built from whatever getUserId returned, including null, since nothing here
@@ -46,7 +46,7 @@ final class UserIdUpdateListener
         }
         catch(Throwable throwable)
         {
-            ErrorReporter.aspectOf().reportError(updateJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(updateJoinPoint, throwable);
             throw throwable;
         }
     }

@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.table.CustomTable;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 
 import javax.swing.table.TableModel;
 
-final class UserStatusPanelGUI$2 extends CustomTable
+final class UserStatusPanelGUI$2 extends StripedTable
  {
 	final private UserStatusPanelGUI outer;
 	

@@ -3,11 +3,11 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * AppLogger is both an Exception and an ActivityLogSink. Because Exception is Serializable,
+ * AppLogger is a LoggingException, so an Exception and an ApplicationLogger. Because Exception is Serializable,
  * instances can be serialized. The static join-point descriptors below are not part of that
  * serialized form, so a copy read back in another JVM uses that JVM's own static state.
  */
-public class AppLogger extends Exception implements ActivityLogSink {
+public class AppLogger extends LoggingException {
     /**
      * Each field holds one AspectJ static part, and each static part describes a single call,
      * identified by its kind, signature and source location. Fields are declared in string order

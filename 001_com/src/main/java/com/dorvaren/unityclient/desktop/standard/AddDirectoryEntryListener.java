@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -33,7 +33,7 @@ final class AddDirectoryEntryListener implements ActionListener {
 			// mode 1 opens the dialog for adding a new entry
 			new AddOrEditPersonalDirectoryEntryDialogGUI(name, phone, 1).setVisible(true);
 
-		} catch (InvalidGUIObjectException ex) {
+		} catch (GUIException ex) {
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspect.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -34,7 +34,7 @@ final class CallIdTransferListener implements ActionListener {
         try {
             callId1 = panel1.getCallId(row1);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point1, t);
+            ExceptionLogAspect.aspectOf().logException(point1, t);
             throw t;
         }
         // The panel field is read again. If it was replaced after the first lookup, the second id
@@ -46,7 +46,7 @@ final class CallIdTransferListener implements ActionListener {
         try {
             callId2 = panel2.getCallId(row2);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point2, t);
+            ExceptionLogAspect.aspectOf().logException(point2, t);
             throw t;
         }
         // The transfer runs only if both ids were read. It receives them in row order: first row,
@@ -55,7 +55,7 @@ final class CallIdTransferListener implements ActionListener {
         try {
             frame.procedureTransferWithAnounce(callId1, callId2);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point3, t);
+            ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
         }
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -31,14 +31,14 @@ final class DialAllEntriesListener implements ActionListener {
 			try {
 				extension = its_entry.getExtension();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getExtensionPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getExtensionPoint, aThrowable);
 				throw aThrowable;
 			}
 			JoinPoint processDialPoint = Factory.makeJP(processDialJoinPoint, this, frameScript, extension);
 			try {
 				frameScript.processDial(extension);
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(processDialPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(processDialPoint, aThrowable);
 				throw aThrowable;
 			}
 		}

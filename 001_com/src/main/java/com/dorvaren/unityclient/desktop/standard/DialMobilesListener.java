@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -29,7 +29,7 @@ final class DialMobilesListener implements ActionListener {
 			try {
 				its_mobile = entries[i].getMobile();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getMobilePoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getMobilePoint, aThrowable);
 				throw aThrowable;
 			}
 			// Entries whose mobile is null are skipped.
@@ -42,14 +42,14 @@ final class DialMobilesListener implements ActionListener {
 					// processDial.
 					mobile = entries[i].getMobile();
 				} catch (Throwable aThrowable) {
-					ErrorReporter.aspectOf().reportError(getMobileEntryPoint, aThrowable);
+					ExceptionLogAspect.aspectOf().logException(getMobileEntryPoint, aThrowable);
 					throw aThrowable;
 				}
 				JoinPoint processDialPoint = Factory.makeJP(processDialJoinPoint, this, frameScript, mobile);
 				try {
 					frameScript.processDial(mobile);
 				} catch (Throwable aThrowable) {
-					ErrorReporter.aspectOf().reportError(processDialPoint, aThrowable);
+					ExceptionLogAspect.aspectOf().logException(processDialPoint, aThrowable);
 					throw aThrowable;
 				}
 			}

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspect.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
@@ -32,17 +32,17 @@ final class HotelingGuestListener implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
         // Each call reports a failure to the exception aspect before rethrowing it.
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
         BWXSIAction bWXSIAction;
         try {
             bWXSIAction = application.getObjBWXSIAction();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point0, t);
+            ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;
         }
 
-        Application guestApplication = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication guestApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point1 = Factory.makeJP(ajc$tjp_1, this, guestApplication);
         HotelingGuestEvent hotelingGuestEvent;
         try {
@@ -50,7 +50,7 @@ final class HotelingGuestListener implements ActionListener {
             // reported against point2 and rethrown, so no request is sent.
             hotelingGuestEvent = guestApplication.getObjHotelingGuestEvent();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point1, t);
+            ExceptionLogAspect.aspectOf().logException(point1, t);
             throw t;
         }
         JoinPoint point2 = Factory.makeJP(ajc$tjp_2, this, hotelingGuestEvent);
@@ -59,7 +59,7 @@ final class HotelingGuestListener implements ActionListener {
             // The hours value is passed on as a string, unparsed and unchecked.
             associationHour = hotelingGuestEvent.getAssociationLimitHours();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point2, t);
+            ExceptionLogAspect.aspectOf().logException(point2, t);
             throw t;
         }
 
@@ -70,7 +70,7 @@ final class HotelingGuestListener implements ActionListener {
             // user of the association.
             hostUserId = host.getLoginId();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point3, t);
+            ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
         }
 
@@ -86,7 +86,7 @@ final class HotelingGuestListener implements ActionListener {
         try {
             bWXSIAction.hotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point4, t);
+            ExceptionLogAspect.aspectOf().logException(point4, t);
             throw t;
         }
     }

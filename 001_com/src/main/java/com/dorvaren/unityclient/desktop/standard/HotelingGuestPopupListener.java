@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspect.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
@@ -37,7 +37,7 @@ final class HotelingGuestPopupListener implements ActionListener {
             // class name.
             listenerClass = this.getClass();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point0, t);
+            ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;
         }
         JoinPoint point1 = Factory.makeJP(ajc$tjp_1, this, listenerClass);
@@ -45,7 +45,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             className = listenerClass.getName();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point1, t);
+            ExceptionLogAspect.aspectOf().logException(point1, t);
             throw t;
         }
         // A fixed label for the trace line. It is not taken from the method that is running.
@@ -59,7 +59,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             sbContent.append(prefix);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point2, t);
+            ExceptionLogAspect.aspectOf().logException(point2, t);
             throw t;
         }
         JoinPoint point3 = Factory.makeJP(ajc$tjp_3, this, this.host);
@@ -67,7 +67,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             loginId = this.host.getLoginId();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point3, t);
+            ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
         }
         JoinPoint point4 = Factory.makeJP(ajc$tjp_4, this, sbContent, loginId);
@@ -75,7 +75,7 @@ final class HotelingGuestPopupListener implements ActionListener {
             // A null login id is appended as the text "null" rather than throwing.
             sbContent.append(loginId);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point4, t);
+            ExceptionLogAspect.aspectOf().logException(point4, t);
             throw t;
         }
         JoinPoint point5 = Factory.makeJP(ajc$tjp_5, this, sbContent);
@@ -83,7 +83,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             content = sbContent.toString();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point5, t);
+            ExceptionLogAspect.aspectOf().logException(point5, t);
             throw t;
         }
 
@@ -93,19 +93,19 @@ final class HotelingGuestPopupListener implements ActionListener {
             // fails. If logging throws, no request is sent.
             frame.logTraceManual(className, methodName, content);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point6, t);
+            ExceptionLogAspect.aspectOf().logException(point6, t);
             throw t;
         }
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point7 = Factory.makeJP(ajc$tjp_7, this, application);
         BWXSIAction bWXSIAction;
         try {
             bWXSIAction = application.getObjBWXSIAction();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point7, t);
+            ExceptionLogAspect.aspectOf().logException(point7, t);
             throw t;
         }
-        Application guestApplication = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication guestApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point8 = Factory.makeJP(ajc$tjp_8, this, guestApplication);
         HotelingGuestEvent hotelingGuestEvent;
         try {
@@ -113,7 +113,7 @@ final class HotelingGuestPopupListener implements ActionListener {
             // reported against point9, and no request is sent.
             hotelingGuestEvent = guestApplication.getObjHotelingGuestEvent();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point8, t);
+            ExceptionLogAspect.aspectOf().logException(point8, t);
             throw t;
         }
         JoinPoint point9 = Factory.makeJP(ajc$tjp_9, this, hotelingGuestEvent);
@@ -121,7 +121,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             associationHour = hotelingGuestEvent.getAssociationLimitHours();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point9, t);
+            ExceptionLogAspect.aspectOf().logException(point9, t);
             throw t;
         }
 
@@ -132,7 +132,7 @@ final class HotelingGuestPopupListener implements ActionListener {
             // from the trace.
             hostUserId = host.getLoginId();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point10, t);
+            ExceptionLogAspect.aspectOf().logException(point10, t);
             throw t;
         }
         // Both flags are fixed to "true", matching HotelingGuestListener.
@@ -146,7 +146,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             bWXSIAction.hotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point11, t);
+            ExceptionLogAspect.aspectOf().logException(point11, t);
             throw t;
         }
 

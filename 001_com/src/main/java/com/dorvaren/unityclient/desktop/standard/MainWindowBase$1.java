@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import javax.swing.JMenuItem;
 import javax.swing.JSeparator;
@@ -46,7 +46,7 @@ final class MainWindowBase$1 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
             throw throwable;
         }
         // The join point is built before the call, so the aspect gets the separator and the
@@ -58,7 +58,7 @@ final class MainWindowBase$1 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint1, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint1, throwable);
             throw throwable;
         }
     }

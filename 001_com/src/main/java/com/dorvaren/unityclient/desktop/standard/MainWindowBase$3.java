@@ -4,8 +4,8 @@ import javax.swing.JSeparator;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -39,7 +39,7 @@ final class MainWindowBase$3 implements MenuListener
     public void menuSelected(MenuEvent menuevent)
     {
         UnityMenu menu = mainWindow.callCentersMenu;
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         // Failures are reported to the exception aspect before being rethrown
         JoinPoint joinPoint = Factory.makeJP(isNetLostCheckPoint, this, application);
         boolean menuVisible;
@@ -51,7 +51,7 @@ final class MainWindowBase$3 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
             throw throwable;
         }
         JoinPoint joinPoint1 = Factory.makeJP(setMenuVisiblePoint, this, menu, Conversions.booleanObject(menuVisible));
@@ -61,14 +61,14 @@ final class MainWindowBase$3 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint1, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint1, throwable);
             throw throwable;
         }
         JSeparator menuSeparator = separator;
         // The connection state is queried a second time rather than reusing menuVisible. If the
         // state changes between the two calls, the menu and the separator can end up with
         // different visibility.
-        Application application1 = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint joinPoint2 = Factory.makeJP(isNetLostRecheckPoint, this, application1);
         boolean separatorVisible;
         try
@@ -77,7 +77,7 @@ final class MainWindowBase$3 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint2, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint2, throwable);
             throw throwable;
         }
         JoinPoint joinPoint3 = Factory.makeJP(setSeparatorVisiblePoint, this, menuSeparator, Conversions.booleanObject(separatorVisible));
@@ -87,7 +87,7 @@ final class MainWindowBase$3 implements MenuListener
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint3, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint3, throwable);
             throw throwable;
         }
     }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
 
@@ -47,7 +47,7 @@ final class MainWindowBase$4
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
             throw throwable;
         }
         JoinPoint joinPoint1 = Factory.makeJP(getServiceUserIdPoint, this, status);
@@ -58,7 +58,7 @@ final class MainWindowBase$4
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint1, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint1, throwable);
             throw throwable;
         }
         UnityCheckMenuItem1 item1 = menuItem;
@@ -72,7 +72,7 @@ final class MainWindowBase$4
         }
         catch (Throwable throwable)
         {
-            ExceptionAspect.aspectOf().handleThrowable(joinPoint2, throwable);
+            ExceptionLogAspect.aspectOf().logException(joinPoint2, throwable);
             throw throwable;
         }
         // Exceptions from the steps below, including the checked Exception that joinCallCenter
@@ -93,12 +93,12 @@ final class MainWindowBase$4
                 }
                 catch (Throwable throwable)
                 {
-                    ExceptionAspect.aspectOf().handleThrowable(joinPoint3, throwable);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint3, throwable);
                     throw throwable;
                 }
                 if (isActive)
                 {
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinPoint4 = Factory.makeJP(getBWXSIActionPoint, this, application);
                     BWXSIAction action;
                     try
@@ -107,7 +107,7 @@ final class MainWindowBase$4
                     }
                     catch (Throwable throwable)
                     {
-                        ExceptionAspect.aspectOf().handleThrowable(joinPoint4, throwable);
+                        ExceptionLogAspect.aspectOf().logException(joinPoint4, throwable);
                         throw throwable;
                     }
                     JoinPoint joinPoint5 = Factory.makeJP(joinCallCenterPoint, this, action, userId, Conversions.booleanObject(flag));
@@ -120,7 +120,7 @@ final class MainWindowBase$4
                     }
                     catch (Throwable throwable)
                     {
-                        ExceptionAspect.aspectOf().handleThrowable(joinPoint5, throwable);
+                        ExceptionLogAspect.aspectOf().logException(joinPoint5, throwable);
                         throw throwable;
                     }
                 }
@@ -137,7 +137,7 @@ final class MainWindowBase$4
             }
             catch (Throwable throwable)
             {
-                ExceptionAspect.aspectOf().handleThrowable(joinPoint6, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinPoint6, throwable);
                 throw throwable;
             }
             JoinPoint joinPoint7 = Factory.makeJP(setSelectedPoint, this, item2, Conversions.booleanObject(flag1));
@@ -147,7 +147,7 @@ final class MainWindowBase$4
             }
             catch (Throwable throwable)
             {
-                ExceptionAspect.aspectOf().handleThrowable(joinPoint7, throwable);
+                ExceptionLogAspect.aspectOf().logException(joinPoint7, throwable);
                 throw throwable;
             }
         }

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenters;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.DirectoryMessage;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
@@ -126,12 +126,12 @@ public abstract class MainWindowBase extends CallPanelBase {
         super(GUIComponent.UNITY_GRADIENT_FRAME, new int[] {713}, new int[] {465});
 
         // Config properties are read once at construction.
-        appProperties = Application.UNITY_CLIENT_APPLICATION.getConfigProperties();
+        appProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties();
 
         // Everything is built inside one try. An exception ends construction at that step, and
         // fields assigned later stay null.
         try {
-            boolean onTop = Application.UNITY_CLIENT_APPLICATION.isAlwaysOnTop();
+            boolean onTop = UnityClientApplication.UNITY_CLIENT_APPLICATION.isAlwaysOnTop();
 
             // The always-on-top setting is applied only here, from the application's value at
             // startup.
@@ -312,7 +312,7 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.exitItem.setActionCommand("MNTM_START_CONVERSATION");
 
             // Only licences other than PRO get the out-of-office menu under Messaging.
-            LicenseType licenseType = Application.UNITY_CLIENT_APPLICATION.getLicenceDetails().getLicenseType();
+            LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails().getLicenseType();
             if (licenseType != LicenseType.PRO) {
                 this.messagingMenu.add(new JSeparator());
                 this.messagingMenu.add(this.editMenu);
@@ -324,16 +324,16 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.callCentersMenu = new UnityMenu("Menu.Tools.CallCenters");
             this.callCentersMenu.setActionCommand("MNTM_CALLCENTER");
 
-            boolean enableCallCenter = Application.UNITY_CLIENT_APPLICATION.isCallCenterEnabled();
+            boolean enableCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled();
             // Call centers are listed only when the feature is enabled and a licence is present.
             // If no call centers are returned, nothing is added.
             if (enableCallCenter && licenseType != LicenseType.NONE) {
                 try {
-                    CallCenters centers = Application.UNITY_CLIENT_APPLICATION.getCallCenters();
+                    CallCenters centers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenters();
 
                     if (centers != null) {
                         List<EachCallCenterStatus> callCentersList = centers.getCallCenterList();
-                        DirectoryMessage directory = Application.UNITY_CLIENT_APPLICATION.getDirectory();
+                        DirectoryMessage directory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory();
                         // The call center submenu and its separator are added only for a non-empty
                         // list. Each time the Tools menu opens, the separator is hidden if the
                         // submenu has been hidden.
@@ -490,7 +490,7 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.aboutMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/about.svg", 16, 16));
             this.helpItem.setIcon(ImageUtil.loadIcon("/icons/menu/remote_assistance.svg", 16, 16));
 
-            String supportUrl = Application.UNITY_CLIENT_APPLICATION.getLicenceDetails().getSupportUrl();
+            String supportUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails().getSupportUrl();
             String msg = "UI : Support Url : " + supportUrl;
             this.logTraceManual(this.getClass().getName(), "StandardFrameGUI()", msg);
 
@@ -524,7 +524,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                 // "abc", throws, and the catch below also uses 110. Any integer that parses,
                 // negative ones included, is kept.
                 String dividerProperties = "110"; // default value if not available in the config properties
-                dividerProperties = Application.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty("dividerLocation", dividerProperties);
+                dividerProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty("dividerLocation", dividerProperties);
                 int dividerConfiguredLocation = Integer.parseInt(dividerProperties);
                 this.setDividerLocation(dividerConfiguredLocation);
             } catch (Exception e) {

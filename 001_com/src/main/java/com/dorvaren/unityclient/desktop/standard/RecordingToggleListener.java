@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspect.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -34,7 +34,7 @@ final class RecordingToggleListener implements ActionListener {
         try {
             thread.start();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point, t);
+            ExceptionLogAspect.aspectOf().logException(point, t);
             throw t;
         }
     }

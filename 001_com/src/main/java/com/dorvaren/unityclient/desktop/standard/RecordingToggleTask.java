@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspect.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 
 import org.aspectj.lang.JoinPoint;
@@ -31,13 +31,13 @@ final class RecordingToggleTask
      */
     public void run() {
         // Each call reports a failure to the exception aspect before rethrowing it.
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
         BWAction bwAction;
         try {
             bwAction = application.getBwAction();
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point0, t);
+            ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;
         }
         JoinPoint point1 = Factory.makeJP(ajc$tjp_1, this, bwAction, callId);
@@ -45,7 +45,7 @@ final class RecordingToggleTask
         try {
             bStopped = bwAction.stopRecording(callId);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point1, t);
+            ExceptionLogAspect.aspectOf().logException(point1, t);
             throw t;
         }
         // Reading the listener's frame is described as a static call that takes the listener as
@@ -55,7 +55,7 @@ final class RecordingToggleTask
         try {
             frame = listener.frame;
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point2, t);
+            ExceptionLogAspect.aspectOf().logException(point2, t);
             throw t;
         }
         // This read sits outside any try. A null frame throws here without a report to the aspect.
@@ -67,7 +67,7 @@ final class RecordingToggleTask
         try {
             panel.setCallRecordingOn(row, recordingOn);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point3, t);
+            ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
         }
         // The frame is read again for the refresh. Both reads return the listener's same final
@@ -77,7 +77,7 @@ final class RecordingToggleTask
         try {
             standardframescript = listener.frame;
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point4, t);
+            ExceptionLogAspect.aspectOf().logException(point4, t);
             throw t;
         }
         JoinPoint point5 = Factory.makeJP(ajc$tjp_5, this, null, standardframescript);
@@ -85,7 +85,7 @@ final class RecordingToggleTask
             // This runs only after the row update succeeded.
             StandardFrameScript.refreshRecordingState(standardframescript);
         } catch (Throwable t) {
-            ExceptionAspect.aspectOf().afterThrowing(point5, t);
+            ExceptionLogAspect.aspectOf().logException(point5, t);
             throw t;
         }
     }

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -35,7 +35,7 @@ final class ShowSelectedCallListener implements ActionListener {
 			try {
 				its_table = its_callStatusPanel.getTable();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getTablePoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getTablePoint, aThrowable);
 				throw aThrowable;
 			}
 			JoinPoint getSelectedRowPoint = Factory.makeJP(getSelectedRowJoinPoint, this, its_table);
@@ -44,7 +44,7 @@ final class ShowSelectedCallListener implements ActionListener {
 				// With no row selected this gives -1, and that value goes to getNumber unchanged.
 				its_selectedRow = its_table.getSelectedRow();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getSelectedRowPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getSelectedRowPoint, aThrowable);
 				throw aThrowable;
 			}
 			JoinPoint getNumberPoint = Factory.makeJP(getNumberJoinPoint, this, its_callStatusPanel, Conversions.intObject(its_selectedRow));
@@ -52,7 +52,7 @@ final class ShowSelectedCallListener implements ActionListener {
 			try {
 				number = its_callStatusPanel.getNumber(its_selectedRow);
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getNumberPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getNumberPoint, aThrowable);
 				throw aThrowable;
 			}
 			AddOrEditPersonalDirectoryEntryDialog dialog = new AddOrEditPersonalDirectoryEntryDialog(number);
@@ -60,10 +60,10 @@ final class ShowSelectedCallListener implements ActionListener {
 			try {
 				dialog.setVisible(true);
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(setVisiblePoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(setVisiblePoint, aThrowable);
 				throw aThrowable;
 			}
-		} catch (InvalidGUIObjectException aGUIException) {
+		} catch (GUIException aGUIException) {
 			// An InvalidGUIObjectException, which setVisible declares, has already been reported
 			// by the wrapper above when it comes from a wrapped call. Here it is dropped and the
 			// action simply ends.

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -34,7 +34,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          rawName = entry.getStrName();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(nameFirstPoint, e);
+         ExceptionLogAspect.aspectOf().logException(nameFirstPoint, e);
          // Rethrown after reporting, so a failure in any getter skips the remaining fields and
          // leaves the dialog unchanged.
          throw e;
@@ -45,7 +45,7 @@ final class StandardFrameScript$11 implements ActionListener {
          try {
             name = entry.getStrName();
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(nameSecondPoint, e);
+            ExceptionLogAspect.aspectOf().logException(nameSecondPoint, e);
             throw e;
          }
       } else {
@@ -58,7 +58,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          rawTitle = entry.getTitle();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(titleFirstPoint, e);
+         ExceptionLogAspect.aspectOf().logException(titleFirstPoint, e);
          throw e;
       }
       String title;
@@ -67,7 +67,7 @@ final class StandardFrameScript$11 implements ActionListener {
          try {
             title = entry.getTitle();
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(titleSecondPoint, e);
+            ExceptionLogAspect.aspectOf().logException(titleSecondPoint, e);
             throw e;
          }
       } else {
@@ -79,7 +79,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          rawEmail = entry.getEmail();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(emailFirstPoint, e);
+         ExceptionLogAspect.aspectOf().logException(emailFirstPoint, e);
          throw e;
       }
       String email;
@@ -88,7 +88,7 @@ final class StandardFrameScript$11 implements ActionListener {
          try {
             email = entry.getEmail();
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(emailSecondPoint, e);
+            ExceptionLogAspect.aspectOf().logException(emailSecondPoint, e);
             throw e;
          }
       } else {
@@ -100,7 +100,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          rawPhone = entry.getNumber();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(phoneFirstPoint, e);
+         ExceptionLogAspect.aspectOf().logException(phoneFirstPoint, e);
          throw e;
       }
       String phone;
@@ -109,7 +109,7 @@ final class StandardFrameScript$11 implements ActionListener {
          try {
             phone = entry.getNumber();
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(phoneSecondPoint, e);
+            ExceptionLogAspect.aspectOf().logException(phoneSecondPoint, e);
             throw e;
          }
       } else {
@@ -121,7 +121,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          rawMobile = entry.getMobile();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(mobileFirstPoint, e);
+         ExceptionLogAspect.aspectOf().logException(mobileFirstPoint, e);
          throw e;
       }
       String mobile;
@@ -130,7 +130,7 @@ final class StandardFrameScript$11 implements ActionListener {
          try {
             mobile = entry.getMobile();
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(mobileSecondPoint, e);
+            ExceptionLogAspect.aspectOf().logException(mobileSecondPoint, e);
             throw e;
          }
       } else {
@@ -145,7 +145,7 @@ final class StandardFrameScript$11 implements ActionListener {
       try {
          dialog.setUserDetails(name, title, email, phone, mobile);
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(setUserDetailsPoint, e);
+         ExceptionLogAspect.aspectOf().logException(setUserDetailsPoint, e);
          throw e;
       }
    }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.message.common.sets.UserIdHolder;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -29,7 +29,7 @@ final class StandardFrameScript$13 implements ActionListener {
       try {
          userId = directoryEntry.getUserId();
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(userIdPoint, e);
+         ExceptionLogAspect.aspectOf().logException(userIdPoint, e);
          throw e;
       }
 
@@ -42,7 +42,7 @@ final class StandardFrameScript$13 implements ActionListener {
       try {
          StandardFrameScript.access$7200(frameScript, userIds);
       } catch (Throwable e) {
-         ErrorReporter.getInstance().report(transferPoint, e);
+         ExceptionLogAspect.aspectOf().logException(transferPoint, e);
          throw e;
       }
    }

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -32,12 +32,12 @@ final class StandardFrameScript$14 implements ActionListener {
          try {
             dialog.setVisible(visible);
          } catch (Throwable e) {
-            ErrorReporter.getInstance().report(point, e);
+            ExceptionLogAspect.aspectOf().logException(point, e);
             // An InvalidGUIObjectException from setVisible is reported here and then swallowed by
             // the outer catch. Any other failure propagates to the caller.
             throw e;
          }
-      } catch (InvalidGUIObjectException e) {
+      } catch (GUIException e) {
          // the dialog could not be built; nothing is shown
       }
    }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -23,7 +23,7 @@ final class StandardFrameScript$29 implements
 			AddOrEditPersonalDirectoryEntryDialogGUI oPersonalDialog = new AddOrEditPersonalDirectoryEntryDialogGUI();
 			oPersonalDialog.setVisible(true);
 		}
-		catch(InvalidGUIObjectException x) {
+		catch(GUIException x) {
 			// just ignore.. we'll lose the ability to add/edit a Personal Directory
 			// entry.. thats okay...
 		}

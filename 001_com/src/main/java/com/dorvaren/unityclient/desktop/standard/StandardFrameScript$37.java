@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 import java.util.HashSet;
 import java.util.Set;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -41,7 +41,7 @@ final class StandardFrameScript$37 implements ActionListener
 			}
 			catch(Throwable throwable)
 			{
-				ErrorReporter.getInstance().report(joinpoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 				throw throwable;
 			}
 			if(flag)
@@ -55,7 +55,7 @@ final class StandardFrameScript$37 implements ActionListener
 				}
 				catch(Throwable throwable1)
 				{
-					ErrorReporter.getInstance().report(joinpoint1, throwable1);
+					ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable1);
 					throw throwable1;
 				}
 				JoinPoint joinpoint2 = Factory.makeJP(addUserIdPoint, this, set, s);
@@ -65,7 +65,7 @@ final class StandardFrameScript$37 implements ActionListener
 				}
 				catch(Throwable throwable2)
 				{
-					ErrorReporter.getInstance().report(joinpoint2, throwable2);
+					ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 					throw throwable2;
 				}
 			}
@@ -79,7 +79,7 @@ final class StandardFrameScript$37 implements ActionListener
 		}
 		catch(Throwable throwable3)
 		{
-			ErrorReporter.getInstance().report(joinpoint3, throwable3);
+			ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable3);
 			throw throwable3;
 		}
 		// With no qualifying entries, or an empty array, invokeFrameScript is never called.
@@ -94,7 +94,7 @@ final class StandardFrameScript$37 implements ActionListener
 			}
 			catch(Throwable throwable4)
 			{
-				ErrorReporter.getInstance().report(joinpoint4, throwable4);
+				ExceptionLogAspect.aspectOf().logException(joinpoint4, throwable4);
 				throw throwable4;
 			}
 		}

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.standard;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import org.aspectj.lang.JoinPoint;
@@ -41,7 +41,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable)
 			{
-				ErrorReporter.getInstance().report(joinpoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 				throw throwable;
 			}
 			// The second call has its own static part, so a failure there is reported separately
@@ -56,7 +56,7 @@ final class StandardFrameScript$38 implements ActionListener
 				}
 				catch(Throwable throwable1)
 				{
-					ErrorReporter.getInstance().report(joinpoint1, throwable1);
+					ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable1);
 					throw throwable1;
 				}
 			} else
@@ -70,7 +70,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable2)
 			{
-				ErrorReporter.getInstance().report(joinpoint2, throwable2);
+				ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 				throw throwable2;
 			}
 			if(s1 != null)
@@ -83,7 +83,7 @@ final class StandardFrameScript$38 implements ActionListener
 				}
 				catch(Throwable throwable3)
 				{
-					ErrorReporter.getInstance().report(joinpoint3, throwable3);
+					ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable3);
 					throw throwable3;
 				}
 			} else
@@ -97,7 +97,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable4)
 			{
-				ErrorReporter.getInstance().report(joinpoint4, throwable4);
+				ExceptionLogAspect.aspectOf().logException(joinpoint4, throwable4);
 				throw throwable4;
 			}
 			if(s2 != null)
@@ -110,7 +110,7 @@ final class StandardFrameScript$38 implements ActionListener
 				}
 				catch(Throwable throwable5)
 				{
-					ErrorReporter.getInstance().report(joinpoint5, throwable5);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable5);
 					throw throwable5;
 				}
 			} else
@@ -124,7 +124,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable6)
 			{
-				ErrorReporter.getInstance().report(joinpoint6, throwable6);
+				ExceptionLogAspect.aspectOf().logException(joinpoint6, throwable6);
 				throw throwable6;
 			}
 			if(s3 != null)
@@ -137,7 +137,7 @@ final class StandardFrameScript$38 implements ActionListener
 				}
 				catch(Throwable throwable7)
 				{
-					ErrorReporter.getInstance().report(joinpoint7, throwable7);
+					ExceptionLogAspect.aspectOf().logException(joinpoint7, throwable7);
 					throw throwable7;
 				}
 			} else
@@ -151,7 +151,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable8)
 			{
-				ErrorReporter.getInstance().report(joinpoint8, throwable8);
+				ExceptionLogAspect.aspectOf().logException(joinpoint8, throwable8);
 				throw throwable8;
 			}
 			if(s4 != null)
@@ -164,7 +164,7 @@ final class StandardFrameScript$38 implements ActionListener
 				}
 				catch(Throwable throwable9)
 				{
-					ErrorReporter.getInstance().report(joinpoint9, throwable9);
+					ExceptionLogAspect.aspectOf().logException(joinpoint9, throwable9);
 					throw throwable9;
 				}
 			} else
@@ -193,7 +193,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			catch(Throwable throwable13)
 			{
-				ErrorReporter.getInstance().report(joinpoint13, throwable13);
+				ExceptionLogAspect.aspectOf().logException(joinpoint13, throwable13);
 				throw throwable13;
 			}
 		}

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.standard;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -30,7 +30,7 @@ final class StandardFrameScript$39 implements ActionListener
 		}
 		catch(Throwable throwable)
 		{
-			ErrorReporter.getInstance().report(joinpoint, throwable);
+			ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 			throw throwable;
 		}
 	}

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JTable;
 import javax.swing.table.TableModel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -38,7 +38,7 @@ final class StandardFrameScript$4 implements ActionListener
 		}
 		catch(Throwable throwable)
 		{
-			ErrorReporter.getInstance().report(joinpoint, throwable);
+			ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 			throw throwable;
 		}
 		JTable jtable1 = table;
@@ -59,7 +59,7 @@ final class StandardFrameScript$4 implements ActionListener
 		}
 		catch(Throwable throwable1)
 		{
-			ErrorReporter.getInstance().report(joinpoint1, throwable1);
+			ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable1);
 			throw throwable1;
 		}
 		// column 1 of the model holds the number to dial
@@ -79,7 +79,7 @@ final class StandardFrameScript$4 implements ActionListener
 		}
 		catch(Throwable throwable2)
 		{
-			ErrorReporter.getInstance().report(joinpoint2, throwable2);
+			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 			throw throwable2;
 		}
 		// This cast assumes column 1 holds a String. Any other type throws ClassCastException
@@ -98,7 +98,7 @@ final class StandardFrameScript$4 implements ActionListener
 		}
 		catch(Throwable throwable3)
 		{
-			ErrorReporter.getInstance().report(joinpoint3, throwable3);
+			ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable3);
 			throw throwable3;
 		}
 	}

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
@@ -77,7 +77,7 @@ final class StandardFrameScript$40
 
 	@Override
 	public void actionPerformed(ActionEvent actionevent) {
-		Application application = Application.UNITY_CLIENT_APPLICATION;
+		UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint1 = Factory.makeJP(facListPoint, this, application);
 		FacList faclist;
 		// Every wrapped call follows the same rule: a throwable is reported with its join point
@@ -85,7 +85,7 @@ final class StandardFrameScript$40
 		try {
 			faclist = application.getFacList();
 		} catch (Throwable throwable1) {
-			ErrorReporter.getInstance().report(joinpoint1, throwable1);
+			ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable1);
 			throw throwable1;
 		}
 		JoinPoint joinpoint = Factory.makeJP(directedPickupPoint, this, faclist);
@@ -93,17 +93,17 @@ final class StandardFrameScript$40
 		try {
 			s = faclist.getDirectedCallPickupBarginFac();
 		} catch (Throwable throwable) {
-			ErrorReporter.getInstance().report(joinpoint, throwable);
+			ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 			throw throwable;
 		}
 		String s1 = s;
-		application  = Application.UNITY_CLIENT_APPLICATION;
+		application  = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint2 = Factory.makeJP(objBWXSIActionPoint, this, application );
 		BWXSIAction bwxsiaction;
 		try {
 			bwxsiaction = application .getObjBWXSIAction();
 		} catch (Throwable throwable2) {
-			ErrorReporter.getInstance().report(joinpoint2, throwable2);
+			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 			throw throwable2;
 		}
 		BWXSIAction bwxsiaction1 = bwxsiaction;
@@ -112,17 +112,17 @@ final class StandardFrameScript$40
 		try {
 			ocicapservice = bwxsiaction1.getObjCapService();
 		} catch (Throwable throwable3) {
-			ErrorReporter.getInstance().report(joinpoint2, throwable3);
+			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable3);
 			throw throwable3;
 		}
 		OciCapService ocicapservice1 = ocicapservice;
-		application  = Application.UNITY_CLIENT_APPLICATION;
+		application  = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint5 = Factory.makeJP(monitoredUserPoint, this, application );
 		Map map;
 		try {
 			map = application .getMonitoredUser();
 		} catch (Throwable throwable5) {
-			ErrorReporter.getInstance().report(joinpoint5, throwable5);
+			ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable5);
 			throw throwable5;
 		}
 		Map map1 = map;
@@ -136,7 +136,7 @@ final class StandardFrameScript$40
 			try {
 				s5 = directoryentry.getUserId();
 			} catch (Throwable throwable6) {
-				ErrorReporter.getInstance().report(joinpoint5, throwable6);
+				ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable6);
 				throw throwable6;
 			}
 			String s6 = s5;
@@ -146,7 +146,7 @@ final class StandardFrameScript$40
 			try {
 				obj = map.get(s6);
 			} catch (Throwable throwable7) {
-				ErrorReporter.getInstance().report(joinpoint5, throwable7);
+				ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable7);
 				throw throwable7;
 			}
 			// A null lookup result passes the cast. A value of another type throws
@@ -163,7 +163,7 @@ final class StandardFrameScript$40
 					// with "null".
 					s8 = String.valueOf(s7);
 				} catch (Throwable throwable8) {
-					ErrorReporter.getInstance().report(joinpoint5, throwable8);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable8);
 					throw throwable8;
 				}
 				// The dial string is the code followed by the extension; code "AB" with extension
@@ -175,7 +175,7 @@ final class StandardFrameScript$40
 				try {
 					s9 = directoryentry1.getExtension();
 				} catch (Throwable throwable9) {
-					ErrorReporter.getInstance().report(joinpoint5, throwable9);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable9);
 					throw throwable9;
 				}
 				String s10 = s9;
@@ -185,7 +185,7 @@ final class StandardFrameScript$40
 				try {
 					stringbuilder1 = stringbuilder .append(s10);
 				} catch (Throwable throwable10) {
-					ErrorReporter.getInstance().report(joinpoint5, throwable10);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable10);
 					throw throwable10;
 				}
 				StringBuilder stringbuilder2 = stringbuilder1;
@@ -194,7 +194,7 @@ final class StandardFrameScript$40
 				try {
 					s11 = stringbuilder2.toString();
 				} catch (Throwable throwable11) {
-					ErrorReporter.getInstance().report(joinpoint5, throwable11);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable11);
 					throw throwable11;
 				}
 				String s12 = s11;
@@ -203,7 +203,7 @@ final class StandardFrameScript$40
 				try {
 					ocicapservice1.dial(s12);
 				} catch (Throwable throwable12) {
-					ErrorReporter.getInstance().report(joinpoint5, throwable12);
+					ExceptionLogAspect.aspectOf().logException(joinpoint5, throwable12);
 					throw throwable12;
 				}
 			} catch (Exception exception) {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
 import java.awt.event.ActionEvent;
@@ -51,7 +51,7 @@ final class StandardFrameScript$42
 			try {
 				i = StandardFrameScript.access$7400(standardframescript);
 			} catch (Throwable throwable) {
-				ErrorReporter.getInstance().report(joinpoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 				throw throwable;
 			}
 			int j = i;
@@ -63,7 +63,7 @@ final class StandardFrameScript$42
 			try {
 				monitoreduser.setMakeCallWhenAvailable(k);
 			} catch (Throwable throwable1) {
-				ErrorReporter.getInstance().report(joinpoint, throwable1);
+				ExceptionLogAspect.aspectOf().logException(joinpoint, throwable1);
 				throw throwable1;
 			}
 		} catch (Exception exception) {

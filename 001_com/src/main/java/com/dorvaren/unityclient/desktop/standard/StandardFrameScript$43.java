@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.TransferToANumberDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -53,10 +53,10 @@ final class StandardFrameScript$43
 			try {
 				transfertoanumberdialoggui.setVisible(flag1);
 			} catch (Throwable throwable) {
-				ErrorReporter.getInstance().report(joinpoint, throwable);
+				ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 				throw throwable;
 			}
-		} catch (InvalidGUIObjectException invalidguiobjectexception) {
+		} catch (GUIException invalidguiobjectexception) {
 			// the dialog is not shown
 		}
 	}

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -39,7 +39,7 @@ final class TableRowEditListener implements ActionListener {
 			// mode 0 opens the dialog for editing an existing entry
 			new AddOrEditPersonalDirectoryEntryDialogGUI(name, number, 0).setVisible(true);
 
-		} catch (InvalidGUIObjectException ex) {
+		} catch (GUIException ex) {
 		}
 	}
 }

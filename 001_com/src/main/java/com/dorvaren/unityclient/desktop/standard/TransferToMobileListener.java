@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -33,7 +33,7 @@ final class TransferToMobileListener implements ActionListener {
 		try {
 			its_table = its_callStatusPanel.getTable();
 		} catch (Throwable aThrowable) {
-			ErrorReporter.aspectOf().reportError(getTablePoint, aThrowable);
+			ExceptionLogAspect.aspectOf().logException(getTablePoint, aThrowable);
 			throw aThrowable;
 		}
 		JoinPoint getSelectedRowPoint = Factory.makeJP(getSelectedRowJoinPoint, this, its_table);
@@ -41,7 +41,7 @@ final class TransferToMobileListener implements ActionListener {
 		try {
 			row = its_table.getSelectedRow();
 		} catch (Throwable aThrowable) {
-			ErrorReporter.aspectOf().reportError(getSelectedRowPoint, aThrowable);
+			ExceptionLogAspect.aspectOf().logException(getSelectedRowPoint, aThrowable);
 			throw aThrowable;
 		}
 		// getSelectedRow gives -1 when nothing is selected. In that case the panel's no-argument
@@ -51,7 +51,7 @@ final class TransferToMobileListener implements ActionListener {
 			try {
 				callId = its_callStatusPanel.getCallId(row);
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getCallIdPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getCallIdPoint, aThrowable);
 				throw aThrowable;
 			}
 		} else {
@@ -59,7 +59,7 @@ final class TransferToMobileListener implements ActionListener {
 			try {
 				callId = its_callStatusPanel.getCallId();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getCallIdPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getCallIdPoint, aThrowable);
 				throw aThrowable;
 			}
 		}
@@ -72,7 +72,7 @@ final class TransferToMobileListener implements ActionListener {
 			try {
 				its_mobile = entries[i].getMobile();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getMobilePoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getMobilePoint, aThrowable);
 				throw aThrowable;
 			}
 			// An entry with a null mobile is passed over, and the search goes on with the next
@@ -85,14 +85,14 @@ final class TransferToMobileListener implements ActionListener {
 				// null check above.
 				mobile = entries[i].getMobile();
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(getMobileEntryPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(getMobileEntryPoint, aThrowable);
 				throw aThrowable;
 			}
 			JoinPoint procedureBlindTransferPoint = Factory.makeJP(procedureBlindTransferJoinPoint, this, frameScript, callId, mobile);
 			try {
 				frameScript.procedureBlindTransfer(callId, mobile);
 			} catch (Throwable aThrowable) {
-				ErrorReporter.aspectOf().reportError(procedureBlindTransferPoint, aThrowable);
+				ExceptionLogAspect.aspectOf().logException(procedureBlindTransferPoint, aThrowable);
 				throw aThrowable;
 			}
 			// the call goes only to the first entry that has a mobile number

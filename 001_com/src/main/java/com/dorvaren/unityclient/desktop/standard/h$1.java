@@ -8,7 +8,7 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JTable;
 import javax.swing.table.JTableHeader;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -51,7 +51,7 @@ final class h$1 implements ActionListener {
       try {
          panelResult = tabPanel.getUserStatusPanel();
       } catch (Throwable error) {
-         ErrorReporter.getInstance().reportError(joinPoint, error);
+         ExceptionLogAspect.aspectOf().logException(joinPoint, error);
          // The try body throws only unchecked exceptions, so this rethrow needs no throws clause
          // on the method.
          throw error;
@@ -63,7 +63,7 @@ final class h$1 implements ActionListener {
       try {
          tableResult = statusPanel.getTable();
       } catch (Throwable error) {
-         ErrorReporter.getInstance().reportError(joinPoint, error);
+         ExceptionLogAspect.aspectOf().logException(joinPoint, error);
          throw error;
       }
 
@@ -73,7 +73,7 @@ final class h$1 implements ActionListener {
       try {
          headerResult = table.getTableHeader();
       } catch (Throwable error) {
-         ErrorReporter.getInstance().reportError(joinPoint, error);
+         ExceptionLogAspect.aspectOf().logException(joinPoint, error);
          throw error;
       }
 
@@ -89,7 +89,7 @@ final class h$1 implements ActionListener {
       try {
          checkBoxResult = frameScript.checkBoxItem;
       } catch (Throwable error) {
-         ErrorReporter.getInstance().reportError(joinPoint, error);
+         ExceptionLogAspect.aspectOf().logException(joinPoint, error);
          throw error;
       }
 
@@ -100,7 +100,7 @@ final class h$1 implements ActionListener {
       try {
          selected = checkBoxItem.isSelected();
       } catch (Throwable error) {
-         ErrorReporter.getInstance().reportError(joinPoint, error);
+         ExceptionLogAspect.aspectOf().logException(joinPoint, error);
          throw error;
       }
 
@@ -112,7 +112,7 @@ final class h$1 implements ActionListener {
          try {
             panelResult = tabPanel.getUserStatusPanel();
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -121,7 +121,7 @@ final class h$1 implements ActionListener {
          try {
             shownPanel.showDepartment(true);
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -134,7 +134,7 @@ final class h$1 implements ActionListener {
          try {
             width = header.getWidth();
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -144,7 +144,7 @@ final class h$1 implements ActionListener {
          try {
             header.setPreferredSize(size);
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
       } else {
@@ -153,7 +153,7 @@ final class h$1 implements ActionListener {
          try {
             panelResult = tabPanel.getUserStatusPanel();
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -162,7 +162,7 @@ final class h$1 implements ActionListener {
          try {
             hiddenPanel.showDepartment(false);
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -172,7 +172,7 @@ final class h$1 implements ActionListener {
          try {
             width = header.getWidth();
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
 
@@ -183,7 +183,7 @@ final class h$1 implements ActionListener {
          try {
             header.setPreferredSize(size);
          } catch (Throwable error) {
-            ErrorReporter.getInstance().reportError(joinPoint, error);
+            ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
          }
       }

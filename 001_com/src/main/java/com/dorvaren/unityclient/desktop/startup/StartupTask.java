@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CommonPhoneList;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Directory;
@@ -270,19 +270,19 @@ final class StartupTask implements Runnable
     JoinPoint localJoinPoint = Factory.makeJP(constructorSite, this, this, suite);
     try
     {
-      TraceManager.aspectOf().beforeExecution(localJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(localJoinPoint);
       try
       {
-        TraceManager.aspectOf().enterScope();
+        TraceLogAspect.aspectOf().increaseIndent();
       }
       finally
       {
-        TraceManager.aspectOf().exitScope();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(localJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
     }
   }
 
@@ -305,10 +305,10 @@ final class StartupTask implements Runnable
       JoinPoint localJoinPoint = Factory.makeJP(runExecutionSite, this, this);
       try
       {
-        TraceManager.aspectOf().beforeExecution(localJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(localJoinPoint);
         try
         {
-          TraceManager.aspectOf().enterScope();
+          TraceLogAspect.aspectOf().increaseIndent();
           // Enterprise and group common phone lists
           try
           {
@@ -329,10 +329,10 @@ final class StartupTask implements Runnable
               // Every call below follows this pattern. The failure is reported with the join point
               // of this exact call site, then rethrown unchanged, so the enclosing catch still
               // decides whether startup goes on.
-              ErrorReporter.aspectOf().reportCallFailure(loadJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(loadJoinPoint, callFailure);
               throw callFailure;
             }
-            Application application = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint enterpriseActionJoinPoint = Factory.makeJP(enterpriseCommonPhoneAppSite, this, application);
             BWXSIAction enterpriseAction;
             try
@@ -341,7 +341,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(enterpriseActionJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(enterpriseActionJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint retrieveEnterpriseJoinPoint = Factory.makeJP(retrieveEnterpriseCommonPhoneListSite, this, enterpriseAction);
@@ -352,7 +352,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(retrieveEnterpriseJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(retrieveEnterpriseJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint setEnterpriseJoinPoint = Factory.makeJP(setEnterpriseCommonPhoneListSite, this, application, enterpriseCommonPhoneList);
@@ -364,7 +364,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(setEnterpriseJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(setEnterpriseJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint groupActionJoinPoint = Factory.makeJP(groupCommonPhoneAppSite, this, application);
@@ -375,7 +375,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(groupActionJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(groupActionJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint retrieveGroupJoinPoint = Factory.makeJP(retrieveGroupCommonPhoneListSite, this, groupAction);
@@ -386,7 +386,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(retrieveGroupJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(retrieveGroupJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint setGroupJoinPoint = Factory.makeJP(setGroupCommonPhoneListSite, this, application, groupCommonPhoneList);
@@ -396,7 +396,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(setGroupJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(setGroupJoinPoint, callFailure);
               throw callFailure;
             }
           }
@@ -414,7 +414,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
               throw callFailure;
             }
             // The casts to Object select the single-argument makeJP. Without them the
@@ -428,7 +428,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite1, this, suite, stackMessage);
@@ -438,7 +438,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
               throw callFailure;
             }
           }
@@ -447,7 +447,7 @@ final class StartupTask implements Runnable
           {
             // A null profile makes isEnterprise throw a NullPointerException. This section's catch
             // logs it, and the personal directory is still loaded.
-            Application application = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint profileJoinPoint = Factory.makeJP(getProfileSite, this, application);
             Profile profile;
             try
@@ -456,7 +456,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(profileJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(profileJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint isEnterpriseJoinPoint = Factory.makeJP(isEnterpriseSite, this, profile);
@@ -467,7 +467,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(isEnterpriseJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(isEnterpriseJoinPoint, callFailure);
               throw callFailure;
             }
             // Both branches store into setGroupDirectory, so only one directory is requested. The
@@ -483,7 +483,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(actionJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(actionJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint retrieveJoinPoint = Factory.makeJP(retrieveEnterpriseDirectorySite, this, action);
@@ -494,7 +494,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(retrieveJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(retrieveJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint setJoinPoint = Factory.makeJP(setGroupDirectoryEnterpriseSite, this, application, directory);
@@ -504,7 +504,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(setJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(setJoinPoint, callFailure);
                 throw callFailure;
               }
             }
@@ -518,7 +518,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(actionJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(actionJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint retrieveJoinPoint = Factory.makeJP(retrieveGroupDirectorySite, this, action);
@@ -529,7 +529,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(retrieveJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(retrieveJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint setJoinPoint = Factory.makeJP(setGroupDirectorySite, this, application, directory);
@@ -539,7 +539,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(setJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(setJoinPoint, callFailure);
                 throw callFailure;
               }
             }
@@ -555,7 +555,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint toStringJoinPoint = Factory.makeJP(arraysToStringSite2, (Object) this, (Object) null, (Object) stackTrace);
@@ -566,7 +566,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite2, this, suite, stackMessage);
@@ -576,7 +576,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
               throw callFailure;
             }
 
@@ -589,7 +589,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPointAgain, callFailure);
+              ExceptionLogAspect.aspectOf().logException(stackTraceJoinPointAgain, callFailure);
               throw callFailure;
             }
             JoinPoint toStringJoinPointAgain = Factory.makeJP(arraysToStringSite3, (Object) this, (Object) null, (Object) stackTraceAgain);
@@ -600,7 +600,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(toStringJoinPointAgain, callFailure);
+              ExceptionLogAspect.aspectOf().logException(toStringJoinPointAgain, callFailure);
               throw callFailure;
             }
             JoinPoint logJoinPointAgain = Factory.makeJP(logExceptionSite3, this, suiteAgain, stackMessageAgain);
@@ -610,7 +610,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logJoinPointAgain, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logJoinPointAgain, callFailure);
               throw callFailure;
             }
           }
@@ -619,7 +619,7 @@ final class StartupTask implements Runnable
           {
             // Runs whether or not the directory section failed. A failure here is logged and
             // startup continues with the hoteling host.
-            Application application = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint actionJoinPoint = Factory.makeJP(getBwxsiActionPersonalSite, this, application);
             BWXSIAction action;
             try
@@ -628,7 +628,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(actionJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(actionJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint retrieveJoinPoint = Factory.makeJP(retrievePersonalDirectorySite, this, action);
@@ -639,7 +639,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(retrieveJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(retrieveJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint setJoinPoint = Factory.makeJP(setPersonalDirectorySite, this, application, personalDirectory);
@@ -649,7 +649,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(setJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(setJoinPoint, callFailure);
               throw callFailure;
             }
           }
@@ -664,7 +664,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint toStringJoinPoint = Factory.makeJP(arraysToStringSite4, (Object) this, (Object) null, (Object) stackTrace);
@@ -675,7 +675,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite4, this, suite, stackMessage);
@@ -685,14 +685,14 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
               throw callFailure;
             }
           }
           // From here to the flag read there is no catch of its own. An Exception from the
           // hoteling host request, the listener registration or the profile read ends run before
           // the main window is created.
-          Application application = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint hotelingActionJoinPoint = Factory.makeJP(getBwxsiActionHotelingSite, this, application);
           BWXSIAction hotelingAction;
           try
@@ -701,7 +701,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(hotelingActionJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(hotelingActionJoinPoint, callFailure);
             throw callFailure;
           }
           JoinPoint hotelingHostJoinPoint = Factory.makeJP(getHotelingHostSite, this, hotelingAction);
@@ -713,7 +713,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(hotelingHostJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(hotelingHostJoinPoint, callFailure);
             throw callFailure;
           }
           // One worker listens to both the XSI channel events and the IM server messages
@@ -728,7 +728,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(eventListenerJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(eventListenerJoinPoint, callFailure);
             throw callFailure;
           }
           JoinPoint addListenerJoinPoint = Factory.makeJP(addChannelEventListenerSite, this, eventListener, localKeepAliveWorker);
@@ -738,7 +738,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(addListenerJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(addListenerJoinPoint, callFailure);
             throw callFailure;
           }
           JoinPoint setListenerJoinPoint = Factory.makeJP(setImServerMessageListenerSite, this, application, localKeepAliveWorker);
@@ -748,7 +748,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(setListenerJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(setListenerJoinPoint, callFailure);
             throw callFailure;
           }
           JoinPoint profileJoinPoint = Factory.makeJP(getProfileLoginSite, this, application);
@@ -761,7 +761,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(profileJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(profileJoinPoint, callFailure);
             throw callFailure;
           }
           // This local is reused by every later log call, including those in the handlers at the
@@ -776,7 +776,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(flagJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(flagJoinPoint, callFailure);
             throw callFailure;
           }
           JoinPoint flagGetJoinPoint = Factory.makeJP(atomicGetSite, this, flag);
@@ -787,7 +787,7 @@ final class StartupTask implements Runnable
           }
           catch (Throwable callFailure)
           {
-            ErrorReporter.aspectOf().reportCallFailure(flagGetJoinPoint, callFailure);
+            ExceptionLogAspect.aspectOf().logException(flagGetJoinPoint, callFailure);
             throw callFailure;
           }
           // access$7000 is called only when the flag is true. An Exception from it is logged, and
@@ -803,7 +803,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(accessJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(accessJoinPoint, callFailure);
                 throw callFailure;
               }
             }
@@ -817,7 +817,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint toStringJoinPoint = Factory.makeJP(arraysToStringSite5, (Object) this, (Object) null, (Object) stackTrace);
@@ -828,7 +828,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite5, this, suite, stackMessage);
@@ -838,7 +838,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
                 throw callFailure;
               }
             }
@@ -861,7 +861,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(invokeJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(invokeJoinPoint, callFailure);
               throw callFailure;
             }
             String logString = MAIN_WINDOW_CREATED;
@@ -877,7 +877,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logEventJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logEventJoinPoint, callFailure);
               throw callFailure;
             }
             // Built before the licence check, but submitted only when the licence type is not
@@ -893,7 +893,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(licenseJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(licenseJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint licenseTypeJoinPoint = Factory.makeJP(getLicenseTypeSite, this, license);
@@ -904,7 +904,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(licenseTypeJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(licenseTypeJoinPoint, callFailure);
               throw callFailure;
             }
             // Enum constants compare by identity. A null licence type is not NONE, so it takes the
@@ -919,7 +919,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(executorJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(executorJoinPoint, callFailure);
                 throw callFailure;
               }
               JoinPoint executeJoinPoint = Factory.makeJP(executeSite, this, executorService, directoryLoadTask);
@@ -933,7 +933,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(executeJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(executeJoinPoint, callFailure);
                 throw callFailure;
               }
               // This part has its own catch, so a failed hoteling subscription is logged without
@@ -948,7 +948,7 @@ final class StartupTask implements Runnable
                 }
                 catch (Throwable callFailure)
                 {
-                  ErrorReporter.aspectOf().reportCallFailure(hotelingGuestJoinPoint, callFailure);
+                  ExceptionLogAspect.aspectOf().logException(hotelingGuestJoinPoint, callFailure);
                   throw callFailure;
                 }
                 if (hotelingGuest)
@@ -961,7 +961,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(loginActionJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(loginActionJoinPoint, callFailure);
                     throw callFailure;
                   }
                   JoinPoint loginIdJoinPoint = Factory.makeJP(getLoginIdSite1, this, application);
@@ -974,7 +974,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(loginIdJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(loginIdJoinPoint, callFailure);
                     throw callFailure;
                   }
                   JoinPoint subscriberIdJoinPoint = Factory.makeJP(getLoginIdSite2, this, application);
@@ -985,7 +985,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(subscriberIdJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(subscriberIdJoinPoint, callFailure);
                     throw callFailure;
                   }
                   JoinPoint targetIdJoinPoint = Factory.makeJP(getLoginIdSite3, this, application);
@@ -996,7 +996,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(targetIdJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(targetIdJoinPoint, callFailure);
                     throw callFailure;
                   }
                   JoinPoint channelListenerJoinPoint = Factory.makeJP(getXsiEventListenerLoginSite, this, application);
@@ -1007,7 +1007,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(channelListenerJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(channelListenerJoinPoint, callFailure);
                     throw callFailure;
                   }
                   JoinPoint channelSetIdJoinPoint = Factory.makeJP(getChannelSetIdSite, this, channelListener);
@@ -1020,7 +1020,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(channelSetIdJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(channelSetIdJoinPoint, callFailure);
                     throw callFailure;
                   }
                   // The expiry goes as the string "3600", matching the String type of the
@@ -1036,7 +1036,7 @@ final class StartupTask implements Runnable
                   }
                   catch (Throwable callFailure)
                   {
-                    ErrorReporter.aspectOf().reportCallFailure(subscribeJoinPoint, callFailure);
+                    ExceptionLogAspect.aspectOf().logException(subscribeJoinPoint, callFailure);
                     throw callFailure;
                   }
                 }
@@ -1051,7 +1051,7 @@ final class StartupTask implements Runnable
                 }
                 catch (Throwable callFailure)
                 {
-                  ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+                  ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
                   throw callFailure;
                 }
                 JoinPoint toStringJoinPoint = Factory.makeJP(arraysToStringSite6, (Object) this, (Object) null, (Object) stackTrace);
@@ -1062,7 +1062,7 @@ final class StartupTask implements Runnable
                 }
                 catch (Throwable callFailure)
                 {
-                  ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+                  ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
                   throw callFailure;
                 }
                 JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite6, this, suite, exceptionMsg);
@@ -1072,7 +1072,7 @@ final class StartupTask implements Runnable
                 }
                 catch (Throwable callFailure)
                 {
-                  ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+                  ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
                   throw callFailure;
                 }
               }
@@ -1093,7 +1093,7 @@ final class StartupTask implements Runnable
               }
               catch (Throwable callFailure)
               {
-                ErrorReporter.aspectOf().reportCallFailure(logNoneJoinPoint, callFailure);
+                ExceptionLogAspect.aspectOf().logException(logNoneJoinPoint, callFailure);
                 throw callFailure;
               }
             }
@@ -1111,7 +1111,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(stackTraceJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(stackTraceJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint toStringJoinPoint = Factory.makeJP(arraysToStringSite7, (Object) this, (Object) null, (Object) stackTrace);
@@ -1122,7 +1122,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(toStringJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(toStringJoinPoint, callFailure);
               throw callFailure;
             }
             JoinPoint logJoinPoint = Factory.makeJP(logExceptionSite7, this, suite, stackMessage);
@@ -1132,7 +1132,7 @@ final class StartupTask implements Runnable
             }
             catch (Throwable callFailure)
             {
-              ErrorReporter.aspectOf().reportCallFailure(logJoinPoint, callFailure);
+              ExceptionLogAspect.aspectOf().logException(logJoinPoint, callFailure);
               throw callFailure;
             }
           }
@@ -1141,12 +1141,12 @@ final class StartupTask implements Runnable
         {
           // exitScope sits in a finally, so every enterScope is matched however the body ends. It
           // runs before afterExecution.
-          TraceManager.aspectOf().exitScope();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       }
       finally
       {
-        TraceManager.aspectOf().afterExecution(localJoinPoint);
+        TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
       }
     }
     catch (Throwable thrown)
@@ -1172,20 +1172,20 @@ final class StartupTask implements Runnable
     JoinPoint accessorJoinPoint = Factory.makeJP(accessorExecutionSite, null, null, task);
     try
     {
-      TraceManager.aspectOf().beforeExecution(accessorJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(accessorJoinPoint);
       try
       {
-        TraceManager.aspectOf().enterScope();
+        TraceLogAspect.aspectOf().increaseIndent();
         return task.owner;
       }
       finally
       {
-        TraceManager.aspectOf().exitScope();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(accessorJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(accessorJoinPoint);
     }
   }
 

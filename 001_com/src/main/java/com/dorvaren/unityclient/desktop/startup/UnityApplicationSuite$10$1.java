@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -20,21 +20,21 @@ final class UnityApplicationSuite$10$1
         JoinPoint thisJoinPoint = Factory.makeJP(constructorExecutionPart, this, this, outer);
         try
         {
-            TraceManager.getInstance().beforeExecution(thisJoinPoint);
+            TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
             try
             {
-                TraceManager.getInstance().enterScope();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally
             {
                 // With an empty body, the constructor only opens and closes one traced scope
                 // around the field assignment.
-                TraceManager.getInstance().exitScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally
         {
-            TraceManager.getInstance().afterExecution(thisJoinPoint);
+            TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
         }
     }
 
@@ -46,10 +46,10 @@ final class UnityApplicationSuite$10$1
             JoinPoint thisJoinPoint = Factory.makeJP(runExecutionPart, this, this);
             try
             {
-                TraceManager.getInstance().beforeExecution(thisJoinPoint);
+                TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
                 try
                 {
-                    TraceManager.getInstance().enterScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Only InvalidGUIObjectException is swallowed, whether it comes from the two
                     // lookups or from setVisible; anything else still propagates.
                     try
@@ -65,7 +65,7 @@ final class UnityApplicationSuite$10$1
                         {
                             // Each call site reports with its own join point and then rethrows, so
                             // a failure is reported even when the catch below later swallows it.
-                            ErrorReporter.getInstance().reportError(suiteAccessPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(suiteAccessPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint progressFrameAccessPoint = Factory.makeJP(progressFrameAccessPart, this, null, suite);
@@ -76,7 +76,7 @@ final class UnityApplicationSuite$10$1
                         }
                         catch (Throwable throwable)
                         {
-                            ErrorReporter.getInstance().reportError(progressFrameAccessPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(progressFrameAccessPoint, throwable);
                             throw throwable;
                         }
                         boolean visible = false;
@@ -89,11 +89,11 @@ final class UnityApplicationSuite$10$1
                         }
                         catch (Throwable throwable)
                         {
-                            ErrorReporter.getInstance().reportError(setVisiblePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(setVisiblePoint, throwable);
                             throw throwable;
                         }
                     }
-                    catch (InvalidGUIObjectException ignored)
+                    catch (GUIException ignored)
                     {
                         // The progress frame is already gone; nothing to hide.
                     }
@@ -102,14 +102,14 @@ final class UnityApplicationSuite$10$1
                 {
                     // Pairs with enterScope even when the body throws; scope is closed before
                     // afterExecution runs.
-                    TraceManager.getInstance().exitScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally
             {
                 // Runs on every exit path, so each beforeExecution is matched by exactly one
                 // afterExecution.
-                TraceManager.getInstance().afterExecution(thisJoinPoint);
+                TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
             }
         }
         catch (Throwable undeclared)

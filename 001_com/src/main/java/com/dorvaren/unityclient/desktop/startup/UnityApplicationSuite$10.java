@@ -1,14 +1,14 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -34,14 +34,14 @@ final class UnityApplicationSuite$10 implements Runnable {
         // exit sits in the outer finally, so it runs even when enter throws. pushFrame is always
         // matched by popFrame.
         try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.getInstance().pushFrame();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().popFrame();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -52,13 +52,13 @@ final class UnityApplicationSuite$10 implements Runnable {
         try {
             JoinPoint point = Factory.makeJP(runPoint, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().pushFrame();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     try {
                         // The same shared application instance is used again when a restart has to
                         // be flagged.
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint callPoint = Factory.makeJP(getBwActionPoint, this, application);
                         BWXSIAction action;
                         // Every call in this method is wrapped the same way. A failure is reported
@@ -67,7 +67,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             action = application.getObjBWXSIAction();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(retrieveProfilePoint, this, action);
@@ -77,17 +77,17 @@ final class UnityApplicationSuite$10 implements Runnable {
                             // application keeps whatever profile it had before.
                             profile = action.retrieveProfile();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(setProfilePoint, this, application, profile);
                         try {
                             application.setObjProfile(profile);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
-                    } catch (final BWXSIException ex) {
+                    } catch (final XsiServerException ex) {
                         // Ask the user to complete the authentication details in the settings dialog
                         try {
                             // A BWXSIException is handled only by this branch. The general
@@ -101,7 +101,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 // alongside, the dialog calls below.
                                 SwingUtilities.invokeLater(prompt);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             callPoint = Factory.makeJP(getMainFramePoint6, this, null, outer);
@@ -112,7 +112,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 // moment.
                                 mainFrame = UnityApplicationSuite.access$6600(outer);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             String infoMessageTag = "Prompt.AuthenticationDetailsIncomplete";
@@ -120,35 +120,35 @@ final class UnityApplicationSuite$10 implements Runnable {
                             try {
                                 mainFrame.showInfoDialog(infoMessageTag);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             callPoint = Factory.makeJP(getMainFramePoint7, this, null, outer);
                             try {
                                 mainFrame = UnityApplicationSuite.access$6600(outer);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             callPoint = Factory.makeJP(showAuthenticationPanelPoint2, this, mainFrame);
                             try {
                                 mainFrame.showAuthenticationPanel();
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             callPoint = Factory.makeJP(getMainFramePoint8, this, null, outer);
                             try {
                                 mainFrame = UnityApplicationSuite.access$6600(outer);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             callPoint = Factory.makeJP(processDialogPoint, this, null, outer, mainFrame);
                             try {
                                 UnityApplicationSuite.access$6700(outer, mainFrame);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                             // 300000 ms is five minutes. This thread blocks that long after
@@ -165,7 +165,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 // shows as interrupted afterwards.
                                 Thread.sleep(delay);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(callPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
                             }
                         } catch (final InterruptedException | InvocationTargetException ignored) {
@@ -179,7 +179,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             stackTrace = ex.getStackTrace();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         // The casts to Object make the stack trace count as a single join point
@@ -194,14 +194,14 @@ final class UnityApplicationSuite$10 implements Runnable {
                             // empty trace gives "[]".
                             message = Arrays.toString(stackTrace);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(logExceptionPoint, this, outer, message);
                         try {
                             outer.logException(message);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                     } catch (final Exception ex) {
@@ -213,7 +213,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             stackTrace = ex.getStackTrace();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(arraysToStringPoint2, (Object) this, (Object) null,
@@ -222,14 +222,14 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             message = Arrays.toString(stackTrace);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(logExceptionPoint2, this, outer, message);
                         try {
                             outer.logException(message);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         callPoint = Factory.makeJP(getLoadingFramePoint, this, null, outer);
@@ -237,7 +237,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             loadingFrame = UnityApplicationSuite.access$6500(outer);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
                         String confirmationMessageTag = "Prompt.CouldNotConnectToHost";
@@ -246,7 +246,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         try {
                             choice = loadingFrame.showConfirmationDialog(confirmationMessageTag);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
 
@@ -261,21 +261,21 @@ final class UnityApplicationSuite$10 implements Runnable {
                                     try {
                                         mainFrame = UnityApplicationSuite.access$6600(outer);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     callPoint = Factory.makeJP(showNetworkPanelPoint, this, mainFrame);
                                     try {
                                         mainFrame.showNetworkPanel();
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     callPoint = Factory.makeJP(getLoadingFramePoint2, this, null, outer);
                                     try {
                                         loadingFrame = UnityApplicationSuite.access$6500(outer);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     // The loading frame is hidden only after the network panel has
@@ -287,24 +287,24 @@ final class UnityApplicationSuite$10 implements Runnable {
                                     try {
                                         loadingFrame.setVisible(visible);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     callPoint = Factory.makeJP(getMainFramePoint5, this, null, outer);
                                     try {
                                         mainFrame = UnityApplicationSuite.access$6600(outer);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     callPoint = Factory.makeJP(processDialogPoint2, this, null, outer, mainFrame);
                                     try {
                                         UnityApplicationSuite.access$6700(outer, mainFrame);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
-                                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                     // The restart flag is set only after the settings dialog has
                                     // been processed without an interrupt or
                                     // InvocationTargetException.
@@ -314,7 +314,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                     try {
                                         application.setRestartRequired(restartRequired);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                     // This is the same five-minute wait. run() then ends without
@@ -324,11 +324,11 @@ final class UnityApplicationSuite$10 implements Runnable {
                                     try {
                                         Thread.sleep(delay);
                                     } catch (Throwable t) {
-                                        ErrorReporter.getInstance().report(callPoint, t);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
                                     }
                                 } catch (final InterruptedException | InvocationTargetException
-                                        | InvalidGUIObjectException ignored) {
+                                        | GUIException ignored) {
                                 }
                                 break;
                             default:
@@ -336,7 +336,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 try {
                                     outer.shutDown();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().report(callPoint, t);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                     throw t;
                                 }
                                 break;
@@ -344,10 +344,10 @@ final class UnityApplicationSuite$10 implements Runnable {
 
                     }
                 } finally {
-                    TraceManager.getInstance().popFrame();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns normally, so checked throwables leave run() unchanged
@@ -402,17 +402,17 @@ final class UnityApplicationSuite$10 implements Runnable {
     static UnityApplicationSuite access$6400(UnityApplicationSuite$10 instance) throws Throwable {
         JoinPoint point = Factory.makeJP(getSuitePoint, null, null, instance);
         try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.getInstance().pushFrame();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // A null instance throws NullPointerException here, after enter and pushFrame. The
                 // finally blocks still pop the frame and exit the point.
                 return instance.outer;
             } finally {
-                TraceManager.getInstance().popFrame();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

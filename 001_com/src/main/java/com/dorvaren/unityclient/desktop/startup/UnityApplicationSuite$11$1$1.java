@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
@@ -44,18 +44,18 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
       JoinPoint point = Factory.makeJP(constructionPoint, this, this, outer);
 
       try {
-         TraceManager.getInstance().enter(point);
+         TraceLogAspect.aspectOf().logEntering(point);
 
          try {
             // indentOut sits in a finally so the trace indent goes back to its earlier level even
             // when the body throws. Without it, later trace lines would stay indented one level
             // too deep.
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().exit(point);
+         TraceLogAspect.aspectOf().logLeaving(point);
       }
 
    }
@@ -68,15 +68,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(openedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          // The throwable leaves unchanged and unwrapped. rethrow never returns; the throw keyword
@@ -92,15 +92,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(iconifiedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -114,15 +114,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(deiconifiedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -136,15 +136,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(deactivatedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -161,10 +161,10 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(closingPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                UnityApplicationSuite$11$1 outerListener = this.outer;
                // The target is null because the accessor is static. The listener being read is
                // recorded as the argument instead.
@@ -175,7 +175,7 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
                   // that raised it. It is then rethrown as is, and later steps do not run.
                   enclosing = UnityApplicationSuite$11$1.access$6400(outerListener);
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(outerAccessCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(outerAccessCall, ex);
                   throw ex;
                }
                JoinPoint suiteAccessCall = Factory.makeJP(suiteAccessPoint, this, (Object)null, enclosing);
@@ -183,7 +183,7 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
                try {
                   suite = UnityApplicationSuite$11.access$6400(enclosing);
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(suiteAccessCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(suiteAccessCall, ex);
                   throw ex;
                }
                JoinPoint shutDownCall = Factory.makeJP(shutDownPoint, this, suite);
@@ -192,14 +192,14 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
                   // reported here and still reaches the caller of the listener.
                   suite.shutDown();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(shutDownCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(shutDownCall, ex);
                   throw ex;
                }
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -213,15 +213,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(closedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -235,15 +235,15 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
          JoinPoint point = Factory.makeJP(activatedPoint, this, this, event);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

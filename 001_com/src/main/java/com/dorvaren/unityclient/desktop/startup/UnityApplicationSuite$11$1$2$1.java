@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,15 +28,15 @@ final class UnityApplicationSuite$11$1$2$1 implements Runnable {
       JoinPoint point = Factory.makeJP(constructionPoint, this, this, outer);
 
       try {
-         TraceManager.getInstance().enter(point);
+         TraceLogAspect.aspectOf().logEntering(point);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().exit(point);
+         TraceLogAspect.aspectOf().logLeaving(point);
       }
 
    }
@@ -48,19 +48,19 @@ final class UnityApplicationSuite$11$1$2$1 implements Runnable {
          JoinPoint point = Factory.makeJP(runPoint, this, this);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                // The application is read from the static field on every run, so each run uses
                // whatever instance is set at that moment.
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getBwActionCall = Factory.makeJP(getBwActionPoint, this, application);
                BWAction action;
                try {
                   action = application.getBwAction();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(getBwActionCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(getBwActionCall, ex);
                   throw ex;
                }
                // If getBwAction returned null, the next call throws NullPointerException. That is
@@ -69,14 +69,14 @@ final class UnityApplicationSuite$11$1$2$1 implements Runnable {
                try {
                   action.getCallRecordStatus();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(getCallRecordStatusCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(getCallRecordStatusCall, ex);
                   throw ex;
                }
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          // run declares no checked exceptions, yet any throwable still passes through rethrow

@@ -1,11 +1,11 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
 import com.dorvaren.unityclient.desktop.standard.CallPanelBase;
 
@@ -102,16 +102,16 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
         val$callPan = callPan;
         JoinPoint point = Factory.makeJP(ctorJoinPoint, this, this, outer, callPan);
         try {
-            TraceManager.getInstance().beforeJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.getInstance().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
                 // The finally blocks make sure afterBody and afterJoinPoint run even if
                 // beforeJoinPoint or beforeBody throws, so every opened trace is closed.
-                TraceManager.getInstance().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().afterJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -123,9 +123,9 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
             // below.
             JoinPoint point = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().beforeJoinPoint(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beforeBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     try {
                         // The suite is reached in two hops, first from the enclosing
                         // UnityApplicationSuite$11$1 to UnityApplicationSuite$11 and then to
@@ -142,7 +142,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // must be built before the call because the catch needs it.
                             outerResult = UnityApplicationSuite$11$1.access$6400(inner);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(innerPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(innerPoint, th);
                             throw th;
                         }
                         UnityApplicationSuite$11 outer = outerResult;
@@ -151,7 +151,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             suiteResult = UnityApplicationSuite$11.access$6400(outer);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(outerPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(outerPoint, th);
                             throw th;
                         }
                         UnityApplicationSuite suite = suiteResult;
@@ -160,7 +160,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             loadingFrameResult = UnityApplicationSuite.access$6500(suite);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(framePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(framePoint, th);
                             throw th;
                         }
                         boolean loadingVisible = false;
@@ -174,7 +174,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // thread below is still started.
                             loadingFrame.setVisible(loadingVisible);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(loadingVisiblePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(loadingVisiblePoint, th);
                             throw th;
                         }
                         CallPanelBase cpb = val$callPan;
@@ -185,16 +185,16 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             visibleFrame.setVisible(frameVisible);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(frameVisiblePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(frameVisiblePoint, th);
                             throw th;
                         }
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint licensePoint = Factory.makeJP(getLicenseCall, this, application);
                         LicenceDetails licenseResult;
                         try {
                             licenseResult = application.getObjLicense();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(licensePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(licensePoint, th);
                             throw th;
                         }
                         LicenceDetails license = licenseResult;
@@ -203,7 +203,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             nameResult = license.getApplicationName();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(namePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, th);
                             throw th;
                         }
                         String agentName = "UnityAgent";
@@ -217,7 +217,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // rest of run() without starting the thread.
                             isAgent = applicationName.equalsIgnoreCase(agentName);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(equalsPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(equalsPoint, th);
                             throw th;
                         }
                         // The call-center login happens only for the agent licence, after the
@@ -229,7 +229,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 loginOuterResult = UnityApplicationSuite$11$1.access$6400(loginInner);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(loginInnerPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(loginInnerPoint, th);
                                 throw th;
                             }
                             UnityApplicationSuite$11 loginOuter = loginOuterResult;
@@ -238,7 +238,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 loginSuiteResult = UnityApplicationSuite$11.access$6400(loginOuter);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(loginOuterPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(loginOuterPoint, th);
                                 throw th;
                             }
                             UnityApplicationSuite loginSuite = loginSuiteResult;
@@ -246,20 +246,20 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 loginSuite.callCenterLoginStartUp();
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(loginPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(loginPoint, th);
                                 throw th;
                             }
                         }
-                        Application loadedApplication = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication loadedApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         boolean loaded = true;
-                        Application loadedTarget = loadedApplication;
+                        UnityClientApplication loadedTarget = loadedApplication;
                         JoinPoint loadedPoint = Factory.makeJP(setApplicationLoadedCall, this, loadedTarget,
                                 Conversions.booleanObject(loaded));
                         try {
                             // The application is marked loaded whether or not the login ran.
                             loadedTarget.setApplicationLoaded(loaded);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(loadedPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(loadedPoint, th);
                             throw th;
                         }
                         // The divider is positioned before the window, and both happen after the
@@ -269,7 +269,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             dividerPanel.changeDividerLocation();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(dividerPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(dividerPoint, th);
                             throw th;
                         }
                         CallPanelBase windowPanel = val$callPan;
@@ -277,12 +277,12 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             windowPanel.changewindowLocation();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(windowPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(windowPoint, th);
                             throw th;
                         }
-                        Application traceApplication = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication traceApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         boolean traceOn = false;
-                        Application traceTarget = traceApplication;
+                        UnityClientApplication traceTarget = traceApplication;
                         JoinPoint tracePoint = Factory.makeJP(setTraceLogCall, this, traceTarget,
                                 Conversions.booleanObject(traceOn));
                         try {
@@ -291,16 +291,16 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // order, or the stored value will reflect the state before the switch.
                             traceTarget.setTraceLogON(traceOn);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(tracePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(tracePoint, th);
                             throw th;
                         }
-                        Application dialogApplication = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication dialogApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogApplication);
                         ServicesAndSettingsDialogGUI dialogResult;
                         try {
                             dialogResult = dialogApplication.getServicesAndSettingsDialogGUI();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(dialogPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(dialogPoint, th);
                             throw th;
                         }
                         ServicesAndSettingsDialogGUI dialog = dialogResult;
@@ -311,11 +311,11 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // off.
                             dialog.disableLogconnections();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(disablePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(disablePoint, th);
                             throw th;
                         }
                         CallPanelBase configPanel = val$callPan;
-                        Application isTraceApplication = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication isTraceApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint isTracePoint = Factory.makeJP(isTraceLogCall, this, isTraceApplication);
                         boolean traceLogResult;
                         try {
@@ -323,7 +323,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // literal false set above.
                             traceLogResult = isTraceApplication.isTraceLogON();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(isTracePoint, th);
+                            ExceptionLogAspect.aspectOf().logException(isTracePoint, th);
                             throw th;
                         }
                         boolean traceLogOn = traceLogResult;
@@ -335,7 +335,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // takes an Object value. A true flag is stored as Boolean.TRUE.
                             traceLogValueResult = traceLogOn;
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(valueOfPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(valueOfPoint, th);
                             throw th;
                         }
                         Boolean traceLogValue = traceLogValueResult;
@@ -348,19 +348,19 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             configTarget.setConfigProperty(traceLogKey, traceLogValue);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(configPoint, th);
+                            ExceptionLogAspect.aspectOf().logException(configPoint, th);
                             throw th;
                         }
                         // The licence and its application name are fetched again instead of
                         // reusing isAgent, so this second check sees the licence as it is after
                         // the login and loading steps.
-                        Application licenseApplication = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication licenseApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint licensePoint2 = Factory.makeJP(getLicenseCall2, this, licenseApplication);
                         LicenceDetails licenseResult2;
                         try {
                             licenseResult2 = licenseApplication.getObjLicense();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(licensePoint2, th);
+                            ExceptionLogAspect.aspectOf().logException(licensePoint2, th);
                             throw th;
                         }
                         LicenceDetails license2 = licenseResult2;
@@ -369,7 +369,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             nameResult2 = license2.getApplicationName();
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(namePoint2, th);
+                            ExceptionLogAspect.aspectOf().logException(namePoint2, th);
                             throw th;
                         }
                         String agentName2 = "UnityAgent";
@@ -380,7 +380,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             isAgent2 = applicationName2.equalsIgnoreCase(agentName2);
                         } catch (Throwable th) {
-                            ErrorReporter.getInstance().reportError(equalsPoint2, th);
+                            ExceptionLogAspect.aspectOf().logException(equalsPoint2, th);
                             throw th;
                         }
                         // Copies the startup state and its code only for the agent licence. For
@@ -392,7 +392,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 stateOuterResult = UnityApplicationSuite$11$1.access$6400(stateInner);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(stateInnerPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(stateInnerPoint, th);
                                 throw th;
                             }
                             UnityApplicationSuite$11 stateOuter = stateOuterResult;
@@ -401,7 +401,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 stateSuiteResult = UnityApplicationSuite$11.access$6400(stateOuter);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(stateOuterPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(stateOuterPoint, th);
                                 throw th;
                             }
                             // The state and its code are read under two keys that differ only by
@@ -416,7 +416,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 // then looked up again inside the branch to be converted to text.
                                 stateCheck = UnityApplicationSuite.access$7100(stateSuite, stateKey);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(stateValuePoint, th);
+                                ExceptionLogAspect.aspectOf().logException(stateValuePoint, th);
                                 throw th;
                             }
                             String stateText;
@@ -430,7 +430,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     stateOuterResult2 = UnityApplicationSuite$11$1.access$6400(stateInner2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(stateInnerPoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(stateInnerPoint2, th);
                                     throw th;
                                 }
                                 UnityApplicationSuite$11 stateOuter2 = stateOuterResult2;
@@ -439,7 +439,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     stateSuiteResult2 = UnityApplicationSuite$11.access$6400(stateOuter2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(stateOuterPoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(stateOuterPoint2, th);
                                     throw th;
                                 }
                                 String stateKey2 = "STARTUP_UNLOCKED_ACD_STATE";
@@ -450,7 +450,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     stateValueResult = UnityApplicationSuite.access$7100(stateSuite2, stateKey2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(stateValuePoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(stateValuePoint2, th);
                                     throw th;
                                 }
                                 Object stateValue = stateValueResult;
@@ -458,7 +458,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     stateText = stateValue.toString();
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(stateTextPoint, th);
+                                    ExceptionLogAspect.aspectOf().logException(stateTextPoint, th);
                                     throw th;
                                 }
                             } else {
@@ -471,7 +471,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 codeOuterResult = UnityApplicationSuite$11$1.access$6400(codeInner);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(codeInnerPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(codeInnerPoint, th);
                                 throw th;
                             }
                             UnityApplicationSuite$11 codeOuter = codeOuterResult;
@@ -480,7 +480,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 codeSuiteResult = UnityApplicationSuite$11.access$6400(codeOuter);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(codeOuterPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(codeOuterPoint, th);
                                 throw th;
                             }
                             String codeKey = "STARTUP_UNLOCKED_ACD_STATE_CODE";
@@ -491,7 +491,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 codeCheck = UnityApplicationSuite.access$7100(codeSuite, codeKey);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(codeValuePoint, th);
+                                ExceptionLogAspect.aspectOf().logException(codeValuePoint, th);
                                 throw th;
                             }
                             // Same two-step lookup as for the state. A missing value gives null,
@@ -504,7 +504,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     codeOuterResult2 = UnityApplicationSuite$11$1.access$6400(codeInner2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(codeInnerPoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(codeInnerPoint2, th);
                                     throw th;
                                 }
                                 UnityApplicationSuite$11 codeOuter2 = codeOuterResult2;
@@ -513,7 +513,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     codeSuiteResult2 = UnityApplicationSuite$11.access$6400(codeOuter2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(codeOuterPoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(codeOuterPoint2, th);
                                     throw th;
                                 }
                                 String codeKey2 = "STARTUP_UNLOCKED_ACD_STATE_CODE";
@@ -524,7 +524,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     codeValueResult = UnityApplicationSuite.access$7100(codeSuite2, codeKey2);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(codeValuePoint2, th);
+                                    ExceptionLogAspect.aspectOf().logException(codeValuePoint2, th);
                                     throw th;
                                 }
                                 Object codeValue = codeValueResult;
@@ -532,7 +532,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     codeText = codeValue.toString();
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(codeTextPoint, th);
+                                    ExceptionLogAspect.aspectOf().logException(codeTextPoint, th);
                                     throw th;
                                 }
                             } else {
@@ -541,14 +541,14 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             String unlockedStateCode = codeText;
                             // The assigned-service map is fetched twice, once for each key, rather
                             // than held between the two checks.
-                            Application premiumApplication = Application.UNITY_CLIENT_APPLICATION;
+                            UnityClientApplication premiumApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                             JoinPoint premiumMapPoint = Factory.makeJP(getAssignedServiceMapCall, this,
                                     premiumApplication);
                             Map premiumMapResult;
                             try {
                                 premiumMapResult = premiumApplication.getAssignedServiceMap();
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(premiumMapPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(premiumMapPoint, th);
                                 throw th;
                             }
                             // The keys must match the map keys exactly, including case and the
@@ -561,18 +561,18 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 premiumResult = premiumMap.containsKey(premiumKey);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(premiumPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(premiumPoint, th);
                                 throw th;
                             }
                             boolean hasPremium = premiumResult;
-                            Application standardApplication = Application.UNITY_CLIENT_APPLICATION;
+                            UnityClientApplication standardApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                             JoinPoint standardMapPoint = Factory.makeJP(getAssignedServiceMapCall2, this,
                                     standardApplication);
                             Map standardMapResult;
                             try {
                                 standardMapResult = standardApplication.getAssignedServiceMap();
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(standardMapPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(standardMapPoint, th);
                                 throw th;
                             }
                             String standardKey = "Call Center - Standard";
@@ -583,7 +583,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             try {
                                 hasStandard = standardMap.containsKey(standardKey);
                             } catch (Throwable th) {
-                                ErrorReporter.getInstance().reportError(standardPoint, th);
+                                ExceptionLogAspect.aspectOf().logException(standardPoint, th);
                                 throw th;
                             }
                             // The state and code are stored only when the assigned services
@@ -596,7 +596,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     setOuterResult = UnityApplicationSuite$11$1.access$6400(setInner);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(setInnerPoint, th);
+                                    ExceptionLogAspect.aspectOf().logException(setInnerPoint, th);
                                     throw th;
                                 }
                                 UnityApplicationSuite$11 setOuter = setOuterResult;
@@ -605,7 +605,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 try {
                                     setSuiteResult = UnityApplicationSuite$11.access$6400(setOuter);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(setOuterPoint, th);
+                                    ExceptionLogAspect.aspectOf().logException(setOuterPoint, th);
                                     throw th;
                                 }
                                 String code = unlockedStateCode;
@@ -625,12 +625,12 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                     // reverse of the order in which they were looked up.
                                     UnityApplicationSuite.access$7200(setSuite, state, code);
                                 } catch (Throwable th) {
-                                    ErrorReporter.getInstance().reportError(setPoint, th);
+                                    ExceptionLogAspect.aspectOf().logException(setPoint, th);
                                     throw th;
                                 }
                             }
                         }
-                    } catch (InvalidGUIObjectException localInvalidGUIObjectException) {
+                    } catch (GUIException localInvalidGUIObjectException) {
                         // a frame could not be shown; the startup thread is still started below
                     }
                     // Control reaches here either after every step above has finished or after an
@@ -649,17 +649,17 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         // run() creates a new one.
                         thread.start();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportError(threadPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(threadPoint, th);
                         throw th;
                     }
                 } finally {
                     // Runs on normal exit, after a caught InvalidGUIObjectException, and before
                     // any other throwable is rethrown.
-                    TraceManager.getInstance().afterBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
                 // Closes the execution join point opened above. It runs after afterBody.
-                TraceManager.getInstance().afterJoinPoint(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable th) {
             // Passes on whatever escaped, checked or not, after the two finally blocks have closed

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,15 +28,15 @@ final class UnityApplicationSuite$11$1$3 implements Runnable {
       JoinPoint point = Factory.makeJP(constructionPoint, this, this, outer);
 
       try {
-         TraceManager.getInstance().enter(point);
+         TraceLogAspect.aspectOf().logEntering(point);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().exit(point);
+         TraceLogAspect.aspectOf().logLeaving(point);
       }
 
    }
@@ -47,17 +47,17 @@ final class UnityApplicationSuite$11$1$3 implements Runnable {
          JoinPoint point = Factory.makeJP(runPoint, this, this);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               TraceLogAspect.aspectOf().increaseIndent();
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getBwActionCall = Factory.makeJP(getBwActionPoint, this, application);
                BWAction action;
                try {
                   action = application.getBwAction();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(getBwActionCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(getBwActionCall, ex);
                   throw ex;
                }
                // Every argument is passed as null. The array given to makeJP lists them in call
@@ -74,14 +74,14 @@ final class UnityApplicationSuite$11$1$3 implements Runnable {
                } catch (Throwable ex) {
                   // The subscription error is reported with its null arguments attached, then
                   // rethrown, so run ends at this point.
-                  ErrorReporter.getInstance().report(subscribeBasicCallCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(subscribeBasicCallCall, ex);
                   throw ex;
                }
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          // Checked exceptions leave run undeclared through rethrow, which never returns.

@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener;
@@ -93,15 +93,15 @@ final class UnityApplicationSuite$11$1 implements Runnable {
       JoinPoint constructorPoint = Factory.makeJP(constructorExecution, this, this, this$0, messageListener);
 
       try {
-         TraceManager.getInstance().traceStart(constructorPoint);
+         TraceLogAspect.aspectOf().logEntering(constructorPoint);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().traceEnd(constructorPoint);
+         TraceLogAspect.aspectOf().logLeaving(constructorPoint);
       }
 
    }
@@ -114,10 +114,10 @@ final class UnityApplicationSuite$11$1 implements Runnable {
          JoinPoint runPoint = Factory.makeJP(runExecution, this, this);
 
          try {
-            TraceManager.getInstance().traceStart(runPoint);
+            TraceLogAspect.aspectOf().logEntering(runPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
 
                try {
                   try {
@@ -125,14 +125,14 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      // NullPointerException in the step that uses it. That error is reported,
                      // rethrown, and then swallowed by the catch of Exception below, so startup
                      // stops here without building a frame.
-                     Application application = Application.UNITY_CLIENT_APPLICATION;
+                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      JoinPoint point = Factory.makeJP(getLicenseCall, this, application);
 
                      License license;
                      try {
                         license = application.getObjLicense();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -142,7 +142,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         projectName = license.getApplicationName();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -155,7 +155,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         // desktop frame.
                         isDesktop = projectName.equalsIgnoreCase(desktopName);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -172,7 +172,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         try {
                            agentProjectName = license.getApplicationName();
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
@@ -183,7 +183,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         try {
                            isAgent = agentProjectName.equalsIgnoreCase(agentName);
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
@@ -202,7 +202,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                            try {
                               System.exit(exitStatus);
                            } catch (Throwable error) {
-                              ErrorReporter.getInstance().report(point, error);
+                              ExceptionLogAspect.aspectOf().logException(point, error);
                               throw error;
                            }
                         }
@@ -215,19 +215,19 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         params.setVisible(visible);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
                      // Application.UNITY_CLIENT_APPLICATION is read afresh before each use instead
                      // of being held in a local.
-                     application = Application.UNITY_CLIENT_APPLICATION;
+                     application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      point = Factory.makeJP(setStandardFrameScriptCall, this, application, params);
 
                      try {
                         application.setStandardFrameScript(params);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -239,7 +239,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         listener.addChannelEventListener(params);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -249,14 +249,14 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      // or type NONE, falls through to the channel-closed path instead.
                      listenerSetup: {
                         try {
-                           Application licenseApplication = Application.UNITY_CLIENT_APPLICATION;
+                           UnityClientApplication licenseApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                            JoinPoint licensePoint = Factory.makeJP(getLicenseAgainCall, this, licenseApplication);
 
                            License currentLicense;
                            try {
                               currentLicense = licenseApplication.getObjLicense();
                            } catch (Throwable error) {
-                              ErrorReporter.getInstance().report(licensePoint, error);
+                              ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                               throw error;
                            }
 
@@ -267,19 +267,19 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                               try {
                                  licenseType = currentLicense.getLicenseType();
                               } catch (Throwable error) {
-                                 ErrorReporter.getInstance().report(licensePoint, error);
+                                 ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                  throw error;
                               }
 
                               if (licenseType != LicenseType.NONE) {
-                                 Application xsiApplication = Application.UNITY_CLIENT_APPLICATION;
+                                 UnityClientApplication xsiApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                  licensePoint = Factory.makeJP(getXsiListenerAgainCall, this, xsiApplication);
 
                                  XSIEventListener xsiListener;
                                  try {
                                     xsiListener = xsiApplication.getObjXSIEventListener();
                                  } catch (Throwable error) {
-                                    ErrorReporter.getInstance().report(licensePoint, error);
+                                    ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                     throw error;
                                  }
 
@@ -289,21 +289,21 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                                     xsiListener.addChannelEventListener(params);
                                     break listenerSetup;
                                  } catch (Throwable error) {
-                                    ErrorReporter.getInstance().report(licensePoint, error);
+                                    ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                     throw error;
                                  }
                               }
                            }
 
                            // Reached only when no XSI registration was made above.
-                           Application xsiApplication = Application.UNITY_CLIENT_APPLICATION;
+                           UnityClientApplication xsiApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                            licensePoint = Factory.makeJP(getXsiListenerCall, this, xsiApplication);
 
                            XSIEventListener xsiListener;
                            try {
                               xsiListener = xsiApplication.getObjXSIEventListener();
                            } catch (Throwable error) {
-                              ErrorReporter.getInstance().report(licensePoint, error);
+                              ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                               throw error;
                            }
 
@@ -315,7 +315,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                               try {
                                  xsiListener.triggerChannelClosedEvent();
                               } catch (Throwable error) {
-                                 ErrorReporter.getInstance().report(licensePoint, error);
+                                 ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                  throw error;
                               }
                            }
@@ -332,7 +332,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         suite = UnityApplicationSuite$11.access$6400(outerRunnable);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -342,7 +342,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         settingsDialog = UnityApplicationSuite.access$6600(suite);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -351,7 +351,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         settingsDialog.initServices();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -363,7 +363,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         params.setDefaultCloseOperation(closeOperation);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -375,7 +375,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         params.addWindowListener(windowListener);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -388,18 +388,18 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         SwingUtilities.invokeLater(runnable);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
-                     application = Application.UNITY_CLIENT_APPLICATION;
+                     application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      point = Factory.makeJP(isCapAndOcipCall, this, application);
 
                      boolean capAndOcip;
                      try {
                         capAndOcip = application.isCAPANDOCIP();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -408,14 +408,14 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      // and the follow-up task is submitted only after that call returns without
                      // throwing.
                      if (capAndOcip) {
-                        application = Application.UNITY_CLIENT_APPLICATION;
+                        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         point = Factory.makeJP(getXsiActionCall, this, application);
 
                         BWXSIAction xsiAction;
                         try {
                            xsiAction = application.getObjBWXSIAction();
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
@@ -425,7 +425,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         try {
                            capService = xsiAction.getObjCapService();
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
@@ -436,18 +436,18 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         try {
                            capService.capAuthenticate(serviceName, isProfile);
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
-                        application = Application.UNITY_CLIENT_APPLICATION;
+                        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         point = Factory.makeJP(getExecutorCall, this, application);
 
                         ExecutorService executor;
                         try {
                            executor = application.getExecutorService();
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
 
@@ -457,7 +457,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         try {
                            executor.submit(capTask);
                         } catch (Throwable error) {
-                           ErrorReporter.getInstance().report(point, error);
+                           ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
                         }
                      }
@@ -465,14 +465,14 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      // The checker is submitted to the executor before setUpdate registers it, so
                      // it may already be running when the application receives it.
                      UpdateChecker updateChecker = new UpdateChecker();
-                     application = Application.UNITY_CLIENT_APPLICATION;
+                     application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      point = Factory.makeJP(getExecutorAgainCall, this, application);
 
                      ExecutorService updateExecutor;
                      try {
                         updateExecutor = application.getExecutorService();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
@@ -481,20 +481,20 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         updateExecutor.submit(updateChecker);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
 
-                     application = Application.UNITY_CLIENT_APPLICATION;
+                     application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      point = Factory.makeJP(setUpdateCall, this, application, updateChecker);
 
                      try {
                         application.setUpdate(updateChecker);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(point, error);
+                        ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
-                  } catch (InvalidGUIObjectException guiException) {
+                  } catch (GUIException guiException) {
                      UnityApplicationSuite$11 outerRunnable = this.outer;
                      JoinPoint errorPoint = Factory.makeJP(outerSuiteOnErrorCall, this, null, outerRunnable);
 
@@ -502,7 +502,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         suite = UnityApplicationSuite$11.access$6400(outerRunnable);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(errorPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(errorPoint, error);
                         throw error;
                      }
 
@@ -512,7 +512,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         stackTrace = guiException.getStackTrace();
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(errorPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(errorPoint, error);
                         throw error;
                      }
 
@@ -522,7 +522,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         message = Arrays.toString(stackTrace);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(errorPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(errorPoint, error);
                         throw error;
                      }
 
@@ -531,17 +531,17 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      try {
                         suite.logException(message);
                      } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(errorPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(errorPoint, error);
                         throw error;
                      }
                   }
                } catch (Exception ignored) {
                }
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().traceEnd(runPoint);
+            TraceLogAspect.aspectOf().logLeaving(runPoint);
          }
 
       } catch (Throwable undeclared) {
@@ -558,16 +558,16 @@ final class UnityApplicationSuite$11$1 implements Runnable {
       JoinPoint accessPoint = Factory.makeJP(accessExecution, null, null, runnable);
 
       try {
-         TraceManager.getInstance().traceStart(accessPoint);
+         TraceLogAspect.aspectOf().logEntering(accessPoint);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
             return runnable.outer;
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().traceEnd(accessPoint);
+         TraceLogAspect.aspectOf().logLeaving(accessPoint);
       }
    }
 

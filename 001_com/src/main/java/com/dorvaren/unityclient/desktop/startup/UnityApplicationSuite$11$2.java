@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
@@ -31,15 +31,15 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	@Override
 	protected Void doInBackground() throws Exception {
 		// The IM service is not started for LITE licences
-		if(Application.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType() != LicenseType.LITE)
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType() != LicenseType.LITE)
 		{
 			// Enterprise profiles pass the service provider as the group; other profiles pass
 			// their group ID.
 			String group = val$profile.isEnterprise() ? val$profile.getServiceProvider() : val$profile.getGroupId();
-			val$keepAliveWorker.startUnityIMPService(val$profile.getUserId(), group, Application.UNITY_CLIENT_APPLICATION.getProductID(), Application.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) Application.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) Application.UNITY_CLIENT_APPLICATION.getObjBranding().getKeepAliveCycle());
+			val$keepAliveWorker.startUnityIMPService(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBranding().getKeepAliveCycle());
 		}
 		
-	    Map<String,String> map =  Application.UNITY_CLIENT_APPLICATION.getMonitoredUser();
+	    Map<String,String> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUser();
 	    // keySet() is a live view, so the remove below also drops the entry from the map
 	    // getMonitoredUser() returned.
 	    Set<String> compare = map.keySet();
@@ -47,17 +47,17 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	    // Remove the current user from the monitored user list
         Set<String> userMangedList = compare;
         // The user's own ID is removed so they are not subscribed as one of their monitored users.
-        userMangedList.remove(Application.UNITY_CLIENT_APPLICATION.getLoginID());
+        userMangedList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID());
 
         UnityApplicationSuite$11.access$6400(this$1).logEvent("UnityApplicationSuite","loadDirectory()","Managed userlist " + userMangedList.toString());
 
 		// Subscribe advanced call and COMMPILOT
 		try {
 			// If this call throws, the CommPilot subscription in the same try is skipped too.
-			Application.UNITY_CLIENT_APPLICATION.getBwAction().subscribeAdvancedCall(Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
-			if (Application.UNITY_CLIENT_APPLICATION.isCommpilotActive()) {
-				BWXSIAction action = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
-				action.subscribeCommpliotExpress(Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCommpilotActive()) {
+				BWXSIAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
@@ -67,19 +67,19 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		try {
 			// Each subscription has its own try so one failure is logged and the remaining ones
 			// still run.
-			if (Application.UNITY_CLIENT_APPLICATION.isJoinORleaveAssigned()) {
-				BWAction action = Application.UNITY_CLIENT_APPLICATION.getBwAction();
-				action.subscribeCallCenter(Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isJoinORleaveAssigned()) {
+				BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
+				action.subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
 		}
 		
 		// Subscribe DND
-		if (Application.UNITY_CLIENT_APPLICATION.isDndActive()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isDndActive()) {
 			try {
-			    BWAction action = Application.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeDND(Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
+			    action.subscribeDND(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
 			} catch (Exception e) {
 				UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
 			}
@@ -87,9 +87,9 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		
 		//Subscribe Call Forward
 		try {
-			if (Application.UNITY_CLIENT_APPLICATION.isCallForwardingAlways()) {
-			    BWAction action = Application.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeCallForwardAlways(Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getLoginID(),Application.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingAlways()) {
+			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
+			    action.subscribeCallForwardAlways(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import java.net.Authenticator;
 import java.net.PasswordAuthentication;
@@ -31,15 +31,15 @@ final class UnityApplicationSuite$8 extends Authenticator {
       JoinPoint point = Factory.makeJP(constructionPoint, this, this, suite);
 
       try {
-         TraceManager.getInstance().enter(point);
+         TraceLogAspect.aspectOf().logEntering(point);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().exit(point);
+         TraceLogAspect.aspectOf().logLeaving(point);
       }
 
    }
@@ -50,30 +50,30 @@ final class UnityApplicationSuite$8 extends Authenticator {
          JoinPoint point = Factory.makeJP(getPasswordAuthenticationPoint, this, this);
 
          try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                // Credentials are read on every request and not kept in the authenticator. A change
                // to the proxy settings therefore applies to the next request.
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getProxyUsernameCall = Factory.makeJP(getProxyUsernamePoint, this, application);
                String username;
                try {
                   username = application.getProxyUsername();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(getProxyUsernameCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(getProxyUsernameCall, ex);
                   throw ex;
                }
                // The static field is read again before the password, so both calls go through
                // whatever instance is set at each read.
-               application = Application.UNITY_CLIENT_APPLICATION;
+               application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getProxyPasswordCall = Factory.makeJP(getProxyPasswordPoint, this, application);
                String password;
                try {
                   password = application.getProxyPassword();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(getProxyPasswordCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(getProxyPasswordCall, ex);
                   throw ex;
                }
                // A null password makes toCharArray throw NullPointerException. It is reported
@@ -83,16 +83,16 @@ final class UnityApplicationSuite$8 extends Authenticator {
                try {
                   passwordChars = password.toCharArray();
                } catch (Throwable ex) {
-                  ErrorReporter.getInstance().report(toCharArrayCall, ex);
+                  ExceptionLogAspect.aspectOf().logException(toCharArrayCall, ex);
                   throw ex;
                }
                // The username is passed as returned, with no check for null or empty.
                return new PasswordAuthentication(username, passwordChars);
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
          }
       } catch (Throwable thrown) {
          // getPasswordAuthentication declares no checked exceptions. rethrow lets any failure

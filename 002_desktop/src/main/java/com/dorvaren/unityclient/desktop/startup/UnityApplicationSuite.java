@@ -3,10 +3,10 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.callcenter.CallCenterFrame;
 import com.dorvaren.unityclient.desktop.common.LoadingFrame;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.LocalizedDialogs;
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.GuiFrameworkException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.BaseApplication;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.common.login.LoginFrame;
-import com.dorvaren.unityclient.desktop.framework.ClientApplication;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingLoader;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BroadWorksConnection;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.BroadWorksEndpoint;
@@ -15,8 +15,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiServerConnec
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserDetails;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.command.CommandArgument;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.channel.XsiEventChannel;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.XsiAuthenticationException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.XsiConnectionException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 import com.dorvaren.unityclient.desktop.framework.callcenter.monitor.tracking.CallCenterTracker;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactGroup;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactSettings;
@@ -28,13 +27,13 @@ import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
-import com.dorvaren.unityclient.desktop.framework.util.Checksum;
-import com.dorvaren.unityclient.desktop.framework.util.DialingRules;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
+import com.dorvaren.unityclient.desktop.framework.util.DialingRule;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.framework.util.OsDetector;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
-import com.dorvaren.unityclient.desktop.framework.util.XmlDocumentHelper;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.standard.ClientFrame;
 import com.dorvaren.unityclient.desktop.standard.StandardClientFrame;
 
@@ -87,13 +86,13 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class UnityApplicationSuite extends BaseApplication {
+public class UnityApplicationSuite extends LoggingException {
 	private final String installationSettingsPath = "props/InstallationSettings.XML";
 	private String domainName = "";
 	private String voipHostServer = "";
 	private String startupApplication = "";
 	private ExecutorService threadPool = Executors.newFixedThreadPool(2);
-	private ExecutorService dataLoadExecutor = ClientApplication.UNITY_CLIENT_APPLICATION.getBackgroundExecutor();
+	private ExecutorService dataLoadExecutor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBackgroundExecutor();
 	private AtomicBoolean loadingFlag = new AtomicBoolean(false);
 	private boolean authenticationFailed = false;
 
@@ -163,7 +162,7 @@ public class UnityApplicationSuite extends BaseApplication {
 		}
 		initialize();
 		UnityApplicationSuite unityApplicationSuite = new UnityApplicationSuite();
-		ClientApplication.UNITY_CLIENT_APPLICATION.setApplicationSuite(unityApplicationSuite);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setApplicationSuite(unityApplicationSuite);
 
 		unityApplicationSuite.startApplication();
 
@@ -443,21 +442,21 @@ public class UnityApplicationSuite extends BaseApplication {
 	public void startApplication() {
 
 		logEnvironment("\n\tJava Version: " + System.getProperty("java.version") + " " + ManagementFactory.getRuntimeMXBean().getVmVendor() + "\n\tOS Version: "
-				+ System.getProperty("os.name") + "  " + System.getProperty("os.version") + "\n\tProduct version: " + ClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion()
+				+ System.getProperty("os.name") + "  " + System.getProperty("os.version") + "\n\tProduct version: " + UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion()
 				+ "\n\tProduct name: Unity " + "\n\tWorking folder: " + new File("").getAbsolutePath() + "\n");
 
 		// load installation settings file
 		loadInstallationSettings();
 		// Setting default domain name
-		ClientApplication.UNITY_CLIENT_APPLICATION.setDefaultDomain(domainName);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setDefaultDomain(domainName);
 		// Setting the voip host server
-		ClientApplication.UNITY_CLIENT_APPLICATION.setVoipHostServer(voipHostServer);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setVoipHostServer(voipHostServer);
 		logEvent("UnityApplicationSuite", "startup()", "Read InstallationSettings file (Domain,voip server)(" + domainName + "," + voipHostServer
 				+ "Startup application : " + startupApplication + ")");
 
 		// get the last user logged on the client
 		String user = readLoggedUser();
-		ClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(user);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(user);
 		logEvent("UnityApplicationSuite", "startup()", "Read logged user " + user);
 
 		// attempt to read the locally saved credentials
@@ -466,7 +465,7 @@ public class UnityApplicationSuite extends BaseApplication {
 
 		// create the login window
 		loginFrame = new LoginFrame();
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
 
 		if (user.contentEquals("") || (logUserDeleted || !checkConnectionSettings())) {
 			loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
@@ -482,7 +481,7 @@ public class UnityApplicationSuite extends BaseApplication {
 			try {
 				logEvent("UnityApplicationSuite", "startup()", "Unable to connect XSI server");
 				loginFrame.markConnectionFailed();
-				ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 				showLoginWindow(loginFrame);
 			} catch (InterruptedException | InvocationTargetException ex) {
 
@@ -513,7 +512,7 @@ public class UnityApplicationSuite extends BaseApplication {
 			logEvent("UnityApplicationSuite", "startup()", "Os detected\t:" + OS);
 			if (OS == OsDetector.OsType.MAC) {
 				AddressBookRetriever abr = new AddressBookRetriever();
-				final ContactSettings contactSettings = ClientApplication.UNITY_CLIENT_APPLICATION.getContactSettings();
+				final ContactSettings contactSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSettings();
 				logEvent("UnityApplicationSuite", "startup()", "Checking if MAc Addressbook is installed");
 				if (abr.isAddressBookInstalled()) {
 					logEvent("UnityApplicationSuite", "startup()", "Mac Addressbook is installed");
@@ -535,22 +534,22 @@ public class UnityApplicationSuite extends BaseApplication {
 									contactSettings.addContactGroup(outlookGroup);
 								}
 							} else {
-								ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPublicFolder", false);
-								ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPrivateFolder", false);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPublicFolder", false);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPrivateFolder", false);
 								contactSettings.setLoadPublicFolder(false);
 								contactSettings.setLoadPrivateFolder(false);
 								saveConfigXML();
 							}
 						}
-						while (!ClientApplication.UNITY_CLIENT_APPLICATION.isStartupComplete()) {
+						while (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isStartupComplete()) {
 							try {
 								Thread.sleep(10000);
 							} catch (InterruptedException ex) {
 							}
 						}
-						ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().refreshContacts();
-						ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onContactsLoaded();
-						ClientApplication.UNITY_CLIENT_APPLICATION.setMacContactsLoaded(true);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().refreshContacts();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onContactsLoaded();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setMacContactsLoaded(true);
 					}
 				});
 				thread.start();
@@ -566,7 +565,7 @@ public class UnityApplicationSuite extends BaseApplication {
 							public void run() {
 								try {
 									loadingFrame.setVisible(false);
-								} catch (GuiFrameworkException ex) {
+								} catch (GUIException ex) {
 								}
 							}
 						});
@@ -591,14 +590,14 @@ public class UnityApplicationSuite extends BaseApplication {
 								try {
 									loadingFrame.setVisible(false);
 
-									ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 
 									loadingFrame.showErrorDialog("Prompt.ConnectionFailed");
 
-									ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
-									ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().setVisible(true);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().setVisible(true);
 
-								} catch (GuiFrameworkException ex) {
+								} catch (GUIException ex) {
 								}
 							}
 						});
@@ -640,7 +639,7 @@ public class UnityApplicationSuite extends BaseApplication {
 			File file = new File(installationSettingsPath);
 
 			if (file.exists()) {
-				Document xmlDoc = new XmlDocumentHelper().parse(false, file);
+				Document xmlDoc = new XmlParser().parse(false, file);
 				voipHostServer = readXPathValue(xmlDoc, "//InstallationSettings/VoipHostServer/text()");
 				domainName = readXPathValue(xmlDoc, "//InstallationSettings/DefaultDomain/text()");
 				startupApplication = readXPathValue(xmlDoc, "//InstallationSettings/ApplicationToRun/text()");
@@ -694,30 +693,30 @@ public class UnityApplicationSuite extends BaseApplication {
 				public void windowActivated(WindowEvent we) {
 				}
 			});
-		} catch (GuiFrameworkException ex) {
+		} catch (GUIException ex) {
 		}
 	}
 
 	private boolean restoreSavedCredentials() {
 		boolean credentialsRestored = false;
 
-		String settingsPath = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + ClientApplication.UNITY_CLIENT_APPLICATION.getConfigFileName();
-		if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() == null) {
+		String settingsPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigFileName();
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() == null) {
 			return credentialsRestored;
-		} else if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")) {
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")) {
 			// there are no stored credentials
 			return false;
 		}
 
 		try {
 			// reset the config settings
-			ClientApplication.UNITY_CLIENT_APPLICATION.setConfigProperties(new Properties());
-			ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksPassword", true);
-			ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksLogin", true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setConfigProperties(new Properties());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksPassword", true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksLogin", true);
 
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() != null) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() != null) {
 				FileInputStream fileOS = new FileInputStream(settingsPath);
-				ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().loadFromXML(fileOS);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().loadFromXML(fileOS);
 				credentialsRestored = true;
 			}
 		} catch (Exception ex) {
@@ -772,7 +771,7 @@ public class UnityApplicationSuite extends BaseApplication {
 
 	private void applyProperties() {
 		// read setting names from the config file
-		Properties props = ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties();
+		Properties props = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties();
 		String alwaysOnTop = props.getProperty("Appearance.AlwaysOnTop", "");
 		String missedCallCountVisible = props.getProperty("Appearance.MissedCallCountVisible", "");
 		String ignoreRuleForIncoming = props.getProperty("Dialing.IgnoreRuleForIncomingCalls", "");
@@ -831,7 +830,7 @@ public class UnityApplicationSuite extends BaseApplication {
 
 			if (listingSupervisors != null) {
 				boolean listingSupervisorsBool = Boolean.parseBoolean(listingSupervisors.trim());
-				ClientApplication.UNITY_CLIENT_APPLICATION.setListingSupervisors(listingSupervisorsBool);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setListingSupervisors(listingSupervisorsBool);
 			}
 		} catch (Exception ex) {
 
@@ -839,9 +838,9 @@ public class UnityApplicationSuite extends BaseApplication {
 		try {
 
 			if ((callCenterStatisticsRefreshTimeFrom != null) && (!"".equals(callCenterStatisticsRefreshTimeFrom))) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom(callCenterStatisticsRefreshTimeFrom);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom(callCenterStatisticsRefreshTimeFrom);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom("60");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom("60");
 			}
 
 		} catch (Exception ex) {
@@ -850,9 +849,9 @@ public class UnityApplicationSuite extends BaseApplication {
 
 		try {
 			if ((callCenterStatisticsRefreshTimeTo != null) && (!"".equals(callCenterStatisticsRefreshTimeTo))) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo(callCenterStatisticsRefreshTimeTo);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo(callCenterStatisticsRefreshTimeTo);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo("900");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo("900");
 			}
 
 		} catch (Exception ex) {
@@ -863,53 +862,53 @@ public class UnityApplicationSuite extends BaseApplication {
 
 			if (callCenterStatisticsShowNumber != null) {
 				boolean callCenterStatisticsShowNumberBool = Boolean.parseBoolean(callCenterStatisticsShowNumber.trim());
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(callCenterStatisticsShowNumberBool);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(callCenterStatisticsShowNumberBool);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
 		}
 		try {
 
 			if (callCenterStatisticsIncludeLongestWaitTime != null) {
 				boolean callCenterStatisticsIncludeLongestWaitTimeBool = Boolean.parseBoolean(callCenterStatisticsIncludeLongestWaitTime.trim());
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(callCenterStatisticsIncludeLongestWaitTimeBool);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(callCenterStatisticsIncludeLongestWaitTimeBool);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(true);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
 		}
 		try {
 			if (callCenterStatisticsUseScrollBars != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit(callCenterStatisticsUseScrollBars);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit(callCenterStatisticsUseScrollBars);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
 		}
 
 		try {
 			if (callCenterStatisticsProcessCallCenterNumber != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber(callCenterStatisticsProcessCallCenterNumber);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber(callCenterStatisticsProcessCallCenterNumber);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
 		}
 
 		try {
 			callCenterLoginFails = (String) getSettingValue("CALL_CENTER_LOGIN_FAILS");
 			if (callCenterLoginFails != null) {
 				boolean callCenterLoginAtAgtProg = Boolean.parseBoolean(callCenterLoginFails);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterLoginFails(callCenterLoginAtAgtProg);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterLoginFails(callCenterLoginAtAgtProg);
 
 			}
 
@@ -920,13 +919,13 @@ public class UnityApplicationSuite extends BaseApplication {
 		try {
 
 			if (callCenterStartupApplication != null && !"".equals(callCenterStartupApplication)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(callCenterStartupApplication);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(callCenterStartupApplication);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(startupApplication);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(startupApplication);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication("UnityDesktop");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication("UnityDesktop");
 		}
 
 		try {
@@ -936,203 +935,203 @@ public class UnityApplicationSuite extends BaseApplication {
 			boolean taggingDispAllows = (getSettingValue("callCenter.taggingdispostioncodes.userallows") == null) ? false
 					: Boolean.parseBoolean(getSettingValue(
 							"callCenter.taggingdispostioncodes.userallows").toString());
-			ClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(taggingDispAllows);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(taggingDispAllows);
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setTaggingDispositionCodesAllowed(false);
 		}
 
 		try {
 
 			if (callCenterHeartbeatTimeout != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(callCenterHeartbeatTimeout);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(callCenterHeartbeatTimeout);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
 
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
 		}
 
 		try {
 
 			if (callCenterHeartbeatInterval != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(callCenterHeartbeatInterval);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(callCenterHeartbeatInterval);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
 
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
 		}
 
 		try {
 
 			if (callCenterConnectionTimeout != null) {
 				int timeout = Integer.parseInt(callCenterConnectionTimeout);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(timeout);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(timeout);
 
 			} else {
 
-				ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(ClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
 
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(ClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
 
 		}
 
 		try {
 
 			if (callCenterLoadingTime != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(callCenterLoadingTime);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(callCenterLoadingTime);
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
 
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorLoadingTime(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime()));
 		}
 
 		try {
 			if (callCenterMonitoringRefreshTime != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
 
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(String.valueOf(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorRefreshTime()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitorRefreshTime()));
 
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setMonitorRefreshTime(callCenterMonitoringRefreshTime);
 		}
 
 		try {
 
 			if (autoAnswerPopUp != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(Boolean.parseBoolean(autoAnswerPopUp));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(Boolean.parseBoolean(autoAnswerPopUp));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
 		}
 		try {
 
 			if (popUpUnity != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(Boolean.parseBoolean(popUpUnity));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(Boolean.parseBoolean(popUpUnity));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(false);
 		}
 		try {
 
 			if (showRemotePartyNumber != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(Boolean.parseBoolean(showRemotePartyNumber));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(Boolean.parseBoolean(showRemotePartyNumber));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setShowRemotePartyNumber(false);
 		}
 		try {
 
 			if (overrideContactName != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(Boolean.parseBoolean(overrideContactName));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(Boolean.parseBoolean(overrideContactName));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setOverrideContactName(false);
 		}
 		try {
 
 			if (autoHideIncoming != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(Boolean.parseBoolean(autoHideIncoming));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(Boolean.parseBoolean(autoHideIncoming));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(false);
 
 		}
 		try {
 
 			if (showPopUpSummary != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(Boolean.parseBoolean(showPopUpSummary));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(Boolean.parseBoolean(showPopUpSummary));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(true);
 
 		}
 
 		try {
 
 			if (hidePopUpSummaryDuration != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(Long.parseLong(hidePopUpSummaryDuration));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(Long.parseLong(hidePopUpSummaryDuration));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummaryDuration(3);
 
 		}
 
 		try {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(Boolean.parseBoolean(alwaysOnTop));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(Boolean.parseBoolean(alwaysOnTop));
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAlwaysOnTop(false);
 		}
 
 		try {
 
 			if ((missedCallCountVisible != null) && (missedCallCountVisible.length() > 0)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(Boolean.parseBoolean(missedCallCountVisible));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(Boolean.parseBoolean(missedCallCountVisible));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setMissedCallCountVisible(true);
 		}
 
-		DialingRules rules = new DialingRules();
+		DialingRule rules = new DialingRule();
 
 		try {
 
 			if (ignoreRuleForIncoming != null) {
 
-				rules.setIgnoreRuleForIncoming(Boolean.parseBoolean(ignoreRuleForIncoming));
+				rules.setIgnoreRuleForIncomingCalls(Boolean.parseBoolean(ignoreRuleForIncoming));
 			} else {
-				rules.setIgnoreRuleForIncoming(true);
+				rules.setIgnoreRuleForIncomingCalls(true);
 			}
 
 		} catch (Exception ex) {
 
-			rules.setIgnoreRuleForIncoming(true);
+			rules.setIgnoreRuleForIncomingCalls(true);
 
 		}
 
@@ -1140,14 +1139,14 @@ public class UnityApplicationSuite extends BaseApplication {
 
 			if (useRuleForIncoming != null) {
 
-				rules.setUseRuleForIncoming(Boolean.parseBoolean(useRuleForIncoming));
+				rules.setUseRuleForIncomingCalls(Boolean.parseBoolean(useRuleForIncoming));
 			} else {
-				rules.setUseRuleForIncoming(false);
+				rules.setUseRuleForIncomingCalls(false);
 			}
 
 		} catch (Exception ex) {
 
-			rules.setUseRuleForIncoming(false);
+			rules.setUseRuleForIncomingCalls(false);
 
 		}
 
@@ -1155,54 +1154,54 @@ public class UnityApplicationSuite extends BaseApplication {
 
 			if (reverseRuleForIncoming != null) {
 
-				rules.setReverseRuleForIncoming(Boolean.parseBoolean(reverseRuleForIncoming));
+				rules.setReverseRuleForIncomingCalls(Boolean.parseBoolean(reverseRuleForIncoming));
 			} else {
-				rules.setReverseRuleForIncoming(false);
+				rules.setReverseRuleForIncomingCalls(false);
 			}
 
 		} catch (Exception ex) {
 
-			rules.setReverseRuleForIncoming(false);
+			rules.setReverseRuleForIncomingCalls(false);
 
 		}
 
 		if (replacingValue.equals("") && ruleToBeReplaced.equals("")) {
-			rules.setIgnoreRuleForIncoming(true);
-			rules.setUseRuleForIncoming(false);
-			rules.setReverseRuleForIncoming(false);
+			rules.setIgnoreRuleForIncomingCalls(true);
+			rules.setUseRuleForIncomingCalls(false);
+			rules.setReverseRuleForIncomingCalls(false);
 
 		}
 		rules.setToBeReplaced(ruleToBeReplaced);
 		rules.setReplacingValue(replacingValue);
-		ClientApplication.UNITY_CLIENT_APPLICATION.setDialingRules(rules);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setDialingRule(rules);
 
 		try {
 
 			if (autoUpdatePermitted != null) {
 				if (autoUpdatePermitted.equals("")) {
-					ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
 				} else {
-					ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(Boolean.parseBoolean(autoUpdatePermitted));
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(Boolean.parseBoolean(autoUpdatePermitted));
 				}
 
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoUpdatePermitted(true);
 		}
 
 		// Decode the stored broadworks password, if there is one
 		try {
 
 			if (broadworksPassword.equals("")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
 			} else
-				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword(new Checksum().decode(broadworksPassword));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword(new DesCipher().decrypt(broadworksPassword));
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword("");
 		}
 
 		try {
@@ -1210,74 +1209,74 @@ public class UnityApplicationSuite extends BaseApplication {
 			int updateIntervalInt = 3;
 			if (updateInterval != null && !updateInterval.equals("")) {
 				updateIntervalInt = Integer.parseInt(updateInterval);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(updateIntervalInt, "" + updateIntervalInt));
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
 		}
 
-		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isAutoUpdatePermitted()) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
+		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoUpdatePermitted()) {
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(3, "3"));
 		}
 
 		try {
 
 			if (restartOnUpdate != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(Boolean.parseBoolean(restartOnUpdate));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(Boolean.parseBoolean(restartOnUpdate));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(true);
 		}
 
 		if (defaultLanguage != null && !defaultLanguage.equals("")) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(defaultLanguage, System
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(defaultLanguage, System
 					.getProperty("user.country")));
-			ClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(defaultLanguage, System.getProperty("user.country")));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(defaultLanguage, System.getProperty("user.country")));
 
 		} else {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(System.getProperty("user.language"), System
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(System.getProperty("user.language"), System
 					.getProperty("user.country")));
-			ClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(System.getProperty("user.language"), System
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(System.getProperty("user.language"), System
 					.getProperty("user.country")));
 		}
 
 		// Network
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerAddress(bwServerAddress);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerAddress(bwServerAddress);
 
 		try {
 
 			if (bwServerPort != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(Integer.parseInt(bwServerPort));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(Integer.parseInt(bwServerPort));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(2208);
 			logException("Invalid port number for broadworks server in config file");
 
 		}
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(imServerAddress);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(imServerAddress);
 
 		try {
 
 			if ((imServerPort != null) && (!imServerPort.equals(""))) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(imServerPort));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(imServerPort));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(0);
 			logException("Invalid port number in settings for im server in config file");
 
 		}
@@ -1285,128 +1284,128 @@ public class UnityApplicationSuite extends BaseApplication {
 		try {
 
 			if (logConnections != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(Boolean.parseBoolean(logConnections));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(Boolean.parseBoolean(logConnections));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(false);
 		}
 
 		try {
 
 			if (logToFile != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(Boolean.parseBoolean(logToFile));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(Boolean.parseBoolean(logToFile));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
 			}
 
 		} catch (Exception ex) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
 		}
 
 		// Proxy settings
-		ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerAddress(proxyServerAddress);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerAddress(proxyServerAddress);
 
 		try {
 
 			if (proxyServerPort != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(Long.parseLong(proxyServerPort));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(Long.parseLong(proxyServerPort));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyServerPort(0);
 
 			logException("Invalid port number in settings for proxy in config file");
 
 		}
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setProxyLogin(proxyLogin);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyLogin(proxyLogin);
 
 		if (proxyPassword != null) {
 			if (!proxyPassword.equals("")) {
 
 				try {
 
-					ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword(new Checksum().decode(proxyPassword));
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword(new DesCipher().decrypt(proxyPassword));
 				} catch (Exception ex) {
-					ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
 				}
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
 			}
 		} else {
-			ClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setProxyPassword("");
 		}
 
 		// Broadworks settings
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(broadworksUser);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(broadworksUser);
 
 		try {
 
 			if (rememberBWLogin != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(Boolean.parseBoolean(rememberBWLogin));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(Boolean.parseBoolean(rememberBWLogin));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(true);
 		}
 
 		try {
 
 			if (rememberBWPassword != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(Boolean.parseBoolean(rememberBWPassword));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(Boolean.parseBoolean(rememberBWPassword));
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(true);
 		}
 
 		try {
 
-			if ((shutdownTime != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date(Long.parseLong(shutdownTime)));
-			} else if (ClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+			if ((shutdownTime != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null)) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date(Long.parseLong(shutdownTime)));
+			} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getShutdownTime() == null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
 		}
 
 		try {
 
 			if (!ctiConnectionAttemptCounts.equals("")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(Integer.parseInt(ctiConnectionAttemptCounts));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(Integer.parseInt(ctiConnectionAttemptCounts));
 			}
 
 		} catch (Exception ex) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(3);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(3);
 		}
 
 		// Use the configured proxy for http connections
-		if (!ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress().equals("")) {
-			System.setProperty("http.proxyHost", ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress());
-			System.setProperty("http.proxyPort", "" + ClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort());
+		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress().equals("")) {
+			System.setProperty("http.proxyHost", UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress());
+			System.setProperty("http.proxyPort", "" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort());
 
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword() != null) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword() != null) {
 				Authenticator.setDefault(new Authenticator() {
 					protected PasswordAuthentication getPasswordAuthentication() {
-						return new PasswordAuthentication(ClientApplication.UNITY_CLIENT_APPLICATION.getProxyLogin(),
-								ClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword().toCharArray());
+						return new PasswordAuthentication(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword().toCharArray());
 					}
 				});
 			}
@@ -1450,7 +1449,7 @@ public class UnityApplicationSuite extends BaseApplication {
 		}
 
 		ContactSettings contactSettings = new ContactSettings(loadAddressBook, loadPrivateFolder, loadPublicFolder, showBusinessName);
-		ClientApplication.UNITY_CLIENT_APPLICATION.setContactSettings(contactSettings);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setContactSettings(contactSettings);
 
 	}
 
@@ -1458,19 +1457,19 @@ public class UnityApplicationSuite extends BaseApplication {
 		updateProgress("Prompt.DownloadingLanguage");
 		// load the correct locale
 		LanguageUpdater lang = new LanguageUpdater();
-		lang.download(ClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), ClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion());
+		lang.download(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion());
 		applyProperties();
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLanguageResources(lang.getLanguageResources());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageResources(lang.getLanguageResources());
 
 		// make sure progress message is back to normal
 		updateProgress("");
 	}
 
 	private boolean checkConnectionSettings() {
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
 
-		if (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("") || (ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")
-				|| ((ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword() == null) || (ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword().equals(""))))) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("") || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")
+				|| ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword() == null) || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword().equals(""))))) {
 			// failed to obtain minimum required server settings
 
 			// display a dialog indicating that it could not connect to host
@@ -1482,7 +1481,7 @@ public class UnityApplicationSuite extends BaseApplication {
 			switch (choice) {
 				case JOptionPane.YES_OPTION:
 					// set the appropriate flags
-					ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 					return false;
 				default:
 					confirmShutdown();
@@ -1494,10 +1493,10 @@ public class UnityApplicationSuite extends BaseApplication {
 	}
 
 	private boolean checkServerSettings() {
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
 
-		if (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null || (ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort() == 0)
-				|| ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("")) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort() == 0)
+				|| UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("")) {
 
 			// display a dialog indicating that it could not connect to host
 			applyProperties();
@@ -1508,7 +1507,7 @@ public class UnityApplicationSuite extends BaseApplication {
 			switch (choice) {
 				case JOptionPane.YES_OPTION:
 					// set the appropriate flags
-					ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 					return false;
 				default:
 					confirmShutdown();
@@ -1519,13 +1518,13 @@ public class UnityApplicationSuite extends BaseApplication {
 	}
 
 	private void showLoginWindow(final LoginFrame loginFrame) throws InterruptedException, InvocationTargetException {
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				try {
 
 					loginFrame.setVisible(true);
-				} catch (GuiFrameworkException ex) {
+				} catch (GUIException ex) {
 					logException(Arrays.toString(ex.getStackTrace()));
 				}
 			}
@@ -1538,18 +1537,18 @@ public class UnityApplicationSuite extends BaseApplication {
 
 		try {
 
-			branding.load(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
+			branding.load(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
 
 			// save the branding
-			ClientApplication.UNITY_CLIENT_APPLICATION.setBranding(branding);
-			ClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.isEnterpriseMode());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBranding(branding);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.isEnterpriseMode());
 
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress() == null || (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress().contentEquals(""))) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getImServerAddress());
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress() == null || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress().contentEquals(""))) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getImServerAddress());
 			}
 
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort() == 0) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(branding.getImServerPort());
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort() == 0) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(branding.getImServerPort());
 			}
 			return true;
 		} catch (BrandingLoader ex) {
@@ -1557,13 +1556,13 @@ public class UnityApplicationSuite extends BaseApplication {
 
 				loadingFrame.setVisible(false);
 
-				ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 				loadingFrame.showInfoDialog("Prompt.ConnectionFailed");
 
-				ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
-				showLoginWindow(ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
+				showLoginWindow(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame());
 
-			} catch (GuiFrameworkException e) {
+			} catch (GUIException e) {
 				logException(Arrays.toString(e.getStackTrace()));
 
 			} catch (InterruptedException ex2) {
@@ -1584,9 +1583,9 @@ public class UnityApplicationSuite extends BaseApplication {
 		Runnable connect = new Runnable() {
 			public void run() {
 				try {
-					ClientApplication.UNITY_CLIENT_APPLICATION.setServices(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveServices());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setServices(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveServices());
 
-				} catch (XsiAuthenticationException ex) {
+				} catch (XsiException ex) {
 					{
 						try {
 
@@ -1595,7 +1594,7 @@ public class UnityApplicationSuite extends BaseApplication {
 									try {
 
 										loadingFrame.setVisible(false);
-									} catch (GuiFrameworkException ex) {
+									} catch (GUIException ex) {
 									}
 								}
 							});
@@ -1623,13 +1622,13 @@ public class UnityApplicationSuite extends BaseApplication {
 								loadingFrame.setVisible(false);
 								showLoginWindow(loginFrame);
 
-								ClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 
 								Thread.sleep(300 * 1000);
 
 							} catch (InterruptedException ex2) {
 							} catch (InvocationTargetException ex2) {
-							} catch (GuiFrameworkException ex2) {
+							} catch (GUIException ex2) {
 							}
 							return;
 						default:
@@ -1653,8 +1652,8 @@ public class UnityApplicationSuite extends BaseApplication {
 
 					updateProgress("Prompt.LoadingBusinessDirectories");
 
-					ClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseDirectory());
-					ClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCommonPhoneList());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseDirectory());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCommonPhoneList());
 
 				} catch (Exception ex) {
 					logException(Arrays.toString(ex.getStackTrace()));
@@ -1662,10 +1661,10 @@ public class UnityApplicationSuite extends BaseApplication {
 
 				try {
 
-					if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise()) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseUsers());
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise()) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseUsers());
 					} else {
-						ClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveGroupUsers());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveGroupUsers());
 					}
 
 				} catch (Exception ex) {
@@ -1674,18 +1673,18 @@ public class UnityApplicationSuite extends BaseApplication {
 				}
 
 				try {
-					ClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrievePersonalDirectory());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrievePersonalDirectory());
 				} catch (Exception ex) {
 					logException(Arrays.toString(ex.getStackTrace()));
 				}
 
-				ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().initializeServices();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().initializeServices();
 
 				final CallCenterTracker tracker = new CallCenterTracker();
-				ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(tracker);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterTracker(tracker);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(tracker);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterTracker(tracker);
 
-				final UserDetails userDetails = ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails();
+				final UserDetails userDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails();
 
 				if (loadingFlag.get()) {
 					try {
@@ -1702,7 +1701,7 @@ public class UnityApplicationSuite extends BaseApplication {
 							try {
 								try {
 
-									LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+									LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
 									final ClientFrame clientFrame;
 									if (licenseManager.getApplicationType().equalsIgnoreCase("UnityDesktop")) {
 										clientFrame = new StandardClientFrame();
@@ -1714,16 +1713,16 @@ public class UnityApplicationSuite extends BaseApplication {
 									}
 
 									clientFrame.setVisible(false);
-									ClientApplication.UNITY_CLIENT_APPLICATION.setClientFrame(clientFrame);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.setClientFrame(clientFrame);
 									tracker.setClientFrame(clientFrame);
 									try {
 
-										LicenseManager licenseManager2 = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+										LicenseManager licenseManager2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
 										if ((licenseManager2 != null) && (licenseManager2.getLicenseType() != LicenseType.NONE)) {
 
-											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(clientFrame);
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(clientFrame);
 										} else {
-											XsiEventChannel xsiChannel = ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel();
+											XsiEventChannel xsiChannel = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel();
 
 											if (xsiChannel != null) {
 												xsiChannel.stop();
@@ -1767,18 +1766,18 @@ public class UnityApplicationSuite extends BaseApplication {
 												loadingFrame.setVisible(false);
 												clientFrame.setVisible(true);
 
-												if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
 													startAgentServices();
 												}
-												ClientApplication.UNITY_CLIENT_APPLICATION.setMainWindowShown(true);
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.setMainWindowShown(true);
 												clientFrame.initializeView();
 												clientFrame.restoreWindowState();
-												ClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
 
-												ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onMainWindowShown();
-												clientFrame.setConfigProperty("TraceLog", ClientApplication.UNITY_CLIENT_APPLICATION.getTraceLog());
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onMainWindowShown();
+												clientFrame.setConfigProperty("TraceLog", UnityClientApplication.UNITY_CLIENT_APPLICATION.getTraceLog());
 
-												if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
 													String objStartupACDStateValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE") != null)
 															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE").toString()
 															: null;
@@ -1790,8 +1789,8 @@ public class UnityApplicationSuite extends BaseApplication {
 													boolean premiumServiceFound = false;
 													boolean standardServiceFound = false;
 
-													premiumServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
-													standardServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+													premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
+													standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
 
 													if (premiumServiceFound || standardServiceFound) {
 														applyAcdState(objStartupACDStateValue, objStartupACDCodeValue);
@@ -1799,33 +1798,33 @@ public class UnityApplicationSuite extends BaseApplication {
 
 												}
 
-											} catch (GuiFrameworkException ex) {
+											} catch (GUIException ex) {
 											}
 
 											new Thread(new Runnable() {
 												public void run() {
-													ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refresh();
+													UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refresh();
 												}
 											}).start();
 
 										}
 									});
 
-									if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-										ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+									if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
 
-										ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(new Runnable() {
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(new Runnable() {
 											public void run() {
-												ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
 											}
 										});
 									}
 									// Start the update service
 									UpdateService updateService = new UpdateService();
-									ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(updateService);
-									ClientApplication.UNITY_CLIENT_APPLICATION.setUpdateService(updateService);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(updateService);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateService(updateService);
 
-								} catch (GuiFrameworkException ex) {
+								} catch (GUIException ex) {
 									logException(Arrays.toString(ex.getStackTrace()));
 								}
 							} catch (Exception innerEx) {
@@ -1837,54 +1836,54 @@ public class UnityApplicationSuite extends BaseApplication {
 					SwingWorker<Void, Void> managedUserWorker = new SwingWorker<Void, Void>() {
 						@Override
 						protected Void doInBackground() throws Exception {
-							if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.LITE) {
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.LITE) {
 								String directoryNumber = (userDetails.isEnterprise()) ? userDetails.getEnterpriseId() : userDetails.getGroupId();
 
-								tracker.initialize(userDetails.getUserId(), directoryNumber, ClientApplication.UNITY_CLIENT_APPLICATION.getVoipHostServer(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(),
-										(int) ClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(),
-										(int) ClientApplication.UNITY_CLIENT_APPLICATION.getBranding().getPresencePort());
+								tracker.initialize(userDetails.getUserId(), directoryNumber, UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoipHostServer(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(),
+										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(),
+										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding().getPresencePort());
 							}
 
 							// Get all users and subscribe to watch them
-							Set<String> userIds = ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+							Set<String> userIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
 
 							// remove logged in user from the monitored users
 							// list
 							Set<String> realIDS = userIds;
-							realIDS.remove(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+							realIDS.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
 
 							logEvent("UnityApplicationSuite", "loadDirectory()", "Managed userlist " + realIDS.toString());
 
 							try {
 
-								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeUser(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSubscriptionEnabled()) {
-									ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeCallCenter(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeUser(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSubscriptionEnabled()) {
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 
 							}
 							try {
-								if (ClientApplication.UNITY_CLIENT_APPLICATION.isVoiceMessagingEnabled()) {
-									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeVoiceMessaging(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isVoiceMessagingEnabled()) {
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeVoiceMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
-							if (ClientApplication.UNITY_CLIENT_APPLICATION.isBusyLampFieldEnabled()) {
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isBusyLampFieldEnabled()) {
 								try {
-									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								} catch (Exception ex) {
 									logException(Arrays.toString(ex.getStackTrace()));
 
@@ -1892,10 +1891,10 @@ public class UnityApplicationSuite extends BaseApplication {
 							}
 
 							try {
-								if (ClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingEnabled()) {
-									ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingEnabled()) {
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 							}
 
@@ -1908,15 +1907,15 @@ public class UnityApplicationSuite extends BaseApplication {
 							return null;
 						}
 					};
-					if (ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.NONE) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(managedUserWorker);
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.NONE) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(managedUserWorker);
 
 						try {
 
-							if (ClientApplication.UNITY_CLIENT_APPLICATION.isInstantMessagingEnabled()) {
-								ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeInstantMessaging(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isInstantMessagingEnabled()) {
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeInstantMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							}
 						} catch (Exception ex) {
 							logException(Arrays.toString(ex.getStackTrace()));
@@ -1940,17 +1939,17 @@ public class UnityApplicationSuite extends BaseApplication {
 		// read monitored users from file and store in the current user
 		// configuration
 		BufferedReader reader = null;
-		String pathUser = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersFileName();
+		String pathUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersFileName();
 		try {
 			String line;
-			ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().clear();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().clear();
 			reader = new BufferedReader(new FileReader(pathUser));
 
 			while ((line = reader.readLine()) != null) {
 				MonitoredUser mu = new MonitoredUser();
 				mu.setUserId(line);
 				logEvent("UnityApplicationSuite", "readMonitoredUsers()", "Monitored User " + line);
-				ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(line, mu);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(line, mu);
 			}
 
 		} catch (Exception ex1) {
@@ -1978,15 +1977,15 @@ public class UnityApplicationSuite extends BaseApplication {
 	private void applyAcdState(String acdState, String acdCode) {
 		if ((acdState != null) && (!"".equals(acdState)) && acdCode != null) {
 			if ("Available".equalsIgnoreCase(acdState)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Available");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Available");
 			} else if ("Wrap-Up".equalsIgnoreCase(acdState)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Wrap-Up");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Wrap-Up");
 			} else if ("Unavailable".equalsIgnoreCase(acdState)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdStateWithReason("Unavailable", acdCode);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdStateWithReason("Unavailable", acdCode);
 			} else if ("Sign-Out".equalsIgnoreCase(acdState)) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-Out");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-Out");
 			} else {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-In");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-In");
 			}
 
 		}
@@ -1998,12 +1997,12 @@ public class UnityApplicationSuite extends BaseApplication {
 	 *
 	 * @throws GuiFrameworkException
 	 */
-	private void startLicenseCheck() throws GuiFrameworkException {
+	private void startLicenseCheck() throws GUIException {
 		updateProgress("Prompt.CheckingCurrentUnityLicense");
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setLicenseManager(new LicenseManager());
-		ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().load();
-		LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLicenseManager(new LicenseManager());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().load();
+		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
 		boolean isPreparingUnity = true;
 		if (licenseManager.isValid() == false) {
 			try {
@@ -2011,7 +2010,7 @@ public class UnityApplicationSuite extends BaseApplication {
 				// The license is not valid, hence exiting
 				isPreparingUnity = false;
 				loadingFrame.setVisible(false);
-			} catch (GuiFrameworkException ex) {
+			} catch (GUIException ex) {
 			}
 			loadingFrame.showErrorDialog("prompt.Licence.InvalidLicence");
 			exitApplication();
@@ -2023,7 +2022,7 @@ public class UnityApplicationSuite extends BaseApplication {
 				isPreparingUnity = false;
 				loadingFrame.setVisible(false);
 
-			} catch (GuiFrameworkException ex) {
+			} catch (GUIException ex) {
 				throw ex;
 			}
 			loadingFrame.showErrorDialog("prompt.Licence.InvalidChecksum");
@@ -2031,7 +2030,7 @@ public class UnityApplicationSuite extends BaseApplication {
 		}
 
 		if (licenseManager.getLicenseType() == LicenseType.NONE) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showInfoDialog(licenseManager.getMessage());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showInfoDialog(licenseManager.getMessage());
 		}
 
 		// This flag is set to false only if the license or its checksum is
@@ -2049,7 +2048,7 @@ public class UnityApplicationSuite extends BaseApplication {
 		Runnable connect = new Runnable() {
 			public void run() {
 				try {
-					ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCallCenterServices();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCallCenterServices();
 					// refresh the state of the available services
 					refreshServiceState();
 				} catch (Exception ex) {
@@ -2062,7 +2061,7 @@ public class UnityApplicationSuite extends BaseApplication {
 	}
 
 	public void confirmShutdown() {
-		int choice = ClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showConfirmationDialog("Prompt.Shutdown");
+		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showConfirmationDialog("Prompt.Shutdown");
 		switch (choice) {
 			case JOptionPane.YES_OPTION:
 				try {
@@ -2070,12 +2069,12 @@ public class UnityApplicationSuite extends BaseApplication {
 					boolean premiumServiceFound = false;
 					boolean standardServiceFound = false;
 
-					LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+					LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
 
 					if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
 						try {
 							closeACDAtShutdown = Boolean
-									.parseBoolean(ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
+									.parseBoolean(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
 						} catch (Exception ex) {
 							closeACDAtShutdown = false;
 						}
@@ -2083,8 +2082,8 @@ public class UnityApplicationSuite extends BaseApplication {
 						String callCenterPremium = "Call Center - Premium";
 						String callCenterStandard = "Call Center - Standard";
 
-						premiumServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
-						standardServiceFound = ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+						premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
+						standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
 
 						if ((premiumServiceFound || standardServiceFound) && closeACDAtShutdown) {
 							applyAcdState("Sign-Out", "");
@@ -2094,7 +2093,7 @@ public class UnityApplicationSuite extends BaseApplication {
 				}
 
 				try {
-					if (ClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey("CommPilot Express")) {
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey("CommPilot Express")) {
 						String modeSetting = (String) getSettingValue("STOP");
 						if (modeSetting != null) {
 							applyCommPilotMode(modeSetting);
@@ -2104,22 +2103,22 @@ public class UnityApplicationSuite extends BaseApplication {
 				}
 
 				try {
-					if (ClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getEnabled().equals("true")
-							&& ClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getDevice() != null) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().restoreDeviceSettings();
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getEnabled().equals("true")
+							&& UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getDevice() != null) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().restoreDeviceSettings();
 					}
 				} catch (Exception ex) {
 				}
 
 				try {
-					if ((ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 				} catch (Exception ex) {
 				}
 
 				try {
-					ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
 
 				} catch (Exception ex) {
 				}
@@ -2133,22 +2132,22 @@ public class UnityApplicationSuite extends BaseApplication {
 	private void applyCommPilotMode(String mode) {
 		try {
 			if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.InOffice")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.OutOfOffice")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Busy")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Unavailable")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Misc.None")) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
 			}
 		} catch (Exception ex2) {
 		}
 	}
 
 	private Object getSettingValue(String key) {
-		return ClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty(key);
+		return UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty(key);
 	}
 
 	public void exitApplication() {
@@ -2162,17 +2161,17 @@ public class UnityApplicationSuite extends BaseApplication {
 	}
 
 	public void confirmRestart() {
-		int choice = ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().showConfirmationDialog("Prompt.Restart");
+		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().showConfirmationDialog("Prompt.Restart");
 
 		switch (choice) {
 			case JOptionPane.YES_OPTION:
 				try {
-					if ((ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(ClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 					try {
 
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
 
 					} catch (Exception ex) {
 					}
@@ -2245,37 +2244,37 @@ public class UnityApplicationSuite extends BaseApplication {
 		String version = getDefaultVersion();
 		String mappedVersion = mapVersion(version);
 
-		String servers = ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+		String servers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 
 		String[] serversArr = servers.split(",");
-		String identification = ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID();
+		String identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID();
 		BroadWorksEndpoint bwe = null;
 		for (String server : serversArr) {
 			try {
-				new BroadWorksSession(server, ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
-						ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
-						ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID());
+				new BroadWorksSession(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID());
 
 				// set xsi connection
 				String connectionURI = "https://" + server + ":" + 443;
 
 				// create the connection to xsi
-				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
+				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
 
-				ClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
-				bwe = new BroadWorksEndpoint(server, ClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-						ClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
+				bwe = new BroadWorksEndpoint(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
 				bwe.connect();
 				xsiCon.setEndpoint(bwe);
 				BroadWorksConnection bwCon = new BroadWorksConnection(xsiCon, null, false, bwe);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setBroadWorksConnection(bwCon);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadWorksConnection(bwCon);
 				// set the xsi server connection for this session
-				ClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConnection(xsiCon);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConnection(xsiCon);
 				// create an instance of the class which retrieves events for
 				// this user
-				XsiEventChannel channel = new XsiEventChannel(xsiCon, ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor(), mappedVersion, identification);
-				ClientApplication.UNITY_CLIENT_APPLICATION.setEventChannel(channel);
+				XsiEventChannel channel = new XsiEventChannel(xsiCon, UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor(), mappedVersion, identification);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setEventChannel(channel);
 				if (xsiEventThread == null) {
 					xsiEventThread = new Thread(new XsiEventTask());
 					xsiEventThread.start();
@@ -2285,13 +2284,13 @@ public class UnityApplicationSuite extends BaseApplication {
 					monitorThread.start();
 				}
 				try {
-					if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame());
-						if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().getObjComponent().isVisible()
-								&& ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-							ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame());
+						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().getObjComponent().isVisible()
+								&& UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
 
-							ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
 						}
 					}
 				} catch (Exception ex) {
@@ -2299,7 +2298,7 @@ public class UnityApplicationSuite extends BaseApplication {
 				}
 				return true;
 
-			} catch (XsiConnectionException ex) {
+			} catch (XsiException ex) {
 				if (bwe != null) {
 					bwe.disconnect();
 				}
@@ -2325,19 +2324,19 @@ public class UnityApplicationSuite extends BaseApplication {
 	}
 
 	public void subscribeUsers(Set<String> userList) {
-		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(true);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(true);
 
-		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isMonitoringEnabled()) {
+		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isMonitoringEnabled()) {
 			return;
 		}
-		LicenseManager licenseManager = ClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
 
 		int subscriptionCount = 0;
 		int totalSubscriptionCount = 0;
-		userList.remove(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+		userList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
 
 		Map<String, DirectoryEntry> list = null;
-		list = ClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
+		list = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
 
 		if (licenseManager.getLicenseType() == LicenseType.LITE) {
 			totalSubscriptionCount = 8;
@@ -2358,30 +2357,30 @@ public class UnityApplicationSuite extends BaseApplication {
 				// Skip service numbers and the logged in user; skipped entries
 				// do not count towards the subscription limit
 
-				if (ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise() && ClientApplication.UNITY_CLIENT_APPLICATION.getBranding().isEnterpriseMode()) {
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding().isEnterpriseMode()) {
 					if ((!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
 							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
 							&& (!userName.contains("Auto Attendant")) && (!userName.contains("Meet-Me Conferencing"))
 							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
 							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
-							&& (!userId.contains(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
+							&& (!userId.contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
 
-						ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
 					} else {
 						subscriptionCount--;
 					}
 
-				} else if ((ue.getGroupId()).equalsIgnoreCase(ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId())) {
+				} else if ((ue.getGroupId()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId())) {
 
-					String directoryId = ClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId();
+					String directoryId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId();
 					if (ue.getGroupId().contentEquals(directoryId)
 							&& (!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
 							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
 							&& (!userName.contains("Meet-Me Conferencing")) && (!userName.contains("Auto Attendant"))
 							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
 							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
-							&& (!ue.getUserId().contains(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
-						ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+							&& (!ue.getUserId().contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
 					} else {
 						subscriptionCount--;
 					}
@@ -2395,20 +2394,20 @@ public class UnityApplicationSuite extends BaseApplication {
 
 		// If there are users that have been saved in the monitor list,
 		// subscribe to these users rather than all the users in the directory
-		if (ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers().size() > 0) {
-			for (String string : ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers().size() > 0) {
+			for (String string : UnityClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers()) {
 				if (subscriptionCount > totalSubscriptionCount)
 					break;
 				MonitoredUser mu = new MonitoredUser();
-				ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(string, mu);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(string, mu);
 
 			}
-			users = ClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers();
+			users = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers();
 		} else {
-			users = ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+			users = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
 		}
 
-		if (!ClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
+		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
 			int count = 0;
 
 			// Subscribe to the monitored users
@@ -2430,37 +2429,37 @@ public class UnityApplicationSuite extends BaseApplication {
 						if ((list.get(userId) != null) && (subscriptionCount++ < totalSubscriptionCount)) {
 
 							try {
-								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
-										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 
 							try {
-								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
-										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 							try {
-								ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										ClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
-										ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 						} else {
-							ClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(userId);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(userId);
 
 						}
 					}
 
 					try {
-						if (!ClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionDelayDisabled())
-							Thread.sleep(ClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime());
+						if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionDelayDisabled())
+							Thread.sleep(UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitorLoadingTime());
 					} catch (InterruptedException iex) {
 
 					}
@@ -2470,19 +2469,19 @@ public class UnityApplicationSuite extends BaseApplication {
 
 			}
 
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null) {
 				try {
-					ClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
 				} catch (Exception ex) {
 				}
 			}
 			subscriptionManager = new SubscriptionManager();
 			subscriptionManager.start();
-			ClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionManager(subscriptionManager);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionManager(subscriptionManager);
 		}
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionsComplete(true);
-		ClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(false);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionsComplete(true);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(false);
 	}
 
 	private String readXPathValue(Document document, String strExpression) {
@@ -2512,26 +2511,26 @@ public class UnityApplicationSuite extends BaseApplication {
 	 */
 	public void shutdownConnections() {
 
-		if (ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
 
-			ClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().prepareShutdown();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().prepareShutdown();
 		}
 
 		if (subscriptionManager != null)
 			subscriptionManager.stop();
 		// Update the store date and time for the shutdown
-		ClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setShutdownTime(new Date());
 		saveConfigXML();
 
 		logNetworkConnection("Shutting down connection to BW server\n-------------------------------------------");
 		try {
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getImConnection() != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getImConnection().close();
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImConnection() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImConnection().close();
 			}
-			if (ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null) {
-				ClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setShutdownFlag(new AtomicBoolean(true));
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setShutdownFlag(new AtomicBoolean(true));
 			}
-			ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().shutdown();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().shutdown();
 		} catch (Exception ex) {
 			logException(Arrays.toString(ex.getStackTrace()));
 		}
@@ -2539,8 +2538,8 @@ public class UnityApplicationSuite extends BaseApplication {
 
 	public void startAgentServices() {
 
-		ClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().loadAgentState();
-		ClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().loadAgentState();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
 
 	}
 
@@ -2550,15 +2549,15 @@ public class UnityApplicationSuite extends BaseApplication {
 	 */
 	private void refreshServiceState() {
 
-		BrandingLoader info = ClientApplication.UNITY_CLIENT_APPLICATION.getBranding();
+		BrandingLoader info = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding();
 
 		if (info == null) {
 			return;
 		}
 
-		if ((info.getServiceLevel() > 0) && (info.getServiceLevel() < 3) && ClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
-			ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveService();
-			ClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveAssistantService();
+		if ((info.getServiceLevel() > 0) && (info.getServiceLevel() < 3) && UnityClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveService();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveAssistantService();
 		}
 
 	}

@@ -23,7 +23,7 @@ public abstract class AbstractIndentedLogAspect
 	protected abstract void traceMethodsPC();
 
 	@Before(value="traceMethodsPC()")
-	public void increaseIndent() throws Throwable
+	public void increaseIndent()
 	{
 		indentLevel++;
 		StringBuffer sb = new StringBuffer("");
@@ -34,7 +34,7 @@ public abstract class AbstractIndentedLogAspect
 	}
 	
 	@After(value="traceMethodsPC()")
-	public void decreaseIndent() throws Throwable
+	public void decreaseIndent()
 	{
 		indentLevel--;
 		StringBuffer sb = new StringBuffer("");

@@ -19,6 +19,13 @@ public class ExceptionLogAspect extends AbstractIndentedLogAspect
 	}
 	
 	private static Logger exceptionLogger = Logger.getLogger("EXCEPTIONLOGGER");
+
+	private static final ExceptionLogAspect instance = new ExceptionLogAspect();
+
+	public static ExceptionLogAspect aspectOf()
+	{
+		return instance;
+	}
 	
 	@Pointcut("call(* *.*(..)) && interestedPackagesPC()")
 	protected void exceptionLogMethodsPC() { }

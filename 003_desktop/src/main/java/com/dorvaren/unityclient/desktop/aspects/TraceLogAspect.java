@@ -14,6 +14,13 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 	private boolean traceEnabled = false;
 	private DesCipher encryptor = new DesCipher();
 
+	private static final TraceLogAspect instance = new TraceLogAspect();
+
+	public static TraceLogAspect aspectOf()
+	{
+		return instance;
+	}
+
 	@Pointcut("set(boolean com.dorvaren.unityclient.desktop.framework.Application.isTraceLogON) && args(newValue)")
 	public void setTraceLogPC(boolean newValue) { }
 	
@@ -35,7 +42,7 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 	protected void traceMethodsPC() {}		
 	
 	@Before(value="traceMethodsPC() && !execution(String *.toString()) && !execution(* Object.*(..))")
-	public void logEntering(JoinPoint thisJoinPoint) throws Throwable
+	public void logEntering(JoinPoint thisJoinPoint)
 	{
 		if (traceEnabled)
 		{
@@ -46,7 +53,7 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 	}
 	
 	@After(value="traceMethodsPC() && !execution(String *.toString()) && !execution(* Object.*(..))")
-	public void logLeaving(JoinPoint thisJoinPoint) throws Throwable
+	public void logLeaving(JoinPoint thisJoinPoint)
 	{
 		if (traceEnabled)
 		{

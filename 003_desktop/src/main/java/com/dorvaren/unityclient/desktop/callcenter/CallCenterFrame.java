@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
@@ -385,14 +385,14 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             helpMenu.add(aboutItem);
 
             /* Set icons */
-            restartItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/file_restart.svg", 16, 16));
-            closeItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/file_exit.svg", 16, 16));
-            startConversationItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/messaging.svg", 16, 16));
-            outOfOfficeMenu.setIcon(SvgImages.loadSvgIcon("/icons/menu/out-of_office_assistant.svg", 16, 16));
-            settingsItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/settings.svg", 16, 16));
-            callCentersMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/headset_grey.svg", 16, 16));
-            aboutItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/about.svg", 16, 16));
-            remoteAssistanceItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/remote_assistance.svg", 16, 16));
+            restartItem.setIcon(ImageUtil.loadIcon("/icons/menu/file_restart.svg", 16, 16));
+            closeItem.setIcon(ImageUtil.loadIcon("/icons/menu/file_exit.svg", 16, 16));
+            startConversationItem.setIcon(ImageUtil.loadIcon("/icons/menu/messaging.svg", 16, 16));
+            outOfOfficeMenu.setIcon(ImageUtil.loadIcon("/icons/menu/out-of_office_assistant.svg", 16, 16));
+            settingsItem.setIcon(ImageUtil.loadIcon("/icons/menu/settings.svg", 16, 16));
+            callCentersMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/headset_grey.svg", 16, 16));
+            aboutItem.setIcon(ImageUtil.loadIcon("/icons/menu/about.svg", 16, 16));
+            remoteAssistanceItem.setIcon(ImageUtil.loadIcon("/icons/menu/remote_assistance.svg", 16, 16));
 
             /**
              * Only add the get remote assistance section if an URL has been

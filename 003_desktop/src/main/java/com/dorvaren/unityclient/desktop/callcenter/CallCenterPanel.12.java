@@ -16,8 +16,8 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ScheduleListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SessionListener;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
-import com.dorvaren.unityclient.desktop.framework.util.CallLogEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import java.awt.EventQueue;
 import java.awt.Frame;
@@ -528,7 +528,7 @@ public class CallCenterPanel extends CallCenterFrame implements MacEventListener
         try {
             PartitionedListResponse callLogResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().getCallLogs();
             if (callLogResponse != null) {
-                List<CallLogEntry> callItems = callLogResponse.getFirstList();
+                List<CallLogsEntry> callItems = callLogResponse.getFirstList();
                 if (callItems != null) {
                     DateFormat dff = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss Z");
                     dff.setTimeZone(TimeZone.getTimeZone("Europe/London"));
@@ -583,7 +583,7 @@ public class CallCenterPanel extends CallCenterFrame implements MacEventListener
                 }
 
                 logTraceManual(this.getClass().getName(), "populateCallLogDetails()", "UI : processing dialled calls");
-                List<CallLogEntry> callItems1 = callLogResponse.getSecondList();
+                List<CallLogsEntry> callItems1 = callLogResponse.getSecondList();
                 if (callItems1 != null) {
                     // Dialled calls are walked backwards, so they are stored in the reverse of the
                     // server's order. Each item is still labelled with its position in the server
@@ -603,7 +603,7 @@ public class CallCenterPanel extends CallCenterFrame implements MacEventListener
                 }
 
                 logTraceManual(this.getClass().getName(), "populateCallLogDetails()", "UI : processing Received dialled calls");
-                List<CallLogEntry> callItems2 = callLogResponse.getThirdList();
+                List<CallLogsEntry> callItems2 = callLogResponse.getThirdList();
                 if (callItems2 != null) {
                     for (int i = 0; i < callItems2.size(); i++) {
                         TextItem x = new TextItem(String.valueOf(i));

@@ -17,10 +17,9 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SessionListener;
 import com.dorvaren.unityclient.desktop.framework.contacts.Contact;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactFolder;
-import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
-import com.dorvaren.unityclient.desktop.framework.util.NameNumberEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -276,8 +275,8 @@ public class CallCenterPanel extends CallCenterFrame
                             for (int j = 0; j < entries.size(); j++)
                             {
                                 TaggedVector entry = new TaggedVector(2);
-                                entry.add(((CommonPhoneEntry) entries.get(j)).getName());
-                                entry.add(((CommonPhoneEntry) entries.get(j)).getNumber());
+                                entry.add(((CommonPhoneListEntry) entries.get(j)).getName());
+                                entry.add(((CommonPhoneListEntry) entries.get(j)).getNumber());
                                 commonPhoneRows.add(entry);
                                 directoryRows2.add(entry);
                             }
@@ -411,8 +410,8 @@ public class CallCenterPanel extends CallCenterFrame
                             for (int j = 0; j < entries.size(); j++)
                             {
                                 TaggedVector entry = new TaggedVector(2);
-                                entry.add(((CommonPhoneEntry) entries.get(j)).getName());
-                                entry.add(((CommonPhoneEntry) entries.get(j)).getNumber());
+                                entry.add(((CommonPhoneListEntry) entries.get(j)).getName());
+                                entry.add(((CommonPhoneListEntry) entries.get(j)).getNumber());
                                 commonPhoneRows.add(entry);
                                 directoryRows2.add(entry);
                             }
@@ -533,8 +532,8 @@ public class CallCenterPanel extends CallCenterFrame
                     // toString on a null name or number throws, and the outer catch then drops the
                     // remaining personal entries. loadBusinessDirectory below still runs, because
                     // it sits outside that catch.
-                    newEntry.add(((NameNumberEntry) personalEntries.get(j)).getName().toString());
-                    newEntry.add(((NameNumberEntry) personalEntries.get(j)).getNumber().toString());
+                    newEntry.add(((CommonPhoneListEntry) personalEntries.get(j)).getName().toString());
+                    newEntry.add(((CommonPhoneListEntry) personalEntries.get(j)).getNumber().toString());
 
                     directoryRows.add(newEntry);
                     directoryRows2.add(newEntry);

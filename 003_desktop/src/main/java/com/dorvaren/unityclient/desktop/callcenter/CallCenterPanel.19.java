@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import static com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo.WallboardRow;
 import com.dorvaren.unityclient.desktop.callcenter.rococoa.macevents.MacEventListener;

@@ -339,7 +339,7 @@ public class CallCenterPanel
 		{
 			try
 			{
-				icon = com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages.loadSvgIcon("/gui/blank.svg", 2, 2);
+				icon = com.dorvaren.unityclient.desktop.common.guiframework.util.svg.ImageUtil.loadIcon("/gui/blank.svg", 2, 2);
 			}
 			catch (Exception iconRuntimeException)
 			{

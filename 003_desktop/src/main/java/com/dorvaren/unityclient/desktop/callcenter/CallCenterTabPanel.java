@@ -4,8 +4,8 @@ import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.ModernTabbedPaneUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.TabButton;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.ModernTabbedPaneUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.TabButton;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.standard.StandardCallActions;
 

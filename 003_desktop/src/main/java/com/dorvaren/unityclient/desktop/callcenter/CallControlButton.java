@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.IconButton;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.image.RetinaImages;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.label.StyledLabel;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.StyledLabel;
 
 import java.awt.AlphaComposite;
 import java.awt.BorderLayout;
@@ -126,7 +126,7 @@ class CallControlButton extends IconButton {
                             g2d.transform(paintingTransform);
                         }
                         try {
-                            if (RetinaImages.HiDpiImageUtil.isHiDpi()) {
+                            if (ImageUtil.transcoder.useHiDPIScaling()) {
                                 // Quarter-size offset on HiDPI screens, using integer division: a
                                 // 75x65 canvas is shifted by 18 and 16.
                                 int translateX = this.getWidth() / 4;
@@ -136,7 +136,7 @@ class CallControlButton extends IconButton {
                                 g2d.setTransform(tx);
                             }
                             // If the retina conversion throws, the plain image is drawn instead.
-                            g2d.drawRenderedImage(RetinaImages.toRetinaImage(image), null);
+                            g2d.drawRenderedImage(ImageUtil.getHiDPICapableBufferedImage(image), null);
                         } catch (Exception e) {
                             g2d.drawRenderedImage(image, null);
                         }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
 import com.dorvaren.unityclient.desktop.standard.StandardCallActions;
@@ -149,56 +149,56 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			setOpaque(false);
 
 			// Load the button icons
-			availableIcon = SvgImages.loadSvgIcon("/icons/acd/available.svg", 46, 46);
+			availableIcon = ImageUtil.loadIcon("/icons/acd/available.svg", 46, 46);
 			// Each image is loaded twice: 46 px for the normal state and 50 px for the rollover
 			// icon, so a button grows slightly under the mouse. Keep both paths of a pair in step.
-			availableLargeIcon = SvgImages.loadSvgIcon("/icons/acd/available.svg", 50, 50);
-			availableSelectedIcon = SvgImages.loadSvgIcon("/icons/acd/available_selected.svg", 46, 46);
-			availableSelectedLargeIcon = SvgImages.loadSvgIcon("/icons/acd/available_selected.svg", 50, 50);
-			unavailableIcon = SvgImages.loadSvgIcon("/icons/acd/un_available.svg", 46, 46);
-			unavailableLargeIcon = SvgImages.loadSvgIcon("/icons/acd/un_available.svg", 50, 50);
-			unavailableSelectedIcon = SvgImages.loadSvgIcon("/icons/acd/un_available_selected.svg", 46, 46);
-			unavailableSelectedLargeIcon = SvgImages.loadSvgIcon("/icons/acd/un_available_selected.svg", 50, 50);
-			wrapUpIcon = SvgImages.loadSvgIcon("/icons/acd/wrap_up.svg", 46, 46);
-			wrapUpLargeIcon = SvgImages.loadSvgIcon("/icons/acd/wrap_up.svg", 50, 50);
-			wrapUpSelectedIcon = SvgImages.loadSvgIcon("/icons/acd/wrap_up_selected.svg", 46, 46);
-			wrapUpSelectedLargeIcon = SvgImages.loadSvgIcon("/icons/acd/wrap_up_selected.svg", 50, 50);
+			availableLargeIcon = ImageUtil.loadIcon("/icons/acd/available.svg", 50, 50);
+			availableSelectedIcon = ImageUtil.loadIcon("/icons/acd/available_selected.svg", 46, 46);
+			availableSelectedLargeIcon = ImageUtil.loadIcon("/icons/acd/available_selected.svg", 50, 50);
+			unavailableIcon = ImageUtil.loadIcon("/icons/acd/un_available.svg", 46, 46);
+			unavailableLargeIcon = ImageUtil.loadIcon("/icons/acd/un_available.svg", 50, 50);
+			unavailableSelectedIcon = ImageUtil.loadIcon("/icons/acd/un_available_selected.svg", 46, 46);
+			unavailableSelectedLargeIcon = ImageUtil.loadIcon("/icons/acd/un_available_selected.svg", 50, 50);
+			wrapUpIcon = ImageUtil.loadIcon("/icons/acd/wrap_up.svg", 46, 46);
+			wrapUpLargeIcon = ImageUtil.loadIcon("/icons/acd/wrap_up.svg", 50, 50);
+			wrapUpSelectedIcon = ImageUtil.loadIcon("/icons/acd/wrap_up_selected.svg", 46, 46);
+			wrapUpSelectedLargeIcon = ImageUtil.loadIcon("/icons/acd/wrap_up_selected.svg", 50, 50);
 
 			// Create the agent state buttons
 			availableButton = new CallControlButton(getShortLabel("CallButtonShowing.AgentAvailable"), availableIcon, availableLargeIcon);
 			unavailableButton = new CallControlButton(getShortLabel("CallButtonShowing.AgentUnavailable"), unavailableIcon, unavailableLargeIcon);
 			wrapUpButton = new CallControlButton(getShortLabel("CallButtonShowing.AgentWrapUp"), wrapUpIcon, wrapUpLargeIcon);
 
-			releaseIcon = SvgImages.loadSvgIcon("/icons/callcontrol/release.svg", 46, 46);
-			releaseLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/release.svg", 50, 50);
-			releaseActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/releaseActive.svg", 46, 46);
-			releaseActiveLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/releaseActive.svg", 50, 50);
-			answerActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/answerActive.svg", 46, 46);
-			answerActiveLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/answerActive.svg", 50, 50);
+			releaseIcon = ImageUtil.loadIcon("/icons/callcontrol/release.svg", 46, 46);
+			releaseLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/release.svg", 50, 50);
+			releaseActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/releaseActive.svg", 46, 46);
+			releaseActiveLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/releaseActive.svg", 50, 50);
+			answerActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/answerActive.svg", 46, 46);
+			answerActiveLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/answerActive.svg", 50, 50);
 		
-			dialIcon = SvgImages.loadSvgIcon("/icons/callcontrol/dial.svg", 46, 46);
-			dialLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/dial.svg", 50, 50);
-			transferIcon = SvgImages.loadSvgIcon("/icons/callcontrol/transfer.svg", 46, 46);
-			transferLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/transfer.svg", 50, 50);
-			holdIcon = SvgImages.loadSvgIcon("/icons/callcontrol/hold.svg", 46, 46);
-			holdLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/hold.svg", 50, 50);
-			holdActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/holdActive.svg", 46, 46);
-			holdActiveLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/holdActive.svg", 50, 50);
-			retrieveActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/retrieveActive.svg", 46, 46);
-			retrieveActiveLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/retrieveActive.svg", 50, 50);
-			conferenceIcon = SvgImages.loadSvgIcon("/icons/callcontrol/conference.svg", 46, 46);
-			conferenceLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/conference.svg", 50, 50);
-			voicemailIcon = SvgImages.loadSvgIcon("/icons/callcontrol/voicemail.svg", 46, 46);
-			voicemailLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/voicemail.svg", 50, 50);
-			settingsIcon = SvgImages.loadSvgIcon("/icons/callcontrol/settings.svg", 46, 46);
-			settingsLargeIcon = SvgImages.loadSvgIcon("/icons/callcontrol/settings.svg", 50, 50);
+			dialIcon = ImageUtil.loadIcon("/icons/callcontrol/dial.svg", 46, 46);
+			dialLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/dial.svg", 50, 50);
+			transferIcon = ImageUtil.loadIcon("/icons/callcontrol/transfer.svg", 46, 46);
+			transferLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/transfer.svg", 50, 50);
+			holdIcon = ImageUtil.loadIcon("/icons/callcontrol/hold.svg", 46, 46);
+			holdLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/hold.svg", 50, 50);
+			holdActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/holdActive.svg", 46, 46);
+			holdActiveLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/holdActive.svg", 50, 50);
+			retrieveActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/retrieveActive.svg", 46, 46);
+			retrieveActiveLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/retrieveActive.svg", 50, 50);
+			conferenceIcon = ImageUtil.loadIcon("/icons/callcontrol/conference.svg", 46, 46);
+			conferenceLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/conference.svg", 50, 50);
+			voicemailIcon = ImageUtil.loadIcon("/icons/callcontrol/voicemail.svg", 46, 46);
+			voicemailLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/voicemail.svg", 50, 50);
+			settingsIcon = ImageUtil.loadIcon("/icons/callcontrol/settings.svg", 46, 46);
+			settingsLargeIcon = ImageUtil.loadIcon("/icons/callcontrol/settings.svg", 50, 50);
 			
-			recordingIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording.svg", 46, 46);
-			recordingLargeIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording.svg", 50, 50);
-			recordingPlayIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_play.svg", 46, 46);
-			recordingPlayLargeIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_play.svg", 50, 50);
-			recordingPauseIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_pause.svg", 46, 46);
-			recordingPauseLargeIcon  = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_pause.svg", 50, 50);
+			recordingIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording.svg", 46, 46);
+			recordingLargeIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording.svg", 50, 50);
+			recordingPlayIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording_play.svg", 46, 46);
+			recordingPlayLargeIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording_play.svg", 50, 50);
+			recordingPauseIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording_pause.svg", 46, 46);
+			recordingPauseLargeIcon  = ImageUtil.loadIcon("/icons/callrecording/call_recording_pause.svg", 50, 50);
 
 			releaseButton = new CallControlButton(getShortLabel("CallButtonShowing.Release"), releaseIcon, releaseLargeIcon);
 			// Release starts untoggled; updateReleaseButton toggles it only while a call rings.
@@ -231,7 +231,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			logoBorderLabel.setOpaque(false);
 			logoBorderLabel.setHorizontalAlignment(JLabel.CENTER);
 			logoBorderLabel.setVerticalAlignment(JLabel.CENTER);
-			logoBorderLabel.setIcon(SvgImages.loadSvgIcon("/gui/curved_logo_border.svg", 70, 90));
+			logoBorderLabel.setIcon(ImageUtil.loadIcon("/gui/curved_logo_border.svg", 70, 90));
 			
 			JLabel logoLabel = new JLabel(logoIcon);
 			logoLabel.setPreferredSize(new Dimension(210, 80));

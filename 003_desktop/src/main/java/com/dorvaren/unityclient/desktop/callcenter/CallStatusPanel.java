@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.callcenter.focus.FocusNextAction;
 import com.dorvaren.unityclient.desktop.callcenter.focus.FocusPreviousAction;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientLabel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
@@ -62,9 +62,9 @@ public class CallStatusPanel extends StandardCallActions {
 			/*
 			 * Icons
 			 */
-			blankIcon = SvgImages.loadSvgIcon( "/gui/blank.svg", 2, 2 );
-			conferenceIcon = SvgImages.loadSvgIcon( "/icons/activeCalls/conference_s.svg", 18, 18);
-			retrieveIcon = SvgImages.loadSvgIcon( "/icons/activeCalls/retrieve_s.svg", 18, 18);
+			blankIcon = ImageUtil.loadIcon( "/gui/blank.svg", 2, 2 );
+			conferenceIcon = ImageUtil.loadIcon( "/icons/activeCalls/conference_s.svg", 18, 18);
+			retrieveIcon = ImageUtil.loadIcon( "/icons/activeCalls/retrieve_s.svg", 18, 18);
 
 			/*
 			 * Scroll pane
@@ -165,7 +165,7 @@ public class CallStatusPanel extends StandardCallActions {
 			scrollPane.setMinimumSize( new Dimension( 10, 53 ) );
 
 			scrollPane.setBorder(BorderFactory.createEmptyBorder());
-			Border matteBorder = BorderFactory.createMatteBorder(2, 0, 0, 0, SvgImages.loadSvgIcon( "/gui/title_border.svg", 1, 2 ));
+			Border matteBorder = BorderFactory.createMatteBorder(2, 0, 0, 0, ImageUtil.loadIcon( "/gui/title_border.svg", 1, 2 ));
 			scrollPane.setBorder( matteBorder );
 
 			// Keeps the icon column narrow; the status icons are loaded at 18 by 18.

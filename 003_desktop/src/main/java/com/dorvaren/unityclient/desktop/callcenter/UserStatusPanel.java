@@ -5,8 +5,8 @@ import com.dorvaren.unityclient.desktop.callcenter.focus.FocusPreviousAction;
 import com.dorvaren.unityclient.desktop.common.ManageUsersDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.table.ColumnModel;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.table.HidableColumnModel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientLabel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
@@ -14,7 +14,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Respo
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.TimedStatus;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -82,7 +82,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
     private ImageIcon yellowUserIcon;
     private ImageIcon yellowImIcon;
 
-    private final ColumnModel columnModel = new ColumnModel();
+    private final HidableColumnModel columnModel = new HidableColumnModel();
     private JCheckBoxMenuItem showDepartmentItem;
     private JCheckBoxMenuItem showAcdItem;
 
@@ -159,14 +159,14 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
             setOpaque(false);
 
-            greenUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/GreenUser.svg", 18, 18);
-            greenImIcon = SvgImages.loadSvgIcon("/icons/userStatus/GreenUser_IM.svg", 18, 18);
-            grayUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/GrayUser.svg", 18, 18);
-            grayImIcon = SvgImages.loadSvgIcon("/icons/userStatus/GrayUser_IM.svg", 18, 18);
-            redUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/RedUser.svg", 18, 18);
-            redImIcon = SvgImages.loadSvgIcon("/icons/userStatus/RedUser_IM.svg", 18, 18);
-            yellowUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/YellowUser.svg", 18, 18);
-            yellowImIcon = SvgImages.loadSvgIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
+            greenUserIcon = ImageUtil.loadIcon("/icons/userStatus/GreenUser.svg", 18, 18);
+            greenImIcon = ImageUtil.loadIcon("/icons/userStatus/GreenUser_IM.svg", 18, 18);
+            grayUserIcon = ImageUtil.loadIcon("/icons/userStatus/GrayUser.svg", 18, 18);
+            grayImIcon = ImageUtil.loadIcon("/icons/userStatus/GrayUser_IM.svg", 18, 18);
+            redUserIcon = ImageUtil.loadIcon("/icons/userStatus/RedUser.svg", 18, 18);
+            redImIcon = ImageUtil.loadIcon("/icons/userStatus/RedUser_IM.svg", 18, 18);
+            yellowUserIcon = ImageUtil.loadIcon("/icons/userStatus/YellowUser.svg", 18, 18);
+            yellowImIcon = ImageUtil.loadIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
 
             applicationMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseInfo().getLicenseType();
 
@@ -228,7 +228,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 }
             };
 
-            // The custom ColumnModel is installed before any columns are created, so every
+            // The custom HidableColumnModel is installed before any columns are created, so every
             // TableColumn lives in it. setDepartmentVisible and setAcdVisible look columns up
             // there by model index.
             table.setColumnModel(columnModel);

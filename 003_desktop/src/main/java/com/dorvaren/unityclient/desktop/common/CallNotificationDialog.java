@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.IconButton;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.standard.StandardCallActions;
 
@@ -169,7 +169,7 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 		this.fromLabel.setBorder(new EmptyBorder(4, 0, 0, 0));
 		this.numberLabel.setBorder(new EmptyBorder(2, 0, 0, 0));
 
-		closeIcon = SvgImages.loadSvgIcon("/icons/dialog/cross.svg", 12, 12);
+		closeIcon = ImageUtil.loadIcon("/icons/dialog/cross.svg", 12, 12);
 		this.closeButton = new IconButton(closeIcon);
 		this.closeButton.setPreferredSize(new Dimension(12, 12));
 		this.closeButton.setBorder(new EmptyBorder(2, 2, 2, 2));
@@ -178,9 +178,9 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 
 		// Answer and release icons are loaded up front so showWithCallState can swap them onto
 		// voiceMailButton.
-		voiceMailIcon = SvgImages.loadSvgIcon("/icons/callcontrol/voicemail.svg", 25, 25);
-		answerIcon = SvgImages.loadSvgIcon("/icons/callcontrol/answerActive.svg", 25, 25);
-		releaseIcon = SvgImages.loadSvgIcon("/icons/callcontrol/releaseActive.svg", 25, 25);
+		voiceMailIcon = ImageUtil.loadIcon("/icons/callcontrol/voicemail.svg", 25, 25);
+		answerIcon = ImageUtil.loadIcon("/icons/callcontrol/answerActive.svg", 25, 25);
+		releaseIcon = ImageUtil.loadIcon("/icons/callcontrol/releaseActive.svg", 25, 25);
 		this.answerButton = new IconButton(this.answerIcon);
 		this.answerButton.setPreferredSize(new java.awt.Dimension(20, 20));
 		this.answerButton.setBorder(new EmptyBorder(0, 0, 0, 2));

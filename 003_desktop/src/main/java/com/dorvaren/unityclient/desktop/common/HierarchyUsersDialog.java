@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.IconButton;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -141,8 +141,8 @@ public class HierarchyUsersDialog  extends UnityBaseUI {
 		
 
 		// Create icons
-		nextIcon = SvgImages.loadSvgIcon("/icons/arrows/next.svg", 20, 20);
-		backIcon = SvgImages.loadSvgIcon("/icons/arrows/back.svg", 20, 20);		
+		nextIcon = ImageUtil.loadIcon("/icons/arrows/next.svg", 20, 20);
+		backIcon = ImageUtil.loadIcon("/icons/arrows/back.svg", 20, 20);		
 
 		okButton = new JButton("OK");
 		

@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.UiColors;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.label.StyledLabel;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.StyledLabel;
 
 import java.awt.Color;
 import java.awt.FlowLayout;

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework;
 
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -41,6 +41,14 @@ public class LoggingException extends Exception implements ApplicationLogger
 		super(cause);
 	}
 
+	/**
+	 * Called once at startup, after log4j is configured. Loggers are looked up by name on every
+	 * call, so there is nothing to set up.
+	 */
+	public static void initialize()
+	{
+	}
+
 
 	/**
 	 * getClass() prints as "class " plus the runtime class name, so entries show the subclass, not
@@ -66,26 +74,26 @@ public class LoggingException extends Exception implements ApplicationLogger
 	
 	public void logXSIAction(String message)
 	{
-		// The message goes through ChecksumHelper.format and is logged only when extended logging
+		// The message goes through DesCipher.encrypt and is logged only when extended logging
 		// is enabled.
-		ChecksumHelper ch = new ChecksumHelper();
+		DesCipher ch = new DesCipher();
 
 		Logger logger;
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled())
 		{
 			logger = Logger.getLogger("XSIACTIONLOGGER");
-			logger.log(Level.INFO, getClass() + " " + ch.format(message));
+			logger.log(Level.INFO, getClass() + " " + ch.encrypt(message));
 		}
 	}
 
 	public void logXSIEvent(String message)
 	{
-		ChecksumHelper ch = new ChecksumHelper();
+		DesCipher ch = new DesCipher();
 		Logger logger;
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled())
 		{
 			logger = Logger.getLogger("XSIEVENTLOGGER");
-			logger.log(Level.INFO, getClass() + " " + ch.format(message));
+			logger.log(Level.INFO, getClass() + " " + ch.encrypt(message));
 		}
 	}
 
@@ -250,8 +258,8 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled()) {
 			Logger logger = Logger.getLogger("XSIACTIONLOGGER");
 			String toEncode = source +";" + function +";"+ sessionID + ";" + serverHostname + ";" + body;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.INFO, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.INFO, ch.encrypt(toEncode));
 		}
 	}
 
@@ -259,14 +267,14 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled()) {
 			Logger logger = Logger.getLogger("XSIEVENTLOGGER");
 			String toEncode = source +";" + function + ";" + body;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.INFO, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.INFO, ch.encrypt(toEncode));
 		}
 	}
 
 	/**
 	 * Only logged with extended logging on, as "fromID>>toID" then the message on its own line,
-	 * without ChecksumHelper formatting.
+	 * without DesCipher encryption.
 	 */
 	public void logUnityInstantMesssageAndPresenceStatuMessages(String source, String function, String fromID, String toID, String message) {
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled()) {
@@ -279,8 +287,8 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceEnabled()) {
 			Logger logger = Logger.getRootLogger();
 			String toEncode = source + ";" + function + ";" + log;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.TRACE, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.TRACE, ch.encrypt(toEncode));
 		}
 	}
 
@@ -288,8 +296,8 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceEnabled()) {
 			Logger logger = Logger.getRootLogger();
 			String toEncode = source + ";" + function + ";" + log;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.TRACE, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.TRACE, ch.encrypt(toEncode));
 		}
 	}
 
@@ -299,8 +307,8 @@ public void saveConfigXML()
 	 */
 	public void logUIEvents(String source, String function, String log) {
 			Logger logger = Logger.getLogger("UILOGGER");
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.INFO, ch.format(log));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.INFO, ch.encrypt(log));
 
 	}
 	
@@ -323,8 +331,8 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled()) {
 			Logger logger = Logger.getLogger("OCIPLOGGER");
 			String toEncode = source + ";" + func + ";" + message + ";" + path + ";" + body;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.INFO, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.INFO, ch.encrypt(toEncode));
 		}
 	}
 	
@@ -335,8 +343,8 @@ public void saveConfigXML()
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isExtendedLoggingEnabled()) {
 			Logger logger = Logger.getLogger("OCIPLOGGER");
 			String toEncode = source + ";" + func + ";" + message + ";" + path + ";" + body;
-			ChecksumHelper ch = new ChecksumHelper();
-			logger.log(Level.INFO, ch.format(toEncode));
+			DesCipher ch = new DesCipher();
+			logger.log(Level.INFO, ch.encrypt(toEncode));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
 
@@ -93,48 +93,48 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 						
 			// Each icon is loaded twice: 46x46 for the normal state and 50x50 for rollover, so a
 			// hovered button grows by 4 px.
-			this.releaseIcon = SvgImages.loadSvgIcon("/icons/callcontrol/release.svg", 46, 46); 
-			this.releaseHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/release.svg", 50, 50); 
+			this.releaseIcon = ImageUtil.loadIcon("/icons/callcontrol/release.svg", 46, 46); 
+			this.releaseHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/release.svg", 50, 50); 
 			
-			this.releaseActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/releaseActive.svg", 46, 46);
-			this.releaseActiveHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/releaseActive.svg", 50, 50);
+			this.releaseActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/releaseActive.svg", 46, 46);
+			this.releaseActiveHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/releaseActive.svg", 50, 50);
 			
-			this.answerActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/answerActive.svg", 46, 46);
-			this.answerActiveHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/answerActive.svg", 50, 50);
+			this.answerActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/answerActive.svg", 46, 46);
+			this.answerActiveHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/answerActive.svg", 50, 50);
 			
-			this.dialIcon = SvgImages.loadSvgIcon("/icons/callcontrol/dial.svg", 46, 46);
-			this.dialHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/dial.svg", 50, 50);
+			this.dialIcon = ImageUtil.loadIcon("/icons/callcontrol/dial.svg", 46, 46);
+			this.dialHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/dial.svg", 50, 50);
 			
-			this.transferIcon = SvgImages.loadSvgIcon("/icons/callcontrol/transfer.svg", 46, 46);
-			this.transferHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/transfer.svg", 50, 50);
+			this.transferIcon = ImageUtil.loadIcon("/icons/callcontrol/transfer.svg", 46, 46);
+			this.transferHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/transfer.svg", 50, 50);
 			
-			this.holdIcon = SvgImages.loadSvgIcon("/icons/callcontrol/hold.svg", 46, 46);
-			this.holdHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/hold.svg", 50, 50);
+			this.holdIcon = ImageUtil.loadIcon("/icons/callcontrol/hold.svg", 46, 46);
+			this.holdHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/hold.svg", 50, 50);
 			
-			this.holdActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/holdActive.svg", 46, 46);
-			this.holdActiveHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/holdActive.svg", 50, 50);
+			this.holdActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/holdActive.svg", 46, 46);
+			this.holdActiveHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/holdActive.svg", 50, 50);
 			
-			this.retrieveActiveIcon = SvgImages.loadSvgIcon("/icons/callcontrol/retrieveActive.svg", 46, 46);
-			this.retrieveActiveHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/retrieveActive.svg", 50, 50);
+			this.retrieveActiveIcon = ImageUtil.loadIcon("/icons/callcontrol/retrieveActive.svg", 46, 46);
+			this.retrieveActiveHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/retrieveActive.svg", 50, 50);
 			
-			this.conferenceIcon = SvgImages.loadSvgIcon("/icons/callcontrol/conference.svg", 46, 46);
-			this.conferenceHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/conference.svg", 50, 50);
+			this.conferenceIcon = ImageUtil.loadIcon("/icons/callcontrol/conference.svg", 46, 46);
+			this.conferenceHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/conference.svg", 50, 50);
 			
-			this.voicemailIcon = SvgImages.loadSvgIcon("/icons/callcontrol/voicemail.svg", 46, 46);
-			this.voicemailHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/voicemail.svg", 50, 50);
+			this.voicemailIcon = ImageUtil.loadIcon("/icons/callcontrol/voicemail.svg", 46, 46);
+			this.voicemailHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/voicemail.svg", 50, 50);
 			
-			this.settingsIcon = SvgImages.loadSvgIcon("/icons/callcontrol/settings.svg", 46, 46);
-			this.settingsHoverIcon = SvgImages.loadSvgIcon("/icons/callcontrol/settings.svg", 50, 50);
+			this.settingsIcon = ImageUtil.loadIcon("/icons/callcontrol/settings.svg", 46, 46);
+			this.settingsHoverIcon = ImageUtil.loadIcon("/icons/callcontrol/settings.svg", 50, 50);
 			
 
-			this.recordingIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording.svg", 46, 46);
-			this.recordingHoverIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording.svg", 50, 50);
+			this.recordingIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording.svg", 46, 46);
+			this.recordingHoverIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording.svg", 50, 50);
 			
-			this.recordingPlayIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_play.svg", 46, 46);
-			this.recordingPlayHoverIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_play.svg", 50, 50);
+			this.recordingPlayIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording_play.svg", 46, 46);
+			this.recordingPlayHoverIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording_play.svg", 50, 50);
 			
-			this.recordingPauseIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_pause.svg", 46, 46);
-			this.recordingPauseHoverIcon = SvgImages.loadSvgIcon("/icons/callrecording/call_recording_pause.svg", 50, 50);
+			this.recordingPauseIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording_pause.svg", 46, 46);
+			this.recordingPauseHoverIcon = ImageUtil.loadIcon("/icons/callrecording/call_recording_pause.svg", 50, 50);
 			
 			// Release starts inactive. updateReleaseButton later switches its text, icon, name and
 			// active state between Answer and Release.
@@ -165,7 +165,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			lblLeftCurved.setOpaque(false);
 			lblLeftCurved.setHorizontalAlignment(SwingConstants.CENTER);
 			lblLeftCurved.setVerticalAlignment(SwingConstants.CENTER);
-			lblLeftCurved.setIcon(SvgImages.loadSvgIcon("/gui/curved_logo_border.svg", 70, 90));
+			lblLeftCurved.setIcon(ImageUtil.loadIcon("/gui/curved_logo_border.svg", 70, 90));
 			
 			JLabel logoLabel = new JLabel(logoIcon);
 			logoLabel.setPreferredSize(new Dimension(210, 80));

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientLabel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
@@ -63,9 +63,9 @@ public class CallStatusPanel extends StandardCallActions {
 	public CallStatusPanel() {
 		super(GUIComponent.UNITY_BASE_PANEL, new int[] { 0x2a0 }, new int[] { 0x14 });
 		try {
-			blankIcon = SvgImages.loadSvgIcon("/gui/blank.svg", 2, 2); //$NON-NLS-1$
-			conferenceIcon = SvgImages.loadSvgIcon("/icons/activeCalls/conference_s.svg", 18, 18); //$NON-NLS-1$
-			retrieveIcon = SvgImages.loadSvgIcon("/icons/activeCalls/retrieve_s.svg", 18, 18); //$NON-NLS-1$
+			blankIcon = ImageUtil.loadIcon("/gui/blank.svg", 2, 2); //$NON-NLS-1$
+			conferenceIcon = ImageUtil.loadIcon("/icons/activeCalls/conference_s.svg", 18, 18); //$NON-NLS-1$
+			retrieveIcon = ImageUtil.loadIcon("/icons/activeCalls/retrieve_s.svg", 18, 18); //$NON-NLS-1$
 			scrollPane = new JScrollPane();
 			GradientLabel corner = new GradientLabel();
 			scrollPane.setCorner(JScrollPane.UPPER_TRAILING_CORNER, corner);
@@ -159,7 +159,7 @@ public class CallStatusPanel extends StandardCallActions {
 			scrollPane.setMinimumSize(new Dimension(10, 53));
 			scrollPane.setBorder(BorderFactory.createEmptyBorder());
 			scrollPane.setBorder(BorderFactory.createMatteBorder(2, 0, 0, 0,
-					SvgImages.loadSvgIcon("/gui/title_border.svg", 1, 2))); //$NON-NLS-1$
+					ImageUtil.loadIcon("/gui/title_border.svg", 1, 2))); //$NON-NLS-1$
 			// Caps the icon column width so the text columns get the remaining space.
 			table.getColumnModel().getColumn(0).setMaxWidth(29);
 			try {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import static com.dorvaren.unityclient.desktop.framework.ApplicationContext.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.ForwardingSetting;
@@ -65,8 +65,8 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
         else{
             strNumber_original = strNumber.replaceAll("[^0-9]", "");
         }
-        String strToReplace_current = UNITY_CLIENT_APPLICATION.getDialingRules().getPrefixToReplace();
-        String strToReplace_by = UNITY_CLIENT_APPLICATION.getDialingRules().getReplacementPrefix();
+        String strToReplace_current = UNITY_CLIENT_APPLICATION.getDialingRule().getToBeReplaced();
+        String strToReplace_by = UNITY_CLIENT_APPLICATION.getDialingRule().getReplacingValue();
         int nToReplace_length = strToReplace_current.length();
 
         // Swap a configured leading prefix for its replacement
@@ -100,8 +100,8 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
             } else {
                 strNumber_original = strNumber.replaceAll("[^0-9]", "");
             }
-            String strToReplace_current = UNITY_CLIENT_APPLICATION.getDialingRules().getPrefixToReplace();
-            String strToReplace_by = UNITY_CLIENT_APPLICATION.getDialingRules().getReplacementPrefix();
+            String strToReplace_current = UNITY_CLIENT_APPLICATION.getDialingRule().getToBeReplaced();
+            String strToReplace_by = UNITY_CLIENT_APPLICATION.getDialingRule().getReplacingValue();
             int nToReplace_length = strToReplace_current.length();
             
             // Swap a configured leading prefix for its replacement

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
@@ -462,15 +462,15 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             /**
              * Set the icons for menu items.
              */
-            restartMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/file_restart.svg", 16, 16));
-            closeMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/file_exit.svg", 16, 16));
-            startConversationMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/messaging.svg", 16, 16));
-            outOfOfficeMenu.setIcon(SvgImages.loadSvgIcon("/icons/menu/out-of_office_assistant.svg", 16, 16));
+            restartMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/file_restart.svg", 16, 16));
+            closeMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/file_exit.svg", 16, 16));
+            startConversationMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/messaging.svg", 16, 16));
+            outOfOfficeMenu.setIcon(ImageUtil.loadIcon("/icons/menu/out-of_office_assistant.svg", 16, 16));
             
-            settingsMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/settings.svg", 16, 16));
-            callCentersMenu.setIcon(SvgImages.loadSvgIcon("/icons/menu/headset_grey.svg", 16, 16));
-            aboutMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/about.svg", 16, 16));
-            remoteAssistanceMenuItem.setIcon(SvgImages.loadSvgIcon("/icons/menu/remote_assistance.svg", 16, 16));
+            settingsMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/settings.svg", 16, 16));
+            callCentersMenu.setIcon(ImageUtil.loadIcon("/icons/menu/headset_grey.svg", 16, 16));
+            aboutMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/about.svg", 16, 16));
+            remoteAssistanceMenuItem.setIcon(ImageUtil.loadIcon("/icons/menu/remote_assistance.svg", 16, 16));
 
             /**
              * Check if the support URL is null or empty.

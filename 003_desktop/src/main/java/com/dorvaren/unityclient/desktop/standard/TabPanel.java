@@ -2,8 +2,8 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.ModernTabbedPaneUI;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.tabbedpane.TabButton;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.ModernTabbedPaneUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.TabButton;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 

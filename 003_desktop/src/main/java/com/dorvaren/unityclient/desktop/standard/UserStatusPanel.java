@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.standard;
 import com.dorvaren.unityclient.desktop.common.ManageUsersDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientLabel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.HidableColumnModel;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
@@ -12,7 +12,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Respo
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.TimedStatus;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -112,14 +112,14 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
             this.setOpaque(false);
 
-            this.greenUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/GreenUser.svg", 18, 18);
-            this.greenUserImIcon=SvgImages.loadSvgIcon("/icons/userStatus/GreenUser_IM.svg", 18, 18);
-            this.grayUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/GrayUser.svg", 18, 18);
-            this.grayUserImIcon=SvgImages.loadSvgIcon("/icons/userStatus/GrayUser_IM.svg", 18, 18);
-            this.redUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/RedUser.svg", 18, 18);
-            this.redUserImIcon=SvgImages.loadSvgIcon("/icons/userStatus/RedUser_IM.svg", 18, 18);
-            this.yellowUserIcon = SvgImages.loadSvgIcon("/icons/userStatus/YellowUser.svg", 18, 18);
-            this.yellowUserImIcon=SvgImages.loadSvgIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
+            this.greenUserIcon = ImageUtil.loadIcon("/icons/userStatus/GreenUser.svg", 18, 18);
+            this.greenUserImIcon=ImageUtil.loadIcon("/icons/userStatus/GreenUser_IM.svg", 18, 18);
+            this.grayUserIcon = ImageUtil.loadIcon("/icons/userStatus/GrayUser.svg", 18, 18);
+            this.grayUserImIcon=ImageUtil.loadIcon("/icons/userStatus/GrayUser_IM.svg", 18, 18);
+            this.redUserIcon = ImageUtil.loadIcon("/icons/userStatus/RedUser.svg", 18, 18);
+            this.redUserImIcon=ImageUtil.loadIcon("/icons/userStatus/RedUser_IM.svg", 18, 18);
+            this.yellowUserIcon = ImageUtil.loadIcon("/icons/userStatus/YellowUser.svg", 18, 18);
+            this.yellowUserImIcon=ImageUtil.loadIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
 
             // Read once here. A later license change does not affect popup gating.
             this.accessLevel=UnityClientApplication.UNITY_CLIENT_APPLICATION.getPermissions().getLicenseType();
@@ -875,7 +875,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void setShowDepartment(boolean showDepartment) {
         this.showDepartment = showDepartment;
 
-        TableColumn departmentColumn = this.columnModel.findColumn(2);
+        TableColumn departmentColumn = this.columnModel.getColumnByModelIndex(2);
         columnModel.setColumnVisible(departmentColumn, showDepartment);
     }
 

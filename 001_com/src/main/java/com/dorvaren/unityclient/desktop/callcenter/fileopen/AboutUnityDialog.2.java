@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter.fileopen;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.standard.SplitPaneWithControlPanelApp;
 import java.awt.Desktop;
 import java.awt.event.MouseEvent;
@@ -51,7 +51,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       lower = text.toLowerCase();
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point, ex);
+      ExceptionLogAspect.aspectOf().logException(point, ex);
       throw ex;
     }
     // An empty text fails here at charAt(0) with StringIndexOutOfBoundsException, which is
@@ -62,7 +62,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       first = lower.charAt(firstIndex);
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point1, ex);
+      ExceptionLogAspect.aspectOf().logException(point1, ex);
       throw ex;
     }
     // A static call has no target, so the target slot is null.
@@ -71,7 +71,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       firstText = Character.toString(first);
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point2, ex);
+      ExceptionLogAspect.aspectOf().logException(point2, ex);
       throw ex;
     }
     JoinPoint point3 = Factory.makeJP(toUpperCaseJoinPoint, this, firstText);
@@ -79,7 +79,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       firstUpper = firstText.toUpperCase();
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point3, ex);
+      ExceptionLogAspect.aspectOf().logException(point3, ex);
       throw ex;
     }
     JoinPoint point4 = Factory.makeJP(valueOfJoinPoint, this, null, firstUpper);
@@ -87,7 +87,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       start = String.valueOf(firstUpper);
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point4, ex);
+      ExceptionLogAspect.aspectOf().logException(point4, ex);
       throw ex;
     }
     // For "hELLO" the lower form is "hello", the start is "H" and the rest is "ello", which gives
@@ -99,7 +99,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       rest = lower.substring(restIndex);
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point5, ex);
+      ExceptionLogAspect.aspectOf().logException(point5, ex);
       throw ex;
     }
     JoinPoint point6 = Factory.makeJP(appendRestJoinPoint, this, builder, rest);
@@ -107,7 +107,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       appended = builder.append(rest);
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point6, ex);
+      ExceptionLogAspect.aspectOf().logException(point6, ex);
       throw ex;
     }
     JoinPoint point7 = Factory.makeJP(capitalizedToStringJoinPoint, this, appended);
@@ -115,7 +115,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       result = appended.toString();
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point7, ex);
+      ExceptionLogAspect.aspectOf().logException(point7, ex);
       throw ex;
     }
     return result;
@@ -139,7 +139,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       absolutePath = current.getAbsolutePath();
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point, ex);
+      ExceptionLogAspect.aspectOf().logException(point, ex);
       throw ex;
     }
     File directory = new File(absolutePath);
@@ -148,7 +148,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
     try {
       desktopSupported = Desktop.isDesktopSupported();
     } catch (Throwable ex) {
-      ErrorReporter.aspectOf().reportException(point1, ex);
+      ExceptionLogAspect.aspectOf().logException(point1, ex);
       throw ex;
     }
     // Without Desktop support, the directory is opened by running xdg-open with the path appended
@@ -160,14 +160,14 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           desktop = Desktop.getDesktop();
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point2, ex);
+          ExceptionLogAspect.aspectOf().logException(point2, ex);
           throw ex;
         }
         JoinPoint point3 = Factory.makeJP(openJoinPoint, this, desktop, directory);
         try {
           desktop.open(directory);
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point3, ex);
+          ExceptionLogAspect.aspectOf().logException(point3, ex);
           throw ex;
         }
       } catch (IOException ex) {
@@ -179,7 +179,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           runtime = Runtime.getRuntime();
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point2, ex);
+          ExceptionLogAspect.aspectOf().logException(point2, ex);
           throw ex;
         }
         StringBuilder command = new StringBuilder("xdg-open ");
@@ -189,7 +189,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           pathAppended = pathBuilder.append(directory);
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point3, ex);
+          ExceptionLogAspect.aspectOf().logException(point3, ex);
           throw ex;
         }
         JoinPoint point4 = Factory.makeJP(fileToStringJoinPoint, this, pathAppended);
@@ -197,7 +197,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           path = pathAppended.toString();
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point4, ex);
+          ExceptionLogAspect.aspectOf().logException(point4, ex);
           throw ex;
         }
         // The path has no scheme, so it parses as a relative URI whose text is the path itself. A
@@ -209,7 +209,7 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           commandAppended = command.append(uri);
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point5, ex);
+          ExceptionLogAspect.aspectOf().logException(point5, ex);
           throw ex;
         }
         JoinPoint point6 = Factory.makeJP(commandToStringJoinPoint, this, commandAppended);
@@ -217,14 +217,14 @@ public class AboutUnityDialog extends SplitPaneWithControlPanelApp implements Mo
         try {
           commandLine = commandAppended.toString();
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point6, ex);
+          ExceptionLogAspect.aspectOf().logException(point6, ex);
           throw ex;
         }
         JoinPoint point7 = Factory.makeJP(execJoinPoint, this, runtime, commandLine);
         try {
           runtime.exec(commandLine);
         } catch (Throwable ex) {
-          ErrorReporter.aspectOf().reportException(point7, ex);
+          ExceptionLogAspect.aspectOf().logException(point7, ex);
           throw ex;
         }
       } catch (IOException | URISyntaxException ex) {

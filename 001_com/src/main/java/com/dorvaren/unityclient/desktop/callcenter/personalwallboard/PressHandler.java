@@ -8,7 +8,7 @@ import javax.swing.SwingUtilities;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Reacts only to presses. The other mouse callbacks do nothing.
@@ -41,7 +41,7 @@ final class PressHandler
 			try {
 				javax.swing.SwingUtilities.invokeLater(task);
 			} catch (Throwable ex) {
-				ErrorReporter.aspectOf().reportException(point, ex);
+				ExceptionLogAspect.aspectOf().logException(point, ex);
 				throw ex;
 			}
 		} catch (Exception ex) {

@@ -7,7 +7,7 @@ import javax.swing.event.ChangeListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Listens for scroll changes and defers the border update to the Swing event thread.
@@ -38,7 +38,7 @@ final class ScrollChangeHandler implements ChangeListener {
             // invokeLater only queues the task. The update runs after this listener returns.
             javax.swing.SwingUtilities.invokeLater(sync);
         } catch (Throwable ex) {
-            ErrorReporter.aspectOf().reportException(point, ex);
+            ExceptionLogAspect.aspectOf().logException(point, ex);
             throw ex;
         }
     }

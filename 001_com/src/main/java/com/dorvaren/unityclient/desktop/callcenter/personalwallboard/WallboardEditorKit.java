@@ -14,7 +14,7 @@ import javax.swing.text.ViewFactory;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Editor kit whose only change from StyledEditorKit is the view factory below.
@@ -53,7 +53,7 @@ class WallboardEditorKit extends StyledEditorKit {
 			try {
 				kind = elem.getName();
 			} catch (Throwable ex) {
-				ErrorReporter.aspectOf().reportException(getNamePoint, ex);
+				ExceptionLogAspect.aspectOf().logException(getNamePoint, ex);
 				throw ex;
 			}
 			// A null name skips every check and falls through to a plain LabelView.
@@ -64,7 +64,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				try {
 					isContent = kind.equals(AbstractDocument.ContentElementName);
 				} catch (Throwable ex) {
-					ErrorReporter.aspectOf().reportException(contentPoint, ex);
+					ExceptionLogAspect.aspectOf().logException(contentPoint, ex);
 					throw ex;
 				}
 				// Content is tested first, so ordinary text runs return after a single comparison.
@@ -77,7 +77,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				try {
 					isParagraph = kind.equals(AbstractDocument.ParagraphElementName);
 				} catch (Throwable ex) {
-					ErrorReporter.aspectOf().reportException(paragraphPoint, ex);
+					ExceptionLogAspect.aspectOf().logException(paragraphPoint, ex);
 					throw ex;
 				}
 				if (isParagraph) {
@@ -89,7 +89,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				try {
 					isSection = kind.equals(AbstractDocument.SectionElementName);
 				} catch (Throwable ex) {
-					ErrorReporter.aspectOf().reportException(sectionPoint, ex);
+					ExceptionLogAspect.aspectOf().logException(sectionPoint, ex);
 					throw ex;
 				}
 				if (isSection) {
@@ -102,7 +102,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				try {
 					isComponent = kind.equals(StyleConstants.ComponentElementName);
 				} catch (Throwable ex) {
-					ErrorReporter.aspectOf().reportException(componentPoint, ex);
+					ExceptionLogAspect.aspectOf().logException(componentPoint, ex);
 					throw ex;
 				}
 				if (isComponent) {
@@ -114,7 +114,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				try {
 					isIcon = kind.equals(StyleConstants.IconElementName);
 				} catch (Throwable ex) {
-					ErrorReporter.aspectOf().reportException(iconPoint, ex);
+					ExceptionLogAspect.aspectOf().logException(iconPoint, ex);
 					throw ex;
 				}
 				if (isIcon) {

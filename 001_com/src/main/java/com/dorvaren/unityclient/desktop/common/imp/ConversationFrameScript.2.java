@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.core.message.users.UserIdHolder;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ClipboardActions;
 import java.awt.datatransfer.ClipboardOwner;
@@ -49,7 +49,7 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
             if(!(messageString.contentEquals(""))) {
                 // show the sent message in the conversation before sending it
                 displayConversation(messageString, 1);
-                Application.UNITY_CLIENT_APPLICATION.getMessagingService().getInstantMessenger().sendMessage2(messageString, conferenceMembers, conversationKey);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessagingService().getInstantMessenger().sendMessage2(messageString, conferenceMembers, conversationKey);
             }
         }
     }

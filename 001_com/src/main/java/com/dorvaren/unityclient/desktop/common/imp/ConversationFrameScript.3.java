@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.UnavailableMethodException;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ClipboardActions;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -31,17 +31,17 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
 
     private Set<String> conferenceMembers;
 
-    public void showConversationWindow(String clientContactUri, String status, Set<String> membersList, String conversationKey) throws InvalidGUIObjectException, UnavailableMethodException {
+    public void showConversationWindow(String clientContactUri, String status, Set<String> membersList, String conversationKey) throws GUIException, UnavailableMethodException {
         refreshStatus(clientContactUri, status, membersList);
 
     }
 
-    private void showAddConversationDialog() throws InvalidGUIObjectException, UnavailableMethodException {
+    private void showAddConversationDialog() throws GUIException, UnavailableMethodException {
         logTrace(getClass().getName(), "showAddConversationDialog()", "showing addConversatinWindow");
         try {
             AddConversationMembersDialogScript las = new AddConversationMembersDialogScript(owner);
             las.setVisible(true);
-        } catch (InvalidGUIObjectException e) {
+        } catch (GUIException e) {
             logException(getClass().getName(), "showAddConversationDialog()", e, "Problem during showing addConversationMember window ");
         }
 
@@ -60,7 +60,7 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
             sb.append(": ");
             for (String member : conferenceMembers) {
                 String memberName = null;
-                DirectoryEntry en = Application.UNITY_CLIENT_APPLICATION.getDirectoryMessage().getEntries().get(member);
+                DirectoryEntry en = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectoryMessage().getEntries().get(member);
                 if (en == null) {
                     // Members without a directory entry still get a slot in the title, under the
                     // default name.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.UnavailableMethodException;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ClipboardActions;
 
@@ -42,8 +42,8 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
                 // The window is hidden before the conversation is dropped from the application's
                 // conversations.
                 this.setVisible(false);
-                Application.UNITY_CLIENT_APPLICATION.getConversations().remove(this.conversationKey, this);
-            } catch (final InvalidGUIObjectException ex) {
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversations().remove(this.conversationKey, this);
+            } catch (final GUIException ex) {
                 this.logException(this.getClass().getName(), "mouseReleased(e=)", ex, "Problem during closing conversation window by clickin closing button");
             }
 
@@ -51,7 +51,7 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
             this.logTrace(this.getClass().getName(), "mouseReleased(e=)", "calls showAddConversationDialog() method");
             try {
                 this.showAddConversationDialog2();
-            } catch (final InvalidGUIObjectException ex) {
+            } catch (final GUIException ex) {
                 this.logException(this.getClass().getName(), "mouseReleased(e=)", ex, "Problem during showing AddConversation window.");
             } catch (final UnavailableMethodException ex) {
                 this.logException(this.getClass().getName(), "mouseReleased(e=)", ex, "Problem during showing AddConversation window");

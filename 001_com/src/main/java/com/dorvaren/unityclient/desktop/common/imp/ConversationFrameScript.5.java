@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ClipboardActions;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.ClipboardOwner;
@@ -40,12 +40,12 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
 
         // The two-argument remove only drops the entry while the key still maps to this frame, so
         // a newer frame registered under the same key stays.
-        Application.UNITY_CLIENT_APPLICATION.getImWindowMap()
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getImWindowMap()
                 .remove(this.conversationKey, this);
 
         // Runs after the removal, so anything it reads from the window map no longer finds this
         // frame.
-        Application.UNITY_CLIENT_APPLICATION.getStatusDispatcher().dispatchStatus(this);
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getStatusDispatcher().dispatchStatus(this);
     }
 
     @Override

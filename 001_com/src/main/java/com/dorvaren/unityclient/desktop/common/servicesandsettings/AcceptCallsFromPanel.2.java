@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BwaCriteria.BwaCriteriaDetails;
 
@@ -56,8 +56,8 @@ public class AcceptCallsFromPanel extends ServiceAndSettingsPanelBase {
 			// The path has the form
 			// /v2.0/user/{userId}/services/broadworksanywhere/location/{locationId}/criteria, with
 			// the location id taken from setLocationId.
-			StringBuilder url=new StringBuilder("/v2.0/user/").append(Application.UNITY_CLIENT_APPLICATION.getUserId()).append("/services/broadworksanywhere/location/").append(getLocationId()).append("/criteria");
-			BWXSIAction action=Application.UNITY_CLIENT_APPLICATION.getXsiAction();
+			StringBuilder url=new StringBuilder("/v2.0/user/").append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserId()).append("/services/broadworksanywhere/location/").append(getLocationId()).append("/criteria");
+			BWXSIAction action=UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiAction();
 			action.submitCriteria(description, criteria, acceptCalls, anyPrivate, anyUnavailable, numbers, url.toString(), criteriaPanel);
 			// The editor is updated after the server call, with the same description and criteria
 			// name.
@@ -65,7 +65,7 @@ public class AcceptCallsFromPanel extends ServiceAndSettingsPanelBase {
 		}
 		// Runs whether or not anything was saved, so leaving this panel always puts the criteria
 		// editor's component back as the main content.
-		Application.UNITY_CLIENT_APPLICATION.getMainFrame().appState.setContentComponent(getPanel().getObjComponent());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().appState.setContentComponent(getPanel().getObjComponent());
 	}
 	
 	public List<BwaCriteriaDetails> getCriteria(){

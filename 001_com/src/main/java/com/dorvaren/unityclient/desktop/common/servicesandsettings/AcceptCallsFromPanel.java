@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.BwaCriteriaDetails;
 import java.util.List;
 import javax.swing.DefaultListModel;
@@ -318,7 +318,7 @@ public AcceptCallsFromPanel()
             // populateWithResourceBundleValues is never called for this instance.
             panel.initComponents();
         } catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point, e);
+            ExceptionLogAspect.aspectOf().logException(point, e);
             // Rethrowing sends the failure to the outer handler, which ends setup. Dropping it
             // here would let the next step run against widgets that may not have been created.
             throw e;
@@ -331,7 +331,7 @@ public AcceptCallsFromPanel()
             // exist.
             panel2.populateWithResourceBundleValues();
         } catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point1, e);
+            ExceptionLogAspect.aspectOf().logException(point1, e);
             // The failure has already been reported, and the outer catch swallows it without
             // reporting it again.
             throw e;

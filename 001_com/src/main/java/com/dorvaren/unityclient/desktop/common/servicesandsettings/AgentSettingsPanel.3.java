@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import java.awt.event.ActionListener;
@@ -16,15 +16,15 @@ public class AgentSettingsPanel extends ServiceAndSettingsPanelBase implements A
      */
     private void updateWrapupDuration() {
 
-        LicenceDetails licenseDetails = Application.UNITY_CLIENT_APPLICATION.getLicenceDetails();
+        LicenceDetails licenseDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails();
         // The null check must come first, or getLicenseType would throw when no licence details
         // are loaded.
         if (licenseDetails != null && licenseDetails.getLicenseType() != LicenseType.NONE
                 && "UnityAgent".equalsIgnoreCase(
-                        Application.UNITY_CLIENT_APPLICATION.getLicenceDetails().getProductName())) {
-            final boolean isPremium = Application.UNITY_CLIENT_APPLICATION.getAssignedServices()
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails().getProductName())) {
+            final boolean isPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices()
                     .containsKey("Call Center - Premium");
-            final boolean isStandard = Application.UNITY_CLIENT_APPLICATION.getAssignedServices()
+            final boolean isStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices()
                     .containsKey("Call Center - Standard");
 
             // Either call center tier qualifies. The service keys must match exactly, while the
@@ -32,9 +32,9 @@ public class AgentSettingsPanel extends ServiceAndSettingsPanelBase implements A
             if (isPremium || isStandard) {
                 // A missing profile counts as disabled, so the capability service is set to false
                 // rather than left unchanged.
-                final boolean callCenterEnabled = Application.UNITY_CLIENT_APPLICATION.getProfile() == null ? false
-                        : Application.UNITY_CLIENT_APPLICATION.getProfile().isCallCenterEnabled();
-                Application.UNITY_CLIENT_APPLICATION.getBWXSIAction().getOciCapService()
+                final boolean callCenterEnabled = UnityClientApplication.UNITY_CLIENT_APPLICATION.getProfile() == null ? false
+                        : UnityClientApplication.UNITY_CLIENT_APPLICATION.getProfile().isCallCenterEnabled();
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWXSIAction().getOciCapService()
                         .setCallCenterEnabled(callCenterEnabled);
             }
         }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.UnavailableReason;
 import java.awt.event.ActionListener;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public class AgentSettingsPanel extends ServiceAndSettingsPanelBase implements A
 
         // get the list of unavailable reasons
         boolean notAvailableAdded = false;
-        Collection unavailLst = Application.UNITY_CLIENT_APPLICATION.getUnavailableReasons();
+        Collection unavailLst = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUnavailableReasons();
         Iterator itr = unavailLst.iterator();
         UnavailableReason reason;
         while(itr.hasNext())

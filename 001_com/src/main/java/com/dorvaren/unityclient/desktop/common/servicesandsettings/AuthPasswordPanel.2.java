@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -45,7 +45,7 @@ implements ActionListener, DocumentListener
         this.isDirty = false;
         try
         {
-            Application.UNITY_CLIENT_APPLICATION.getMainFrame().listPanel.add(this.settings.getObjComponent());
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().listPanel.add(this.settings.getObjComponent());
         }
         catch (final Exception ex)
         {            
@@ -106,9 +106,9 @@ implements ActionListener, DocumentListener
                 // Emptying the field fires document events, and those set isDirty if this panel
                 // listens on it, so the flag is reset only after the text is cleared.
                 this.setDirty(false);
-                Application.UNITY_CLIENT_APPLICATION.getMainFrame().listPanel.add(this.settings.getObjComponent());
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().listPanel.add(this.settings.getObjComponent());
                 // Clear the password of every queue whose login id matches the username field.
-                Iterator<CallCenterQueue> iter = Application.UNITY_CLIENT_APPLICATION.getCallCenterQueues().iterator();
+                Iterator<CallCenterQueue> iter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterQueues().iterator();
                 while(iter.hasNext())
                 {
                     CallCenterQueue queue = iter.next();

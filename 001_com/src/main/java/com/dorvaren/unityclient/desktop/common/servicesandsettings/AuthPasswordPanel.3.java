@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
-import com.dorvaren.unityclient.desktop.framework.util.DESCodec;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public class AuthPasswordPanel extends ServiceAndSettingsPanelBase
 			// appending root element to document
 			document.appendChild(rootElement);
 
-			List queues = Application.UNITY_CLIENT_APPLICATION
+			List queues = UnityClientApplication.UNITY_CLIENT_APPLICATION
 					.getCallCenterQueues();
 
 			// update the password of the entered queue, or of every logged-out queue when applying to all
@@ -77,8 +77,8 @@ public class AuthPasswordPanel extends ServiceAndSettingsPanelBase
 				CallCenterQueue queue = (CallCenterQueue) iterator.next();
 				if (queue.getPassword() != null && queue.getPassword().length() > 1) {
 					if (isPremiumOrStandard(queue)) {
-						DESCodec desCodec = new DESCodec();
-						String encryptedPassword = desCodec.desEncrypt(queue
+						DesCipher desCodec = new DesCipher();
+						String encryptedPassword = desCodec.encrypt(queue
 								.getPassword());
 
 						String login = queue.getLoginId().toString();

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -61,8 +61,8 @@ public class AuthPasswordPanel extends ServiceAndSettingsPanelBase implements Ac
 		applyToAllQueuesBox = createCheckBox();
 		// String.valueOf turns a null directory into the text "null" instead of throwing, so the
 		// path becomes "null/" plus the file name.
-		StringBuilder sb = new StringBuilder( String.valueOf( Application.UNITY_CLIENT_APPLICATION.getConfigDirectory() ) );
-		sb.append( "/" ).append( Application.UNITY_CLIENT_APPLICATION.getConfigFileName() );
+		StringBuilder sb = new StringBuilder( String.valueOf( UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigDirectory() ) );
+		sb.append( "/" ).append( UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigFileName() );
 		configFilePath = sb.toString();
 
 		this.lastValue = "";
@@ -78,7 +78,7 @@ public class AuthPasswordPanel extends ServiceAndSettingsPanelBase implements Ac
 			populateWithResourceBundleValues();
 			// Reached only when building and populating finish without throwing; otherwise the
 			// exception is swallowed and the panel is never registered.
-			Application.UNITY_CLIENT_APPLICATION.register( this );
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.register( this );
 		}
 		catch( Exception clientException )
 		{

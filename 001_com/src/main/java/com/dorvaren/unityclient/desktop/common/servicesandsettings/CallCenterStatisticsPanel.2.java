@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.ListItem;
-import com.dorvaren.unityclient.desktop.framework.ClientApplication;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.LabeledValue;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import java.awt.event.ActionListener;
 
 import javax.swing.ComboBoxModel;
@@ -38,7 +38,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadUseScrollbarsSetting() {
         try {
-            setDirty(ClientApplication.UNITY_CLIENT_APPLICATION.isShowCallsInQueue());
+            setDirty(UnityClientApplication.UNITY_CLIENT_APPLICATION.isShowCallsInQueue());
         } catch (Exception e) {
             // failures while loading settings are ignored
         }
@@ -49,7 +49,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadRealtimeSetting() {
         try {
-            setModified(ClientApplication.UNITY_CLIENT_APPLICATION.isIncludeLongestWait());
+            setModified(UnityClientApplication.UNITY_CLIENT_APPLICATION.isIncludeLongestWait());
         } catch (Exception e) {
             // failures while loading settings are ignored
         }
@@ -88,12 +88,12 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadDescriptionSelection() {
         try {
-            String descriptionKey = ClientApplication.UNITY_CLIENT_APPLICATION.getDescriptionSetting();
+            String descriptionKey = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDescriptionSetting();
             ComboBoxModel refreshFrequencyModel = batchLimitCombo.getModel();
             for (int i = 0; i < refreshFrequencyModel.getSize(); i++) {
-                // Every element must be a ListItem. Any other element throws a ClassCastException,
+                // Every element must be a LabeledValue. Any other element throws a ClassCastException,
                 // which ends the search without changing the selection.
-                ListItem listItem = (ListItem) refreshFrequencyModel.getElementAt(i);
+                LabeledValue listItem = (LabeledValue) refreshFrequencyModel.getElementAt(i);
                 // The match is on each item's display text, and the first match wins. If nothing
                 // matches, or the stored value is null and contentEquals throws, the current
                 // selection stays.
@@ -112,10 +112,10 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadRefreshFrequencySelection() {
         try {
-            String refreshFrequency = ClientApplication.UNITY_CLIENT_APPLICATION.getRefreshFrequency();
+            String refreshFrequency = UnityClientApplication.UNITY_CLIENT_APPLICATION.getRefreshFrequency();
             ComboBoxModel refreshFrequencyModel = refreshFrequencyCombo.getModel();
             for (int i = 0; i < refreshFrequencyModel.getSize(); i++) {
-                ListItem listItem = (ListItem) refreshFrequencyModel.getElementAt(i);
+                LabeledValue listItem = (LabeledValue) refreshFrequencyModel.getElementAt(i);
                 // The match is on each item's display text, and the first match wins. If nothing
                 // matches, or the stored value is null and contentEquals throws, the current
                 // selection stays.
@@ -134,7 +134,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadShowCallsInQueueCheckBox() {
         try {
-            boolean refreshFrequency = ClientApplication.UNITY_CLIENT_APPLICATION.isIncludeLongestWait();
+            boolean refreshFrequency = UnityClientApplication.UNITY_CLIENT_APPLICATION.isIncludeLongestWait();
             longestWaitCheckBox.setSelected(refreshFrequency);
         } catch (Exception e) {
             // failures while loading settings are ignored
@@ -146,7 +146,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadUseScrollbarsCheckBox() {
         try {
-            boolean useScrollbars = ClientApplication.UNITY_CLIENT_APPLICATION.isShowCallsInQueue();
+            boolean useScrollbars = UnityClientApplication.UNITY_CLIENT_APPLICATION.isShowCallsInQueue();
             showCallsCheckBox.setSelected(useScrollbars);
         } catch (Exception e) {
             // failures while loading settings are ignored
@@ -158,13 +158,13 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
      */
     private void loadBatchLimit() {
         try {
-            String partitionBatchSizeProvisioning = ClientApplication.UNITY_CLIENT_APPLICATION.getPartitionBatchSize();
+            String partitionBatchSizeProvisioning = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPartitionBatchSize();
             // A null or empty stored size leaves the field's current text unchanged.
             if (partitionBatchSizeProvisioning != null && partitionBatchSizeProvisioning.length() != 0) {
                 int defaultBatchLimitValue = Integer.parseInt(partitionBatchSizeProvisioning);
                 // If either value is not a valid integer, the exception is caught and the field
                 // keeps its current text.
-                int maxBatchLimitValue = Integer.parseInt(ClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails().getMaxBatchLimit());
+                int maxBatchLimitValue = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenceDetails().getMaxBatchLimit());
                 // Only a stored size at or above the licence maximum is shown as is. With a
                 // maximum of 500, a stored "1000" is shown as "1000" and a stored "200" is
                 // replaced by "900".

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
 import java.awt.event.ActionListener;
 import javax.swing.JCheckBox;
@@ -58,7 +58,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 			// throws, the remaining steps are skipped silently.
 			setConfigProperty(configKey, configValue);
 
-			Application a = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication a = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 			boolean onOff = longestWaitCheckBox.isSelected();
 			a.setIncludeLongestWaitTime(onOff);
 			saveConfigXML();
@@ -75,7 +75,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 			String configKey = "CALL_CENTER_STATISTICS_SHOW_NUNBER";
 			setConfigProperty(configKey, configValue);
 
-			Application a = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication a = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 			boolean onOff = showCallsCheckBox.isSelected();
 			a.setShowNumber(onOff);
 			saveConfigXML();
@@ -89,7 +89,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 			String refreshToText = batchLimitField.getText().toString();
 			String refreshTo = refreshToText;
 
-			Application app = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 			LicenceDetails licenceDetails = app.getLicenceDetails();
 			String xmlResponse = licenceDetails.getXmlResponse();
 
@@ -121,7 +121,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 			String refreshFromText = refreshFromField.getText().toString();
 			String refreshFrom = refreshFromText;
 
-			Application app = Application.UNITY_CLIENT_APPLICATION;
+			UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 			LicenceDetails licenceDetails = app.getLicenceDetails();
 			String lastError = licenceDetails.getLastError();
 

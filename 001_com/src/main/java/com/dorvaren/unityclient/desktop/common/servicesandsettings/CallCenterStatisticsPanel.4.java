@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
 
 import java.awt.event.ActionEvent;
@@ -45,7 +45,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 		if (dirty){
 			String batchLimitText = batchLimitField.getText().toString();
 			String refreshFromText = refreshFromField.getText().toString();
-			String minBatchLimit = Application.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit();
+			String minBatchLimit = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit();
 			int batchLimit;
 			int refreshFrom;
 			try{
@@ -62,9 +62,9 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 				// then reset, so the next attempt starts from the configured values.
 				showInfoDialog(defaultValues);
 				// restore the configured values
-				batchLimitField.setText(Application.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit());
+				batchLimitField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit());
 						
-				refreshFromField.setText(Application.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getRefreshFrequency());
+				refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getRefreshFrequency());
 				return !enabledByDefault;
 				
 			}	
@@ -176,7 +176,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
 			
 			// Stops at the first pending queue and skips null entries. An exception leaves the
 			// result false.
-			for(Iterator i = Application.UNITY_CLIENT_APPLICATION.getCallCenterQueues().iterator(); 
+			for(Iterator i = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterQueues().iterator(); 
 			i.hasNext(); ) 
 			{
 			

@@ -10,7 +10,7 @@ import javax.swing.JTextField;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.DComponents;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Settings panel for the call-center statistics options. It extends ServiceAndSettingsPanelBase
@@ -375,7 +375,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
                 // The failure is reported to the DComponents aspect first and then rethrown.
                 // Rethrowing stops the sequence so that the next step never runs on a panel whose
                 // components were not built.
-                DComponents.aspectOf().handleException( tempJoinPoint, tThrowableIn );
+                ExceptionLogAspect.aspectOf().logException( tempJoinPoint, tThrowableIn );
                 throw tThrowableIn;
             }
 
@@ -393,7 +393,7 @@ public class CallCenterStatisticsPanel extends ServiceAndSettingsPanelBase imple
             {
                 // As in the first step, handleException is called before the rethrow. An Exception
                 // then lands in the outer catch, while an Error leaves the constructor.
-                DComponents.aspectOf().handleException( tempJoinPoint2, tThrowableIn );
+                ExceptionLogAspect.aspectOf().logException( tempJoinPoint2, tThrowableIn );
                 throw tThrowableIn;
             }
 

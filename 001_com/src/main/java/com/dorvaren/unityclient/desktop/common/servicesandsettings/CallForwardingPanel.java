@@ -196,7 +196,7 @@ public class CallForwardingPanel extends ServiceSettingsPanel implements Documen
             } catch (Throwable e) {
                 // Logging happens here, at the failing step, so the logged join point names that
                 // step rather than the constructor as a whole.
-                com.dorvaren.unityclient.desktop.aspects.ExceptionLoggingAspect.getInstance().logException(buildJoinPoint, e);
+                com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect.aspectOf().logException(buildJoinPoint, e);
                 // Any Throwable is logged. Only an Exception is then caught by the outer block, so
                 // an Error still escapes the constructor.
                 throw e;
@@ -208,7 +208,7 @@ public class CallForwardingPanel extends ServiceSettingsPanel implements Documen
             try {
                 populateTarget.populateWithResourceBundleValues();
             } catch (Throwable e) {
-                com.dorvaren.unityclient.desktop.aspects.ExceptionLoggingAspect.getInstance().logException(populateJoinPoint, e);
+                com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect.aspectOf().logException(populateJoinPoint, e);
                 throw e;
             }
         } catch (Exception e) {}

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallRecordingService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.callrecording.CallRecordingOption;
@@ -282,7 +282,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_1, this, this);
@@ -292,7 +292,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -321,7 +321,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // Each caption is the text getValue returns for the key held in the matching key field.
@@ -334,7 +334,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.recordingOptionsKey;
@@ -345,14 +345,14 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.recordingOptionsLabel = new JLabel(localValue);
       // The combo starts with its own empty model and keeps it when no call recording service
       // exists.
       this.recordingOptionsComboBox = new JComboBox();
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       localJoinPoint = Factory.makeJP(ajc$tjp_5, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -361,14 +361,14 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // Options are listed only when a call recording service exists. Without one the combo stays
       // empty, and selectActiveRecordingOption finds nothing to select.
       if (localCallRecordingService != null)
       {
-        localApplication = Application.UNITY_CLIENT_APPLICATION;
+        localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         localJoinPoint = Factory.makeJP(ajc$tjp_6, this, localApplication);
         Collection localCollection;
         try
@@ -377,7 +377,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         // DefaultComboBoxModel makes the first element added its selected item. The first option
@@ -392,7 +392,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         // Items are collected into a separate model in collection order. The model is set on the
@@ -407,7 +407,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (!bool)
@@ -421,7 +421,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
           }
@@ -433,7 +433,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           // Each element must be a CallRecordingOption. Any other type throws ClassCastException,
@@ -446,7 +446,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
         }
@@ -461,7 +461,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_13, this, this);
@@ -474,7 +474,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.announcementCheckBox = localJCheckBox;
@@ -486,7 +486,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.announcementCheckBox;
@@ -497,7 +497,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.announcementCheckBox;
@@ -508,7 +508,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_17, this, this);
@@ -518,7 +518,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.voiceMailCheckBox = localJCheckBox;
@@ -530,7 +530,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.voiceMailCheckBox;
@@ -541,7 +541,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.voiceMailCheckBox;
@@ -552,7 +552,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.pauseResumeKey;
@@ -563,7 +563,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.pauseResumeLabel = new JLabel(localValue);
@@ -575,7 +575,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_23, this, this, localValue);
@@ -586,7 +586,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.noneRadioButton = localJRadioButton;
@@ -598,7 +598,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.beepKey;
@@ -609,7 +609,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_26, this, this, localValue);
@@ -619,7 +619,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.beepRadioButton = localJRadioButton;
@@ -631,7 +631,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.playAnnouncementKey;
@@ -642,7 +642,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_29, this, this, localValue);
@@ -652,7 +652,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.playAnnouncementRadioButton = localJRadioButton;
@@ -664,7 +664,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.recordingNotificationKey;
@@ -675,7 +675,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.recordingNotificationLabel = new JLabel(localValue);
@@ -686,7 +686,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.repeatWarningToneCheckBox = localJCheckBox;
@@ -698,7 +698,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.repeatWarningToneCheckBox;
@@ -709,7 +709,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.repeatWarningToneCheckBox;
@@ -720,7 +720,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       str = this.secondsKey;
@@ -731,7 +731,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.secondsLabel = new JLabel(localValue);
@@ -743,7 +743,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       this.forEveryLabel = new JLabel(localValue);
@@ -762,7 +762,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJRadioButton = this.beepRadioButton;
@@ -773,7 +773,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJRadioButton = this.playAnnouncementRadioButton;
@@ -784,7 +784,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_41, this, this);
@@ -796,7 +796,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_42, this, this);
@@ -806,7 +806,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -834,7 +834,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_44, this, this, new Object[] { this.recordingOptionsLabel, Conversions.intObject(1), Conversions.intObject(2), Conversions.intObject(4), Conversions.intObject(1) });
@@ -844,7 +844,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       JLabel localJLabel = this.recordingOptionsLabel;
@@ -858,7 +858,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_46, this, this, new Object[] { this.recordingOptionsComboBox, Conversions.intObject(5), Conversions.intObject(2), Conversions.intObject(10), Conversions.intObject(1) });
@@ -870,7 +870,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_47, this, this, new Object[] { this.announcementCheckBox, Conversions.intObject(1), Conversions.intObject(3), Conversions.intObject(17), Conversions.intObject(1) });
@@ -880,7 +880,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_48, this, this, new Object[] { this.voiceMailCheckBox, Conversions.intObject(1), Conversions.intObject(4), Conversions.intObject(17), Conversions.intObject(1) });
@@ -890,7 +890,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_49, this, this, new Object[] { this.pauseResumeLabel, Conversions.intObject(1), Conversions.intObject(5), Conversions.intObject(17), Conversions.intObject(1) });
@@ -900,7 +900,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJLabel = this.pauseResumeLabel;
@@ -912,7 +912,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_51, this, this, new Object[] { this.noneRadioButton, Conversions.intObject(2), Conversions.intObject(6), Conversions.intObject(17), Conversions.intObject(1) });
@@ -922,7 +922,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_52, this, this, new Object[] { this.beepRadioButton, Conversions.intObject(2), Conversions.intObject(7), Conversions.intObject(17), Conversions.intObject(1) });
@@ -932,7 +932,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_53, this, this, new Object[] { this.playAnnouncementRadioButton, Conversions.intObject(2), Conversions.intObject(8), Conversions.intObject(17), Conversions.intObject(1) });
@@ -942,7 +942,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_54, this, this, new Object[] { this.recordingNotificationLabel, Conversions.intObject(1), Conversions.intObject(9), Conversions.intObject(17), Conversions.intObject(1) });
@@ -952,7 +952,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJLabel = this.recordingNotificationLabel;
@@ -964,7 +964,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_56, this, this, new Object[] { this.repeatWarningToneCheckBox, Conversions.intObject(2), Conversions.intObject(10), Conversions.intObject(13), Conversions.intObject(1) });
@@ -974,7 +974,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // The interval row runs left to right: the "for every" label in columns 3-5, the seconds
@@ -987,7 +987,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJLabel = this.forEveryLabel;
@@ -999,7 +999,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_59, this, this, new Object[] { this.secondsTextField, Conversions.intObject(6), Conversions.intObject(11), Conversions.intObject(2), Conversions.intObject(1) });
@@ -1009,7 +1009,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_60, this, this, new Object[] { this.secondsLabel, Conversions.intObject(8), Conversions.intObject(11), Conversions.intObject(4), Conversions.intObject(1) });
@@ -1019,7 +1019,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -1046,7 +1046,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_62, this, this);
@@ -1056,7 +1056,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_63, this, this);
@@ -1066,7 +1066,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_64, this, this);
@@ -1076,7 +1076,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_65, this, this);
@@ -1086,7 +1086,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_66, this, this);
@@ -1096,7 +1096,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -1114,7 +1114,7 @@ public class CallRecordingPanel
   {
     try
     {
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_67, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -1123,7 +1123,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (localCallRecordingService != null)
@@ -1136,7 +1136,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (str != null)
@@ -1149,7 +1149,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (i != 0)
@@ -1162,7 +1162,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
           }
@@ -1184,7 +1184,7 @@ public class CallRecordingPanel
   {
     try
     {
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_71, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -1193,7 +1193,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (localCallRecordingService != null)
@@ -1206,7 +1206,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (str != null)
@@ -1219,7 +1219,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (i != 0)
@@ -1232,7 +1232,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             // setSelected fires no ActionEvent, so loading this value does not mark the panel
@@ -1245,7 +1245,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             // Keeps the field's enabled state in step with the check box, matching what
@@ -1260,7 +1260,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
             }
@@ -1274,7 +1274,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
             }
@@ -1296,7 +1296,7 @@ public class CallRecordingPanel
   {
     try
     {
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_78, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -1305,7 +1305,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (localCallRecordingService != null)
@@ -1318,7 +1318,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (str != null)
@@ -1331,7 +1331,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (i != 0)
@@ -1344,7 +1344,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             JRadioButton localJRadioButton;
@@ -1362,7 +1362,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJRadioButton = this.beepRadioButton;
@@ -1373,7 +1373,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJRadioButton = this.playAnnouncementRadioButton;
@@ -1384,7 +1384,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
             }
@@ -1397,7 +1397,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               if (bool)
@@ -1410,7 +1410,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 localJRadioButton = this.beepRadioButton;
@@ -1421,7 +1421,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 localJRadioButton = this.playAnnouncementRadioButton;
@@ -1432,7 +1432,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
               }
@@ -1446,7 +1446,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 localJRadioButton = this.beepRadioButton;
@@ -1457,7 +1457,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 localJRadioButton = this.playAnnouncementRadioButton;
@@ -1468,7 +1468,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
               }
@@ -1491,7 +1491,7 @@ public class CallRecordingPanel
   {
     try
     {
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_92, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -1500,7 +1500,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (localCallRecordingService != null)
@@ -1513,7 +1513,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (str != null)
@@ -1526,7 +1526,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (i != 0)
@@ -1539,7 +1539,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             JCheckBox localJCheckBox = this.voiceMailCheckBox;
@@ -1552,7 +1552,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
           }
@@ -1566,7 +1566,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
       }
@@ -1584,7 +1584,7 @@ public class CallRecordingPanel
   {
     try
     {
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_98, this, localApplication);
       CallRecordingService localCallRecordingService;
       try
@@ -1593,7 +1593,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (localCallRecordingService != null)
@@ -1606,7 +1606,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (str != null)
@@ -1619,7 +1619,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (i != 0)
@@ -1632,7 +1632,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             JCheckBox localJCheckBox = this.announcementCheckBox;
@@ -1643,7 +1643,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
           }
@@ -1674,7 +1674,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       for (;;)
@@ -1687,7 +1687,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         // The loop ends at the model size, so an empty model selects nothing and returns at once.
@@ -1702,7 +1702,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         // The cast relies on the model holding only CallRecordingOption items. That holds because
@@ -1716,7 +1716,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         // The first active option wins; later options are not examined.
@@ -1734,7 +1734,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           // selecting the item fires an action event; this is not a user change
@@ -1771,7 +1771,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_109, this, localObject);
@@ -1782,7 +1782,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // The recording option is sent as the toString text of the selected item.
@@ -1796,7 +1796,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // The chosen radio button maps to the sent text. The none button gives "None", the play
@@ -1816,7 +1816,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (bool) {
@@ -1827,7 +1827,7 @@ public class CallRecordingPanel
           this.selectedOptionName = "Beep";
         }
       }
-      Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+      UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       localJoinPoint = Factory.makeJP(ajc$tjp_112, this, localApplication);
       BWAction localBWAction;
       try
@@ -1836,7 +1836,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       String str1 = this.selectedItemText;
@@ -1849,7 +1849,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_114, this, null, Conversions.booleanObject(bool));
@@ -1862,7 +1862,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.repeatWarningToneCheckBox;
@@ -1873,7 +1873,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_116, this, null, Conversions.booleanObject(bool));
@@ -1884,7 +1884,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       JTextField localJTextField = this.secondsTextField;
@@ -1898,7 +1898,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_118, this, localText);
@@ -1909,7 +1909,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJCheckBox = this.voiceMailCheckBox;
@@ -1920,7 +1920,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_120, this, null, Conversions.booleanObject(bool));
@@ -1931,7 +1931,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       // The argument order is recording option, pause/resume notification, announcement flag,
@@ -1944,7 +1944,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -1972,7 +1972,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     // Seconds are checked only while the repeat tone is selected. With it off, any text passes,
@@ -1988,7 +1988,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_124, this, str1);
@@ -1999,7 +1999,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (str2 != null)
@@ -2012,7 +2012,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (i != 0)
@@ -2024,7 +2024,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           // The four-character limit caps the value at 9999. The three columns given to the field
@@ -2042,7 +2042,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               return this.defaultResult;
@@ -2060,7 +2060,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               StackTraceElement localStackTraceElement = localArrayOfStackTraceElement[0];
@@ -2071,7 +2071,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_132, this, localStringBuilder, " ");
@@ -2081,7 +2081,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_133, this, localNumberFormatException);
@@ -2092,7 +2092,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_134, this, localStringBuilder, localMessage);
@@ -2102,7 +2102,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_135, this, localStringBuilder);
@@ -2113,7 +2113,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_136, this, this, localInfo);
@@ -2124,7 +2124,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
             }
@@ -2142,7 +2142,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_128, this, this, localValue);
@@ -2153,7 +2153,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
     }
@@ -2174,7 +2174,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
   }
@@ -2194,7 +2194,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJComboBox = this.recordingOptionsComboBox;
@@ -2205,7 +2205,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     JCheckBox localJCheckBox = this.announcementCheckBox;
@@ -2216,7 +2216,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJCheckBox = this.announcementCheckBox;
@@ -2227,7 +2227,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJCheckBox = this.voiceMailCheckBox;
@@ -2238,7 +2238,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJCheckBox = this.voiceMailCheckBox;
@@ -2249,7 +2249,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     JRadioButton localJRadioButton = this.noneRadioButton;
@@ -2260,7 +2260,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJRadioButton = this.noneRadioButton;
@@ -2271,7 +2271,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJRadioButton = this.beepRadioButton;
@@ -2282,7 +2282,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJRadioButton = this.beepRadioButton;
@@ -2293,7 +2293,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJRadioButton = this.playAnnouncementRadioButton;
@@ -2304,7 +2304,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJRadioButton = this.playAnnouncementRadioButton;
@@ -2315,7 +2315,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJCheckBox = this.repeatWarningToneCheckBox;
@@ -2326,7 +2326,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJCheckBox = this.repeatWarningToneCheckBox;
@@ -2337,7 +2337,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     JTextField localJTextField = this.secondsTextField;
@@ -2350,7 +2350,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
     localJTextField = this.secondsTextField;
@@ -2361,7 +2361,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
   }
@@ -2388,7 +2388,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       localJoinPoint = Factory.makeJP(ajc$tjp_155, this, str, "RECORD_CALL");
@@ -2399,7 +2399,7 @@ public class CallRecordingPanel
       }
       catch (Throwable localThrowable)
       {
-        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
         throw localThrowable;
       }
       if (!bool)
@@ -2411,7 +2411,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         localJoinPoint = Factory.makeJP(ajc$tjp_157, this, str, "CALL_RECORDING_ANNOUNCEMENT");
@@ -2421,7 +2421,7 @@ public class CallRecordingPanel
         }
         catch (Throwable localThrowable)
         {
-          ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+          ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
           throw localThrowable;
         }
         if (!bool)
@@ -2433,7 +2433,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           localJoinPoint = Factory.makeJP(ajc$tjp_159, this, str, "VOICEMAIL_RECORDING");
@@ -2443,7 +2443,7 @@ public class CallRecordingPanel
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
             throw localThrowable;
           }
           if (!bool)
@@ -2455,7 +2455,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             localJoinPoint = Factory.makeJP(ajc$tjp_161, this, str, "NONE");
@@ -2465,7 +2465,7 @@ public class CallRecordingPanel
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
               throw localThrowable;
             }
             if (!bool)
@@ -2477,7 +2477,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               localJoinPoint = Factory.makeJP(ajc$tjp_163, this, str, "BEEP");
@@ -2487,7 +2487,7 @@ public class CallRecordingPanel
               }
               catch (Throwable localThrowable)
               {
-                ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                 throw localThrowable;
               }
               if (!bool)
@@ -2499,7 +2499,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 localJoinPoint = Factory.makeJP(ajc$tjp_165, this, str, "AANOUNCEMENT");
@@ -2509,7 +2509,7 @@ public class CallRecordingPanel
                 }
                 catch (Throwable localThrowable)
                 {
-                  ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                  ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                   throw localThrowable;
                 }
                 if (!bool)
@@ -2521,7 +2521,7 @@ public class CallRecordingPanel
                   }
                   catch (Throwable localThrowable)
                   {
-                    ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                    ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                     throw localThrowable;
                   }
                   localJoinPoint = Factory.makeJP(ajc$tjp_167, this, str, "WARNINGTONE");
@@ -2531,7 +2531,7 @@ public class CallRecordingPanel
                   }
                   catch (Throwable localThrowable)
                   {
-                    ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                    ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                     throw localThrowable;
                   }
                   // By the time the ActionEvent arrives the click has already toggled the check
@@ -2546,7 +2546,7 @@ public class CallRecordingPanel
                     }
                     catch (Throwable localThrowable)
                     {
-                      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                       throw localThrowable;
                     }
                     if (bool)
@@ -2559,7 +2559,7 @@ public class CallRecordingPanel
                       }
                       catch (Throwable localThrowable)
                       {
-                        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                         throw localThrowable;
                       }
                       // Focus moves to the field only when it has just been enabled.
@@ -2570,7 +2570,7 @@ public class CallRecordingPanel
                       }
                       catch (Throwable localThrowable)
                       {
-                        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                         throw localThrowable;
                       }
                     }
@@ -2584,7 +2584,7 @@ public class CallRecordingPanel
                       }
                       catch (Throwable localThrowable)
                       {
-                        ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                        ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                         throw localThrowable;
                       }
                     }
@@ -2598,7 +2598,7 @@ public class CallRecordingPanel
                     }
                     catch (Throwable localThrowable)
                     {
-                      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                       throw localThrowable;
                     }
                     localJoinPoint = Factory.makeJP(ajc$tjp_173, this, str, "SECONDS");
@@ -2608,7 +2608,7 @@ public class CallRecordingPanel
                     }
                     catch (Throwable localThrowable)
                     {
-                      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+                      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
                       throw localThrowable;
                     }
                   }
@@ -2638,7 +2638,7 @@ public class CallRecordingPanel
     }
     catch (Throwable localThrowable)
     {
-      ErrorReporter.aspectOf().logException(localJoinPoint, localThrowable);
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
       throw localThrowable;
     }
   }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableOutOfOfficeXml;
 
 import java.awt.event.ActionEvent;
@@ -186,7 +186,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   {
     try
     {
-      AvailableOutOfOfficeXml availableOutOfOffice = Application.UNITY_CLIENT_APPLICATION.getAvailableOutOfOffice();
+      AvailableOutOfOfficeXml availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAvailableOutOfOffice();
 
       // With no data the controls keep their constructed state: neither radio selected and both
       // fields empty.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.CallForwardingUnavailable;
 import java.util.Iterator;
 import java.util.Set;
@@ -75,7 +75,7 @@ implements DocumentListener {
       // outer empty catch. So a failed load stops partway, leaves the controls half filled and
       // keeps the dirty flag unchanged, and the caller is never told.
       try {
-         Application application = Application.UNITY_CLIENT_APPLICATION;
+         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
          JoinPoint point = Factory.makeJP(getCallForwardingPoint, this, application);
          CallForwardingUnavailable loaded;
          try {
@@ -83,7 +83,7 @@ implements DocumentListener {
          }
          catch (Throwable e) {
             // Report first, then rethrow, so the outer catch decides how the load ends.
-            ErrorReporter.getInstance().reportError(point, e);
+            ExceptionLogAspect.aspectOf().logException(point, e);
             throw e;
          }
          CallForwardingUnavailable settings = loaded;
@@ -98,7 +98,7 @@ implements DocumentListener {
             number = settings.getForwardToNumber();
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point1, e);
+            ExceptionLogAspect.aspectOf().logException(point1, e);
             throw e;
          }
          boolean hasNumber;
@@ -111,7 +111,7 @@ implements DocumentListener {
                number2 = settings.getForwardToNumber();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point2, e);
+               ExceptionLogAspect.aspectOf().logException(point2, e);
                throw e;
             }
             JoinPoint point3 = Factory.makeJP(lengthPoint, this, number2);
@@ -120,7 +120,7 @@ implements DocumentListener {
                length = number2.length();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point3, e);
+               ExceptionLogAspect.aspectOf().logException(point3, e);
                throw e;
             }
             hasNumber = length > 0;
@@ -133,7 +133,7 @@ implements DocumentListener {
             checkBox.setSelected(hasNumber);
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point2, e);
+            ExceptionLogAspect.aspectOf().logException(point2, e);
             throw e;
          }
          JCheckBox checkBox1 = this.forwardCheckBox;
@@ -142,7 +142,7 @@ implements DocumentListener {
             checkBox1.isSelected();
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point3, e);
+            ExceptionLogAspect.aspectOf().logException(point3, e);
             throw e;
          }
          // Both number fields are enabled or disabled together with the check box state.
@@ -152,7 +152,7 @@ implements DocumentListener {
             field.setEnabled(hasNumber);
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point4, e);
+            ExceptionLogAspect.aspectOf().logException(point4, e);
             throw e;
          }
          JTextField field1 = this.forwardNumberField;
@@ -161,7 +161,7 @@ implements DocumentListener {
             field1.setEnabled(hasNumber);
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point5, e);
+            ExceptionLogAspect.aspectOf().logException(point5, e);
             throw e;
          }
          // The list is cleared before it is refilled, so loading again does not duplicate entries.
@@ -172,7 +172,7 @@ implements DocumentListener {
             model.clear();
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point6, e);
+            ExceptionLogAspect.aspectOf().logException(point6, e);
             throw e;
          }
          // The listed numbers are loaded only when a forward-to number exists. Otherwise the
@@ -187,7 +187,7 @@ implements DocumentListener {
                numbers = settings.getNumbers();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point7, e);
+               ExceptionLogAspect.aspectOf().logException(point7, e);
                throw e;
             }
             JoinPoint point8 = Factory.makeJP(iteratorPoint, this, numbers);
@@ -196,7 +196,7 @@ implements DocumentListener {
                iterator = numbers.iterator();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point8, e);
+               ExceptionLogAspect.aspectOf().logException(point8, e);
                throw e;
             }
             // The loop ends only through the break after the number field's text is set. That text
@@ -208,7 +208,7 @@ implements DocumentListener {
                   hasNext = iterator.hasNext();
                }
                catch (Throwable e) {
-                  ErrorReporter.getInstance().reportError(point9, e);
+                  ExceptionLogAspect.aspectOf().logException(point9, e);
                   throw e;
                }
                if (!hasNext) {
@@ -219,7 +219,7 @@ implements DocumentListener {
                      current = settings.getForwardToNumber();
                   }
                   catch (Throwable e) {
-                     ErrorReporter.getInstance().reportError(point10, e);
+                     ExceptionLogAspect.aspectOf().logException(point10, e);
                      throw e;
                   }
                   String text;
@@ -231,7 +231,7 @@ implements DocumentListener {
                         text = settings.getForwardToNumber();
                      }
                      catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(point11, e);
+                        ExceptionLogAspect.aspectOf().logException(point11, e);
                         throw e;
                      }
                   } else {
@@ -243,7 +243,7 @@ implements DocumentListener {
                      break;
                   }
                   catch (Throwable e) {
-                     ErrorReporter.getInstance().reportError(point11, e);
+                     ExceptionLogAspect.aspectOf().logException(point11, e);
                      throw e;
                   }
                }
@@ -253,7 +253,7 @@ implements DocumentListener {
                   next = iterator.next();
                }
                catch (Throwable e) {
-                  ErrorReporter.getInstance().reportError(point10, e);
+                  ExceptionLogAspect.aspectOf().logException(point10, e);
                   throw e;
                }
                // Each element must be a String. Any other type throws ClassCastException here,
@@ -266,7 +266,7 @@ implements DocumentListener {
                   listModel.add(position, entry);
                }
                catch (Throwable e) {
-                  ErrorReporter.getInstance().reportError(point11, e);
+                  ExceptionLogAspect.aspectOf().logException(point11, e);
                   throw e;
                }
             }
@@ -278,7 +278,7 @@ implements DocumentListener {
                numberField.setText(text);
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point7, e);
+               ExceptionLogAspect.aspectOf().logException(point7, e);
                throw e;
             }
          }
@@ -291,7 +291,7 @@ implements DocumentListener {
             allNumbers = settings.isAllNumbers();
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point7, e);
+            ExceptionLogAspect.aspectOf().logException(point7, e);
             throw e;
          }
          JoinPoint point8 = Factory.makeJP(setAllNumbersPoint, this, allRadio, Conversions.booleanObject(allNumbers));
@@ -299,7 +299,7 @@ implements DocumentListener {
             allRadio.setSelected(allNumbers);
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point8, e);
+            ExceptionLogAspect.aspectOf().logException(point8, e);
             throw e;
          }
          JRadioButton listedRadio = this.listedNumbersRadio;
@@ -309,7 +309,7 @@ implements DocumentListener {
             listedNumbers = !settings.isAllNumbers();
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point9, e);
+            ExceptionLogAspect.aspectOf().logException(point9, e);
             throw e;
          }
          JoinPoint point10 = Factory.makeJP(setListedNumbersPoint, this, listedRadio, Conversions.booleanObject(listedNumbers));
@@ -317,7 +317,7 @@ implements DocumentListener {
             listedRadio.setSelected(listedNumbers);
          }
          catch (Throwable e) {
-            ErrorReporter.getInstance().reportError(point10, e);
+            ExceptionLogAspect.aspectOf().logException(point10, e);
             throw e;
          }
          // Dirty is cleared only after every control has been filled. A load that fails partway
@@ -341,7 +341,7 @@ implements DocumentListener {
                panelClass = this.getClass();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point, e);
+               ExceptionLogAspect.aspectOf().logException(point, e);
                throw e;
             }
             JoinPoint point1 = Factory.makeJP(getClassNamePoint, this, panelClass);
@@ -350,7 +350,7 @@ implements DocumentListener {
                className = panelClass.getName();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point1, e);
+               ExceptionLogAspect.aspectOf().logException(point1, e);
                throw e;
             }
             String message = "Going to cancel the currrent changes.";
@@ -366,7 +366,7 @@ implements DocumentListener {
                this.logTrace(className, methodName, message);
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point2, e);
+               ExceptionLogAspect.aspectOf().logException(point2, e);
                throw e;
             }
             JoinPoint point3 = Factory.makeJP(reloadPoint, this, this);
@@ -376,7 +376,7 @@ implements DocumentListener {
                this.loadSettings();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point3, e);
+               ExceptionLogAspect.aspectOf().logException(point3, e);
                throw e;
             }
             // Dirty is cleared here even when loadSettings returned early or stopped partway, so a
@@ -388,7 +388,7 @@ implements DocumentListener {
                panelClass1 = this.getClass();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point4, e);
+               ExceptionLogAspect.aspectOf().logException(point4, e);
                throw e;
             }
             JoinPoint point5 = Factory.makeJP(getClassNamePoint2, this, panelClass1);
@@ -397,7 +397,7 @@ implements DocumentListener {
                className1 = panelClass1.getName();
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point5, e);
+               ExceptionLogAspect.aspectOf().logException(point5, e);
                throw e;
             }
             String message1 = "Current changes are ignored";
@@ -411,7 +411,7 @@ implements DocumentListener {
                this.logTrace(className1, methodName1, message1);
             }
             catch (Throwable e) {
-               ErrorReporter.getInstance().reportError(point6, e);
+               ExceptionLogAspect.aspectOf().logException(point6, e);
                throw e;
             }
          }

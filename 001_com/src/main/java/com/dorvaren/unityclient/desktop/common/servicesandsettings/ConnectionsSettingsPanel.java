@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
 
@@ -26,7 +26,7 @@ public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
             try {
                 welcomeTarget.styleTextArea(jTextArea2);
             } catch (Throwable e) {
-                ExceptionAspect.aspectOf().afterThrowing(jp, e);
+                ExceptionLogAspect.aspectOf().logException(jp, e);
                 throw e;
             }
 			jTextArea2 = jTextArea;
@@ -43,7 +43,7 @@ public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
             try {
                 layoutTarget.addComponent(jTextArea2, 0, 0, 19, 5);
             } catch (Throwable e) {
-                ExceptionAspect.aspectOf().afterThrowing(layoutJp, e);
+                ExceptionLogAspect.aspectOf().logException(layoutJp, e);
                 throw e;
             }
 			final ConnectionsSettingsPanel bundleTarget = this;
@@ -51,7 +51,7 @@ public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
 			try {
 				bundleTarget.populateWithResourceBundleValues();
 			} catch (Throwable e) {
-				ExceptionAspect.aspectOf().afterThrowing(bundleJp, e);
+				ExceptionLogAspect.aspectOf().logException(bundleJp, e);
 				throw e;
 			}
 		} catch (Exception e) {
@@ -67,7 +67,7 @@ public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
 		try {
 			target.initJoinPoints();
 		} catch (Throwable e) {
-			ExceptionAspect.aspectOf().afterThrowing(jp, e);
+			ExceptionLogAspect.aspectOf().logException(jp, e);
 			throw e;
 		}
 		return;

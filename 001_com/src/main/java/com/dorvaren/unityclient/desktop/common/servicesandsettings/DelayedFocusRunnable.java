@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Waits 100 ms and then hands a FocusRunnable to the event dispatch thread. Run it on another
@@ -29,7 +29,7 @@ final class DelayedFocusRunnable implements Runnable {
             try {
                 Thread.sleep(delay);
             } catch (Throwable e) {
-                ExceptionAspect.aspectOf().afterThrowing(jp, e);
+                ExceptionLogAspect.aspectOf().logException(jp, e);
                 throw e;
             }
             final FocusRunnable focusRunnable = new FocusRunnable(this);
@@ -37,7 +37,7 @@ final class DelayedFocusRunnable implements Runnable {
             try {
                 SwingUtilities.invokeLater(focusRunnable);
             } catch (Throwable e) {
-                ExceptionAspect.aspectOf().afterThrowing(jp2, e);
+                ExceptionLogAspect.aspectOf().logException(jp2, e);
                 throw e;
             }
             return;

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
 /**
  * Puts the caret at the end of the panel's duration field and focuses it. DelayedFocusRunnable
@@ -34,7 +34,7 @@ final class FocusRunnable implements Runnable {
             // NullPointerException, which is reported and rethrown like any other failure.
             panel = delayedRef.panel;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp, e);
+            ExceptionLogAspect.aspectOf().logException(jp, e);
             throw e;
         }
         JoinPoint jp2 = Factory.makeJP(panelFieldJp, this, null, panel);
@@ -42,7 +42,7 @@ final class FocusRunnable implements Runnable {
         try {
             field = panel.durationField;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp2, e);
+            ExceptionLogAspect.aspectOf().logException(jp2, e);
             throw e;
         }
         DelayedFocusRunnable delayedRef2 = delayed;
@@ -51,7 +51,7 @@ final class FocusRunnable implements Runnable {
         try {
             panel2 = delayedRef2.panel;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp3, e);
+            ExceptionLogAspect.aspectOf().logException(jp3, e);
             throw e;
         }
         JoinPoint jp4 = Factory.makeJP(panelFieldRetryJp, this, null, panel2);
@@ -59,7 +59,7 @@ final class FocusRunnable implements Runnable {
         try {
             textSource = panel2.durationField;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp4, e);
+            ExceptionLogAspect.aspectOf().logException(jp4, e);
             throw e;
         }
         JoinPoint jp5 = Factory.makeJP(getTextJp, this, textSource);
@@ -67,7 +67,7 @@ final class FocusRunnable implements Runnable {
         try {
             text = textSource.getText();
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp5, e);
+            ExceptionLogAspect.aspectOf().logException(jp5, e);
             throw e;
         }
         JoinPoint jp6 = Factory.makeJP(lengthJp, this, text);
@@ -75,7 +75,7 @@ final class FocusRunnable implements Runnable {
         try {
             length = text.length();
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp6, e);
+            ExceptionLogAspect.aspectOf().logException(jp6, e);
             throw e;
         }
         // The length is boxed only to record it as the join point argument.
@@ -85,7 +85,7 @@ final class FocusRunnable implements Runnable {
             // after the last digit; empty text gives 0.
             field.setCaretPosition(length);
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp7, e);
+            ExceptionLogAspect.aspectOf().logException(jp7, e);
             throw e;
         }
         DelayedFocusRunnable delayedRef3 = delayed;
@@ -94,7 +94,7 @@ final class FocusRunnable implements Runnable {
         try {
             panel3 = delayedRef3.panel;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp8, e);
+            ExceptionLogAspect.aspectOf().logException(jp8, e);
             throw e;
         }
         JoinPoint jp9 = Factory.makeJP(panelFieldFocusJp, this, null, panel3);
@@ -102,7 +102,7 @@ final class FocusRunnable implements Runnable {
         try {
             focusField = panel3.durationField;
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp9, e);
+            ExceptionLogAspect.aspectOf().logException(jp9, e);
             throw e;
         }
         JoinPoint jp10 = Factory.makeJP(requestFocusJp, this, focusField);
@@ -111,7 +111,7 @@ final class FocusRunnable implements Runnable {
             // end. The boolean result is ignored, so a refused focus request passes silently.
             focusField.requestFocusInWindow();
         } catch (Throwable e) {
-            ExceptionAspect.aspectOf().afterThrowing(jp10, e);
+            ExceptionLogAspect.aspectOf().logException(jp10, e);
             throw e;
         }
     }

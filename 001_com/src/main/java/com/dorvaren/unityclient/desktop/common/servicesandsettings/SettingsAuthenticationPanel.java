@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.util.DESCodec;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -90,17 +90,17 @@ implements ActionListener, DocumentListener {
 	void initJoinPoints() {
 		if(dirty) {
 			String loginIdTxtFld = loginIdField.getText();			
-			String loginId = Application.UNITY_CLIENT_APPLICATION.getLoginID();
-			if(!loginIdTxtFld.equals( loginId ) || !new String(passwordField.getPassword()).equals( Application.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
-				Application.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
+			String loginId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
+			if(!loginIdTxtFld.equals( loginId ) || !new String(passwordField.getPassword()).equals( UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 			}
 
-			Application.UNITY_CLIENT_APPLICATION.setLoginID(loginIdField.getText());
-			Application.UNITY_CLIENT_APPLICATION.setPassword(new String(passwordField.getPassword()));
-			Application.UNITY_CLIENT_APPLICATION.setLoginIdPersistent(rememberLoginIdBox.isSelected());
-			Application.UNITY_CLIENT_APPLICATION.setPasswordPersistent(rememberPasswordBox.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginID(loginIdField.getText());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPassword(new String(passwordField.getPassword()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginIdPersistent(rememberLoginIdBox.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPasswordPersistent(rememberPasswordBox.isSelected());
 
-			if(Application.UNITY_CLIENT_APPLICATION.isLoginIdPersistent()) {
+			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent()) {
 				String loginIdValue = loginIdField.getText();
 				setConfigProperty("Broadworks.Login",loginIdValue);
 			} else {
@@ -108,29 +108,29 @@ implements ActionListener, DocumentListener {
 				setConfigProperty("Broadworks.Login",loginIdValue);
 			}
 
-			if(Application.UNITY_CLIENT_APPLICATION.isPasswordPersistent()) {
+			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent()) {
 				String passwordValue = new String(passwordField.getPassword());
-				DESCodec codec = new DESCodec();
-				passwordValue = codec.desEncrypt(passwordValue);
+				DesCipher codec = new DesCipher();
+				passwordValue = codec.encrypt(passwordValue);
 				setConfigProperty("Broadworks.Password",passwordValue);
 			} else {
 				String passwordValue = "";
 				setConfigProperty("Broadworks.Password",passwordValue);
 			}
 
-			Boolean rememberLogin = Application.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
+			Boolean rememberLogin = UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
 			setConfigProperty("Broadworks.RememberBroadworksLogin",rememberLogin);
 			
-			Boolean rememberPassword = Application.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
+			Boolean rememberPassword = UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
 			setConfigProperty("Broadworks.RememberBroadworksPassword",rememberPassword);
 
 			saveConfigXML();
 
 			try {
 				String loginIdTxtFld1 = loginIdField.getText();			
-				String loginId1 = Application.UNITY_CLIENT_APPLICATION.getLoginID();
-				if(!loginIdTxtFld1.equalsIgnoreCase( loginId1 ) || !new String(passwordField.getPassword()).equalsIgnoreCase(Application.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
-					Application.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
+				String loginId1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
+				if(!loginIdTxtFld1.equalsIgnoreCase( loginId1 ) || !new String(passwordField.getPassword()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 				}
 
 			} catch (Exception e) {}
@@ -197,16 +197,16 @@ implements ActionListener, DocumentListener {
 	 */
 	final void load() {
 		if(dirty) {
-			String loginIdValue = Application.UNITY_CLIENT_APPLICATION.getLoginID();
+			String loginIdValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
 			loginIdField.setText(loginIdValue);
 
-			String passwordValue = Application.UNITY_CLIENT_APPLICATION.getPassword();
+			String passwordValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword();
 			passwordField.setText(passwordValue);	
 
-			boolean loginIdPersistent = Application.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
+			boolean loginIdPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
 			rememberLoginIdBox.setSelected(loginIdPersistent);
 
-			boolean passwordPersistent = Application.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
+			boolean passwordPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
 			rememberPasswordBox.setSelected(passwordPersistent);
 		}
 		dirty = false;
@@ -226,7 +226,7 @@ implements ActionListener, DocumentListener {
 	boolean authenticationPanelValidate() {
 		boolean errorInPanel = false;
 		String errorMessageTag;
-		String defaultDomain = Application.UNITY_CLIENT_APPLICATION.getDefaultInstallationDomain();
+		String defaultDomain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultInstallationDomain();
 
 		if(isEmpty(this.loginIdField)) {
 			errorInPanel = true;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -67,7 +67,7 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 			
 			load();
 					
-		}catch (InvalidGUIObjectException e) {
+		}catch (GUIException e) {
 			// If addComponent throws, the remaining components are never added, so the panel stays
 			// partly built.
 			logException(Arrays.toString(e.getStackTrace()));
@@ -79,13 +79,13 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 		requestFocusOnField(beforeDialingField);
 		
 		if(pendingUpdate){			
-			ignoreRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isIgnoreRuleForIncomingCalls());
-			useRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isUseRuleForIncomingCalls());
+			ignoreRadioButton.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().isIgnoreRuleForIncomingCalls());
+			useRadioButton.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().isUseRuleForIncomingCalls());
 			// Selecting a button in the group clears the others. If the stored rule has several
 			// flags true, the last one set wins: reverse over use over ignore.
-			reverseRadioButton.setSelected(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().isReverseRuleForIncomingCalls());
-			beforeDialingField.setText(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().getToBeReplaced());
-			withTheseCharactersField.setText(Application.UNITY_CLIENT_APPLICATION.getDiallingRule().getReplacedby());			
+			reverseRadioButton.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().isReverseRuleForIncomingCalls());
+			beforeDialingField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().getToBeReplaced());
+			withTheseCharactersField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().getReplacingValue());			
 		}				
 		
 		// The setText calls above fire the document listeners, which set pendingUpdate again.
@@ -96,11 +96,11 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 	void saveSettings(){
 		
 		if(pendingUpdate){			
-			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setIgnoreRuleForIncomingCalls(ignoreRadioButton.isSelected());
-			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setUseRuleForIncomingCalls(useRadioButton.isSelected());
-			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setReverseRuleForIncomingCalls(reverseRadioButton.isSelected());
-			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setToBeReplaced(beforeDialingField.getText());
-			Application.UNITY_CLIENT_APPLICATION.getDiallingRule().setReplacedby(withTheseCharactersField.getText());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setIgnoreRuleForIncomingCalls(ignoreRadioButton.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setUseRuleForIncomingCalls(useRadioButton.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setReverseRuleForIncomingCalls(reverseRadioButton.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setToBeReplaced(beforeDialingField.getText());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setReplacingValue(withTheseCharactersField.getText());
 			String key = "Dialing.IgnoreRuleForIncomingCalls";
 			Boolean configValue = ignoreRadioButton.isSelected();
 			setConfigProperty(key, configValue);

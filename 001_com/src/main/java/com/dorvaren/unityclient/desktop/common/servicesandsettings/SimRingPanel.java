@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -79,17 +79,17 @@ public class SimRingPanel extends ServiceAndSettingsPanelBase
         {
           boolean     enabled = enabledCheckBox.isSelected();
           boolean     doNotRing = doNotRingCheckBox.isSelected();
-          Application
+          UnityClientApplication
                       .UNITY_CLIENT_APPLICATION.getSimRingSettings().setEnabled(enabled);
-          Application
+          UnityClientApplication
                       .UNITY_CLIENT_APPLICATION.getSimRingSettings().setDoNotRing(doNotRing);
-          Application .
+          UnityClientApplication .
                       UNITY_CLIENT_APPLICATION.getSimRingSettings().setNumbers(phoneNumbers);
           //Remove the dirty flag as the setting were successfully saved
           dirty = false;
           //Send the new settings to the server
 
-          BWXSIAction actionObj = Application.
+          BWXSIAction actionObj = UnityClientApplication.
               UNITY_CLIENT_APPLICATION.getXsiAction();
 
           actionObj.updateSimRing(enabled,

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.branding;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Every accessor follows the same order: enter, then beginCall, then read the value, then endCall,
  * then exit.
  */
-public class Branding extends ServiceBase {
+public class Branding extends AbstractLoggingRequester {
 
   private boolean active;
 
@@ -47,15 +47,15 @@ public class Branding extends ServiceBase {
     try {
       JoinPoint point = Factory.makeJP(getLabelJoinPoint, this, this);
       try {
-        TraceManager.getInstance().enter(point);
+        TraceLogAspect.aspectOf().logEntering(point);
         try {
-          TraceManager.getInstance().beginCall();
+          TraceLogAspect.aspectOf().increaseIndent();
           return label;
         } finally {
-          TraceManager.getInstance().endCall();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       } finally {
-        TraceManager.getInstance().exit(point);
+        TraceLogAspect.aspectOf().logLeaving(point);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -66,15 +66,15 @@ public class Branding extends ServiceBase {
     try {
       JoinPoint point = Factory.makeJP(getDescriptionJoinPoint, this, this);
       try {
-        TraceManager.getInstance().enter(point);
+        TraceLogAspect.aspectOf().logEntering(point);
         try {
-          TraceManager.getInstance().beginCall();
+          TraceLogAspect.aspectOf().increaseIndent();
           return description;
         } finally {
-          TraceManager.getInstance().endCall();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       } finally {
-        TraceManager.getInstance().exit(point);
+        TraceLogAspect.aspectOf().logLeaving(point);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -90,9 +90,9 @@ public class Branding extends ServiceBase {
     try {
       JoinPoint point = Factory.makeJP(getFullPathJoinPoint, this, this);
       try {
-        TraceManager.getInstance().enter(point);
+        TraceLogAspect.aspectOf().logEntering(point);
         try {
-          TraceManager.getInstance().beginCall();
+          TraceLogAspect.aspectOf().increaseIndent();
           if (this.basePath != null) {
             String path = this.basePath;
             String empty = "";
@@ -105,7 +105,7 @@ public class Branding extends ServiceBase {
             } catch (Throwable e) {
               // Each step reports its failure against its own join point before rethrowing, so the
               // report names the exact call that failed.
-              ErrorReporter.getInstance().report(equalsPoint, e);
+              ExceptionLogAspect.aspectOf().logException(equalsPoint, e);
               throw e;
             }
             if (!isEmpty) {
@@ -118,7 +118,7 @@ public class Branding extends ServiceBase {
               try {
                 withBrand = builder.append(name);
               } catch (Throwable e) {
-                ErrorReporter.getInstance().report(brandPoint, e);
+                ExceptionLogAspect.aspectOf().logException(brandPoint, e);
                 throw e;
               }
               String slash = "/";
@@ -127,7 +127,7 @@ public class Branding extends ServiceBase {
               try {
                 withSlash = withBrand.append(slash);
               } catch (Throwable e) {
-                ErrorReporter.getInstance().report(slashPoint, e);
+                ExceptionLogAspect.aspectOf().logException(slashPoint, e);
                 throw e;
               }
               String file = fileName;
@@ -136,14 +136,14 @@ public class Branding extends ServiceBase {
               try {
                 withFile = withSlash.append(file);
               } catch (Throwable e) {
-                ErrorReporter.getInstance().report(filePoint, e);
+                ExceptionLogAspect.aspectOf().logException(filePoint, e);
                 throw e;
               }
               JoinPoint stringPoint = Factory.makeJP(toStringJoinPoint, this, withFile);
               try {
                 return withFile.toString();
               } catch (Throwable e) {
-                ErrorReporter.getInstance().report(stringPoint, e);
+                ExceptionLogAspect.aspectOf().logException(stringPoint, e);
                 throw e;
               }
             }
@@ -153,10 +153,10 @@ public class Branding extends ServiceBase {
         } finally {
           // endCall runs before exit on every path, including the early return and thrown errors,
           // so the trace nesting stays balanced.
-          TraceManager.getInstance().endCall();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       } finally {
-        TraceManager.getInstance().exit(point);
+        TraceLogAspect.aspectOf().logLeaving(point);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -167,15 +167,15 @@ public class Branding extends ServiceBase {
     try {
       JoinPoint point = Factory.makeJP(getCountJoinPoint, this, this);
       try {
-        TraceManager.getInstance().enter(point);
+        TraceLogAspect.aspectOf().logEntering(point);
         try {
-          TraceManager.getInstance().beginCall();
+          TraceLogAspect.aspectOf().increaseIndent();
           return this.count;
         } finally {
-          TraceManager.getInstance().endCall();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       } finally {
-        TraceManager.getInstance().exit(point);
+        TraceLogAspect.aspectOf().logLeaving(point);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.branding;
 
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -8,7 +8,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Retrieves branding details of an enterprise from a backend web service.
  */
-public class Branding extends ServiceBase {
+public class Branding extends AbstractLoggingRequester {
 
     private boolean active;
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.branding;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * soapRequestBody. Every other field keeps the Java default: null for strings, 0 for the numbers
  * and false for active.
  */
-public class Branding extends ServiceBase {
+public class Branding extends AbstractLoggingRequester {
     /**
      * Holds "Brand" after construction until something else assigns it.
      */
@@ -65,9 +65,9 @@ public class Branding extends ServiceBase {
                 // Tracing is entered in two steps, beforeJoinPoint and then beginBody. The finally
                 // blocks undo them in reverse order, endBody and then afterJoinPoint. Keep that
                 // nesting so each begin is paired with its end.
-                TraceManager.getInstance().beforeJoinPoint(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Each new instance starts counting from zero.
                     count = 0;
                     brandName = "Brand";
@@ -89,12 +89,12 @@ public class Branding extends ServiceBase {
                 } finally {
                     // Runs whether the field assignments finish or throw, so every beginBody is
                     // matched by an endBody.
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
                 // Runs after endBody, also on the exceptional path, so afterJoinPoint is always
                 // reached once beforeJoinPoint has returned.
-                TraceManager.getInstance().afterJoinPoint(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             // Every Throwable is handed to sneakyThrow. Writing "throw" in front of the call tells

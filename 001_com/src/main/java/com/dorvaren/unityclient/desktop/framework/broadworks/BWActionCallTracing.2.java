@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.UserContext;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.BWCTIAction;
@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  * a TraceManager enter/beginCall ... endCall/exit bracket. Each delegated step reports its own
  * failure to ErrorReporter before letting it propagate.
  */
-public class BWActionCallTracing extends AppLogger {
+public class BWActionCallTracing extends LoggingException {
     private final BWXSIAction xsiAction;
     private final BWCTIAction legacyClient;
     private final UserContext userContext;
@@ -78,11 +78,11 @@ public class BWActionCallTracing extends AppLogger {
             // finally below. exit runs even if enter itself throws.
             JoinPoint point = Factory.makeJP(startPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     // beginCall and endCall nest inside enter and exit. endCall always runs before
                     // exit, whether the delegate returns, throws, or beginCall fails.
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // The legacy flag is checked first. When it is set, isUnityClient is never
                     // asked and no XSI call is made.
                     if (useLegacyClient) {
@@ -96,11 +96,11 @@ public class BWActionCallTracing extends AppLogger {
                             // Each failure is reported against the join point of the call that
                             // failed and then rethrown unchanged. A single fault is therefore
                             // reported once here and still travels out through the outer handler.
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(startClientCheckPart, this, application);
                         boolean unityClient;
                         try {
@@ -109,7 +109,7 @@ public class BWActionCallTracing extends AppLogger {
                             // call.
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         // In the unity client, start is the only operation that still reaches XSI;
@@ -130,7 +130,7 @@ public class BWActionCallTracing extends AppLogger {
                                 try {
                                     xsi.start(primaryDomain, secondaryDomain, userId, deviceId, credential);
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(xsiPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                     throw e;
                                 }
                             } catch (Exception e) {}
@@ -141,16 +141,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.start(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             // Every Throwable leaving the traced body, including ones already reported below, is
@@ -165,20 +165,20 @@ public class BWActionCallTracing extends AppLogger {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             JoinPoint point = Factory.makeJP(stopPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // stop does nothing on the legacy path and nothing in the unity client. XSI
                     // stop runs only when the legacy flag is off and the application is not the
                     // unity client.
                     if (!useLegacyClient) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(stopClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         // Unlike start, the unity client makes no XSI call here.
@@ -189,16 +189,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.stop(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -210,9 +210,9 @@ public class BWActionCallTracing extends AppLogger {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             JoinPoint point = Factory.makeJP(subscribePart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // On the legacy path only userId is used, passed to subscribeDnd. The other
                     // four arguments matter only to the XSI call.
                     if (useLegacyClient) {
@@ -221,17 +221,17 @@ public class BWActionCallTracing extends AppLogger {
                         try {
                             client.subscribeDnd(userId);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(subscribeClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         // In the unity client subscribe does nothing beyond tracing.
@@ -242,16 +242,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.subscribe(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -263,9 +263,9 @@ public class BWActionCallTracing extends AppLogger {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             JoinPoint point = Factory.makeJP(unsubscribePart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // On the legacy path userId goes to subscribeCallForwardAlways; the remaining
                     // arguments are ignored there.
                     if (useLegacyClient) {
@@ -274,17 +274,17 @@ public class BWActionCallTracing extends AppLogger {
                         try {
                             client.subscribeCallForwardAlways(userId);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(unsubscribeClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         if (!unityClient) {
@@ -294,16 +294,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.unsubscribe(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -315,9 +315,9 @@ public class BWActionCallTracing extends AppLogger {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             JoinPoint point = Factory.makeJP(registerEventsPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // On the legacy path userId goes to subscribeHotelingGuest; the remaining
                     // arguments are ignored there.
                     if (useLegacyClient) {
@@ -326,17 +326,17 @@ public class BWActionCallTracing extends AppLogger {
                         try {
                             client.subscribeHotelingGuest(userId);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(registerEventsClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         if (!unityClient) {
@@ -346,16 +346,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.registerEvents(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -367,9 +367,9 @@ public class BWActionCallTracing extends AppLogger {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             JoinPoint point = Factory.makeJP(sendRequestPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // On the legacy path userId goes to refreshSubscription; the remaining
                     // arguments are ignored there.
                     if (useLegacyClient) {
@@ -378,17 +378,17 @@ public class BWActionCallTracing extends AppLogger {
                         try {
                             client.refreshSubscription(userId);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(sendRequestClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         if (!unityClient) {
@@ -398,16 +398,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.sendRequest(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -424,26 +424,26 @@ public class BWActionCallTracing extends AppLogger {
             // join point.
             JoinPoint point = Factory.makeJP(configurePart, this, this, service, value);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (useLegacyClient) {
                         BWCTIAction client = this.legacyClient;
                         JoinPoint clientPoint = Factory.makeJP(configureLegacyPart, this, client, service, value);
                         try {
                             client.terminateSubscription(service, value);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(configureClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         // In the unity client configure only traces and makes no delegate call.
@@ -453,16 +453,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.configure(service, value);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -476,26 +476,26 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(resetPart, this, this, userId);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (useLegacyClient) {
                         BWCTIAction client = this.legacyClient;
                         JoinPoint clientPoint = Factory.makeJP(resetLegacyPart, this, client, userId);
                         try {
                             client.reset(userId);
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(clientPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(resetClientCheckPart, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(checkPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, e);
                             throw e;
                         }
                         if (!unityClient) {
@@ -504,16 +504,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 xsi.reset(userId);
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(xsiPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -529,15 +529,15 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(getLegacyClientPart, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return legacyClient;
                 } finally {
-                    TraceManager.getInstance().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks;
 
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.BWCTIAction;
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Wraps a set of actions on OciCapService so that each one is traced on entry and exit, with body
  * markers in between. A failure is reported to ErrorReporter at the exact call that raised it.
  */
-public class BWActionCallTracing extends AppLogger {
+public class BWActionCallTracing extends LoggingException {
     private final BWXSIAction xsiClient;
     private final BWCTIAction xsiSession;
     /**
@@ -78,17 +78,17 @@ public class BWActionCallTracing extends AppLogger {
             // the failure goes straight to rethrow$.
             JoinPoint point = Factory.makeJP(applySettingExecution, this, this, name, value);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 // beginBody is inside the try whose finally calls endBody, and enter is inside the
                 // try whose finally calls exit. Each marker is therefore closed even when its own
                 // opening call or the body throws. endBody always runs before exit, so the body
                 // markers stay nested inside the entry and exit pair.
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // With XSI enabled the body is empty, so only the trace markers run.
                     if (!xsiEnabled) {
                         // The unity check is repeated on every call rather than stored in a field.
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(applySettingUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
@@ -97,7 +97,7 @@ public class BWActionCallTracing extends AppLogger {
                             // The failure is reported against the check join point, not the
                             // service one, so a failing isUnityClient is kept apart from a failing
                             // service call. It is then thrown on, and the service call is skipped.
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         // A false answer is not an error. The method returns normally after its
@@ -114,16 +114,16 @@ public class BWActionCallTracing extends AppLogger {
                                 // then rethrown.
                                 target.applySetting(nameArg, valueArg);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             // Every throwable from tracing, the unity check or the service call ends up here and
@@ -142,17 +142,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(selectEntryExecution, this, this, id);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(selectEntryUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -163,16 +163,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 target.selectEntry(idArg);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -187,17 +187,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(assignValueExecution, this, this, name, value);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(assignValueUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -209,16 +209,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 target.assignValue(nameArg, valueArg);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -243,17 +243,17 @@ public class BWActionCallTracing extends AppLogger {
             args[2] = thirdArg;
             JoinPoint point = Factory.makeJP(executionPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(submitEntryUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -274,16 +274,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 target.submitEntry(firstValue, secondValue, thirdValue);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -298,17 +298,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(refreshStateExecution, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(refreshStateUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -317,16 +317,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 service.refreshState();
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -340,17 +340,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(resetStateExecution, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(resetStateUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -359,16 +359,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 service.resetState();
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -382,17 +382,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(clearStateExecution, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(clearStateUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -401,16 +401,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 service.clearState();
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -424,17 +424,17 @@ public class BWActionCallTracing extends AppLogger {
         try {
             JoinPoint point = Factory.makeJP(removeEntryExecution, this, this, id);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(removeEntryUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -445,16 +445,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 target.removeEntry(idArg);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -483,17 +483,17 @@ public class BWActionCallTracing extends AppLogger {
             args[5] = sixthArg;
             JoinPoint point = Factory.makeJP(executionPart, this, this, args);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint checkPoint = Factory.makeJP(submitRecordUnityCheckCall, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
                         } catch (Throwable thrown) {
-                            ErrorReporter.getInstance().report(checkPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
                             throw thrown;
                         }
                         if (unityClient) {
@@ -520,16 +520,16 @@ public class BWActionCallTracing extends AppLogger {
                             try {
                                 target.submitRecord(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue);
                             } catch (Throwable thrown) {
-                                ErrorReporter.getInstance().report(callPoint, thrown);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
                             }
                         }
                     }
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks;
 
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.BWCTIAction;
@@ -11,7 +11,7 @@ import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class BWActionCallTracing extends AppLogger {
+public class BWActionCallTracing extends LoggingException {
 
 	private final BWXSIAction xsiClient;
 
@@ -31,7 +31,7 @@ public class BWActionCallTracing extends AppLogger {
         String userId = "";
         
         try{
-	        userId = com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getUserId();
+	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserId();
 
 	        // Solo se usa el primer usuario de la lista separada por comas
 	        String user = "";
@@ -52,7 +52,7 @@ public class BWActionCallTracing extends AppLogger {
 	        String rawUserPath = "/com.broadsoft.xsi-actions/v2.0/user/";
 	        url = url.append(rawUserPath);
 
-	        String applicationId = com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getApplicationId();
+	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId();
 	        url = url.append(applicationId);
 
 	        String callPath = "/calls/";
@@ -101,8 +101,8 @@ public class BWActionCallTracing extends AppLogger {
 				Matcher m = p.matcher(summaryErrorXML);
 				if(m.find()){
 		            // Without a main frame the error is dropped silently.
-		            if(com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getMainFrame()!=null){
-		            	MainFrame mf = com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getMainFrame();
+		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame()!=null){
+		            	MainFrame mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame();
 		            	mf.showErrorDialog(m.group());
 		            }
 		        }
@@ -121,7 +121,7 @@ public class BWActionCallTracing extends AppLogger {
         String userId = "";
         
         try{
-	        userId = com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getUserId();
+	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserId();
 
 	        // Solo se usa el primer usuario de la lista separada por comas
 	        String user = "";
@@ -137,7 +137,7 @@ public class BWActionCallTracing extends AppLogger {
 	        String rawUserPath = "/com.broadsoft.xsi-actions/v2.0/user/";
 	        url = url.append(rawUserPath);
 
-	        String applicationId = com.dorvaren.unityclient.desktop.framework.Application.UNITY_CLIENT_APPLICATION.getApplicationId();
+	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId();
 	        url = url.append(applicationId);
 
 	        String callPath = "/calls/";

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks;
 
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -8,7 +8,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Class to provide wrapping Methods around the BroadWorks APIs. This has several methods that call services.
  */
-public class BWActionCallTracing extends AppLogger {
+public class BWActionCallTracing extends LoggingException {
     /**
      * Static join point descriptors for the traced parts of BWAction, grouped by operation. In
      * each group, ...Execution is the execution of the BWAction method itself. ...Cti is its call

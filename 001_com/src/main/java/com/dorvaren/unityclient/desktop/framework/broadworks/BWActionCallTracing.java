@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.BWCTIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 // Each action goes to the CTI session when XSI is enabled, otherwise to the OCI
 // service when the application has it enabled, else to the XSI client.
 // Every call is traced through join points and failures are reported before rethrowing.
-public class BWActionCallTracing extends AppLogger {
+public class BWActionCallTracing extends LoggingException {
 
 	// a reference to the xsi client so we can make xsi calls
 	private final BWXSIAction xsiClient;
@@ -87,12 +87,12 @@ public class BWActionCallTracing extends AppLogger {
 			try {
 				// Enter sits inside the try whose finally calls exit, so exit runs even if enter
 				// or any later step throws.
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
 					// Depth is raised inside a try whose finally lowers it, so the trace depth
 					// goes back to its earlier value when a backend throws; depth is lowered
 					// before exit is recorded.
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// When XSI is enabled, the OCI flag is never read and neither userContext nor
 					// xsiClient is touched.
 					if (xsiEnabled) {
@@ -106,13 +106,13 @@ public class BWActionCallTracing extends AppLogger {
 							// The failure is reported at the innermost join point before
 							// rethrowing; the outer blocks in this method only undo tracing state
 							// and do not report it again.
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						// The OCI flag is read from the application on every call, not cached, so
 						// a change takes effect on the next action.
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						// No arguments are attached because the check takes none.
 						JoinPoint point1 = Factory.makeJP(setUserIdCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
@@ -121,7 +121,7 @@ public class BWActionCallTracing extends AppLogger {
 							// point and the action stops; there is no fall back to the XSI client.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -131,7 +131,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.setUserId(number);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -144,16 +144,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.setUserId(number);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			// Any Throwable from tracing or a backend ends here, and what rethrow$ returns is what
@@ -169,9 +169,9 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(removeUserJoinPoint, this, this, number);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// The session is the join point target, so a failure is reported against
@@ -180,11 +180,11 @@ public class BWActionCallTracing extends AppLogger {
 						try {
 							session.removeUser(number);
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(removeUserCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -192,7 +192,7 @@ public class BWActionCallTracing extends AppLogger {
 							// removal.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -202,7 +202,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.removeUser(number);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -213,16 +213,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.removeUser(number);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -236,20 +236,20 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(setPasswordJoinPoint, this, this, number);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						JoinPoint point1 = Factory.makeJP(setPasswordCtiJoinPoint, this, session, number);
 						try {
 							session.setPassword(number);
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(setPasswordCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -257,7 +257,7 @@ public class BWActionCallTracing extends AppLogger {
 							// and ends the call.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -267,7 +267,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.setPassword(number);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -278,16 +278,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.setPassword(number);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -302,9 +302,9 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(setCredentialsJoinPoint, this, this, firstNumber, secondNumber);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// Both arguments are recorded in the same order the session receives them.
@@ -312,11 +312,11 @@ public class BWActionCallTracing extends AppLogger {
 						try {
 							session.setCredentials(firstNumber, secondNumber);
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(setCredentialsCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -324,7 +324,7 @@ public class BWActionCallTracing extends AppLogger {
 							// sees the credentials.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -334,7 +334,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.setCredentials(firstNumber, secondNumber);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -345,16 +345,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.setCredentials(firstNumber, secondNumber);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -369,9 +369,9 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(addPairJoinPoint, this, this, firstNumber, secondNumber);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// Both arguments are recorded in the order the session receives them.
@@ -379,11 +379,11 @@ public class BWActionCallTracing extends AppLogger {
 						try {
 							session.addPair(firstNumber, secondNumber);
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(addPairCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -391,7 +391,7 @@ public class BWActionCallTracing extends AppLogger {
 							// stops the call.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -401,7 +401,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.addPair(firstNumber, secondNumber);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -412,16 +412,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.addPair(firstNumber, secondNumber);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -435,20 +435,20 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(setEndpointJoinPoint, this, this, number);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						JoinPoint point1 = Factory.makeJP(setEndpointCtiJoinPoint, this, session, number);
 						try {
 							session.setEndpoint(number);
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(setEndpointCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -456,7 +456,7 @@ public class BWActionCallTracing extends AppLogger {
 							// and ends the call.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -466,7 +466,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.setEndpoint(number);
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -477,16 +477,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.setEndpoint(number);
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -501,9 +501,9 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(unregisterJoinPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// The session is the target, so a failure during unregister is reported
@@ -512,11 +512,11 @@ public class BWActionCallTracing extends AppLogger {
 						try {
 							session.unregister();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(unregisterCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -524,7 +524,7 @@ public class BWActionCallTracing extends AppLogger {
 							// different backend than the one used to register.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -534,7 +534,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.unregister();
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -545,16 +545,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.unregister();
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);
@@ -569,9 +569,9 @@ public class BWActionCallTracing extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(registerJoinPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// The session is the target, so a failure during register is reported
@@ -580,11 +580,11 @@ public class BWActionCallTracing extends AppLogger {
 						try {
 							session.register();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						JoinPoint point1 = Factory.makeJP(registerCheckJoinPoint, this, application);
 						boolean ociCapEnabled;
 						try {
@@ -592,7 +592,7 @@ public class BWActionCallTracing extends AppLogger {
 							// and stops registration.
 							ociCapEnabled = application.isOciCapEnabled();
 						} catch (Throwable e) {
-							ErrorReporter.getInstance().report(point1, e);
+							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 						if (ociCapEnabled) {
@@ -602,7 +602,7 @@ public class BWActionCallTracing extends AppLogger {
 								try {
 									context.register();
 								} catch (Throwable e) {
-									ErrorReporter.getInstance().report(point2, e);
+									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
 								}
 							} catch (Exception e) {
@@ -615,16 +615,16 @@ public class BWActionCallTracing extends AppLogger {
 							try {
 								client.register();
 							} catch (Throwable e) {
-								ErrorReporter.getInstance().report(point2, e);
+								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
 							}
 						}
 					}
 				} finally {
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable undeclared$) {
 			throw rethrow$(undeclared$);

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 
 import java.util.Timer;
@@ -27,9 +27,9 @@ final class KeepAliveWorker$1
             try {
                 // traceStart and indentIn are each paired with a finally below. Trace depth and
                 // indentation stay balanced even when run ends by throwing.
-                TraceManager.instance().traceStart(joinpoint);
+                TraceLogAspect.aspectOf().logEntering(joinpoint);
                 try {
-                    TraceManager.instance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     try {
                         // The outer instance is read through a static accessor, so this join point
                         // has the runnable as caller, no target, and the outer instance as its
@@ -43,7 +43,7 @@ final class KeepAliveWorker$1
                             // against that call's own join point, then rethrow the same throwable
                             // unchanged. An Exception from any step in this block is therefore
                             // reported here and logged again by the catch below.
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(getClassCall, this, this);
@@ -51,7 +51,7 @@ final class KeepAliveWorker$1
                         try {
                             type = this.getClass();
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(getNameCall, this, type);
@@ -59,7 +59,7 @@ final class KeepAliveWorker$1
                         try {
                             className = type.getName();
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         StringBuilder builder = new StringBuilder();
@@ -71,7 +71,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(prefix);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         String address = ipAddress;
@@ -79,7 +79,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(address);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         String portLabel = ", port=";
@@ -87,7 +87,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(portLabel);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         int portValue = port;
@@ -97,7 +97,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(portValue);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         int repeatedPort = port;
@@ -105,7 +105,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(repeatedPort);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         String suffix = ")";
@@ -113,7 +113,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(suffix);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(toStringCall, this, builder);
@@ -121,7 +121,7 @@ final class KeepAliveWorker$1
                         try {
                             methodName = builder.toString();
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         String content = "Restarting Unity IMPS.";
@@ -132,7 +132,7 @@ final class KeepAliveWorker$1
                         try {
                             unityUI.logEvent(className, methodName, content);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The outer sender is set to null before the wait. If any later step
@@ -141,7 +141,7 @@ final class KeepAliveWorker$1
                         try {
                             KeepAliveWorker.setMessageSender(this$0, null);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The wait is in milliseconds: 2000L is two seconds between dropping the
@@ -154,7 +154,7 @@ final class KeepAliveWorker$1
                         try {
                             Thread.sleep(delay);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The new sender's address, id and port come from the outer instance, not
@@ -164,7 +164,7 @@ final class KeepAliveWorker$1
                         try {
                             senderAddress = KeepAliveWorker.getSenderAddress(this$0);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(getSenderIdCall, this, null, this$0);
@@ -172,7 +172,7 @@ final class KeepAliveWorker$1
                         try {
                             senderId = KeepAliveWorker.getSenderId(this$0);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(getSenderPortCall, this, null, this$0);
@@ -180,7 +180,7 @@ final class KeepAliveWorker$1
                         try {
                             senderPort = KeepAliveWorker.getSenderPort(this$0);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The sender is built outside any reporter wrapper. A failure in its
@@ -193,14 +193,14 @@ final class KeepAliveWorker$1
                             // one.
                             KeepAliveWorker.setMessageSender(this$0, sender);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(stopKeepAliveCall, this, null, this$0);
                         try {
                             KeepAliveWorker.stopKeepAlive(this$0);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // A java.util.Timer starts its named thread as soon as it is constructed,
@@ -211,7 +211,7 @@ final class KeepAliveWorker$1
                         try {
                             KeepAliveWorker.setKeepAliveTimer(this$0, keepAliveTimer);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(getMessageSenderCall, this, null, this$0);
@@ -222,14 +222,14 @@ final class KeepAliveWorker$1
                             // instance holds at this point.
                             currentSender = KeepAliveWorker.getMessageSender(this$0);
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(startCall, this, currentSender);
                         try {
                             currentSender.start();
                         } catch (Throwable e) {
-                            ErrorReporter.instance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                     } catch (Exception e) {
@@ -241,7 +241,7 @@ final class KeepAliveWorker$1
                         try {
                             unityUI = KeepAliveWorker.getUnityUI(this$0);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         callPoint = Factory.makeJP(errorGetClassCall, this, this);
@@ -249,7 +249,7 @@ final class KeepAliveWorker$1
                         try {
                             type = this.getClass();
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         callPoint = Factory.makeJP(errorGetNameCall, this, type);
@@ -257,7 +257,7 @@ final class KeepAliveWorker$1
                         try {
                             className = type.getName();
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         StringBuilder builder = new StringBuilder();
@@ -266,7 +266,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(prefix);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         String address = ipAddress;
@@ -274,7 +274,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(address);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         String portLabel = ", port=";
@@ -282,7 +282,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(portLabel);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         int portValue = port;
@@ -290,7 +290,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(portValue);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         int repeatedPort = port;
@@ -298,7 +298,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(repeatedPort);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         String suffix = ")";
@@ -306,7 +306,7 @@ final class KeepAliveWorker$1
                         try {
                             builder = builder.append(suffix);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         callPoint = Factory.makeJP(errorToStringCall, this, builder);
@@ -314,7 +314,7 @@ final class KeepAliveWorker$1
                         try {
                             methodName = builder.toString();
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                         // The caught exception is passed to logException together with this
@@ -324,17 +324,17 @@ final class KeepAliveWorker$1
                         try {
                             unityUI.logException(className, methodName, e, content);
                         } catch (Throwable failure) {
-                            ErrorReporter.instance().report(callPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
                     }
                 } finally {
                     // This runs even when the failure path itself throws, so indentation is undone
                     // before traceEnd.
-                    TraceManager.instance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.instance().traceEnd(joinpoint);
+                TraceLogAspect.aspectOf().logLeaving(joinpoint);
             }
         } catch (Throwable undeclared) {
             // rethrow never returns; the throw keyword only tells the compiler that this path
@@ -381,16 +381,16 @@ final class KeepAliveWorker$1
         // constructor signature.
         JoinPoint joinpoint = Factory.makeJP(constructorExecution, this, this, new Object[] {outer, ipAddress, Conversions.intObject(port)});
         try {
-            TraceManager.instance().traceStart(joinpoint);
+            TraceLogAspect.aspectOf().logEntering(joinpoint);
             try {
                 // Nothing runs between indentIn and indentOut. The pair exists only so the
                 // construction appears as its own traced step.
-                TraceManager.instance().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.instance().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().traceEnd(joinpoint);
+            TraceLogAspect.aspectOf().logLeaving(joinpoint);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ImServerListener;
 import com.dorvaren.unityclient.desktop.framework.message.Message;
@@ -153,7 +153,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
 		timer = new Timer("Keep_Alive_Sender_IM");
 
 		//then run this worker on the application executor
-		Application.UNITY_CLIENT_APPLICATION.getExecutorService().submit(this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(this);
 
 	}
 

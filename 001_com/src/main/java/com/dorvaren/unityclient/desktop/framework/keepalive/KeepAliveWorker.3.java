@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.DirectoryMessage;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
-import com.dorvaren.unityclient.desktop.framework.message.DateTime;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.message.ExtensionStatus;
 import com.dorvaren.unityclient.desktop.framework.message.ManualStatus;
 import com.dorvaren.unityclient.desktop.framework.message.ScheduledStatus;
@@ -137,13 +137,13 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
             try {
                 // enter comes before push, and the finally blocks run pop before exit, so the
                 // trace calls nest even when processing fails.
-                TraceManager.getInstance().enter(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 try {
-                    TraceManager.getInstance().push();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     try {
                         // The directory is fetched once per message. Entries are still looked up
                         // again for every status.
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         // Every call from here on follows one pattern. A join point for the call
                         // is built, any failure is reported with it, and the same throwable is
                         // rethrown unchanged. An Exception is therefore reported here and logged
@@ -153,7 +153,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             directory = application.getDirectory();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The list is iterated directly without a copy. Adding or removing a
@@ -164,7 +164,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             listenerIterator = listenerList.iterator();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(callPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         // The statuses are applied inside the listener loop. With no StatusUpdate
@@ -177,7 +177,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 hasNextListener = listenerIterator.hasNext();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(callPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                 throw e;
                             }
                             if (!hasNextListener) {
@@ -188,7 +188,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 nextListener = listenerIterator.next();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(callPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                 throw e;
                             }
                             ImServerListener listener = (ImServerListener) nextListener;
@@ -205,7 +205,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 statuses = statusListMessage.getStatuses();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(callPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                 throw e;
                             }
                             callPoint = Factory.makeJP(statusesIteratorCall, this, statuses);
@@ -213,7 +213,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 statusIterator = statuses.iterator();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(callPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                 throw e;
                             }
                             while (true) {
@@ -222,7 +222,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     hasNextStatus = statusIterator.hasNext();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 if (!hasNextStatus) {
@@ -233,7 +233,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     nextStatus = statusIterator.next();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // The cast fails with ClassCastException if the list holds
@@ -245,7 +245,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     entries = directory.getEntries();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 callPoint = Factory.makeJP(lookupUserIdCall, this, status);
@@ -253,7 +253,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     lookupUserId = status.getUserId();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 callPoint = Factory.makeJP(entriesGetCall, this, entries, lookupUserId);
@@ -261,7 +261,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     foundEntry = entries.get(lookupUserId);
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // A status whose user id has no directory entry is skipped
@@ -272,11 +272,11 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     continue;
                                 }
                                 callPoint = Factory.makeJP(getStartCall, this, status);
-                                DateTime start;
+                                CalendarDate start;
                                 try {
                                     start = status.getStart();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // The kind of status depends on the times alone. No start means
@@ -289,7 +289,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         userId = status.getUserId();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     // A null own id or a null status user id makes contentEquals
@@ -303,7 +303,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         // differ only in case count as different users.
                                         own = userId.contentEquals(ownId);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     // The own status is kept on the application, not on the
@@ -317,7 +317,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             application.setManualStatus(noManualStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         ScheduledStatus noScheduledStatus = null;
@@ -325,7 +325,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             application.setScheduledStatus(noScheduledStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // The listener is notified only after both fields are
@@ -334,7 +334,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             statusUpdate.clearOwnStatus();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                     } else {
@@ -346,7 +346,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             entry.setManualStatus(noManualStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         ScheduledStatus noScheduledStatus = null;
@@ -354,7 +354,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             entry.setScheduledStatus(noScheduledStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(clearedVisibleCall, this, entry);
@@ -362,7 +362,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             visible = entry.isStatusVisible();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // Hidden entries stay up to date but produce no
@@ -373,14 +373,14 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                             try {
                                                 notifyUserId = status.getUserId();
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             callPoint = Factory.makeJP(clearStatusCall, this, statusUpdate, notifyUserId);
                                             try {
                                                 statusUpdate.clearStatus(notifyUserId);
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                         }
@@ -390,11 +390,11 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     continue;
                                 }
                                 callPoint = Factory.makeJP(getEndCall, this, status);
-                                DateTime end;
+                                CalendarDate end;
                                 try {
                                     end = status.getEnd();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // A status with an end but no start never reaches here, because a
@@ -406,7 +406,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         userId = status.getUserId();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     String ownId = sessionId;
@@ -415,7 +415,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         own = userId.contentEquals(ownId);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     if (own) {
@@ -427,7 +427,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             application.setManualStatus(noManualStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnTextCall, this, status);
@@ -435,23 +435,23 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             text = status.getStatusText();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnStartCall, this, status);
-                                        DateTime scheduledStart;
+                                        CalendarDate scheduledStart;
                                         try {
                                             scheduledStart = status.getStart();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnEndCall, this, status);
-                                        DateTime scheduledEnd;
+                                        CalendarDate scheduledEnd;
                                         try {
                                             scheduledEnd = status.getEnd();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnDescriptionCall, this, status);
@@ -459,7 +459,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             description = status.getDescription();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // The own scheduled status is built from the status as it
@@ -470,7 +470,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             application.setScheduledStatus(scheduledStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // The values sent to the listener are read from the status
@@ -482,23 +482,23 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             notifyText = status.getStatusText();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnNotifyStartCall, this, status);
-                                        DateTime notifyStart;
+                                        CalendarDate notifyStart;
                                         try {
                                             notifyStart = status.getStart();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledOwnNotifyEndCall, this, status);
-                                        DateTime notifyEnd;
+                                        CalendarDate notifyEnd;
                                         try {
                                             notifyEnd = status.getEnd();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // The own-user callback takes no user id. The listener
@@ -508,7 +508,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             statusUpdate.ownScheduledStatusChanged(notifyText, notifyStart, notifyEnd);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                     } else {
@@ -519,7 +519,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             entry.setManualStatus(noManualStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledEntryTextCall, this, status);
@@ -527,23 +527,23 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             text = status.getStatusText();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledEntryStartCall, this, status);
-                                        DateTime scheduledStart;
+                                        CalendarDate scheduledStart;
                                         try {
                                             scheduledStart = status.getStart();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledEntryEndCall, this, status);
-                                        DateTime scheduledEnd;
+                                        CalendarDate scheduledEnd;
                                         try {
                                             scheduledEnd = status.getEnd();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledEntryDescriptionCall, this, status);
@@ -551,7 +551,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             description = status.getDescription();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // The entry is updated before the visibility check, so
@@ -562,7 +562,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             entry.setScheduledStatus(scheduledStatus);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         callPoint = Factory.makeJP(scheduledVisibleCall, this, entry);
@@ -570,7 +570,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         try {
                                             visible = entry.isStatusVisible();
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(callPoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
                                         }
                                         // Only visible entries produce a scheduledStatusChanged
@@ -582,7 +582,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                             try {
                                                 notifyUserId = status.getUserId();
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             callPoint = Factory.makeJP(scheduledNotifyTextCall, this, status);
@@ -590,23 +590,23 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                             try {
                                                 notifyText = status.getStatusText();
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             callPoint = Factory.makeJP(scheduledNotifyStartCall, this, status);
-                                            DateTime notifyStart;
+                                            CalendarDate notifyStart;
                                             try {
                                                 notifyStart = status.getStart();
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             callPoint = Factory.makeJP(scheduledNotifyEndCall, this, status);
-                                            DateTime notifyEnd;
+                                            CalendarDate notifyEnd;
                                             try {
                                                 notifyEnd = status.getEnd();
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             // The notification carries start and end but no
@@ -617,7 +617,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                             try {
                                                 statusUpdate.scheduledStatusChanged(notifyUserId, notifyText, notifyStart, notifyEnd);
                                             } catch (Throwable e) {
-                                                ErrorReporter.getInstance().report(callPoint, e);
+                                                ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                         }
@@ -630,7 +630,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     userId = status.getUserId();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // The own id is read again here, as in the other two branches, and
@@ -641,7 +641,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     own = userId.contentEquals(ownId);
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 if (own) {
@@ -652,7 +652,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         application.setScheduledStatus(noScheduledStatus);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualOwnTextCall, this, status);
@@ -660,15 +660,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         text = status.getStatusText();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualOwnStartCall, this, status);
-                                    DateTime manualStart;
+                                    CalendarDate manualStart;
                                     try {
                                         manualStart = status.getStart();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     // The own manual status is built from the status text and
@@ -678,7 +678,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         application.setManualStatus(manualStatus);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualOwnNotifyTextCall, this, status);
@@ -686,15 +686,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         notifyText = status.getStatusText();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualOwnNotifyStartCall, this, status);
-                                    DateTime notifyStart;
+                                    CalendarDate notifyStart;
                                     try {
                                         notifyStart = status.getStart();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     // The listener is called after the application holds the new
@@ -703,7 +703,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         statusUpdate.ownManualStatusChanged(notifyText, notifyStart);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     // Without this continue, the own status would also be written
@@ -717,7 +717,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     entry.setScheduledStatus(noScheduledStatus);
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 callPoint = Factory.makeJP(manualEntryTextCall, this, status);
@@ -725,15 +725,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     text = status.getStatusText();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 callPoint = Factory.makeJP(manualEntryStartCall, this, status);
-                                DateTime manualStart;
+                                CalendarDate manualStart;
                                 try {
                                     manualStart = status.getStart();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // Entries get a ManualStatus built the same way as the own one.
@@ -742,7 +742,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     entry.setManualStatus(manualStatus);
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 callPoint = Factory.makeJP(manualVisibleCall, this, entry);
@@ -750,7 +750,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     visible = entry.isStatusVisible();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(callPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
                                 }
                                 // As in the other branches, a hidden entry is updated silently and
@@ -761,7 +761,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         notifyUserId = status.getUserId();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualNotifyTextCall, this, status);
@@ -769,15 +769,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         notifyText = status.getStatusText();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualNotifyStartCall, this, status);
-                                    DateTime notifyStart;
+                                    CalendarDate notifyStart;
                                     try {
                                         notifyStart = status.getStart();
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                     callPoint = Factory.makeJP(manualStatusChangedCall, this, statusUpdate,
@@ -785,7 +785,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         statusUpdate.manualStatusChanged(notifyUserId, notifyText, notifyStart);
                                     } catch (Throwable e) {
-                                        ErrorReporter.getInstance().report(callPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
                                     }
                                 }
@@ -801,7 +801,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             workerClass = this.getClass();
                         } catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(logPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, failure);
                             throw failure;
                         }
                         logPoint = Factory.makeJP(getClassNameCall, this, workerClass);
@@ -809,7 +809,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             className = workerClass.getName();
                         } catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(logPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, failure);
                             throw failure;
                         }
                         // This text and the fixed method signature go to the log together with the
@@ -821,18 +821,18 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             exceptionLogger.logException(className, methodSignature, e, message);
                         } catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(logPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, failure);
                             throw failure;
                         }
                     }
                 } finally {
                     // pop runs on every exit path, including a failure while logging, so the trace
                     // depth set by push is always restored.
-                    TraceManager.getInstance().pop();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
                 // exit runs after pop for the same join point that entered, also on failure.
-                TraceManager.getInstance().exit(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable undeclared) {
             // Every throwable that reaches here passes through rethrow, and the method throws what

@@ -5,7 +5,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEv
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ServerEvent;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ImServerListener;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ScheduleListener;
-import com.dorvaren.unityclient.desktop.framework.message.DateTime;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.message.ScheduledStatus;
 import com.dorvaren.unityclient.desktop.framework.core.message.schedule.ScheduledStatusListMessage;
 import com.dorvaren.unityclient.desktop.framework.message.peer.TextMessage;
@@ -58,8 +58,8 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener
                         {
                             ScheduledStatus scheduledStatus = (ScheduledStatus) iterator1.next();
                             String name = scheduledStatus.getName();
-                            DateTime startDate = scheduledStatus.getStartDate();
-                            DateTime endDate = scheduledStatus.getEndDate();
+                            CalendarDate startDate = scheduledStatus.getStartDate();
+                            CalendarDate endDate = scheduledStatus.getEndDate();
                             String id = scheduledStatus.getId();
 
                             ((ScheduleListener) imServerListener).onScheduledStatus(name, startDate, endDate, id);

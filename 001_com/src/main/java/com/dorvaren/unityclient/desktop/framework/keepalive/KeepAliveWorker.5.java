@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
 import com.dorvaren.unityclient.desktop.framework.impservice.codec.message.ScheduledStatusListMessage;
 import com.dorvaren.unityclient.desktop.framework.codec.message.EventQueue;
@@ -79,9 +79,9 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 			// The method-execution join point uses this worker as both "this" and target.
 			final JoinPoint joinPoint = Factory.makeJP(startPoint3, this, this);
 			try {
-				TraceManager.getInstance().enter(joinPoint);
+				TraceLogAspect.aspectOf().logEntering(joinPoint);
 				try {
-					TraceManager.getInstance().beginNested();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// The license lookup and sender start run on their own thread, so start()
 					// returns without waiting for them. Their failures never reach the caller of
 					// start().
@@ -103,14 +103,14 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 							// beginNested and endNested paired.
 							final JoinPoint JP = Factory.makeJP(constructorJoinPoint, this, this, KeepAliveWorker.this);
 							try {
-								TraceManager.getInstance().enter(JP);
+								TraceLogAspect.aspectOf().logEntering(JP);
 								try {
-									TraceManager.getInstance().beginNested();
+									TraceLogAspect.aspectOf().increaseIndent();
 								} finally {
-									TraceManager.getInstance().endNested();
+									TraceLogAspect.aspectOf().decreaseIndent();
 								}
 							} finally {
-								TraceManager.getInstance().exit(JP);
+								TraceLogAspect.aspectOf().logLeaving(JP);
 							}
 						}
 
@@ -120,19 +120,19 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 								final JoinPoint joinPoint = Factory.makeJP(runJoinPoint, this,
 										this);
 								try {
-									TraceManager.getInstance().enter(joinPoint);
+									TraceLogAspect.aspectOf().logEntering(joinPoint);
 									try {
-										TraceManager.getInstance().beginNested();
+										TraceLogAspect.aspectOf().increaseIndent();
 										final JoinPoint joinPoint2 = Factory.makeJP(
-												getLicenseJoinPoint, this, Application.UNITY_CLIENT_APPLICATION);
+												getLicenseJoinPoint, this, UnityClientApplication.UNITY_CLIENT_APPLICATION);
 										License license;
 										try {
-											license = Application.UNITY_CLIENT_APPLICATION.getObjLicense();
+											license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense();
 										} catch (Throwable t2) {
 											// Report here, where the failing call is known, then
 											// rethrow. The finally blocks still run endNested and
 											// exit.
-											ErrorReporter.getInstance().report(joinPoint2, t2);
+											ExceptionLogAspect.aspectOf().logException(joinPoint2, t2);
 											throw t2;
 										}
 										final JoinPoint joinPoint3 = Factory.makeJP(
@@ -144,7 +144,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 											// point, not getObjLicense.
 											licenseType = license.getLicenseType();
 										} catch (Throwable t3) {
-											ErrorReporter.getInstance().report(joinPoint3, t3);
+											ExceptionLogAspect.aspectOf().logException(joinPoint3, t3);
 											throw t3;
 										}
 										// A LITE license gets neither the keep-alive timer nor a
@@ -162,7 +162,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												KeepAliveWorker.setTimer(
 														KeepAliveWorker.this, keepAliveTimer);
 											} catch (Throwable t4) {
-												ErrorReporter.getInstance().report(joinPoint4, t4);
+												ExceptionLogAspect.aspectOf().logException(joinPoint4, t4);
 												throw t4;
 											}
 											final JoinPoint joinPoint5 = Factory.makeJP(
@@ -171,7 +171,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 											try {
 												listenerTask = KeepAliveWorker.getSender(KeepAliveWorker.this);
 											} catch (Throwable t5) {
-												ErrorReporter.getInstance().report(joinPoint5, t5);
+												ExceptionLogAspect.aspectOf().logException(joinPoint5, t5);
 												throw t5;
 											}
 											final JoinPoint joinPoint6 = Factory.makeJP(
@@ -179,15 +179,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 											try {
 												listenerTask.start();
 											} catch (Throwable t6) {
-												ErrorReporter.getInstance().report(joinPoint6, t6);
+												ExceptionLogAspect.aspectOf().logException(joinPoint6, t6);
 												throw t6;
 											}
 										}
 									} finally {
-										TraceManager.getInstance().endNested();
+										TraceLogAspect.aspectOf().decreaseIndent();
 									}
 								} finally {
-									TraceManager.getInstance().exit(joinPoint);
+									TraceLogAspect.aspectOf().logLeaving(joinPoint);
 								}
 							} catch (Throwable t) {
 								// On this thread an escaping Throwable ends the thread and goes to
@@ -289,16 +289,16 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 						// the caller of start().
 						thread.start();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().report(joinPoint2, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
 						throw t;
 					}
 				} finally {
 					// endNested must come before exit, in finally, so the trace stays balanced
 					// even when a step throws.
-					TraceManager.getInstance().endNested();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(joinPoint);
+				TraceLogAspect.aspectOf().logLeaving(joinPoint);
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -313,9 +313,9 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 		try {
 			final JoinPoint joinPoint = Factory.makeJP(reconnectPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(joinPoint);
+				TraceLogAspect.aspectOf().logEntering(joinPoint);
 				try {
-					TraceManager.getInstance().beginNested();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// Nothing is done unless running is set. Each call while running starts its
 					// own cleanup thread, so two quick disconnects run the stop and cancel steps
 					// twice.
@@ -344,14 +344,14 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 							{
 								final JoinPoint JP = Factory.makeJP(constructorJoinPoint, this, this,  KeepAliveWorker.this);
 								try {
-									TraceManager.getInstance().enter(JP);
+									TraceLogAspect.aspectOf().logEntering(JP);
 									try {
-										TraceManager.getInstance().beginNested();
+										TraceLogAspect.aspectOf().increaseIndent();
 									} finally {
-										TraceManager.getInstance().endNested();
+										TraceLogAspect.aspectOf().decreaseIndent();
 									}
 								} finally {
-									TraceManager.getInstance().exit(JP);
+									TraceLogAspect.aspectOf().logLeaving(JP);
 								}
 							}
 
@@ -361,9 +361,9 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 									final JoinPoint joinPoint = Factory.makeJP(runJoinPoint, this,
 											this);
 									try {
-										TraceManager.getInstance().enter(joinPoint);
+										TraceLogAspect.aspectOf().logEntering(joinPoint);
 										try {
-											TraceManager.getInstance().beginNested();
+											TraceLogAspect.aspectOf().increaseIndent();
 											try {
 												final JoinPoint joinPoint2 = Factory.makeJP(
 														getUnityUiJoinPoint, this, null, KeepAliveWorker.this);
@@ -371,7 +371,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													ui = KeepAliveWorker.getLogger(KeepAliveWorker.this);
 												} catch (Throwable t2) {
-													ErrorReporter.getInstance().report(joinPoint2, t2);
+													ExceptionLogAspect.aspectOf().logException(joinPoint2, t2);
 													throw t2;
 												}
 												final JoinPoint joinPoint3 = Factory.makeJP(
@@ -383,7 +383,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 													// nested class, not KeepAliveWorker.
 													type = getClass();
 												} catch (Throwable t3) {
-													ErrorReporter.getInstance().report(joinPoint3, t3);
+													ExceptionLogAspect.aspectOf().logException(joinPoint3, t3);
 													throw t3;
 												}
 												final JoinPoint joinPoint4 = Factory.makeJP(
@@ -392,7 +392,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													name = type.getName();
 												} catch (Throwable t4) {
-													ErrorReporter.getInstance().report(joinPoint4, t4);
+													ExceptionLogAspect.aspectOf().logException(joinPoint4, t4);
 													throw t4;
 												}
 												final String className = name;
@@ -404,7 +404,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													ui.logEvent(className, methodName, content);
 												} catch (Throwable t5) {
-													ErrorReporter.getInstance().report(joinPoint5, t5);
+													ExceptionLogAspect.aspectOf().logException(joinPoint5, t5);
 													throw t5;
 												}
 												// Waits 500 ms after logging and before stopping the
@@ -420,7 +420,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 													// Throwing also clears the interrupt status.
 													Thread.sleep(delay);
 												} catch (Throwable t6) {
-													ErrorReporter.getInstance().report(joinPoint6, t6);
+													ExceptionLogAspect.aspectOf().logException(joinPoint6, t6);
 													throw t6;
 												}
 												final JoinPoint joinPoint7 = Factory.makeJP(
@@ -429,7 +429,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													listenerTask = KeepAliveWorker.getSender(KeepAliveWorker.this);
 												} catch (Throwable t7) {
-													ErrorReporter.getInstance().report(joinPoint7, t7);
+													ExceptionLogAspect.aspectOf().logException(joinPoint7, t7);
 													throw t7;
 												}
 												final JoinPoint joinPoint8 = Factory.makeJP(
@@ -440,7 +440,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 													// running.
 													listenerTask.stop();
 												} catch (Throwable t8) {
-													ErrorReporter.getInstance().report(joinPoint8, t8);
+													ExceptionLogAspect.aspectOf().logException(joinPoint8, t8);
 													throw t8;
 												}
 												final JoinPoint joinPoint9 = Factory.makeJP(
@@ -449,7 +449,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													keepAliveTimer = KeepAliveWorker.getTimer(KeepAliveWorker.this);
 												} catch (Throwable t9) {
-													ErrorReporter.getInstance().report(joinPoint9, t9);
+													ExceptionLogAspect.aspectOf().logException(joinPoint9, t9);
 													throw t9;
 												}
 												final JoinPoint joinPoint10 = Factory.makeJP(
@@ -460,7 +460,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 													// brings the keep-alive back, with a new Timer.
 													keepAliveTimer.cancel();
 												} catch (Throwable t10) {
-													ErrorReporter.getInstance().report(joinPoint10, t10);
+													ExceptionLogAspect.aspectOf().logException(joinPoint10, t10);
 													throw t10;
 												}
 											} catch (Exception e) {
@@ -470,7 +470,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													ui = KeepAliveWorker.getLogger(KeepAliveWorker.this);
 												} catch (Throwable t2) {
-													ErrorReporter.getInstance().report(joinPoint11, t2);
+													ExceptionLogAspect.aspectOf().logException(joinPoint11, t2);
 													throw t2;
 												}
 												final JoinPoint joinPoint12 = Factory.makeJP(
@@ -479,7 +479,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													type = getClass();
 												} catch (Throwable t3) {
-													ErrorReporter.getInstance().report(joinPoint12, t3);
+													ExceptionLogAspect.aspectOf().logException(joinPoint12, t3);
 													throw t3;
 												}
 												final JoinPoint joinPoint13 = Factory.makeJP(
@@ -488,7 +488,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													name = type.getName();
 												} catch (Throwable t4) {
-													ErrorReporter.getInstance().report(joinPoint13, t4);
+													ExceptionLogAspect.aspectOf().logException(joinPoint13, t4);
 													throw t4;
 												}
 												final String className = name;
@@ -500,15 +500,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												try {
 													ui.logException(className, methodName, e, content);
 												} catch (Throwable t11) {
-													ErrorReporter.getInstance().report(joinPoint14, t11);
+													ExceptionLogAspect.aspectOf().logException(joinPoint14, t11);
 													throw t11;
 												}
 											}
 										} finally {
-											TraceManager.getInstance().endNested();
+											TraceLogAspect.aspectOf().decreaseIndent();
 										}
 									} finally {
-										TraceManager.getInstance().exit(joinPoint);
+										TraceLogAspect.aspectOf().logLeaving(joinPoint);
 									}
 								} catch (Throwable t) {
 									throw rethrow(t);
@@ -672,15 +672,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 						try {
 							thread.start();
 						} catch (Throwable t) {
-							ErrorReporter.getInstance().report(joinPoint2, t);
+							ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
 							throw t;
 						}
 					}
 				} finally {
-					TraceManager.getInstance().endNested();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(joinPoint);
+				TraceLogAspect.aspectOf().logLeaving(joinPoint);
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -702,15 +702,15 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 		try {
 			final JoinPoint point = Factory.makeJP(getConnectionPoint, null, null,instance);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.getInstance().beginNested();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return instance.client;
 				} finally {
-					TraceManager.getInstance().endNested();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);

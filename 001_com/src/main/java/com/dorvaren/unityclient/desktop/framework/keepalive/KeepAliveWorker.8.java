@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorTracer;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.ExecutionTracer;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
-import com.dorvaren.unityclient.desktop.framework.message.DateTime;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.message.ScheduledStatus;
 import com.dorvaren.unityclient.desktop.framework.codec.message.EventQueue;
 import com.dorvaren.unityclient.desktop.framework.messaging.model.lists.ScheduledStatusListMessage;
@@ -144,7 +144,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
          * returns false with nothing added, and removals already sent for earlier entries stay
          * sent. Any Exception on the way is logged and gives false.
          */
-        public boolean sendAddScheduledStatus(String status, String uniqueScheduledStatusId, DateTime from, DateTime to) {
+        public boolean sendAddScheduledStatus(String status, String uniqueScheduledStatusId, CalendarDate from, CalendarDate to) {
             try {
                 // The join point carries the four arguments in declaration order for the execution
                 // tracer.
@@ -164,7 +164,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             // Each traced call follows the same pattern. A throwable is first
                             // reported to ErrorTracer with that call's join point and then
                             // rethrown unchanged.
-                            ErrorTracer.instance().afterThrowing(getClassPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getClassPoint, e);
                             throw e;
                         }
                         JoinPoint getNamePoint = Factory.makeJP(entryGetNamePart, this, aClass);
@@ -172,7 +172,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             className = aClass.getName();
                         } catch (Throwable e) {
-                            ErrorTracer.instance().afterThrowing(getNamePoint, e);
+                            ExceptionLogAspect.aspectOf().logException(getNamePoint, e);
                             throw e;
                         }
                         String message = "Send AddScheduledStatusMessage message to server";
@@ -183,7 +183,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                         try {
                             logEvent(className, memberDetails, message);
                         } catch (Throwable e) {
-                            ErrorTracer.instance().afterThrowing(logEventPoint, e);
+                            ExceptionLogAspect.aspectOf().logException(logEventPoint, e);
                             throw e;
                         }
                         try {
@@ -194,7 +194,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // waiting for a list that is never requested.
                                 sendListScheduledStatus(from, to);
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(requestPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(requestPoint, e);
                                 throw e;
                             }
 
@@ -207,7 +207,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // on the second read and needs that monitor held.
                                 lock = KeepAliveWorker.this.listLock;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(lockPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(lockPoint, e);
                                 throw e;
                             }
                             synchronized (lock) {
@@ -216,7 +216,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     waitLock = KeepAliveWorker.this.listLock;
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(waitLockPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(waitLockPoint, e);
                                     throw e;
                                 }
                                 JoinPoint waitPoint = Factory.makeJP(waitPart, this, waitLock);
@@ -227,7 +227,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     // below, so the method returns false without sending anything.
                                     waitLock.wait();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(waitPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(waitPoint, e);
                                     throw e;
                                 }
                             }
@@ -240,7 +240,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // handler logs as a failed send.
                                 sls = KeepAliveWorker.this.statusList;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(statusListPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(statusListPoint, e);
                                 throw e;
                             }
                             JoinPoint statusesPoint = Factory.makeJP(statusListValuesPart, this, sls);
@@ -248,7 +248,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 sts = sls.getStatuses();
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(statusesPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(statusesPoint, e);
                                 throw e;
                             }
                             JoinPoint iteratorPoint = Factory.makeJP(iteratorPart, this, sts);
@@ -256,7 +256,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 i = sts.iterator();
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(iteratorPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(iteratorPoint, e);
                                 throw e;
                             }
 
@@ -267,7 +267,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     hasNext = i.hasNext();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(hasNextPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(hasNextPoint, e);
                                     throw e;
                                 }
                                 if (!hasNext)
@@ -278,20 +278,20 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     next = i.next();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(nextPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(nextPoint, e);
                                     throw e;
                                 }
                                 // Every element of the list must be a ScheduledStatus, or the cast
                                 // throws and the call returns false.
                                 ScheduledStatus sts_o = (ScheduledStatus) next;
 
-                                Application app = Application.UNITY_CLIENT_APPLICATION;
+                                UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                 JoinPoint activeCheckPoint = Factory.makeJP(activeStatusCheckPart, this, app);
                                 ScheduledStatus active;
                                 try {
                                     active = app.getActiveScheduledStatus();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(activeCheckPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(activeCheckPoint, e);
                                     throw e;
                                 }
                                 // If the listed entry has the same id as the application's active
@@ -304,16 +304,16 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         entryId = sts_o.getId();
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(entryIdPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(entryIdPoint, e);
                                         throw e;
                                     }
-                                    Application activeApp = Application.UNITY_CLIENT_APPLICATION;
+                                    UnityClientApplication activeApp = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                     JoinPoint activeReadPoint = Factory.makeJP(activeStatusReadPart, this, activeApp);
                                     ScheduledStatus activeStatus;
                                     try {
                                         activeStatus = activeApp.getActiveScheduledStatus();
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(activeReadPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(activeReadPoint, e);
                                         throw e;
                                     }
                                     JoinPoint activeIdPoint = Factory.makeJP(activeIdPart, this, activeStatus);
@@ -321,7 +321,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         activeId = activeStatus.getId();
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(activeIdPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(activeIdPoint, e);
                                         throw e;
                                     }
                                     JoinPoint equalsPoint = Factory.makeJP(contentEqualsPart, this, entryId, activeId);
@@ -331,22 +331,22 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         // call with false.
                                         sameId = entryId.contentEquals(activeId);
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(equalsPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(equalsPoint, e);
                                         throw e;
                                     }
                                     if (sameId) {
-                                        Application replaceApp = Application.UNITY_CLIENT_APPLICATION;
+                                        UnityClientApplication replaceApp = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                         JoinPoint replacePoint = Factory.makeJP(activeStatusReplacePart, this, replaceApp);
                                         try {
                                             sts_o = replaceApp.getActiveScheduledStatus();
                                         } catch (Throwable e) {
-                                            ErrorTracer.instance().afterThrowing(replacePoint, e);
+                                            ExceptionLogAspect.aspectOf().logException(replacePoint, e);
                                             throw e;
                                         }
                                     }
                                 }
 
-                                Application frameApp = Application.UNITY_CLIENT_APPLICATION;
+                                UnityClientApplication frameApp = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                 JoinPoint framePoint = Factory.makeJP(mainFramePart, this, frameApp);
                                 // The main frame is looked up again for every entry, so each
                                 // confirmation dialog uses the application's current frame.
@@ -354,7 +354,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     frame = frameApp.getMainFrame();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(framePoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(framePoint, e);
                                     throw e;
                                 }
                                 JoinPoint confirmationPoint = Factory.makeJP(confirmationMessageReadPart, this, null, KeepAliveWorker.this);
@@ -364,7 +364,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     // It does not name the entry being removed.
                                     s = KeepAliveWorker.this.confirmationMessage;
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(confirmationPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(confirmationPoint, e);
                                     throw e;
                                 }
                                 JoinPoint dialogPoint = Factory.makeJP(confirmationDialogPart, this, frame, s);
@@ -372,7 +372,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     choice = frame.showConfirmationDialog(s);
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(dialogPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(dialogPoint, e);
                                     throw e;
                                 }
                                 // Only a return value of 0 counts as confirmation. Every other
@@ -384,7 +384,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     try {
                                         id = sts_o.getId();
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(removeIdPoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(removeIdPoint, e);
                                         throw e;
                                     }
                                     JoinPoint removePoint = Factory.makeJP(removeStatusPart, this, this, id);
@@ -394,7 +394,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                         // written only when the user refuses.
                                         continue;
                                     } catch (Throwable e) {
-                                        ErrorTracer.instance().afterThrowing(removePoint, e);
+                                        ExceptionLogAspect.aspectOf().logException(removePoint, e);
                                         throw e;
                                     }
                                 }
@@ -404,7 +404,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     exitClass = this.getClass();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(exitClassPoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(exitClassPoint, e);
                                     throw e;
                                 }
                                 JoinPoint exitNamePoint = Factory.makeJP(exitGetNamePart, this, exitClass);
@@ -412,7 +412,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 try {
                                     exitClassName = exitClass.getName();
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(exitNamePoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(exitNamePoint, e);
                                     throw e;
                                 }
                                 String exitMessage = "Exit";
@@ -424,7 +424,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                     // this path.
                                     return false;
                                 } catch (Throwable e) {
-                                    ErrorTracer.instance().afterThrowing(tracePoint, e);
+                                    ExceptionLogAspect.aspectOf().logException(tracePoint, e);
                                     throw e;
                                 }
                             }
@@ -434,7 +434,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 name = KeepAliveWorker.this.name;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(namePoint, e);
+                                ExceptionLogAspect.aspectOf().logException(namePoint, e);
                                 throw e;
                             }
                             // The add carries the worker's name and a new ScheduledStatus built
@@ -446,7 +446,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 obj = KeepAliveWorker.this.application;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(encoderPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(encoderPoint, e);
                                 throw e;
                             }
                             JoinPoint encodePoint = Factory.makeJP(encodePart, this, obj, message1);
@@ -456,7 +456,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // used as the encoder for the outgoing message.
                                 message2 = obj.encode(message1);
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(encodePoint, e);
+                                ExceptionLogAspect.aspectOf().logException(encodePoint, e);
                                 throw e;
                             }
                             JoinPoint sendPoint = Factory.makeJP(sendPart, this, this, message2);
@@ -465,7 +465,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // statusList keeps the list read above.
                                 send(message2);
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(sendPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(sendPoint, e);
                                 throw e;
                             }
                             JoinPoint clearPoint = Factory.makeJP(statusListClearPart, this, null, KeepAliveWorker.this, null);
@@ -476,7 +476,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // This is the only path that returns true.
                                 return true;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(clearPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(clearPoint, e);
                                 throw e;
                             }
                         } catch (Exception e1) {
@@ -485,7 +485,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 errorClass = this.getClass();
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(errorClassPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(errorClassPoint, e);
                                 throw e;
                             }
                             JoinPoint errorNamePoint = Factory.makeJP(errorGetNamePart, this, errorClass);
@@ -493,7 +493,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                             try {
                                 errorClassName = errorClass.getName();
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(errorNamePoint, e);
+                                ExceptionLogAspect.aspectOf().logException(errorNamePoint, e);
                                 throw e;
                             }
                             String errorMessage = "Problem during sending AddScheduledStatusMessage message";
@@ -505,7 +505,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // refusal paths return from inside the try.
                                 result = false;
                             } catch (Throwable e) {
-                                ErrorTracer.instance().afterThrowing(exceptionPoint, e);
+                                ExceptionLogAspect.aspectOf().logException(exceptionPoint, e);
                                 throw e;
                             }
                         }

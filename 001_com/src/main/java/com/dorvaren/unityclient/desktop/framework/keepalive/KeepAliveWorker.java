@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.aspects.ExecutionTraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
@@ -404,11 +404,11 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
             // The finally at the end of this try pairs exit with enter, so the trace aspect sees
             // an exit even when the body throws.
             try {
-                ExecutionTraceAspect.aspectOf().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     // beginCall is paired with endCall in the inner finally, so every begin is
                     // matched by an end on both the normal path and the exception path.
-                    ExecutionTraceAspect.aspectOf().beginCall();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Must be assigned first, because the settings read below takes its target
                     // from this.logger.
                     this.logger = new UnityBaseUI(GUIComponent.UNITY_BASE_PANEL);
@@ -451,12 +451,12 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                     // assigned, because construction does not complete.
                     address3 = value;
                 } finally {
-                    ExecutionTraceAspect.aspectOf().endCall();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
                 // Runs after the inner finally, so endCall always happens before exit, in the
                 // reverse order of enter and beginCall.
-                ExecutionTraceAspect.aspectOf().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable undeclared) {
             // Every Throwable from the constructor body, including the one thrown again after

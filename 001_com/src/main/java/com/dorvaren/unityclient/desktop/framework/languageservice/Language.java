@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.languageservice;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import org.w3c.dom.NodeList;
  * downloads it from the provisioning service when it is absent, and restarts the suite so the new
  * file is used.
  */
-public class Language extends ServiceBase {
+public class Language extends AbstractLoggingRequester {
 	private String availableLanguagesUrl;
 	private String languagePhrasesUrl;
 	private String languageFolder;
@@ -65,7 +65,7 @@ public class Language extends ServiceBase {
 	public void getLanguage()
 	{
 		String isoCode = Locale.getDefault().getLanguage();
-		Application application = Application.UNITY_CLIENT_APPLICATION;
+		UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		String appVersionNumber = application.getVersion();
 		isLanguageUpdateAvailable(isoCode, appVersionNumber);
 	}
@@ -85,7 +85,7 @@ public class Language extends ServiceBase {
 			sb.append(appVersionNumber);
 			sb.append(")");
 			String content = sb.toString();
-			logBackEndServers(method, content, "Entry", 0);
+			logAtLevel(method, content, "Entry", 0);
 			// Dots are stripped from the version, so "2.1.3" becomes "213"; with isoCode "en" the
 			// file checked below is Language/en.213.
 			safeIsoCode = appVersionNumber.replaceAll("\\.", "");
@@ -132,7 +132,7 @@ public class Language extends ServiceBase {
 	    		sb4.append(isoCode);
 	    		sb4.append(" version");
 	    		sb4.append(appVersionNumber);
-	    		logBackEndServers(this.getClass().getName(), sb3.toString(), sb4.toString(), 0);
+	    		logAtLevel(this.getClass().getName(), sb3.toString(), sb4.toString(), 0);
 	        	downloadLanguageFile(languageFile);
 	        }
 	        else
@@ -149,7 +149,7 @@ public class Language extends ServiceBase {
 	    		sb6.append(" version");
 	    		sb6.append(appVersionNumber);
 	    		sb6.append(" Exists.");
-	    		logBackEndServers(this.getClass().getName(), sb5.toString(), sb6.toString(), 0);
+	    		logAtLevel(this.getClass().getName(), sb5.toString(), sb6.toString(), 0);
 	        }
 	        StringBuilder sb7 = new StringBuilder();
 			sb7.append("isLanguageUpdateAvailable(isoCode=");
@@ -157,12 +157,12 @@ public class Language extends ServiceBase {
 			sb7.append(",appVersionNumber=");
 			sb7.append(appVersionNumber);
 			sb7.append(")");
-			logBackEndServers(this.getClass().getName(), sb7.toString(), "Exit", 0);
+			logAtLevel(this.getClass().getName(), sb7.toString(), "Exit", 0);
 			// The restart happens only after a download that completed, and only after the Exit
 			// entry has been logged.
 			if(updateAvailable) //Update available
 	        {
-				Application application = Application.UNITY_CLIENT_APPLICATION;
+				UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 				UnityApplicationSuite unityApplicationSuite = application.getUnityApplicationSuite();
 				unityApplicationSuite.restartNow();
 	        }
@@ -241,16 +241,16 @@ public class Language extends ServiceBase {
 			StringBuilder sb = new StringBuilder();
 			sb.append("getAvailableLanguages()");
 			String content = sb.toString();
-			logBackEndServers(method, content, "Entry", 0);
+			logAtLevel(method, content, "Entry", 0);
 			ArrayList<AvailableLanguage> languages = new ArrayList<AvailableLanguage>();
 			String webserviceURL = availableLanguagesUrl;
 			String xmlDoc = availableLanguagesEnvelope;
-			String response = processBackendWebservice(webserviceURL, xmlDoc);
+			String response = postSoapRequest(webserviceURL, xmlDoc);
 			AvailableLanguage availableLanguage = null;
 			String isoCode2 = "";
 			String name = "";
-			XMLDocumentParser xmlDocumentParser = new XMLDocumentParser();
-			XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+			XmlParser xmlDocumentParser = new XmlParser();
+			XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 			boolean isNamespaceAware = false;
 			Document xmlDocument = xmlDocumentParser.readString(isNamespaceAware, response);
 			String xpathExpression = "//GetAvailableLanguagesResult/language";
@@ -275,7 +275,7 @@ public class Language extends ServiceBase {
 			sb = new StringBuilder();
 			sb.append("getAvailableLanguages()");
 			content = sb.toString();
-			logBackEndServers(method, content, "Exit", 0);
+			logAtLevel(method, content, "Exit", 0);
 			return languages;
 		}
 		catch(Exception e)
@@ -304,7 +304,7 @@ public class Language extends ServiceBase {
 		
 		String xmlDoc = getXMLString();
 		String webserviceURL = languagePhrasesUrl;
-		String response = processBackendWebservice(webserviceURL, xmlDoc);
+		String response = postSoapRequest(webserviceURL, xmlDoc);
 		String languageXMLString = getLanguageXMLString(response);
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
 		// An encoder made by newEncoder reports errors instead of replacing them, so text that
@@ -332,11 +332,11 @@ public class Language extends ServiceBase {
 		String method = this.getClass().getName();
 		String content = sb.toString();
 		logTrace(method, content, "Entry");
-		XMLDocumentParser xmlDocumentParser = new XMLDocumentParser();
+		XmlParser xmlDocumentParser = new XmlParser();
 		boolean isNamespaceAware = false;
 		String str = languagePhrasesEnvelope;
 		Document xmlDocument = xmlDocumentParser.readString(isNamespaceAware, str);
-		XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+		XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 		String obj = isoCode;
 		String xpath = "//GetLanguagePhrases";
 		String tagName = "isoCode";
@@ -345,7 +345,7 @@ public class Language extends ServiceBase {
 		sb.append("getXMLString()");
 		content = sb.toString();
 		logTrace(this.getClass().getName(), content, "Exit");
-		xmlDocumentParser = new XMLDocumentParser();
+		xmlDocumentParser = new XmlParser();
 		String xmlDocument2 = xmlDocumentParser.convertDocToString(result);
 		return xmlDocument2;
 	}
@@ -363,8 +363,8 @@ public class Language extends ServiceBase {
 		String method = this.getClass().getName();
 		String content = sb.toString();
 		logTrace(method, content, "Entry");
-		XMLDocumentParser xmlDocumentParser3 = new XMLDocumentParser();
-		XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+		XmlParser xmlDocumentParser3 = new XmlParser();
+		XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 		TransformerFactory tf = TransformerFactory.newInstance();
 		Transformer transformer = tf.newTransformer();
 		// method
@@ -410,7 +410,7 @@ public class Language extends ServiceBase {
 			sb5.append("getAvailableLanguages()");
 			String str3 = sb5.toString();
 			String content3 = errorMessageNode.toString();
-			logBackEndServers(this.getClass().getName(), str3, content3, 0);
+			logAtLevel(this.getClass().getName(), str3, content3, 0);
 			throw new IOException("Lanuage response was not successfull");
 		}
 		String xpathExpression4 = "//GetLanguagePhrasesResult/name";

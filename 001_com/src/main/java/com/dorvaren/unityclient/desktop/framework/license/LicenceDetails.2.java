@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.license;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import javax.xml.xpath.XPathExpressionException;
 
 import org.aspectj.lang.JoinPoint;
@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
 
-public class LicenceDetails extends ServiceBase
+public class LicenceDetails extends AbstractLoggingRequester
 {
     private boolean licensed;
     private boolean cached;
@@ -36,10 +36,10 @@ public class LicenceDetails extends ServiceBase
             // the same instance to afterExecution.
             JoinPoint executionPoint = Factory.makeJP(encryptedKeyAt157, this, this);
             try {
-                TraceManager.aspectOf().beforeExecution(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 String encryptedKey;
                 try {
-                    TraceManager.aspectOf().enterScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     // Before each call, point is set to that call's site, target and arguments. A
                     // failure is then reported against the exact step that threw, and the
@@ -49,7 +49,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         c = getClass();
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(classNameAt158, this, c);
@@ -57,7 +57,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         className = c.getName();
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(logTraceAt158, this, this,
@@ -65,18 +65,18 @@ public class LicenceDetails extends ServiceBase
                     try {
                         logTrace(className, "getEncryptedLicenseKey()", "Entry");
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
 
-                    XMLDocumentParser xmlParser = new XMLDocumentParser();
+                    XmlParser xmlParser = new XmlParser();
                     point = Factory.makeJP(readStringAt159, this, xmlParser,
                             Conversions.booleanObject(false), licenseRequestXml);
                     Document doc;
                     try {
                         doc = xmlParser.readString(false, licenseRequestXml);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
 
@@ -84,14 +84,14 @@ public class LicenceDetails extends ServiceBase
                     // Each call's result replaces doc, so every later tag is written into the
                     // document that the previous step returned.
                     String xPath = "//licenseRequest";
-                    XPathAnalyzer xpathAnalyzer = new XPathAnalyzer();
+                    XPathEvaluator xpathAnalyzer = new XPathEvaluator();
 
                     point = Factory.makeJP(replaceTagAt161, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "userId", userId });
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "userId", userId);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt162, this, xpathAnalyzer,
@@ -99,7 +99,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "userName", userName);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt163, this, xpathAnalyzer,
@@ -107,7 +107,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "phoneNumber", phoneNumber);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt164, this, xpathAnalyzer,
@@ -115,7 +115,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "groupName", groupName);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt165, this, xpathAnalyzer,
@@ -123,7 +123,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "resellerName", resellerName);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt166, this, xpathAnalyzer,
@@ -131,7 +131,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "serverHostName", serverHostName);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt167, this, xpathAnalyzer,
@@ -139,7 +139,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "applicationName", applicationName);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(replaceTagAt168, this, xpathAnalyzer,
@@ -147,7 +147,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "applicationVersion", applicationVersion);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     // The flag is written as "True" or "False" with a capital letter. This differs
@@ -158,7 +158,7 @@ public class LicenceDetails extends ServiceBase
                     try {
                         doc = xpathAnalyzer.replaceTag(doc, xPath, "isEnterprise", enterpriseFlag);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
 
@@ -168,14 +168,14 @@ public class LicenceDetails extends ServiceBase
                     try {
                         c = getClass();
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(classNameAt170, this, c);
                     try {
                         className = c.getName();
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                     point = Factory.makeJP(logTraceAt170, this, this,
@@ -183,24 +183,24 @@ public class LicenceDetails extends ServiceBase
                     try {
                         logTrace(className, "getEncryptedLicenseKey()", "Exit");
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
 
                     // A separate parser instance serialises the finished document. The one used
                     // for reading is not reused here.
-                    XMLDocumentParser docWriter = new XMLDocumentParser();
+                    XmlParser docWriter = new XmlParser();
                     point = Factory.makeJP(convertDocToStringAt171, this, docWriter, doc);
                     try {
                         encryptedKey = docWriter.documentToString(doc);
                     } catch (Throwable e) {
-                        ErrorReporter.aspectOf().reportException(point, e);
+                        ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
                     }
                 } finally {
                     // Runs in a finally so that each enterScope is matched by an exitScope, even
                     // when a step throws.
-                    TraceManager.aspectOf().exitScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 // The key is returned only after the scope is closed. If you move this inside the
                 // inner try, exitScope still runs, but the order against the return changes.
@@ -208,7 +208,7 @@ public class LicenceDetails extends ServiceBase
             } finally {
                 // The outer finally always runs after exitScope. Tracing therefore closes the
                 // scope before it records the end of the execution, on success and on failure.
-                TraceManager.aspectOf().afterExecution(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable undeclared) {
             // Every Throwable from the body ends up here, including failures already reported by a

@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.license;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.message.DateTime;
-import com.dorvaren.unityclient.desktop.framework.util.DESCodec;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-public class LicenceDetails extends ServiceBase {
+public class LicenceDetails extends AbstractLoggingRequester {
     private boolean licensed;
     private boolean callDetailsAvailable;
     private boolean enterpriseViewAvailable;
@@ -32,7 +32,7 @@ public class LicenceDetails extends ServiceBase {
     private String applicationName;
     private String licenseExpiryPrompt;
     private String supportUrl;
-    private DateTime expiryDate;
+    private CalendarDate expiryDate;
     private String instantMessageDomain;
     private String rejectionReason;
     private LicenseType licenseState;
@@ -44,7 +44,7 @@ public class LicenceDetails extends ServiceBase {
     private String licenseTypeName;
     private String statisticsRefreshFrequency;
     private String statisticsRefreshFrequencyStart;
-    private DESCodec hasher;
+    private DesCipher hasher;
     private String licenseKey;
     private static JoinPoint.StaticPart entryGetClassJp;
     private static JoinPoint.StaticPart entryGetNameJp;
@@ -147,16 +147,16 @@ public class LicenceDetails extends ServiceBase {
         try {
             JoinPoint tjp = Factory.makeJP(getLicenceDetailsExecutionJp, this, this);
             try {
-                TraceManager.getInstance().traceEntry(tjp);
+                TraceLogAspect.aspectOf().logEntering(tjp);
                 try {
-                    TraceManager.getInstance().pushLevel();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     JoinPoint entryGetClassPoint = Factory.makeJP(entryGetClassJp, this, this);
                     Class<?> entryClass;
                     try {
                         entryClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(entryGetClassPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(entryGetClassPoint, t);
                         throw t;
                     }
                     JoinPoint entryGetNamePoint = Factory.makeJP(entryGetNameJp, this, entryClass);
@@ -164,7 +164,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         entryClassName = entryClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(entryGetNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(entryGetNamePoint, t);
                         throw t;
                     }
                     Object[] entryLogArgs = new Object[4];
@@ -176,7 +176,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         logBackEndWW(entryClassName, "getLicenceDetails()", "Entry", 2);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(entryLogPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(entryLogPoint, t);
                         throw t;
                     }
 
@@ -185,7 +185,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         xml = buildLicenseXml();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(buildRequestPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(buildRequestPoint, t);
                         throw t;
                     }
 
@@ -194,7 +194,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         requestClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(requestGetClassPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(requestGetClassPoint, t);
                         throw t;
                     }
                     JoinPoint requestGetNamePoint = Factory.makeJP(requestGetNameJp, this, requestClass);
@@ -202,7 +202,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         requestClassName = requestClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(requestGetNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(requestGetNamePoint, t);
                         throw t;
                     }
                     Object[] requestLogArgs = new Object[4];
@@ -214,7 +214,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         logBackEndWW(requestClassName, "getLicenceDetails()", xml, 2);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(requestLogPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(requestLogPoint, t);
                         throw t;
                     }
 
@@ -222,9 +222,9 @@ public class LicenceDetails extends ServiceBase {
                     JoinPoint callServicePoint = Factory.makeJP(callServiceJp, this, this, key, xml);
                     String response;
                     try {
-                        response = processBackendWebservice(key, xml);
+                        response = postSoapRequest(key, xml);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(callServicePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callServicePoint, t);
                         throw t;
                     }
 
@@ -233,7 +233,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         responseClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(responseGetClassPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(responseGetClassPoint, t);
                         throw t;
                     }
                     JoinPoint responseGetNamePoint = Factory.makeJP(responseGetNameJp, this, responseClass);
@@ -241,7 +241,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         responseClassName = responseClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(responseGetNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(responseGetNamePoint, t);
                         throw t;
                     }
                     JoinPoint unescapeLtPoint = Factory.makeJP(unescapeLtJp, this, response, "&lt;", "<");
@@ -249,7 +249,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         partlyUnescaped = response.replaceAll("&lt;", "<");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(unescapeLtPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(unescapeLtPoint, t);
                         throw t;
                     }
                     JoinPoint unescapeGtPoint = Factory.makeJP(unescapeGtJp, this, partlyUnescaped, "&gt;", ">");
@@ -257,7 +257,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         unescaped = partlyUnescaped.replaceAll("&gt;", ">");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(unescapeGtPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(unescapeGtPoint, t);
                         throw t;
                     }
                     Object[] responseLogArgs = new Object[4];
@@ -269,28 +269,28 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         logBackEndWW(responseClassName, "getLicenceDetails()", unescaped, 2);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(responseLogPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(responseLogPoint, t);
                         throw t;
                     }
 
                     // The escaped response is parsed; the licence itself sits as text inside GetUserLicenseResult
-                    XMLDocumentParser parser = new XMLDocumentParser();
+                    XmlParser parser = new XmlParser();
                     JoinPoint parseResponsePoint = Factory.makeJP(parseResponseJp, this, parser, Conversions.booleanObject(false), response);
                     Document document;
                     try {
                         document = parser.readString(false, response);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(parseResponsePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(parseResponsePoint, t);
                         throw t;
                     }
-                    XPathAnalyzer xpath = new XPathAnalyzer();
+                    XPathEvaluator xpath = new XPathEvaluator();
                     JoinPoint findResultPoint = Factory.makeJP(findResultJp, this, xpath,
                             new Object[]{document, "//GetUserLicenseResult", XPathConstants.NODE});
                     Object resultObject;
                     try {
                         resultObject = xpath.evaluate(document, "//GetUserLicenseResult", XPathConstants.NODE);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(findResultPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(findResultPoint, t);
                         throw t;
                     }
                     Node resultNode = (Node) resultObject;
@@ -299,16 +299,16 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         licenseXml = resultNode.getTextContent();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(resultTextPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(resultTextPoint, t);
                         throw t;
                     }
-                    XMLDocumentParser licenseParser = new XMLDocumentParser();
+                    XmlParser licenseParser = new XmlParser();
                     JoinPoint parseLicensePoint = Factory.makeJP(parseLicenseJp, this, licenseParser, Conversions.booleanObject(false), licenseXml);
                     Document licenseDocument;
                     try {
                         licenseDocument = licenseParser.readString(false, licenseXml);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(parseLicensePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(parseLicensePoint, t);
                         throw t;
                     }
                     JoinPoint findLicenseResponsePoint = Factory.makeJP(findLicenseResponseJp, this, xpath,
@@ -317,7 +317,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         licenseResponseObject = xpath.evaluate(licenseDocument, "//licenseResponse", XPathConstants.NODE);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(findLicenseResponsePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(findLicenseResponsePoint, t);
                         throw t;
                     }
                     Node licenseResponseNode = (Node) licenseResponseObject;
@@ -326,7 +326,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         licenseResponse = licenseResponseNode.getAttributes();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(attributesPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(attributesPoint, t);
                         throw t;
                     }
                     JoinPoint successItemPoint = Factory.makeJP(successItemJp, this, licenseResponse, "Success");
@@ -334,7 +334,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         successNode = licenseResponse.getNamedItem("Success");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(successItemPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(successItemPoint, t);
                         throw t;
                     }
                     JoinPoint successValuePoint = Factory.makeJP(successValueJp, this, successNode);
@@ -342,7 +342,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         successValue = successNode.getNodeValue();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(successValuePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(successValuePoint, t);
                         throw t;
                     }
                     JoinPoint parseSuccessPoint = Factory.makeJP(parseSuccessJp, this, null, successValue);
@@ -350,7 +350,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         success = Boolean.parseBoolean(successValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(parseSuccessPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(parseSuccessPoint, t);
                         throw t;
                     }
                     licensed = success;
@@ -360,7 +360,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             successClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(successGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(successGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint successGetNamePoint = Factory.makeJP(successGetNameJp, this, successClass);
@@ -368,7 +368,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             successClassName = successClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(successGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(successGetNamePoint, t);
                             throw t;
                         }
                         Object[] successLogArgs = new Object[4];
@@ -380,7 +380,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(successClassName, " getLicenceDetails()", "licenseResponseSuccess = True", 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(successLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(successLogPoint, t);
                             throw t;
                         }
 
@@ -390,7 +390,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             checkSumObject = xpath.evaluate(licenseDocument, "//licenseResponse/checkSum", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findCheckSumPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findCheckSumPoint, t);
                             throw t;
                         }
                         Node checkSumNode = (Node) checkSumObject;
@@ -399,7 +399,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             checkSumText = checkSumNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(checkSumTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(checkSumTextPoint, t);
                             throw t;
                         }
                         this.checkSum = checkSumText;
@@ -410,7 +410,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             userIdObject = xpath.evaluate(licenseDocument, "//licenseResponse/userId", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findUserIdPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findUserIdPoint, t);
                             throw t;
                         }
                         Node userIdNode = (Node) userIdObject;
@@ -419,7 +419,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             userIdText = userIdNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(userIdTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(userIdTextPoint, t);
                             throw t;
                         }
                         userId = userIdText;
@@ -430,7 +430,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             applicationNameObject = xpath.evaluate(licenseDocument, "//licenseResponse/applicationName", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findApplicationNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findApplicationNamePoint, t);
                             throw t;
                         }
                         Node applicationNameNode = (Node) applicationNameObject;
@@ -439,7 +439,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             applicationNameText = applicationNameNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(applicationNameTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(applicationNameTextPoint, t);
                             throw t;
                         }
                         applicationName = applicationNameText;
@@ -450,7 +450,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             licenseTypeObject = xpath.evaluate(licenseDocument, "//licenseResponse/licenseType", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findLicenseTypePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findLicenseTypePoint, t);
                             throw t;
                         }
                         Node licenseTypeNode = (Node) licenseTypeObject;
@@ -459,7 +459,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             licenseTypeText = licenseTypeNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(licenseTypeTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(licenseTypeTextPoint, t);
                             throw t;
                         }
                         licenseTypeName = licenseTypeText;
@@ -469,7 +469,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             upperTypeName = typeName.toUpperCase();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(upperCasePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(upperCasePoint, t);
                             throw t;
                         }
                         licenseState = LicenseType.valueOf(upperTypeName);
@@ -480,7 +480,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             expiryPromptObject = xpath.evaluate(licenseDocument, "//licenseResponse/licenseExpiryPrompt", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findExpiryPromptPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findExpiryPromptPoint, t);
                             throw t;
                         }
                         Node expiryPromptNode = (Node) expiryPromptObject;
@@ -489,7 +489,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             expiryPromptText = expiryPromptNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiryPromptTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiryPromptTextPoint, t);
                             throw t;
                         }
                         licenseExpiryPrompt = expiryPromptText;
@@ -500,7 +500,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             yearObject = xpath.evaluate(licenseDocument, "//licenseResponse/expiryDate/year", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findYearPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findYearPoint, t);
                             throw t;
                         }
                         Node yearNode = (Node) yearObject;
@@ -509,7 +509,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             yearText = yearNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(yearTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(yearTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseYearPoint = Factory.makeJP(parseExpiryYearJp, this, null, yearText);
@@ -517,7 +517,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             year = Integer.parseInt(yearText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseYearPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseYearPoint, t);
                             throw t;
                         }
 
@@ -527,7 +527,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             monthObject = xpath.evaluate(licenseDocument, "//licenseResponse/expiryDate/month", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findMonthPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findMonthPoint, t);
                             throw t;
                         }
                         Node monthNode = (Node) monthObject;
@@ -536,7 +536,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             monthText = monthNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(monthTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(monthTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseMonthPoint = Factory.makeJP(parseExpiryMonthJp, this, null, monthText);
@@ -544,7 +544,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             month = Integer.parseInt(monthText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseMonthPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseMonthPoint, t);
                             throw t;
                         }
 
@@ -554,7 +554,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             dayObject = xpath.evaluate(licenseDocument, "//licenseResponse/expiryDate/day", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findDayPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findDayPoint, t);
                             throw t;
                         }
                         Node dayNode = (Node) dayObject;
@@ -563,7 +563,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             dayText = dayNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(dayTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(dayTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseDayPoint = Factory.makeJP(parseExpiryDayJp, this, null, dayText);
@@ -571,10 +571,10 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             day = Integer.parseInt(dayText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseDayPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseDayPoint, t);
                             throw t;
                         }
-                        expiryDate = new DateTime(day, month, year, 0, 0, 0);
+                        expiryDate = new CalendarDate(day, month, year, 0, 0, 0);
 
                         StringBuilder stringBuilder = new StringBuilder();
                         JoinPoint expiryLabelPoint = Factory.makeJP(expiryLabelAppendJp, this, stringBuilder, "\n\tExpiry Date: ");
@@ -582,16 +582,16 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withExpiryLabel = stringBuilder.append("\n\tExpiry Date: ");
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiryLabelPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiryLabelPoint, t);
                             throw t;
                         }
-                        DateTime expiry = expiryDate;
+                        CalendarDate expiry = expiryDate;
                         JoinPoint expiryDatePoint = Factory.makeJP(expiryDateAppendJp, this, withExpiryLabel, expiry);
                         StringBuilder withExpiryDate;
                         try {
                             withExpiryDate = withExpiryLabel.append(expiry);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiryDatePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiryDatePoint, t);
                             throw t;
                         }
                         JoinPoint typeLabelPoint = Factory.makeJP(licenseTypeLabelAppendJp, this, withExpiryDate, "\n\tLicense Type: ");
@@ -599,7 +599,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withTypeLabel = withExpiryDate.append("\n\tLicense Type: ");
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(typeLabelPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(typeLabelPoint, t);
                             throw t;
                         }
                         LicenseType state = licenseState;
@@ -608,7 +608,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withType = withTypeLabel.append(state);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(typePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(typePoint, t);
                             throw t;
                         }
                         JoinPoint newLinePoint = Factory.makeJP(newLineAppendJp, this, withType, "\n");
@@ -616,7 +616,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withNewLine = withType.append("\n");
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(newLinePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(newLinePoint, t);
                             throw t;
                         }
                         JoinPoint environmentToStringPoint = Factory.makeJP(environmentToStringJp, this, withNewLine);
@@ -624,14 +624,14 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             expiryDescription = withNewLine.toString();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(environmentToStringPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(environmentToStringPoint, t);
                             throw t;
                         }
                         JoinPoint logEnvironmentPoint = Factory.makeJP(logEnvironmentJp, this, this, expiryDescription);
                         try {
                             logEnvironment(expiryDescription);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(logEnvironmentPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(logEnvironmentPoint, t);
                             throw t;
                         }
 
@@ -641,7 +641,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             callDetailsObject = xpath.evaluate(licenseDocument, "//licenseResponse/callDetailsAvailable", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findCallDetailsPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findCallDetailsPoint, t);
                             throw t;
                         }
                         Node callDetailsNode = (Node) callDetailsObject;
@@ -650,7 +650,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             callDetailsText = callDetailsNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(callDetailsTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(callDetailsTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseCallDetailsPoint = Factory.makeJP(parseCallDetailsJp, this, null, callDetailsText);
@@ -658,7 +658,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             callDetails = Boolean.parseBoolean(callDetailsText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseCallDetailsPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseCallDetailsPoint, t);
                             throw t;
                         }
                         this.callDetailsAvailable = callDetails;
@@ -669,7 +669,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             enterpriseViewObject = xpath.evaluate(licenseDocument, "//licenseResponse/enterpriseViewAvailable", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findEnterpriseViewPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findEnterpriseViewPoint, t);
                             throw t;
                         }
                         Node enterpriseViewNode = (Node) enterpriseViewObject;
@@ -678,7 +678,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             enterpriseViewText = enterpriseViewNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(enterpriseViewTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(enterpriseViewTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseEnterpriseViewPoint = Factory.makeJP(parseEnterpriseViewJp, this, null, enterpriseViewText);
@@ -686,7 +686,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             enterpriseView = Boolean.parseBoolean(enterpriseViewText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseEnterpriseViewPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseEnterpriseViewPoint, t);
                             throw t;
                         }
                         enterpriseViewAvailable = enterpriseView;
@@ -697,7 +697,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             rollbackObject = xpath.evaluate(licenseDocument, "//licenseResponse/rollbackAvailable", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findRollbackPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findRollbackPoint, t);
                             throw t;
                         }
                         Node rollbackNode = (Node) rollbackObject;
@@ -706,7 +706,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             rollbackText = rollbackNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(rollbackTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(rollbackTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseRollbackPoint = Factory.makeJP(parseRollbackJp, this, null, rollbackText);
@@ -714,7 +714,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             rollback = Boolean.parseBoolean(rollbackText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseRollbackPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseRollbackPoint, t);
                             throw t;
                         }
                         rollbackAvailable = rollback;
@@ -725,7 +725,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             instantMessageObject = xpath.evaluate(licenseDocument, "//licenseResponse/instantMessageAvailable", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findInstantMessagePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findInstantMessagePoint, t);
                             throw t;
                         }
                         Node instantMessageNode = (Node) instantMessageObject;
@@ -734,7 +734,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             instantMessageText = instantMessageNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(instantMessageTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(instantMessageTextPoint, t);
                             throw t;
                         }
                         JoinPoint parseInstantMessagePoint = Factory.makeJP(parseInstantMessageJp, this, null, instantMessageText);
@@ -742,7 +742,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             instantMessage = Boolean.parseBoolean(instantMessageText);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(parseInstantMessagePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(parseInstantMessagePoint, t);
                             throw t;
                         }
                         instantMessageAvailable = instantMessage;
@@ -753,7 +753,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             supportUrlObject = xpath.evaluate(licenseDocument, "//licenseResponse/supportUrl", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findSupportUrlPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findSupportUrlPoint, t);
                             throw t;
                         }
                         Node supportUrlNode = (Node) supportUrlObject;
@@ -762,7 +762,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             supportUrlText = supportUrlNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(supportUrlTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(supportUrlTextPoint, t);
                             throw t;
                         }
                         this.supportUrl = supportUrlText;
@@ -773,7 +773,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             domainObject = xpath.evaluate(licenseDocument, "//licenseResponse/instantMessageDomain", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findDomainPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findDomainPoint, t);
                             throw t;
                         }
                         Node domainNode = (Node) domainObject;
@@ -782,7 +782,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             domainText = domainNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(domainTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(domainTextPoint, t);
                             throw t;
                         }
                         instantMessageDomain = domainText;
@@ -793,7 +793,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             rejectionObject = xpath.evaluate(licenseDocument, "//licenseResponse/rejectionReason", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findRejectionPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findRejectionPoint, t);
                             throw t;
                         }
                         Node rejectionNode = (Node) rejectionObject;
@@ -802,13 +802,13 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             rejectionText = rejectionNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(rejectionTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(rejectionTextPoint, t);
                             throw t;
                         }
                         rejectionReason = rejectionText;
 
                         // The checksum must match the hash of userId followed by the licence type name
-                        DESCodec codec = hasher;
+                        DesCipher codec = hasher;
                         StringBuilder checkSumInput = new StringBuilder();
                         String user = userId;
                         JoinPoint userIdAppendPoint = Factory.makeJP(checkSumUserIdAppendJp, this, checkSumInput, user);
@@ -816,7 +816,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withUserId = checkSumInput.append(user);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(userIdAppendPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(userIdAppendPoint, t);
                             throw t;
                         }
                         String typeNameForCheckSum = licenseTypeName;
@@ -825,7 +825,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             withTypeName = withUserId.append(typeNameForCheckSum);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(typeAppendPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(typeAppendPoint, t);
                             throw t;
                         }
                         JoinPoint inputToStringPoint = Factory.makeJP(checkSumInputToStringJp, this, withTypeName);
@@ -833,15 +833,15 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             checkSumSource = withTypeName.toString();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(inputToStringPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(inputToStringPoint, t);
                             throw t;
                         }
                         JoinPoint computePoint = Factory.makeJP(computeCheckSumJp, this, codec, checkSumSource);
                         String computedCheckSum;
                         try {
-                            computedCheckSum = codec.encode(checkSumSource);
+                            computedCheckSum = codec.encrypt(checkSumSource);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(computePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(computePoint, t);
                             throw t;
                         }
                         String receivedCheckSum = this.checkSum;
@@ -850,7 +850,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             checkSumMatches = computedCheckSum.contentEquals(receivedCheckSum);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(comparePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(comparePoint, t);
                             throw t;
                         }
                         checksumValid = checkSumMatches;
@@ -862,7 +862,7 @@ public class LicenceDetails extends ServiceBase {
                             try {
                                 frequencyObject = xpath.evaluate(licenseDocument, "//licenseResponse/statisticsRefreshFrequency", XPathConstants.NODE);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(findFrequencyPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(findFrequencyPoint, t);
                                 throw t;
                             }
                             Node frequencyNode = (Node) frequencyObject;
@@ -872,7 +872,7 @@ public class LicenceDetails extends ServiceBase {
                                 try {
                                     frequencyText = frequencyNode.getTextContent();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().report(frequencyTextPoint, t);
+                                    ExceptionLogAspect.aspectOf().logException(frequencyTextPoint, t);
                                     throw t;
                                 }
                             } else {
@@ -886,7 +886,7 @@ public class LicenceDetails extends ServiceBase {
                             try {
                                 frequencyStartObject = xpath.evaluate(licenseDocument, "//licenseResponse/statisticsRefreshFrequencyStart", XPathConstants.NODE);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(findFrequencyStartPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(findFrequencyStartPoint, t);
                                 throw t;
                             }
                             Node frequencyStartNode = (Node) frequencyStartObject;
@@ -896,7 +896,7 @@ public class LicenceDetails extends ServiceBase {
                                 try {
                                     frequencyStartText = frequencyStartNode.getTextContent();
                                 } catch (Throwable t) {
-                                    ErrorReporter.getInstance().report(frequencyStartTextPoint, t);
+                                    ExceptionLogAspect.aspectOf().logException(frequencyStartTextPoint, t);
                                     throw t;
                                 }
                             } else {
@@ -909,7 +909,7 @@ public class LicenceDetails extends ServiceBase {
                             try {
                                 errorClass = getClass();
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(errorGetClassPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(errorGetClassPoint, t);
                                 throw t;
                             }
                             JoinPoint errorGetNamePoint = Factory.makeJP(statisticsErrorGetNameJp, this, errorClass);
@@ -917,7 +917,7 @@ public class LicenceDetails extends ServiceBase {
                             try {
                                 errorClassName = errorClass.getName();
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(errorGetNamePoint, t);
+                                ExceptionLogAspect.aspectOf().logException(errorGetNamePoint, t);
                                 throw t;
                             }
                             String errorMessage = "Exception while reading statisticsRefreshFrequency,statisticsRefreshFrequencyStart values";
@@ -930,7 +930,7 @@ public class LicenceDetails extends ServiceBase {
                             try {
                                 logException(errorClassName, "getLicenceDetails", e, errorMessage);
                             } catch (Throwable t) {
-                                ErrorReporter.getInstance().report(errorLogPoint, t);
+                                ExceptionLogAspect.aspectOf().logException(errorLogPoint, t);
                                 throw t;
                             }
                         }
@@ -940,7 +940,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             failureClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(failureGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(failureGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint failureGetNamePoint = Factory.makeJP(failureGetNameJp, this, failureClass);
@@ -948,7 +948,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             failureClassName = failureClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(failureGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(failureGetNamePoint, t);
                             throw t;
                         }
                         Object[] failureLogArgs = new Object[4];
@@ -960,7 +960,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(failureClassName, "getLicenceDetails()", "licenseResponseSuccess = False", 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(failureLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(failureLogPoint, t);
                             throw t;
                         }
 
@@ -970,7 +970,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             errorMessageObject = xpath.evaluate(licenseDocument, "//licenseResponse/errorMessage", XPathConstants.NODE);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(findErrorMessagePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(findErrorMessagePoint, t);
                             throw t;
                         }
                         Node errorMessageNode = (Node) errorMessageObject;
@@ -979,7 +979,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             errorMessageText = errorMessageNode.getTextContent();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(errorMessageTextPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(errorMessageTextPoint, t);
                             throw t;
                         }
                         rejectionReason = errorMessageText;
@@ -989,7 +989,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             messageClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(messageGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(messageGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint messageGetNamePoint = Factory.makeJP(errorMessageGetNameJp, this, messageClass);
@@ -997,7 +997,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             messageClassName = messageClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(messageGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(messageGetNamePoint, t);
                             throw t;
                         }
                         String reason = rejectionReason;
@@ -1010,7 +1010,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(messageClassName, "getLicenceDetails()", reason, 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(messageLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(messageLogPoint, t);
                             throw t;
                         }
                     }
@@ -1020,7 +1020,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             notLicensedClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(notLicensedGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(notLicensedGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint notLicensedGetNamePoint = Factory.makeJP(notLicensedGetNameJp, this, notLicensedClass);
@@ -1028,7 +1028,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             notLicensedClassName = notLicensedClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(notLicensedGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(notLicensedGetNamePoint, t);
                             throw t;
                         }
                         String notLicensedMessage = "Untity client application is going to shutting down >> licenseResponse was not successful ";
@@ -1041,7 +1041,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(notLicensedClassName, "getLicenceDetails()", notLicensedMessage, 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(notLicensedLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(notLicensedLogPoint, t);
                             throw t;
                         }
                     }
@@ -1051,7 +1051,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             invalidClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(invalidGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(invalidGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint invalidGetNamePoint = Factory.makeJP(invalidCheckSumGetNameJp, this, invalidClass);
@@ -1059,7 +1059,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             invalidClassName = invalidClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(invalidGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(invalidGetNamePoint, t);
                             throw t;
                         }
                         String invalidMessage = "Untity client application is going to shutting down >> checkSum is invalid ";
@@ -1072,7 +1072,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(invalidClassName, "getLicenceDetails()", invalidMessage, 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(invalidLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(invalidLogPoint, t);
                             throw t;
                         }
                         licensed = false;
@@ -1083,7 +1083,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             expiredClass = getClass();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiredGetClassPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiredGetClassPoint, t);
                             throw t;
                         }
                         JoinPoint expiredGetNamePoint = Factory.makeJP(expiredGetNameJp, this, expiredClass);
@@ -1091,7 +1091,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             expiredClassName = expiredClass.getName();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiredGetNamePoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiredGetNamePoint, t);
                             throw t;
                         }
                         String expiredMessage = "Untity client application is going to shutting down >> license expired ";
@@ -1104,7 +1104,7 @@ public class LicenceDetails extends ServiceBase {
                         try {
                             logBackEndWW(expiredClassName, "getLicenceDetails()", expiredMessage, 2);
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiredLogPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiredLogPoint, t);
                             throw t;
                         }
                     }
@@ -1114,7 +1114,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summaryClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(summaryGetClassPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(summaryGetClassPoint, t);
                         throw t;
                     }
                     JoinPoint summaryGetNamePoint = Factory.makeJP(summaryGetNameJp, this, summaryClass);
@@ -1122,7 +1122,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summaryClassName = summaryClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(summaryGetNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(summaryGetNamePoint, t);
                         throw t;
                     }
                     StringBuilder summary = new StringBuilder();
@@ -1131,7 +1131,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary1 = summary.append("(licenseResponse=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(licensedLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(licensedLabelPoint, t);
                         throw t;
                     }
                     boolean licensedValue = licensed;
@@ -1140,7 +1140,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary2 = summary1.append(licensedValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(licensedPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(licensedPoint, t);
                         throw t;
                     }
                     JoinPoint userIdLabelPoint = Factory.makeJP(summaryUserIdLabelJp, this, summary2, ",userId=");
@@ -1148,7 +1148,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary3 = summary2.append(",userId=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(userIdLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(userIdLabelPoint, t);
                         throw t;
                     }
                     String userIdValue = userId;
@@ -1157,7 +1157,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary4 = summary3.append(userIdValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(userIdPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(userIdPoint, t);
                         throw t;
                     }
                     JoinPoint applicationNameLabelPoint = Factory.makeJP(summaryApplicationNameLabelJp, this, summary4, ",applicationName=");
@@ -1165,7 +1165,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary5 = summary4.append(",applicationName=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(applicationNameLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(applicationNameLabelPoint, t);
                         throw t;
                     }
                     String applicationNameValue = applicationName;
@@ -1174,7 +1174,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary6 = summary5.append(applicationNameValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(applicationNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(applicationNamePoint, t);
                         throw t;
                     }
                     JoinPoint licenseTypeLabelPoint = Factory.makeJP(summaryLicenseTypeLabelJp, this, summary6, ",licenseType=");
@@ -1182,7 +1182,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary7 = summary6.append(",licenseType=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(licenseTypeLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(licenseTypeLabelPoint, t);
                         throw t;
                     }
                     LicenseType licenseStateValue = licenseState;
@@ -1191,7 +1191,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary8 = summary7.append(licenseStateValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(licenseTypePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(licenseTypePoint, t);
                         throw t;
                     }
                     JoinPoint expiryPromptLabelPoint = Factory.makeJP(summaryExpiryPromptLabelJp, this, summary8, ",licenseExpiryPrompt=");
@@ -1199,7 +1199,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary9 = summary8.append(",licenseExpiryPrompt=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(expiryPromptLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(expiryPromptLabelPoint, t);
                         throw t;
                     }
                     String expiryPromptValue = licenseExpiryPrompt;
@@ -1208,7 +1208,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary10 = summary9.append(expiryPromptValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(expiryPromptPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(expiryPromptPoint, t);
                         throw t;
                     }
                     JoinPoint expiryDateLabelPoint = Factory.makeJP(summaryExpiryDateLabelJp, this, summary10, ",expiryDate=");
@@ -1216,17 +1216,17 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary11 = summary10.append(",expiryDate=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(expiryDateLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(expiryDateLabelPoint, t);
                         throw t;
                     }
                     String expiryDateText;
                     if (expiryDate != null) {
-                        DateTime expiryDateValue = expiryDate;
+                        CalendarDate expiryDateValue = expiryDate;
                         JoinPoint expiryDateToStringPoint = Factory.makeJP(summaryExpiryDateToStringJp, this, expiryDateValue);
                         try {
                             expiryDateText = expiryDateValue.toString();
                         } catch (Throwable t) {
-                            ErrorReporter.getInstance().report(expiryDateToStringPoint, t);
+                            ExceptionLogAspect.aspectOf().logException(expiryDateToStringPoint, t);
                             throw t;
                         }
                     } else {
@@ -1237,7 +1237,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary12 = summary11.append(expiryDateText);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(expiryDateSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(expiryDateSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint callDetailsLabelPoint = Factory.makeJP(summaryCallDetailsLabelJp, this, summary12, ",callDetailsAvailable=");
@@ -1245,7 +1245,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary13 = summary12.append(",callDetailsAvailable=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(callDetailsLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callDetailsLabelPoint, t);
                         throw t;
                     }
                     boolean callDetailsValue = this.callDetailsAvailable;
@@ -1254,7 +1254,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary14 = summary13.append(callDetailsValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(callDetailsSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callDetailsSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint enterpriseViewLabelPoint = Factory.makeJP(summaryEnterpriseViewLabelJp, this, summary14, ",enterpriseViewAvailable=");
@@ -1262,7 +1262,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary15 = summary14.append(",enterpriseViewAvailable=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(enterpriseViewLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(enterpriseViewLabelPoint, t);
                         throw t;
                     }
                     boolean enterpriseViewValue = enterpriseViewAvailable;
@@ -1271,7 +1271,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary16 = summary15.append(enterpriseViewValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(enterpriseViewSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(enterpriseViewSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint instantMessageLabelPoint = Factory.makeJP(summaryInstantMessageLabelJp, this, summary16, ",instantMessageAvailable=");
@@ -1279,7 +1279,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary17 = summary16.append(",instantMessageAvailable=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(instantMessageLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(instantMessageLabelPoint, t);
                         throw t;
                     }
                     boolean instantMessageValue = instantMessageAvailable;
@@ -1288,7 +1288,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary18 = summary17.append(instantMessageValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(instantMessageSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(instantMessageSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint supportUrlLabelPoint = Factory.makeJP(summarySupportUrlLabelJp, this, summary18, ",supportUrl=");
@@ -1296,7 +1296,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary19 = summary18.append(",supportUrl=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(supportUrlLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(supportUrlLabelPoint, t);
                         throw t;
                     }
                     String supportUrlValue = this.supportUrl;
@@ -1305,7 +1305,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary20 = summary19.append(supportUrlValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(supportUrlSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(supportUrlSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint changePasswordLabelPoint = Factory.makeJP(summaryChangePasswordLabelJp, this, summary20, ",allowUserToChangePassword=");
@@ -1313,7 +1313,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary21 = summary20.append(",allowUserToChangePassword=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(changePasswordLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(changePasswordLabelPoint, t);
                         throw t;
                     }
                     boolean changePasswordValue = allowUserToChangePassword;
@@ -1322,7 +1322,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary22 = summary21.append(changePasswordValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(changePasswordPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(changePasswordPoint, t);
                         throw t;
                     }
                     JoinPoint domainLabelPoint = Factory.makeJP(summaryInstantMessageDomainLabelJp, this, summary22, ",instantMessageDomain=");
@@ -1330,7 +1330,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary23 = summary22.append(",instantMessageDomain=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(domainLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(domainLabelPoint, t);
                         throw t;
                     }
                     String domainValue = instantMessageDomain;
@@ -1339,7 +1339,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary24 = summary23.append(domainValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(domainSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(domainSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint rejectionLabelPoint = Factory.makeJP(summaryRejectionReasonLabelJp, this, summary24, ",rejectionReason=");
@@ -1347,7 +1347,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary25 = summary24.append(",rejectionReason=");
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(rejectionLabelPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(rejectionLabelPoint, t);
                         throw t;
                     }
                     String rejectionValue = rejectionReason;
@@ -1356,7 +1356,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summary26 = summary25.append(rejectionValue);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(rejectionSummaryPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(rejectionSummaryPoint, t);
                         throw t;
                     }
                     JoinPoint summaryToStringPoint = Factory.makeJP(summaryToStringJp, this, summary26);
@@ -1364,7 +1364,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         summaryText = summary26.toString();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(summaryToStringPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(summaryToStringPoint, t);
                         throw t;
                     }
                     Object[] summaryLogArgs = new Object[4];
@@ -1376,7 +1376,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         logBackEndWW(summaryClassName, "getLicenceDetails()", summaryText, 2);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(summaryLogPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(summaryLogPoint, t);
                         throw t;
                     }
 
@@ -1385,7 +1385,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         exitClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(exitGetClassPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(exitGetClassPoint, t);
                         throw t;
                     }
                     JoinPoint exitGetNamePoint = Factory.makeJP(exitGetNameJp, this, exitClass);
@@ -1393,7 +1393,7 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         exitClassName = exitClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(exitGetNamePoint, t);
+                        ExceptionLogAspect.aspectOf().logException(exitGetNamePoint, t);
                         throw t;
                     }
                     Object[] exitLogArgs = new Object[4];
@@ -1405,14 +1405,14 @@ public class LicenceDetails extends ServiceBase {
                     try {
                         logBackEndWW(exitClassName, "getLicenceDetails()", "Exit", 2);
                     } catch (Throwable t) {
-                        ErrorReporter.getInstance().report(exitLogPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(exitLogPoint, t);
                         throw t;
                     }
                 } finally {
-                    TraceManager.getInstance().popLevel();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().traceExit(tjp);
+                TraceLogAspect.aspectOf().logLeaving(tjp);
             }
         } catch (Throwable t) {
             throw rethrow$(t);

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.license;
 
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
  * built in initJoinPointStaticParts and records a join point kind, a signature and a source
  * location.
  */
-public class LicenceDetails extends ServiceBase {
+public class LicenceDetails extends AbstractLoggingRequester {
 
     private boolean licensed;
     private boolean checksumValid;

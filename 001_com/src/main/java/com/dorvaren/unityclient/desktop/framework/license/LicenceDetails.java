@@ -1,14 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.license;
 
 import com.dorvaren.unityclient.desktop.aspects.Trace;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.message.DateTime;
-import com.dorvaren.unityclient.desktop.framework.util.DESCodec;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 /**
  * Holds licence state; the constructor sets only defaults and the request templates.
  */
-public class LicenceDetails extends ServiceBase {
+public class LicenceDetails extends AbstractLoggingRequester {
 
 	private boolean licensed;
 	private boolean cached;
@@ -21,7 +21,7 @@ public class LicenceDetails extends ServiceBase {
 	private String phoneNumber;
 	private String groupName;
 	private String resellerName;
-	private DateTime expiryDate;
+	private CalendarDate expiryDate;
 	private String email;
 	private String profileName;
 	private LicenseType licenseState;
@@ -38,16 +38,16 @@ public class LicenceDetails extends ServiceBase {
 	private String checkSum;
 
 	//for internal use
-	private DESCodec hasher;
+	private DesCipher hasher;
 	private String licenseKey;
 	private String licenseXml;
 	private String licenseRequestXml;
 
-	@Trace	(logBackEndServers=true)
+	@Trace	(logAtLevel=true)
 	public LicenceDetails(){
 		// A new instance reports unlicensed; nothing here sets this to true.
 		licensed = false;
-		hasher = new DESCodec();
+		hasher = new DesCipher();
 		// Despite its name, this holds the service endpoint address, with the operation given in
 		// the query string.
 		licenseKey = "https://portal.vendor.example/clientupdate/license.asmx?op=GetUserLicense";

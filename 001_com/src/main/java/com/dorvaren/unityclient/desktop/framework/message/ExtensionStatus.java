@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.message;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 import lombok.Getter;
 
 public class ExtensionStatus {
@@ -9,13 +11,13 @@ public class ExtensionStatus {
     @Getter
     private final String status;
     @Getter
-    private final DateTime start;
+    private final CalendarDate start;
     @Getter
-    private final DateTime end;
+    private final CalendarDate end;
     @Getter
     private final String uniqueStatusId;
 
-    public ExtensionStatus(String extension, String status, DateTime start, DateTime end) {
+    public ExtensionStatus(String extension, String status, CalendarDate start, CalendarDate end) {
         this.extension = extension;
         this.status = status;
         this.start = start;
@@ -24,7 +26,7 @@ public class ExtensionStatus {
         this.uniqueStatusId = "";
     }
 
-    public ExtensionStatus(String extension, String status, DateTime start, DateTime end, String uniqueStatusId) {
+    public ExtensionStatus(String extension, String status, CalendarDate start, CalendarDate end, String uniqueStatusId) {
         this.extension = extension;
         this.status = status;
         this.start = start;

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.message;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 import lombok.Getter;
 
 public class ManualStatus extends AbstractStatus {
@@ -9,7 +11,7 @@ public class ManualStatus extends AbstractStatus {
     /**
      * AbstractStatus keeps name and start; only the override flag lives here.
      */
-    public ManualStatus(String name, DateTime start, boolean override) {
+    public ManualStatus(String name, CalendarDate start, boolean override) {
         super(name, start);
         this.override = override;
     }

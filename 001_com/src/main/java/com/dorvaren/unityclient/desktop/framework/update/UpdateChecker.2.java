@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.update;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionLoggingAspect;
-import com.dorvaren.unityclient.desktop.aspects.TracingAspect;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import javax.xml.xpath.XPathExpressionException;
 
 import org.aspectj.lang.JoinPoint;
@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
  * Update service that holds the identity and version values sent when asking the update server for
  * a newer build.
  */
-public class UpdateChecker extends ServiceBase implements Runnable {
+public class UpdateChecker extends AbstractLoggingRequester implements Runnable {
 
    private String userId;
    private String serverHostName;
@@ -110,11 +110,11 @@ public class UpdateChecker extends ServiceBase implements Runnable {
          JoinPoint executionPoint = Factory.makeJP(getUpdateXMLStringPart, this, this);
          try
          {
-            TracingAspect.aspectOf().enter(executionPoint);
+            TraceLogAspect.aspectOf().logEntering(executionPoint);
             String result;
             try
             {
-               TracingAspect.aspectOf().increaseDepth();
+               TraceLogAspect.aspectOf().increaseIndent();
 
                JoinPoint entryClassPoint = Factory.makeJP(entryGetClassPart, this, this);
                Class<?> entryClass;
@@ -128,7 +128,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                   // then rethrown unchanged. This shape repeats for every call in the method, so a
                   // failure is logged once at its own call site and then handled by the outer
                   // catch.
-                  ExceptionLoggingAspect.aspectOf().logException(entryClassPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(entryClassPoint, e);
                   throw e;
                }
                JoinPoint entryNamePoint = Factory.makeJP(entryGetNamePart, this, entryClass);
@@ -139,7 +139,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(entryNamePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(entryNamePoint, e);
                   throw e;
                }
                // The argument array must match the logTrace arguments below, so the logged join
@@ -152,7 +152,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(entryTracePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(entryTracePoint, e);
                   throw e;
                }
 
@@ -164,7 +164,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(creatingClassPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(creatingClassPoint, e);
                   throw e;
                }
                JoinPoint creatingNamePoint = Factory.makeJP(creatingGetNamePart, this, creatingClass);
@@ -175,7 +175,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(creatingNamePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(creatingNamePoint, e);
                   throw e;
                }
                JoinPoint creatingTracePoint = Factory.makeJP(creatingLogTracePart, this, this,
@@ -186,11 +186,11 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(creatingTracePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(creatingTracePoint, e);
                   throw e;
                }
 
-               XMLDocumentParser parser = new XMLDocumentParser();
+               XmlParser parser = new XmlParser();
                // The field is copied into a local first, so the join point argument and the actual
                // call see the same value even if the field changes in between.
                String buildId = this.buildId;
@@ -205,11 +205,11 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(createPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(createPoint, e);
                   throw e;
                }
 
-               XPathAnalyzer analyzer = new XPathAnalyzer();
+               XPathEvaluator analyzer = new XPathEvaluator();
                String serverHostName = this.serverHostName;
                // The argument array mirrors the setValue call exactly: document, node path,
                // attribute name and value. Keep the two in step if either one changes.
@@ -226,7 +226,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(hostPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(hostPoint, e);
                   throw e;
                }
 
@@ -241,7 +241,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(userPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(userPoint, e);
                   throw e;
                }
 
@@ -257,7 +257,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(runtimePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(runtimePoint, e);
                   throw e;
                }
 
@@ -272,7 +272,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(applicationPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(applicationPoint, e);
                   throw e;
                }
 
@@ -287,7 +287,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(majorStringPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(majorStringPoint, e);
                   throw e;
                }
                JoinPoint majorPoint = Factory.makeJP(setMajorPart, this, analyzer,
@@ -300,7 +300,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(majorPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(majorPoint, e);
                   throw e;
                }
 
@@ -313,7 +313,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(minorStringPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(minorStringPoint, e);
                   throw e;
                }
                JoinPoint minorPoint = Factory.makeJP(setMinorPart, this, analyzer,
@@ -326,7 +326,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(minorPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(minorPoint, e);
                   throw e;
                }
 
@@ -341,7 +341,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(buildStringPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(buildStringPoint, e);
                   throw e;
                }
                JoinPoint buildPoint = Factory.makeJP(setBuildPart, this, analyzer,
@@ -354,7 +354,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(buildPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(buildPoint, e);
                   throw e;
                }
 
@@ -367,7 +367,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(revisionStringPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(revisionStringPoint, e);
                   throw e;
                }
                JoinPoint revisionPoint = Factory.makeJP(setRevisionPart, this, analyzer,
@@ -380,11 +380,11 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(revisionPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(revisionPoint, e);
                   throw e;
                }
 
-               XMLDocumentParser parser2 = new XMLDocumentParser();
+               XmlParser parser2 = new XmlParser();
                JoinPoint toStringPoint = Factory.makeJP(documentToStringPart, this, parser2, updateXMLDocument);
                String updateXMLString;
                try
@@ -395,7 +395,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(toStringPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(toStringPoint, e);
                   throw e;
                }
 
@@ -407,7 +407,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(exitClassPoint, e);
+                  ExceptionLogAspect.aspectOf().logException(exitClassPoint, e);
                   throw e;
                }
                JoinPoint exitNamePoint = Factory.makeJP(exitGetNamePart, this, exitClass);
@@ -418,7 +418,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(exitNamePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(exitNamePoint, e);
                   throw e;
                }
                JoinPoint exitTracePoint = Factory.makeJP(exitLogTracePart, this, this,
@@ -432,7 +432,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                }
                catch (Throwable e)
                {
-                  ExceptionLoggingAspect.aspectOf().logException(exitTracePoint, e);
+                  ExceptionLogAspect.aspectOf().logException(exitTracePoint, e);
                   throw e;
                }
             }
@@ -441,7 +441,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
                // This pairs with increaseDepth. Because it runs in a finally block, the trace
                // depth is restored after a failure in any step. It also runs if increaseDepth
                // itself throws.
-               TracingAspect.aspectOf().decreaseDepth();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
             return result;
          }
@@ -449,7 +449,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
          {
             // This runs even when enter throws, because enter sits inside this try. The exit call
             // receives the same join point object that enter received.
-            TracingAspect.aspectOf().exit(executionPoint);
+            TraceLogAspect.aspectOf().logLeaving(executionPoint);
          }
       }
       catch (Throwable undeclared)

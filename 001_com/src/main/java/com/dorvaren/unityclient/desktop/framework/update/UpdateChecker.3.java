@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.update;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -17,7 +17,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 // Checks for a new version, downloads the new jar into place and logs each step.
-public class UpdateChecker extends ServiceBase implements Runnable
+public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 {
     private String installDir;
     private String  serverUrl;
@@ -108,9 +108,9 @@ public class UpdateChecker extends ServiceBase implements Runnable
             UpdateChecker entryChecker = this;
             JoinPoint ptEntry = Factory.makeJP(checkEntryCall, this, entryChecker, downloadUrl);
             try {
-                TraceManager.aspectOf().enter(ptEntry);
+                TraceLogAspect.aspectOf().logEntering(ptEntry);
                 try {
-                    TraceManager.aspectOf().increaseDepth();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     UpdateChecker ptThis = this;
                     JoinPoint ptGetClass = Factory.makeJP(getClassOuter, this, ptThis);
@@ -118,7 +118,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         getClass = ptThis.getClass();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptGetClass, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptGetClass, throwable);
                         throw throwable;
                     }
 
@@ -128,7 +128,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         getName = clazz.getName();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptGetName, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptGetName, throwable);
                         throw throwable;
                     }
 
@@ -138,7 +138,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         ptAppend = ptAppend.append(ptString);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendFirst, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendFirst, throwable);
                         throw throwable;
                     }
 
@@ -147,7 +147,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         ptAppend = ptAppend.append(ptArg2);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendSecond, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendSecond, throwable);
                         throw throwable;
                     }
 
@@ -156,7 +156,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         ptAppend = ptAppend.append(ptRightBracket);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendthird, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendthird, throwable);
                         throw throwable;
                     }
 
@@ -165,7 +165,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         ptSecondArg = ptAppend.toString();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptToString, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptToString, throwable);
                         throw throwable;
                     }
 
@@ -174,9 +174,9 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     int ptIntFourth = 1;
                     JoinPoint ptLogBackEnd = Factory.makeJP(logEntryCall, this, entryChecker, new Object[]{ptFirstArg, ptSecondArg, ptThirdArg, Conversions.intObject(ptIntFourth)});
                     try {
-                        entryChecker.logBackEndServers(ptFirstArg, ptSecondArg, ptThirdArg, ptIntFourth);
+                        entryChecker.logAtLevel(ptFirstArg, ptSecondArg, ptThirdArg, ptIntFourth);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptLogBackEnd, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptLogBackEnd, throwable);
                         throw throwable;
                     }
 
@@ -199,7 +199,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 exists = jarFile.exists();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptExists, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptExists, throwable);
                                 throw throwable;
                             }
                             if (exists) {
@@ -208,7 +208,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     isFile = jarFile.isFile();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptIsFile, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptIsFile, throwable);
                                     throw throwable;
                                 }
                                 if (isFile) {
@@ -216,7 +216,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         jarFile.delete();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptDelete, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptDelete, throwable);
                                         throw throwable;
                                     }
                                 }
@@ -228,7 +228,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 createNew = jarFile.createNewFile();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptCreateNew, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptCreateNew, throwable);
                                 throw throwable;
                             }
                             if (createNew) {
@@ -238,7 +238,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     inputStream = url.openStream();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptOpenStream, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptOpenStream, throwable);
                                     throw throwable;
                                 }
                                 bufferedInputStream = new BufferedInputStream(inputStream);
@@ -253,7 +253,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         read = bufferedInputStream.read(data, 0, data.length);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptRead, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptRead, throwable);
                                         throw throwable;
                                     }
                                     int numBytes = read;
@@ -264,7 +264,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         bufferedOutputStream.write(data, 0, numBytes);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptWrite, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptWrite, throwable);
                                         throw throwable;
                                     }
                                 }
@@ -274,7 +274,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     jarFile.setWritable(true, false);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAddExe, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAddExe, throwable);
                                     throw throwable;
                                 }
                                 jarFileWritten = true;
@@ -286,7 +286,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 getClassDwnldErr = ptThisDwnldErr.getClass();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptGetClassDwnldErr, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptGetClassDwnldErr, throwable);
                                 throw throwable;
                             }
 
@@ -295,7 +295,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 getName = clazz.getName();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptGetName, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptGetName, throwable);
                                 throw throwable;
                             }
 
@@ -306,7 +306,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptAppend = ptAppend.append(ptString);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptAppendFirst, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptAppendFirst, throwable);
                                 throw throwable;
                             }
 
@@ -315,7 +315,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptAppend = ptAppend.append(ptArg2);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptAppendSecond, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptAppendSecond, throwable);
                                 throw throwable;
                             }
 
@@ -324,7 +324,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptAppend = ptAppend.append(ptRightBracket);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptAppendthird, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptAppendthird, throwable);
                                 throw throwable;
                             }
 
@@ -332,7 +332,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptSecondArg = ptAppend.toString();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptToString, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptToString, throwable);
                                 throw throwable;
                             }
 
@@ -341,7 +341,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 entryChecker.logException(getName, ptSecondArg, ioException, ptThirdArg);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptLogExWrong, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptLogExWrong, throwable);
                                 throw throwable;
                             }
                             throw new IOException(ioException);
@@ -354,7 +354,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptCloseJarIn.close();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                                 throw throwable;
                             }
                         }
@@ -364,7 +364,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptFlushJarOut.flush();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptFlush, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptFlush, throwable);
                                 throw throwable;
                             }
                         }
@@ -374,7 +374,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptCloseJarOut.close();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                                 throw throwable;
                             }
                         }
@@ -384,7 +384,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptCloseUrlIn.close();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                                 throw throwable;
                             }
                         }
@@ -394,7 +394,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptDeleteTemp.delete();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptDelete, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptDelete, throwable);
                                 throw throwable;
                             }
                         }
@@ -405,7 +405,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 exists = ptMkDir.exists();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptExists, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptExists, throwable);
                                 throw throwable;
                             }
                             if (!exists) {
@@ -414,7 +414,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     mkDir = ptMkDir.mkdir();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptMakeDir, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptMakeDir, throwable);
                                     throw throwable;
                                 }
                                 if (!mkDir) {
@@ -424,7 +424,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         getClassDir = ptThisDir.getClass();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptGetClassDir, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptGetClassDir, throwable);
                                         throw throwable;
                                     }
 
@@ -433,7 +433,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         getName = clazz.getName();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptGetName, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptGetName, throwable);
                                         throw throwable;
                                     }
 
@@ -443,7 +443,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ptAppend = ptAppend.append(ptString);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptAppendFirst, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptAppendFirst, throwable);
                                         throw throwable;
                                     }
 
@@ -452,7 +452,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ptAppend = ptAppend.append(ptArg2);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptAppendSecond, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptAppendSecond, throwable);
                                         throw throwable;
                                     }
 
@@ -461,7 +461,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ptAppend = ptAppend.append(ptRightBracket);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptAppendthird, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptAppendthird, throwable);
                                         throw throwable;
                                     }
 
@@ -469,7 +469,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ptSecondArg = ptAppend.toString();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptToString, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptToString, throwable);
                                         throw throwable;
                                     }
 
@@ -479,7 +479,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         builder2 = builder2.append(ptThirdArg);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptAppendDirMsg, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptAppendDirMsg, throwable);
                                         throw throwable;
                                     }
 
@@ -488,7 +488,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         builder2 = builder2.append(ocid);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptDirPath, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptDirPath, throwable);
                                         throw throwable;
                                     }
 
@@ -496,7 +496,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ocid = builder2.toString();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptToStringDirPath, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptToStringDirPath, throwable);
                                         throw throwable;
                                     }
 
@@ -507,7 +507,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         entryChecker.logException(getName, ptSecondArg, dirException, str2);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptLogDirErr, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptLogDirErr, throwable);
                                         throw throwable;
                                     }
 
@@ -517,7 +517,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         builder22 = builder22.append(str3);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptAppendDirMsg2, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptAppendDirMsg2, throwable);
                                         throw throwable;
                                     }
 
@@ -526,7 +526,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         builder22 = builder22.append(ocid);
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptDirPath2, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptDirPath2, throwable);
                                         throw throwable;
                                     }
 
@@ -534,7 +534,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                     try {
                                         ocid = builder22.toString();
                                     } catch (Throwable throwable) {
-                                        ErrorReporter.aspectOf().reportError(ptToStringDirPath2, throwable);
+                                        ExceptionLogAspect.aspectOf().logException(ptToStringDirPath2, throwable);
                                         throw throwable;
                                     }
 
@@ -546,7 +546,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ptMkDir.setWritable(true, false);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptSysUpdate, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                     throw throwable;
                                 }
                             }
@@ -558,7 +558,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptMoveFile.renameTo(installedJar);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptRename, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                                 throw throwable;
                             }
                         }
@@ -572,7 +572,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptCloseJarIn.close();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                             throw throwable;
                         }
                     }
@@ -582,7 +582,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptFlushJarOut.flush();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptFlush, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptFlush, throwable);
                             throw throwable;
                         }
                     }
@@ -592,7 +592,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptCloseJarOut.close();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                             throw throwable;
                         }
                     }
@@ -602,7 +602,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptCloseUrlIn.close();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptClose, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptClose, throwable);
                             throw throwable;
                         }
                     }
@@ -612,7 +612,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptDeleteTemp.delete();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptDelete, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptDelete, throwable);
                             throw throwable;
                         }
                     }
@@ -623,7 +623,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             exists = ptMkDir.exists();
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptExists, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptExists, throwable);
                             throw throwable;
                         }
                         if (!exists) {
@@ -632,7 +632,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 mkDir = ptMkDir.mkdir();
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptMakeDir, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptMakeDir, throwable);
                                 throw throwable;
                             }
                             if (!mkDir) {
@@ -642,7 +642,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     getClassDir = ptThisDir.getClass();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptGetClassDir, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptGetClassDir, throwable);
                                     throw throwable;
                                 }
 
@@ -651,7 +651,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     getName = clazz.getName();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptGetName, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptGetName, throwable);
                                     throw throwable;
                                 }
 
@@ -661,7 +661,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ptAppend = ptAppend.append(ptString);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAppendFirst, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAppendFirst, throwable);
                                     throw throwable;
                                 }
 
@@ -670,7 +670,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ptAppend = ptAppend.append(ptArg2);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAppendSecond, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAppendSecond, throwable);
                                     throw throwable;
                                 }
 
@@ -679,7 +679,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ptAppend = ptAppend.append(ptRightBracket);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAppendthird, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAppendthird, throwable);
                                     throw throwable;
                                 }
 
@@ -687,7 +687,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ptSecondArg = ptAppend.toString();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptToString, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptToString, throwable);
                                     throw throwable;
                                 }
 
@@ -697,7 +697,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     builder2 = builder2.append(ptThirdArg);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAppendDirMsg, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAppendDirMsg, throwable);
                                     throw throwable;
                                 }
 
@@ -706,7 +706,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     builder2 = builder2.append(ocid);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptDirPath, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptDirPath, throwable);
                                     throw throwable;
                                 }
 
@@ -714,7 +714,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ocid = builder2.toString();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptToStringDirPath, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptToStringDirPath, throwable);
                                     throw throwable;
                                 }
 
@@ -725,7 +725,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     entryChecker.logException(getName, ptSecondArg, dirException, str2);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptLogDirErr, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptLogDirErr, throwable);
                                     throw throwable;
                                 }
 
@@ -735,7 +735,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     builder22 = builder22.append(str3);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptAppendDirMsg2, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptAppendDirMsg2, throwable);
                                     throw throwable;
                                 }
 
@@ -744,7 +744,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     builder22 = builder22.append(ocid);
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptDirPath2, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptDirPath2, throwable);
                                     throw throwable;
                                 }
 
@@ -752,7 +752,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                                 try {
                                     ocid = builder22.toString();
                                 } catch (Throwable throwable) {
-                                    ErrorReporter.aspectOf().reportError(ptToStringDirPath2, throwable);
+                                    ExceptionLogAspect.aspectOf().logException(ptToStringDirPath2, throwable);
                                     throw throwable;
                                 }
 
@@ -764,7 +764,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                             try {
                                 ptMkDir.setWritable(true, false);
                             } catch (Throwable throwable) {
-                                ErrorReporter.aspectOf().reportError(ptSysUpdate, throwable);
+                                ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                 throw throwable;
                             }
                         }
@@ -776,7 +776,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                         try {
                             ptMoveFile.renameTo(installedJar);
                         } catch (Throwable throwable) {
-                            ErrorReporter.aspectOf().reportError(ptRename, throwable);
+                            ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                             throw throwable;
                         }
                     }
@@ -788,7 +788,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         getClass1 = ptThis1.getClass();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptGetClass1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptGetClass1, throwable);
                         throw throwable;
                     }
 
@@ -797,7 +797,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         getName = clazz.getName();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptGetName, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptGetName, throwable);
                         throw throwable;
                     }
 
@@ -807,7 +807,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         builder3 = builder3.append(ptString1);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendFirst1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendFirst1, throwable);
                         throw throwable;
                     }
 
@@ -816,7 +816,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         builder3 = builder3.append(ccnum1);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendSecond1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendSecond1, throwable);
                         throw throwable;
                     }
 
@@ -825,7 +825,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         builder3 = builder3.append(string3);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptAppendThird1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptAppendThird1, throwable);
                         throw throwable;
                     }
 
@@ -834,7 +834,7 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     try {
                         exitMessage = builder3.toString();
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptToString1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptToString1, throwable);
                         throw throwable;
                     }
 
@@ -842,17 +842,17 @@ public class UpdateChecker extends ServiceBase implements Runnable
                     String string4 = "Exit";
                     JoinPoint ptLogBackEnd1 = Factory.makeJP(logExitCall, this, entryChecker, new Object[]{getName, exitMessage, string4, Conversions.intObject(ptIntFourth)});
                     try {
-                        entryChecker.logBackEndServers(getName, exitMessage, string4, ptIntFourth);
+                        entryChecker.logAtLevel(getName, exitMessage, string4, ptIntFourth);
                     } catch (Throwable throwable) {
-                        ErrorReporter.aspectOf().reportError(ptLogBackEnd1, throwable);
+                        ExceptionLogAspect.aspectOf().logException(ptLogBackEnd1, throwable);
                         throw throwable;
                     }
 
                 } finally {
-                    TraceManager.aspectOf().decreaseDepth();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.aspectOf().exit(ptEntry);
+                TraceLogAspect.aspectOf().logLeaving(ptEntry);
             }
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.update;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import java.io.IOException;
 import java.util.Timer;
 import javax.xml.xpath.XPathConstants;
@@ -16,7 +16,7 @@ import org.w3c.dom.Node;
  * A runnable service that polls the update server for application updates
  *
  */
-public class UpdateChecker extends ServiceBase implements Runnable {
+public class UpdateChecker extends AbstractLoggingRequester implements Runnable {
 
   private String serverUrl;
   private String serverHostName;
@@ -42,24 +42,24 @@ public class UpdateChecker extends ServiceBase implements Runnable {
     logTrace(className1, methodName, "Entry");
     String className = this.getClass().getName();
     String message = "Preparing to  poll the update server for an update to version"
-            + Application.UNITY_CLIENT_APPLICATION.getVersion();
-    logBackEndServers(className, methodName, message, 1);
+            + UnityClientApplication.UNITY_CLIENT_APPLICATION.getVersion();
+    logAtLevel(className, methodName, message, 1);
 
     className = this.getClass().getName();
     String suppressReteEx = "checking any updates are available";
     logTrace(className, methodName, suppressReteEx);
     String updates = getUpdateXMLString();
     className = this.getClass().getName();
-    logBackEndServers(className, "checkForUpdates()", updates, 1);
+    logAtLevel(className, "checkForUpdates()", updates, 1);
 
     // the update response is prepared with the auth token before it is parsed
     String xmlString = processResponse(authToken, updates);
     className = this.getClass().getName();
-    logBackEndServers(className, "checkForUpdates()", xmlString, 1);
+    logAtLevel(className, "checkForUpdates()", xmlString, 1);
 
-    XMLDocumentParser parser = new XMLDocumentParser();
+    XmlParser parser = new XmlParser();
     Document document = parser.parse(false, xmlString);
-    XPathAnalyzer evaluate = new XPathAnalyzer();
+    XPathEvaluator evaluate = new XPathEvaluator();
     // Each queried element must be present in the document, because getTextContent is called on
     // the result without a null check.
     Node node = (Node) evaluate.query(document, "//RuntimeDownloadPath",
@@ -82,7 +82,7 @@ public class UpdateChecker extends ServiceBase implements Runnable {
       // These fields still hold the values from before this response.
       message = "Updates available version=" + major + "." + retryCount
               + "." + build + "." + revision + ".";
-      logBackEndServers(className, methodName, message, 1);
+      logAtLevel(className, methodName, message, 1);
     }
     String downloadPath = nodeDownloadPath.getTextContent();
 

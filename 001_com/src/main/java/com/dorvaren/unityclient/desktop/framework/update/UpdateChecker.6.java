@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.update;
 
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -9,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Holds the static join point descriptors for the update service, which initJoinPoints fills once,
  * and a helper that rethrows checked exceptions unchanged.
  */
-public class UpdateChecker extends ServiceBase implements Runnable {
+public class UpdateChecker extends AbstractLoggingRequester implements Runnable {
 
 	/**
 	 * Each field is one description of a single call or execution site: its kind, signature and

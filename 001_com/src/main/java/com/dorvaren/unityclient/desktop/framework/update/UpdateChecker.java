@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.update;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.framework.ServiceBase;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import java.util.Timer;
 
 /**
@@ -12,7 +12,7 @@ import java.util.Timer;
  * read in run() on another needs its own happens-before edge. Starting the thread after the writes
  * provides one; later writes get no such guarantee.
  */
-public class UpdateChecker extends ServiceBase implements Runnable
+public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 {
 	// ----------------------------------------------------------------------
 	// Variables

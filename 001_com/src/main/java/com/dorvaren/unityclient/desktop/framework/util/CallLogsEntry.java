@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * call is reported to TraceManager. No field is checked, so null values are stored and returned as
  * given.
  */
-public class CallLogsEntry extends AppLogger {
+public class CallLogsEntry extends LoggingException {
 
 	private String date;
 	private String phoneNumber;
@@ -25,9 +25,9 @@ public class CallLogsEntry extends AppLogger {
 		try {
 			// If beforeMethod throws, the outer finally still calls afterMethod, but enterBody and
 			// exitBody are skipped and no field is assigned.
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.date = date;
 				this.phoneNumber = phoneNumber;
 				this.name = name;
@@ -35,10 +35,10 @@ public class CallLogsEntry extends AppLogger {
 			} finally {
 				// exitBody always runs before afterMethod, even when the body throws; new members
 				// need the same nesting to keep that order.
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -48,15 +48,15 @@ public class CallLogsEntry extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(getDateJp, this, this);
 			try {
-				TraceManager.aspectOf().beforeMethod(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return date;
 				} finally {
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().afterMethod(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -67,15 +67,15 @@ public class CallLogsEntry extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(getPhoneNumberJp, this, this);
 			try {
-				TraceManager.aspectOf().beforeMethod(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return phoneNumber;
 				} finally {
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().afterMethod(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -86,15 +86,15 @@ public class CallLogsEntry extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(getNameJp, this, this);
 			try {
-				TraceManager.aspectOf().beforeMethod(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return name;
 				} finally {
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().afterMethod(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -108,60 +108,60 @@ public class CallLogsEntry extends AppLogger {
 	public Enum getType() throws Throwable {
 		JoinPoint point = Factory.makeJP(getTypeJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return type;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setDate(String date) throws Throwable {
 		JoinPoint point = Factory.makeJP(setDateJp, this, this, date);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.date = date;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setPhoneNumber(String phoneNumber) throws Throwable {
 		JoinPoint point = Factory.makeJP(setPhoneNumberJp, this, this, phoneNumber);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.phoneNumber = phoneNumber;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setName(String name) throws Throwable {
 		JoinPoint point = Factory.makeJP(setNameJp, this, this, name);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.name = name;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -172,15 +172,15 @@ public class CallLogsEntry extends AppLogger {
 	public void setType(PersonalDirectoryEnum type) throws Throwable {
 		JoinPoint point = Factory.makeJP(setTypeJp, this, this, type);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.type = type;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Name and number pair for a shared phone list. Each member call is traced through TraceManager,
  * and null values pass through unchecked.
  */
-public class CommonPhoneListEntry extends AppLogger {
+public class CommonPhoneListEntry extends LoggingException {
 	private String name;
 	private String number;
 	
@@ -19,16 +19,16 @@ public class CommonPhoneListEntry extends AppLogger {
 		// beforeMethod sees the arguments while both fields are still null.
 		JoinPoint point = Factory.makeJP(constructorJp, this, this, nameOfThePerson, numberOfThePerson);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.name = nameOfThePerson;
 				this.number = numberOfThePerson;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -38,15 +38,15 @@ public class CommonPhoneListEntry extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(getNameJp, this, this);
 			try {
-				TraceManager.aspectOf().beforeMethod(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return name;
 				} finally {
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().afterMethod(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -57,15 +57,15 @@ public class CommonPhoneListEntry extends AppLogger {
 		try {
 			JoinPoint point = Factory.makeJP(getNumberJp, this, this);
 			try {
-				TraceManager.aspectOf().beforeMethod(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					return number;
 				} finally {
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().afterMethod(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -78,30 +78,30 @@ public class CommonPhoneListEntry extends AppLogger {
 	public void setName(String name) throws Throwable {
 		JoinPoint point = Factory.makeJP(setNameJp, this, this, name);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.name = name;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 	
 	public void setNumber(String number) throws Throwable {
 		JoinPoint point = Factory.makeJP(setNumberJp, this, this, number);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.number = number;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Mutable state of one current call. Every member is traced through TraceManager, and every
  * accessor declares throws Throwable, so even a plain read needs a handler.
  */
-public class CurrentCallList extends AppLogger {
+public class CurrentCallList extends LoggingException {
 	private String callId;
 	private String toUser;
 	private String fromUser;
@@ -24,16 +24,16 @@ public class CurrentCallList extends AppLogger {
 		// until the setters are called.
 		JoinPoint point = Factory.makeJP(constructorJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
 				// enterBody and exitBody still run around the empty body, so the constructor gets
 				// the same trace calls as every other member.
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -41,15 +41,15 @@ public class CurrentCallList extends AppLogger {
 		JoinPoint point = Factory.makeJP(isIMactiveJp, this, this);
 		try {
 			// If beforeMethod throws, the flag is never read, but afterMethod still runs.
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return IMactive;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -58,15 +58,15 @@ public class CurrentCallList extends AppLogger {
 		// stays a primitive boolean.
 		JoinPoint point = Factory.makeJP(setIMactiveJp, this, this, Conversions.booleanObject(IMactive));
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.IMactive = IMactive;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -81,150 +81,150 @@ public class CurrentCallList extends AppLogger {
 		// thrown.
 		JoinPoint point = Factory.makeJP(getCallIdJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return callId;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public String getToUser() throws Throwable {
 		JoinPoint point = Factory.makeJP(getToUserJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return toUser;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public String getFromUser() throws Throwable {
 		JoinPoint point = Factory.makeJP(getFromUserJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return fromUser;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public String getPhoneStatus() throws Throwable {
 		JoinPoint point = Factory.makeJP(getPhoneStatusJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return phoneStatus;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isInConference() throws Throwable {
 		JoinPoint point = Factory.makeJP(isInConferenceJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return inConference;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isAlreadyInPersonalDirectory() throws Throwable {
 		JoinPoint point = Factory.makeJP(isAlreadyInPersonalDirectoryJp, this, this);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return alreadyInPersonalDirectory;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setCallId(String callId) throws Throwable {
 		JoinPoint point = Factory.makeJP(setCallIdJp, this, this, callId);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.callId = callId;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setToUser(String toUser) throws Throwable {
 		JoinPoint point = Factory.makeJP(setToUserJp, this, this, toUser);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.toUser = toUser;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setFromUser(String fromUser) throws Throwable {
 		JoinPoint point = Factory.makeJP(setFromUserJp, this, this, fromUser);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.fromUser = fromUser;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setPhoneStatus(String phoneStatus) throws Throwable {
 		JoinPoint point = Factory.makeJP(setPhoneStatusJp, this, this, phoneStatus);
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.phoneStatus = phoneStatus;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -233,15 +233,15 @@ public class CurrentCallList extends AppLogger {
 		// parameter.
 		JoinPoint point = Factory.makeJP(setInConferenceJp, this, this, Conversions.booleanObject(isInConference));
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.inConference = isInConference;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -249,15 +249,15 @@ public class CurrentCallList extends AppLogger {
 		JoinPoint point = Factory.makeJP(setAlreadyInPersonalDirectoryJp, this, this,
 				Conversions.booleanObject(isAlreadyInPersonalDirectory));
 		try {
-			TraceManager.aspectOf().beforeMethod(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.alreadyInPersonalDirectory = isAlreadyInPersonalDirectory;
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterMethod(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.branding;
 
-import com.dorvaren.unityclient.desktop.framework.SoapClient;
-import com.dorvaren.unityclient.desktop.framework.util.XmlDocumentHelper;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.BufferedInputStream;
@@ -23,7 +23,7 @@ import org.w3c.dom.Node;
  * Fetches per-user branding from the SOAP service and caches the results in fields. The getters
  * return meaningful values only after initBranding2 has completed without error.
  */
-public class BrandingLoader extends SoapClient
+public class BrandingLoader extends AbstractLoggingRequester
 {
     private boolean enterpriseViewAvailable;
     private String messagingServerHost;
@@ -57,7 +57,7 @@ public class BrandingLoader extends SoapClient
     {
         try
         {
-            logEvent(getClass().getName(), "initBranding(loginID=" + loginId + ",serverHostname=" + serverHostname + ")", "Entry", 3);
+            logAtLevel(getClass().getName(), "initBranding(loginID=" + loginId + ",serverHostname=" + serverHostname + ")", "Entry", 3);
 
             // Null arguments become empty strings. Only the first entry of a comma-separated host
             // list is sent, trimmed, so " a.host , b.host" becomes "a.host".
@@ -68,7 +68,7 @@ public class BrandingLoader extends SoapClient
             // serverHostName and userId must already be set, because the request is built from
             // them.
             fetchBrandingDetails();
-            logEvent(getClass().getName(), "initBranding(loginID=" + loginId + ",serverHostname=" + serverHostname + ")", "Exit", 3);
+            logAtLevel(getClass().getName(), "initBranding(loginID=" + loginId + ",serverHostname=" + serverHostname + ")", "Exit", 3);
         }
         catch (Exception e)
         {
@@ -123,7 +123,7 @@ public class BrandingLoader extends SoapClient
     {
         logTrace(getClass().getName(), "getBrandingXMLString()", "Entry");
 
-        XmlDocumentHelper xmlHelper = new XmlDocumentHelper();
+        XmlParser xmlHelper = new XmlParser();
         // The template holds empty serverHostName and userId elements. They are filled as element
         // text through the DOM, not spliced into the string.
         Document soapEnvelope = xmlHelper.parse(false, this.soapEnvelopeTemplate);
@@ -134,7 +134,7 @@ public class BrandingLoader extends SoapClient
         soapEnvelope = xpathEvaluator.setChildText(soapEnvelope, "//GetReducedBrandStringForUser", "userId",
                 this.userId);
 
-        String doc = new XmlDocumentHelper().toXmlString(soapEnvelope);
+        String doc = new XmlParser().toXmlString(soapEnvelope);
         logTrace(getClass().getName(), "getBrandingXMLString()", "Exit");
         return doc;
     }
@@ -150,22 +150,22 @@ public class BrandingLoader extends SoapClient
     {
         logTrace(getClass().getName(), "getBrandingDetails()", "Entry");
 
-        logEvent(getClass().getName(), " getBrandingDetails()",
+        logAtLevel(getClass().getName(), " getBrandingDetails()",
                 "Querying server for brand details using GetReducedBrandStringForUser(" + serverHostName + ", " + userId + ")", 3);
 
         String brandingRequestBody = buildBrandingRequest();
         logBrandingService(brandingRequestBody);
-        String brandingResponse = sendSoapRequest(brandingServiceUrl, brandingRequestBody);
-        logEvent(getClass().getName(), " getBrandingDetails()", "Brand details successfully returned from server", 3);
+        String brandingResponse = postSoapRequest(brandingServiceUrl, brandingRequestBody);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "Brand details successfully returned from server", 3);
         // decode escaped less-than and greater-than characters for the log
-        logEvent(getClass().getName(), " getBrandingDetails()", brandingResponse.replaceAll("&lt;","<").replaceAll("&gt;",">"), 3);
-        XmlDocumentHelper xmlHelper = new XmlDocumentHelper();
+        logAtLevel(getClass().getName(), " getBrandingDetails()", brandingResponse.replaceAll("&lt;","<").replaceAll("&gt;",">"), 3);
+        XmlParser xmlHelper = new XmlParser();
         Document response = xmlHelper.parse(false, brandingResponse);
       XPathEvaluator xpathEvaluator = new XPathEvaluator();
         // The result element carries a second XML document as text, so that text is parsed again.
         Node brandingNode = (Node) xpathEvaluator.evaluate(response, "//GetReducedBrandStringForUserResult", XPathConstants.NODE);
         String brandingResult = brandingNode.getTextContent();
-        response = new XmlDocumentHelper().parse(false, brandingResult);
+        response = new XmlParser().parse(false, brandingResult);
       Node brandingResponseNode = (Node) xpathEvaluator.evaluate(response, "//brandingResponse", XPathConstants.NODE);
         String brandingSuccess = brandingResponseNode.getAttributes()
                 .getNamedItem("Success").getNodeValue();
@@ -178,61 +178,61 @@ public class BrandingLoader extends SoapClient
                     "The branding request was not successful");
         }
 
-        logEvent(getClass().getName(), " getBrandingDetails()", "The branding request was successful", 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "The branding request was successful", 3);
 
       Node node = (Node) xpathEvaluator.evaluate(response,
                 "//brandingResponse/voipServerPort", XPathConstants.NODE);
         // The numeric fields use Long.parseLong, so a missing or non-numeric value throws and ends
         // the load. Fields assigned before that point keep their new values.
         voipServerPort = Long.parseLong(node.getTextContent());
-        logEvent(getClass().getName(), " getBrandingDetails()", "VoipServerPort=" + voipServerPort, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "VoipServerPort=" + voipServerPort, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/messagingServerHost",
                 XPathConstants.NODE);
         messagingServerHost = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "MessagingServerHost=" + messagingServerHost, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "MessagingServerHost=" + messagingServerHost, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/messagingServerPort",
                 XPathConstants.NODE);
         messagingServerPort = Long.parseLong(node.getTextContent());
-        logEvent(getClass().getName(), " getBrandingDetails()", "MessagingServerPort=" + messagingServerPort, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "MessagingServerPort=" + messagingServerPort, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/keepAliveCycle",
                 XPathConstants.NODE);
         keepAliveCycle = Long.parseLong(node.getTextContent());
-        logEvent(getClass().getName(), " getBrandingDetails()", "KeepAliveCycle=" + keepAliveCycle, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "KeepAliveCycle=" + keepAliveCycle, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/logoPath",
                 XPathConstants.NODE);
         logoPath = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "LogoPath=" + logoPath, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "LogoPath=" + logoPath, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/logoUrl",
                 XPathConstants.NODE);
         logoUrl = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "LogoUrl=" + logoUrl, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "LogoUrl=" + logoUrl, 3);
 
         node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/enterpriseViewAvailable",
                 XPathConstants.NODE);
         // Any text other than "true", ignoring case, gives false.
         enterpriseViewAvailable = Boolean.valueOf(node.getTextContent());
-        logEvent(getClass().getName(), " getBrandingDetails()", "EnterpriseViewAvailable=" + enterpriseViewAvailable, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "EnterpriseViewAvailable=" + enterpriseViewAvailable, 3);
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/instantMessageDomain",
                 XPathConstants.NODE);
         instantMessageDomain = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "InstantMessageDomain=" + instantMessageDomain, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "InstantMessageDomain=" + instantMessageDomain, 3);
 
 
       node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/xsiActionsVersion",
                 XPathConstants.NODE);
         xsiActionsVersion = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "xsiActionsVersion=" + xsiActionsVersion, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "xsiActionsVersion=" + xsiActionsVersion, 3);
 
         node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/xsiEventsVersion",
                 XPathConstants.NODE);
         xsiEventsVersion = node.getTextContent();
-        logEvent(getClass().getName(), " getBrandingDetails()", "xsiEventsVersion=" + xsiEventsVersion, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "xsiEventsVersion=" + xsiEventsVersion, 3);
 
         node = (Node) xpathEvaluator.evaluate(response, "//brandingResponse/userCanChangeCallRecordingOption",
                 XPathConstants.NODE);
@@ -252,7 +252,7 @@ public class BrandingLoader extends SoapClient
             callRecordingOption = 0;
         }
         
-        logEvent(getClass().getName(), " getBrandingDetails()", "userCanChangeCallRecordingOption=" + callRecordingOption, 3);
+        logAtLevel(getClass().getName(), " getBrandingDetails()", "userCanChangeCallRecordingOption=" + callRecordingOption, 3);
 
 
         // logoPath serves as the download URL. Without it nothing is downloaded, and

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.contacts;
 
-import com.dorvaren.unityclient.desktop.framework.ClientApplication;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactGroup;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactRecord;
 
@@ -53,7 +53,7 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
     public List<ContactGroup> getAllOutlookContacts() {
         Map<String, ContactGroup> groups = new HashMap<String, ContactGroup>();
         // Its values list the directory sources to exclude.
-        Properties theProperties = ClientApplication.UNITY_CLIENT_APPLICATION.getApplicationProperties();
+        Properties theProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationProperties();
 
 		/*
 		 * Retrieve each contact field as a separate list by running the contacts script

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.language;
 
-import com.dorvaren.unityclient.desktop.framework.ClientApplication;
-import com.dorvaren.unityclient.desktop.framework.SoapClient;
-import com.dorvaren.unityclient.desktop.framework.util.XmlDocumentHelper;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.File;
@@ -28,7 +28,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class LanguageUpdater extends SoapClient {
+public class LanguageUpdater extends AbstractLoggingRequester {
 
     private String availableLanguagesUrl;
     private String languagePhrasesUrl;
@@ -54,14 +54,14 @@ public class LanguageUpdater extends SoapClient {
 
     public void checkForUpdate(){
         String isoCode = Locale.getDefault().getLanguage();
-        String appVersion = ClientApplication.UNITY_CLIENT_APPLICATION.getApplicationVersion();
+        String appVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationVersion();
         updateLanguage(isoCode, appVersion);
     }
 
     public void updateLanguage(String isoCode, String appVersionNumber) {
         try {
             cleanUpdateFolder();
-            logEvent(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Entry",0);
+            logAtLevel(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Entry",0);
             this.appVersion = appVersionNumber.replaceAll("\\.", "");
             this.languageCode = isoCode;
             File languageDirectory = new File(languageDir);
@@ -79,16 +79,16 @@ public class LanguageUpdater extends SoapClient {
 
             if (!languageFile.exists()) {
                 updateAvailable = true;
-                logEvent(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "downloading language file for isoCode" + isoCode + " version" + appVersionNumber,0);
+                logAtLevel(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "downloading language file for isoCode" + isoCode + " version" + appVersionNumber,0);
                 downloadLanguageFile(languageFile);
             } else {
-                logEvent(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Language file for isoCode" + isoCode + " version" + appVersionNumber + " Exists.",0);
+                logAtLevel(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Language file for isoCode" + isoCode + " version" + appVersionNumber + " Exists.",0);
             }
 
-            logEvent(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Exit",0);
+            logAtLevel(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Exit",0);
 
             if (updateAvailable) {
-                ClientApplication.UNITY_CLIENT_APPLICATION.getLanguageHandler().languageUpdated();
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getLanguageHandler().languageUpdated();
             }
         } catch (Exception e) {
             logException(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", e, "Problem during communicating with Language Server");
@@ -123,7 +123,7 @@ public class LanguageUpdater extends SoapClient {
 
     public List<LanguageInfo> getAvailableLanguages() {
         try {
-            logEvent(this.getClass().getName(), "getAvailableLanguages()", "Entry",0);
+            logAtLevel(this.getClass().getName(), "getAvailableLanguages()", "Entry",0);
             List<LanguageInfo> availableLanguages = new ArrayList<LanguageInfo>();
 
             String languagesRequestXml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
@@ -133,9 +133,9 @@ public class LanguageUpdater extends SoapClient {
                     + "</soap:Body>"
                     + "</soap:Envelope>";
 
-            String serverResponse = sendSoapRequest(availableLanguagesUrl, languagesRequestXml);
+            String serverResponse = postSoapRequest(availableLanguagesUrl, languagesRequestXml);
 
-            XmlDocumentHelper xmlDocumentHelper = new XmlDocumentHelper();
+            XmlParser xmlDocumentHelper = new XmlParser();
             XPathEvaluator xpathEvaluator = new XPathEvaluator();
             Document languageDoc = xmlDocumentHelper.parse(false, (serverResponse));
 
@@ -147,7 +147,7 @@ public class LanguageUpdater extends SoapClient {
                         languageNodeList.item(i).getAttributes().getNamedItem("name").getNodeValue());
                 availableLanguages.add(currentLanguageInfo);
             }
-            logEvent(this.getClass().getName(), "getAvailableLanguages()", "Exit",0);
+            logAtLevel(this.getClass().getName(), "getAvailableLanguages()", "Exit",0);
             return availableLanguages;
         } catch (Exception e) {
             logException(this.getClass().getName(), "getAvailableLanguages()", e,"Problem during calling method getAvailableLanguages()");
@@ -158,7 +158,7 @@ public class LanguageUpdater extends SoapClient {
    private void downloadLanguageFile(File languageFile) throws XPathExpressionException, IOException, TransformerException, ParserConfigurationException {
         logTrace(this.getClass().getName(), "downloadLanguageFile(file=)", "Entry");
         String phrasesRequestXML = buildPhrasesRequest();
-        String serverResponse = sendSoapRequest(languagePhrasesUrl, phrasesRequestXML);
+        String serverResponse = postSoapRequest(languagePhrasesUrl, phrasesRequestXML);
         String languageXMLString = buildLanguageXml(serverResponse);
         //Do this last incase an ex thrown. Ensures we don't overwite pervious file.
         OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(languageFile), Charset.forName("UTF-8").newEncoder());
@@ -173,7 +173,7 @@ public class LanguageUpdater extends SoapClient {
     private String buildPhrasesRequest() throws XPathExpressionException {
         logTrace(this.getClass().getName(), "getXMLString()", "Entry");
 
-        XmlDocumentHelper xmlDocumentHelper = new XmlDocumentHelper();
+        XmlParser xmlDocumentHelper = new XmlParser();
         XPathEvaluator xpathEvaluator = new XPathEvaluator();
         Document document = xmlDocumentHelper.parse(false, (phrasesRequestXml));
         document = xpathEvaluator.setElementText(document, "//GetLanguagePhrases", "isoCode", languageCode);
@@ -186,7 +186,7 @@ public class LanguageUpdater extends SoapClient {
     private String buildLanguageXml(String serverResponse) throws ParserConfigurationException, XPathExpressionException, TransformerException, IOException {
         logTrace(this.getClass().getName(), "getLanguageXMLString(serverResponse=)", "Entry");
 
-        XmlDocumentHelper xmlDocumentHelper = new XmlDocumentHelper();
+        XmlParser xmlDocumentHelper = new XmlParser();
 
         XPathEvaluator xpathEvaluator = new XPathEvaluator();
 
@@ -234,7 +234,7 @@ public class LanguageUpdater extends SoapClient {
             transformer.transform(docNodeSource, output);
         } else {
             Node errorMessageNode = (Node) xpathEvaluator.evaluate(serverResponseXML, "//GetLanguagePhrasesResult/errorMessage/text()", XPathConstants.NODE);
-            logEvent(this.getClass().getName(), "getAvailableLanguages()", errorMessageNode.toString(), 0);
+            logAtLevel(this.getClass().getName(), "getAvailableLanguages()", errorMessageNode.toString(), 0);
             throw new IOException("Lanuage response was not successfull");
         }
         logTrace(this.getClass().getName(), "getLanguageXMLString(serverResponse=)", "Exit");

@@ -8,7 +8,7 @@ import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo.Groupa
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo.HeaderItem;
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.state.ColumnState;
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.table.StatisticsTableModel;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientLabel;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
@@ -160,8 +160,8 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             // one wraps that one and uses it as its fallback.
             tableHeader.setDefaultRenderer(new SortHeaderRenderer(tableHeader.getDefaultRenderer()));
             contentPanel = new JPanel();
-            leaveIcon = SvgImages.loadSvgIcon("/icons/personalwallboard/leavequeue.svg", 18, 18);
-            joinIcon = SvgImages.loadSvgIcon("/icons/personalwallboard/joinqueue.svg", 18, 18);
+            leaveIcon = ImageUtil.loadIcon("/icons/personalwallboard/leavequeue.svg", 18, 18);
+            joinIcon = ImageUtil.loadIcon("/icons/personalwallboard/joinqueue.svg", 18, 18);
             contentPanel.setLayout(new BorderLayout(0, 0));
             add(contentPanel);
             setVisible(true);

@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.IconButton;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.standard.StandardCallActions;
 
@@ -178,11 +178,11 @@ public class ConversationFrame extends StandardCallActions {
 
         // A failed icon load throws out of initComponents, so the buttons after it are never
         // created.
-        final ImageIcon dialIcon = SvgImages
-                .loadSvgIcon("/icons/im/conversationdial.svg", 20, 20);
-        final ImageIcon conferenceIcon = SvgImages.loadSvgIcon(
+        final ImageIcon dialIcon = ImageUtil
+                .loadIcon("/icons/im/conversationdial.svg", 20, 20);
+        final ImageIcon conferenceIcon = ImageUtil.loadIcon(
             "/icons/im/conversationconference.svg", 20, 20);
-        final ImageIcon messageIcon = SvgImages.loadSvgIcon(
+        final ImageIcon messageIcon = ImageUtil.loadIcon(
             "/icons/im/conversationinstantmessage.svg", 20, 20);
 
         // The close button has an empty icon and no image of its own.

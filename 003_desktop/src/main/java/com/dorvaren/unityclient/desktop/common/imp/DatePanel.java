@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -71,7 +71,7 @@ public class DatePanel extends JPanel implements ActionListener , FocusListener
         try 
         {
         	// If the icon fails to load, the error is ignored and the button has no icon.
-        	calendarButton.setIcon(SvgImages.loadSvgIcon("/icons/presenceStatus/date.svg", 26, 26));
+        	calendarButton.setIcon(ImageUtil.loadIcon("/icons/presenceStatus/date.svg", 26, 26));
 		}
 		catch (Exception e) 
 		{

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedList;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -157,7 +157,7 @@ public class MessageBubble extends JPanel {
         // If the icon cannot be loaded it stays null, and the label shows the time alone.
         try {
             slidesIcon =
-                SvgImages.loadSvgIcon("/icons/im/ic_time.svg", 10, 10);
+                ImageUtil.loadIcon("/icons/im/ic_time.svg", 10, 10);
         } catch (final Exception e) {}
 
         // Time stamp below the message

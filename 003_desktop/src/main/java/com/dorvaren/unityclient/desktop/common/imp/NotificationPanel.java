@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.imp;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.panel.ContentPanel;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.panel.WatermarkPanel;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.ContentPanel;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.WatermarkPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.presence.scheduled.listener.ScheduledStatusListener;
 import com.dorvaren.unityclient.desktop.framework.presence.scheduled.service.impl.ScheduledStatusService;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.AnywhereCriteria;
 
@@ -207,13 +207,13 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 		
 		);
 		
-		ImageIcon plus = SvgImages.loadSvgIcon("/icons/dialog/plus.svg", 20, 20);
+		ImageIcon plus = ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20);
 		addButton = new JButton(plus);
-		ImageIcon minus = SvgImages.loadSvgIcon("/icons/dialog/minus.svg", 20, 20);
+		ImageIcon minus = ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20);
 		removeButton = new JButton(minus);
-		ImageIcon cross = SvgImages.loadSvgIcon("/icons/dialog/cross.svg", 20, 20);
+		ImageIcon cross = ImageUtil.loadIcon("/icons/dialog/cross.svg", 20, 20);
 		cancelButton = new JButton(cross);
-		ImageIcon tick = SvgImages.loadSvgIcon("/icons/dialog/tick.svg", 20, 20);
+		ImageIcon tick = ImageUtil.loadIcon("/icons/dialog/tick.svg", 20, 20);
 		confirmButton = new JButton(tick);		
 		
 		addButton.addActionListener(new ActionListener()

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -131,7 +131,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 			if (UNITY_CLIENT_APPLICATION.isRememberPassword())
 			{
 				String pwd = new String(passwordField.getPassword());
-				setConfigProperty("Broadworks.Password", new ChecksumHelper().encrypt(pwd));
+				setConfigProperty("Broadworks.Password", new DesCipher().encrypt(pwd));
 			}
 			else
 			{

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
 
@@ -107,12 +107,12 @@ public class BusyAndUnavailablePanel extends SettingsPanelBase implements Docume
 			numberList.setModel(numberListModel);
 			numbersScrollPane.setViewportView(numberList);
 
-			ImageIcon plusIcon                            = SvgImages.loadSvgIcon("/icons/dialog/plus.svg", 20, 20);
+			ImageIcon plusIcon                            = ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20);
 			addNumberButton                               = new JButton(plusIcon);
 			addNumberButton.setContentAreaFilled(false);
 			addNumberButton.setBorderPainted(false);
 
-			ImageIcon minusIcon                           = SvgImages.loadSvgIcon("/icons/dialog/minus.svg", 20, 20);
+			ImageIcon minusIcon                           = ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20);
 			removeNumberButton                            = new JButton(minusIcon);
 			removeNumberButton.setContentAreaFilled(false);
 			removeNumberButton.setBorderPainted(false);

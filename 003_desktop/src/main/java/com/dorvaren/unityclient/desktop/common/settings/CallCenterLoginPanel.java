@@ -3,12 +3,12 @@ package com.dorvaren.unityclient.desktop.common.settings;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ColoredLabel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -180,7 +180,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 			callCenterLoginIdField.addActionListener(this);
 			callCenterLoginIdField.setActionCommand("CALL_CENTER_LOGINID");
 
-			ImageIcon redCrossButton = SvgImages.loadSvgIcon("/icons/dialog/red_cross.svg", 20, 20);
+			ImageIcon redCrossButton = ImageUtil.loadIcon("/icons/dialog/red_cross.svg", 20, 20);
 
 			removePasswordButton = new JButton(redCrossButton);
 
@@ -426,7 +426,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 						// entries leaves the field unchanged.
 						if (calledocument.getAttribute("id").equals(queueId))
 						{
-							final String password = new ChecksumHelper().decrypt(passEle.getTextContent().toString());
+							final String password = new DesCipher().decrypt(passEle.getTextContent().toString());
 							passwordField.setText(password);
 							break;
 						}
@@ -773,7 +773,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 				// Passwords of length 0 or 1 are not written: "a" is skipped, "ab" is kept.
 				if (contact.getRemoteName() != null && contact.getRemoteName().length() > 1 && isSupportedQueue(contact))
 				{
-					final String encrypted = new ChecksumHelper().encrypt(contact.getRemoteName());
+					final String encrypted = new DesCipher().encrypt(contact.getRemoteName());
 					root.appendChild(createCallCenterNode(doc, contact.getUserId().toString(), encrypted));
 				}
 			}

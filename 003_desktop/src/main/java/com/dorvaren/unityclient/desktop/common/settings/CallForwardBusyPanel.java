@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -105,7 +105,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 			JTextArea descriptionLabel = new JTextArea(hotelingDescriptionKey);
 			styleTextArea(descriptionLabel);
 
-			ImageIcon icon = SvgImages.loadSvgIcon("/icons/settings/refresh.svg", 18, 18);
+			ImageIcon icon = ImageUtil.loadIcon("/icons/settings/refresh.svg", 18, 18);
 			refreshButton = new JButton(icon);
 			refreshButton.setToolTipText(getValue("Settings.Services.HotelingGuest.ToolTip"));
 

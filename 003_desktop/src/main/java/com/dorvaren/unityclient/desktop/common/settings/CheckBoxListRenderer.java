@@ -7,7 +7,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 
 import org.apache.batik.transcoder.TranscoderException;
 
@@ -20,12 +20,12 @@ class CheckBoxListRenderer extends JCheckBox implements ListCellRenderer {
 		// If one SVG fails to load, the icons after it are not set. Those keep the look-and-feel
 		// defaults.
 		try {
-			setIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/default.svg",18,18));
-			setDisabledIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/defaultdisabled.svg",18,18));
-			setDisabledSelectedIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/selectedDisabled.svg",18,18));
-			setSelectedIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/selected.svg",18,18));
-			setRolloverIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/defaultFocused.svg",18,18));
-			setRolloverSelectedIcon(SvgImages.loadSvgIcon("/gui/components/checkbox/focusSelected.svg",18,18));
+			setIcon(ImageUtil.loadIcon("/gui/components/checkbox/default.svg",18,18));
+			setDisabledIcon(ImageUtil.loadIcon("/gui/components/checkbox/defaultdisabled.svg",18,18));
+			setDisabledSelectedIcon(ImageUtil.loadIcon("/gui/components/checkbox/selectedDisabled.svg",18,18));
+			setSelectedIcon(ImageUtil.loadIcon("/gui/components/checkbox/selected.svg",18,18));
+			setRolloverIcon(ImageUtil.loadIcon("/gui/components/checkbox/defaultFocused.svg",18,18));
+			setRolloverSelectedIcon(ImageUtil.loadIcon("/gui/components/checkbox/focusSelected.svg",18,18));
 		} catch (TranscoderException ex) {
 		} catch (URISyntaxException ex) {
 		}

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.commpilot.CommPilotBusyConfig;
 
@@ -86,11 +86,11 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
             numberList.setModel(numberListModel);
             numbersScrollPane.setViewportView(numberList);
 
-            ImageIcon icon = SvgImages.loadSvgIcon("/icons/dialog/plus.svg",20,20);
+            ImageIcon icon = ImageUtil.loadIcon("/icons/dialog/plus.svg",20,20);
             addButton = new JButton(icon);
             addButton.setContentAreaFilled(false);
             addButton.setBorderPainted(false);
-            icon = SvgImages.loadSvgIcon("/icons/dialog/minus.svg",20,20);
+            icon = ImageUtil.loadIcon("/icons/dialog/minus.svg",20,20);
             removeButton = new JButton(icon);
             removeButton.setContentAreaFilled(false);
             removeButton.setBorderPainted(false);

@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactFolder;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactSyncOptions;
 import com.dorvaren.unityclient.desktop.framework.contacts.retrieval.OutlookContactsRetriever;
-import com.dorvaren.unityclient.desktop.framework.util.OsUtil;
+import com.dorvaren.unityclient.desktop.framework.util.OsDetector;
 
 import java.awt.Cursor;
 import java.awt.Dimension;
@@ -49,8 +49,8 @@ public class ContactsSettingsPanel extends SettingsPanelBase implements
 
 	public ContactsSettingsPanel() {
 		try {
-			refreshIcon = new JLabel(SvgImages.loadSvgIcon("/icons/settings/refresh.svg", 24, 24));
-			OsUtil.OsType platform = new OsUtil().getOsType();
+			refreshIcon = new JLabel(ImageUtil.loadIcon("/icons/settings/refresh.svg", 24, 24));
+			OsDetector.OsType platform = new OsDetector().detect();
 			// If the application has no sync options yet, a default set is created and stored back
 			// in the application, so later reads get the same instance this panel edits.
 			outlookSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions();
@@ -129,7 +129,7 @@ public class ContactsSettingsPanel extends SettingsPanelBase implements
 				refreshIcon.setCursor(new Cursor(12));
 
 				// Contact integration options are only available on Mac
-				if (platform != OsUtil.OsType.MAC) {
+				if (platform != OsDetector.OsType.MAC) {
 					// This runs before loadSettings, so the checkboxes load these forced-off
 					// values from the shared settings object.
 					outlookSettings.setAutoSyncEnabled(false);

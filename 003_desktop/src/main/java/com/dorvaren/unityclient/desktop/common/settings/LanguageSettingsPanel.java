@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.language.LanguageEntry;
 
@@ -34,7 +34,7 @@ public class LanguageSettingsPanel extends SettingsPanelBase implements ActionLi
 			Font boldFont = new Font(font.getFontName(), Font.BOLD, font.getSize());
 			this.currentLanguageLabel.setFont(boldFont);
 			this.refreshLabel.setCursor(new Cursor(12));
-			this.refreshLabel.setIcon(SvgImages.loadSvgIcon("/icons/settings/refresh.svg", 24, 24));
+			this.refreshLabel.setIcon(ImageUtil.loadIcon("/icons/settings/refresh.svg", 24, 24));
 			this.refreshLabel.addMouseListener(this);
 
 			styleLabel(descriptionLabel);

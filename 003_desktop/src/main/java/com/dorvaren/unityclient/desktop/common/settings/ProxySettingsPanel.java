@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -123,7 +123,7 @@ public class ProxySettingsPanel extends SettingsPanelBase implements ActionListe
 				encryptedPassword = "";
 			}else{
 				try {					
-					encryptedPassword = new ChecksumHelper().encrypt(new String(passwordField.getPassword()));
+					encryptedPassword = new DesCipher().encrypt(new String(passwordField.getPassword()));
 				} catch (Exception e) {
 					encryptedPassword = "";
 				}

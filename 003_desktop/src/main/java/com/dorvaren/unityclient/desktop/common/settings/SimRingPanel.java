@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimultaneousRingSetting;
 
@@ -107,7 +107,7 @@ public class SimRingPanel extends SettingsPanelBase {
         this.doNotRingCheckBox = createCheckBox();
         this.doNotRingCheckBox.setText(this.doNotRingKey);
 
-        ImageIcon plusIcon = SvgImages.loadSvgIcon("/icons/dialog/plus.svg", 20, 20);
+        ImageIcon plusIcon = ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20);
 
         this.addButton = new JButton(plusIcon);
         this.addButton.setContentAreaFilled(false);
@@ -121,7 +121,7 @@ public class SimRingPanel extends SettingsPanelBase {
             }
         });
 
-        ImageIcon minusIcon = SvgImages.loadSvgIcon("/icons/dialog/minus.svg", 20, 20);
+        ImageIcon minusIcon = ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20);
 
         this.removeButton = new JButton(minusIcon);
         this.removeButton.setContentAreaFilled(false);

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
 
@@ -49,7 +49,7 @@ public class UpdateSettingsPanel extends SettingsPanelBase implements ActionList
 
          ButtonGroup notificationGroup = new ButtonGroup();
 
-         updateNowLabel.setIcon(SvgImages.loadSvgIcon("/icons/settings/download.svg", 32, 32));
+         updateNowLabel.setIcon(ImageUtil.loadIcon("/icons/settings/download.svg", 32, 32));
 
          notificationGroup.add(alertRadio);
          notificationGroup.add(restartRadio);

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.https;
 
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.util.Base64Encoder;
+import com.dorvaren.unityclient.desktop.aspects.Base64Codec;
 import com.dorvaren.unityclient.desktop.framework.util.HttpMethod;
 
 import java.io.BufferedReader;
@@ -171,7 +171,7 @@ public class HttpsConnection extends LoggingException {
      * "username:password".
      */
     public void setBasicAuth(String username, String password) {
-        Base64Encoder base64encoder = new Base64Encoder();
+        Base64Codec base64encoder = new Base64Codec();
         setHeader(authorizationHeader, basicPrefix + base64encoder.encode((username + ":" + password).getBytes()));
         setHeader(contentTypeHeader, xmlContentType);
     }

@@ -13,7 +13,7 @@ import com.dorvaren.unityclient.desktop.framework.messaging.listener.PresenceLis
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.RosterListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.StatusListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.UnityEventListener;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.DescriptorBase;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.KeepAliveStatus;

@@ -3,8 +3,8 @@ package com.dorvaren.unityclient.desktop.framework.license;
 import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CapabilityResponse;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
@@ -22,7 +22,7 @@ import org.w3c.dom.Node;
  */
 public class LicenseManager extends AbstractLoggingRequester {
 
-    private ChecksumHelper checksumHelper = new ChecksumHelper();
+    private DesCipher checksumHelper = new DesCipher();
 
     /**
      * Starts false, so every caller sees an unlicensed client until a response with Success true
@@ -263,7 +263,7 @@ public class LicenseManager extends AbstractLoggingRequester {
 
 
             // the returned checksum must match the one computed from user id and license type
-            checkSumValid              = checksumHelper.computeChecksum(userId + licenseTypeName).contentEquals(checkSum);
+            checkSumValid              = checksumHelper.encrypt(userId + licenseTypeName).contentEquals(checkSum);
 
 
             // These two values are optional. A missing element gives "", and a failure here is

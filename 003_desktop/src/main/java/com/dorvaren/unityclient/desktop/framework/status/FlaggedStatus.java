@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.status;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 public class FlaggedStatus extends NamedStatus {
     private final boolean flag;
 

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.status;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 public abstract class NamedStatus {
     private final String name;
     private final CalendarDate kind;

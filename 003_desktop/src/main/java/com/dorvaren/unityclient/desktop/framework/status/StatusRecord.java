@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.status;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 public class StatusRecord {
     private final String sender;
     private final String recipient;

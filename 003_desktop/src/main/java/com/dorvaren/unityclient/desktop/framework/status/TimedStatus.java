@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.status;
 
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+
 public class TimedStatus extends NamedStatus {
     private final CalendarDate schedule;
     private final String label;

@@ -1,11 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.requests;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingAlways;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -44,16 +44,16 @@ final class CallForwardingUpdateTask implements Runnable {
     // The nested finally blocks keep the trace calls paired. end always follows begin, and exit
     // always follows enter, even if begin throws.
     try {
-      TraceManager.getInstance().enter(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       try {
-        TraceManager.getInstance().begin();
+        TraceLogAspect.aspectOf().increaseIndent();
       } finally {
-        final TraceManager traceManager = TraceManager.getInstance();
-        traceManager.end();
+        final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+        traceManager.decreaseIndent();
       }
     } finally {
-      final TraceManager traceManager = TraceManager.getInstance();
-      traceManager.exit(joinPoint);
+      final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+      traceManager.logLeaving(joinPoint);
     }
   }
 
@@ -65,9 +65,9 @@ final class CallForwardingUpdateTask implements Runnable {
     try {
       final JoinPoint runJoinPoint = Factory.makeJP(runPoint, this, this);
       try {
-        TraceManager.getInstance().enter(runJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(runJoinPoint);
         try {
-          TraceManager.getInstance().begin();
+          TraceLogAspect.aspectOf().increaseIndent();
 
           // The template's placeholders must match formatParameters by position. 0 is the escaped
           // userId2, 1 is the escaped userId3, 2 is the active flag as text, 3 is the escaped
@@ -83,14 +83,14 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 userId2 = this.ociCapService.getUserId2();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(userId2JoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(userId2JoinPoint, e);
                 throw e;
               }
               final JoinPoint escapeUserId2JoinPoint = Factory.makeJP(protectFirstPoint, this, this.ociCapService, userId2);
               try {
                 formatParameters[0] = this.ociCapService.escapeXml(userId2);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(escapeUserId2JoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(escapeUserId2JoinPoint, e);
                 throw e;
               }
 
@@ -99,14 +99,14 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 userId3 = this.ociCapService.getUserId3();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(userId3JoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(userId3JoinPoint, e);
                 throw e;
               }
               final JoinPoint escapeUserId3JoinPoint = Factory.makeJP(protectSecondPoint, this, this.ociCapService, userId3);
               try {
                 formatParameters[1] = this.ociCapService.escapeXml(userId3);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(escapeUserId3JoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(escapeUserId3JoinPoint, e);
                 throw e;
               }
 
@@ -116,7 +116,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 activeText = String.valueOf(this.active);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(activeValueOfJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(activeValueOfJoinPoint, e);
                 throw e;
               }
               final StringBuilder activeBuilder = new StringBuilder(activeText);
@@ -124,7 +124,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 formatParameters[2] = activeBuilder.toString();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(activeToStringJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(activeToStringJoinPoint, e);
                 throw e;
               }
 
@@ -136,7 +136,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 ringSplashText = String.valueOf(this.ringSplash);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(ringSplashValueOfJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(ringSplashValueOfJoinPoint, e);
                 throw e;
               }
               final StringBuilder ringSplashBuilder = new StringBuilder(ringSplashText);
@@ -144,7 +144,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 formatParameters[4] = ringSplashBuilder.toString();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(ringSplashToStringJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(ringSplashToStringJoinPoint, e);
                 throw e;
               }
 
@@ -155,7 +155,7 @@ final class CallForwardingUpdateTask implements Runnable {
                 // follows whatever version the service reports.
                 bwVersion = this.ociCapService.getBwVersion();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(bwVersionJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(bwVersionJoinPoint, e);
                 throw e;
               }
               final JoinPoint cfaConfigureXmlJoinPoint = Factory.makeJP(cfaConfigureXmlPoint, this, bwVersion);
@@ -163,7 +163,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 xmlTemplate = bwVersion.cfaConfigureXml();
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(cfaConfigureXmlJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(cfaConfigureXmlJoinPoint, e);
                 throw e;
               }
               final JoinPoint formatJoinPoint = Factory.makeJP(formatPoint, this, null, xmlTemplate, formatParameters);
@@ -171,12 +171,12 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 xml = String.format(xmlTemplate, formatParameters);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(formatJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(formatJoinPoint, e);
                 throw e;
               }
 
-              final Application application = Application.UNITY_CLIENT_APPLICATION;
-              final XMLDocumentParser parser = this.ociCapService.xmlParser;
+              final UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
+              final XmlParser parser = this.ociCapService.xmlParser;
               final JoinPoint readStringJoinPoint = Factory.makeJP(readStringPoint, this, parser, Conversions.booleanObject(false), xml);
               Document document;
               try {
@@ -184,7 +184,7 @@ final class CallForwardingUpdateTask implements Runnable {
                 // application state changes and before anything is sent.
                 document = parser.readString(false, xml);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(readStringJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(readStringJoinPoint, e);
                 throw e;
               }
               final CallForwardingAlways cfa = new CallForwardingAlways(document);
@@ -194,7 +194,7 @@ final class CallForwardingUpdateTask implements Runnable {
                 // throws afterwards, the application still holds the new forwarding settings.
                 application.setCallForwardingAlways(cfa);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(setCfaJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(setCfaJoinPoint, e);
                 throw e;
               }
 
@@ -205,14 +205,14 @@ final class CallForwardingUpdateTask implements Runnable {
                 // this order.
                 requestId = this.ociCapService.send(xml, "UserCallForwardingAlwaysModifyRequest");
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(sendJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(sendJoinPoint, e);
                 throw e;
               }
               final JoinPoint sendRequestJoinPoint = Factory.makeJP(accessSendCheckPoint, this, null, this.ociCapService, requestId);
               try {
                 this.ociCapService.sendRequest(requestId);
               } catch (final Throwable e) {
-                ErrorReporter.getInstance().reportException(sendRequestJoinPoint, e);
+                ExceptionLogAspect.aspectOf().logException(sendRequestJoinPoint, e);
                 throw e;
               }
             } catch (final Exception e) {
@@ -224,19 +224,19 @@ final class CallForwardingUpdateTask implements Runnable {
             try {
               this.ociCapService.sendVoidRequest("UserCallForwardingAlwaysModifyRequest");
             } catch (final Throwable e) {
-              ErrorReporter.getInstance().reportException(sendVoidJoinPoint, e);
+              ExceptionLogAspect.aspectOf().logException(sendVoidJoinPoint, e);
               throw e;
             }
           }
         } finally {
           // end runs before exit in both the success and failure paths, mirroring the order of
           // begin and enter above.
-          final TraceManager traceManager = TraceManager.getInstance();
-          traceManager.end();
+          final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+          traceManager.decreaseIndent();
         }
       } finally {
-        final TraceManager traceManager = TraceManager.getInstance();
-        traceManager.exit(runJoinPoint);
+        final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+        traceManager.logLeaving(runJoinPoint);
       }
     } catch (final Throwable undeclared) {
       // rethrowUnchecked never returns. The throw keyword is there only so the compiler sees that

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 
 import java.io.IOException;
@@ -46,7 +46,7 @@ final class AddParticipantTask extends SwingWorker<Void, Void> {
 			xsiClient.logXSIAction(getClass().getName(), this.methodName, " addParticipant  PUT request", urlBuilder.toString(), "");
 		} catch (final InvalidParameterException e) {
 			xsiClient .logException(getClass().getName(), this.methodName, e, "InvalidParameterException occured while trying to  addParticipant ");
-		} catch (final BWXSIException e) {
+		} catch (final XsiServerException e) {
 			xsiClient .logException(getClass().getName(), this.methodName, e, new StringBuilder("Problem while trying to  addParticipant").append(e.getMessageFromServer()).toString());
 		} catch (final IOException e) {
 			xsiClient .logException(getClass().getName(), this.methodName, e, "IO exception occured while trying to  addParticipant.");

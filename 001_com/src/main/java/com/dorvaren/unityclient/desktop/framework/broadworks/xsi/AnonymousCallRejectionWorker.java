@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.AnonymousCallRejectionSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 
@@ -108,20 +108,20 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
         // call throws.
         outer = xsiClient;
         active = flag;
-        // Tracing is nested so that traceReset always follows traceLoad and traceEnd always
-        // follows traceStart, even when an inner step throws.
+        // Tracing is nested so that decreaseIndent always follows increaseIndent and logLeaving
+        // always follows logEntering, even when an inner step throws.
         try {
             JoinPoint constructorPoint =
                     Factory.makeJP(constructorExecution, this, this, xsiClient, Conversions.booleanObject(flag));
             try {
-                TraceManager.getInstance().traceStart(constructorPoint);
+                TraceLogAspect.aspectOf().logEntering(constructorPoint);
                 try {
-                    TraceManager.getInstance().traceLoad();
+                    TraceLogAspect.aspectOf().increaseIndent();
                 } finally {
-                    TraceManager.getInstance().traceReset();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().traceEnd(constructorPoint);
+                TraceLogAspect.aspectOf().logLeaving(constructorPoint);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves the constructor as the original throwable;
@@ -140,12 +140,12 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
         try {
             JoinPoint executionPoint = Factory.makeJP(doInBackgroundExecution, this, this);
             try {
-                TraceManager.getInstance().traceStart(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 try {
-                    TraceManager.getInstance().traceLoad();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Both helpers are created per run and used only within this call.
-                    XPathAnalyzer xpathAnalyzer = new XPathAnalyzer();
-                    XMLDocumentParser xmlDocumentParser = new XMLDocumentParser();
+                    XPathEvaluator xpathAnalyzer = new XPathEvaluator();
+                    XmlParser xmlDocumentParser = new XmlParser();
 
                     // Each call below follows one pattern. The join point is built first from the
                     // receiver and arguments; then, on any throwable, the error is recorded
@@ -157,7 +157,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         baseHostUrl = outer.getBaseHostURL();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(baseHostUrlPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(baseHostUrlPoint, throwable);
                         throw throwable;
                     }
                     // The URL is assembled in a fixed order: base host URL, then user prefix, then
@@ -170,7 +170,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         userPrefix = XsiClient.getUserPrefix(outer);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(userPrefixPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(userPrefixPoint, throwable);
                         throw throwable;
                     }
                     JoinPoint addUserPrefixPoint = Factory.makeJP(addUserPrefixPathCall, this, hostUrl, userPrefix);
@@ -178,7 +178,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         prefixUrl = hostUrl.addPath(userPrefix);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(addUserPrefixPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(addUserPrefixPoint, throwable);
                         throw throwable;
                     }
                     JoinPoint usernamePoint = Factory.makeJP(getBWUsernameCall, this, outer);
@@ -186,7 +186,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         username = outer.getBWUsername();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(usernamePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(usernamePoint, throwable);
                         throw throwable;
                     }
                     JoinPoint addUsernamePoint = Factory.makeJP(addUsernamePathCall, this, prefixUrl, username);
@@ -194,7 +194,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         userUrl = prefixUrl.addPath(username);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(addUsernamePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(addUsernamePoint, throwable);
                         throw throwable;
                     }
                     String servicePath = "services/AnonymousCallRejection";
@@ -203,7 +203,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         serviceURL = userUrl.addPath(servicePath);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(addServicePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(addServicePoint, throwable);
                         throw throwable;
                     }
 
@@ -217,7 +217,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         activeBuilder = methodNameBuilder.append(active);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(appendActivePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(appendActivePoint, throwable);
                         throw throwable;
                     }
                     String closing = ")";
@@ -226,7 +226,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         closedBuilder = activeBuilder.append(closing);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(appendClosingPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(appendClosingPoint, throwable);
                         throw throwable;
                     }
                     JoinPoint methodNamePoint = Factory.makeJP(methodNameToStringCall, this, closedBuilder);
@@ -234,7 +234,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         methodName = closedBuilder.toString();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(methodNamePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(methodNamePoint, throwable);
                         throw throwable;
                     }
 
@@ -243,7 +243,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         template = XsiClient.getRejectionTemplate(outer);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(templatePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(templatePoint, throwable);
                         throw throwable;
                     }
                     JoinPoint readStringPoint = Factory.makeJP(readStringCall, this, xmlDocumentParser,
@@ -254,7 +254,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         // instead of being logged by the handlers below.
                         userMainDoc = xmlDocumentParser.readString(false, template);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(readStringPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(readStringPoint, throwable);
                         throw throwable;
                     }
 
@@ -265,7 +265,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         createdClass = this.getClass();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(createdClassPoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(createdClassPoint, throwable);
                         throw throwable;
                     }
                     JoinPoint createdNamePoint = Factory.makeJP(createdGetNameCall, this, createdClass);
@@ -273,7 +273,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         createdClassName = createdClass.getName();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(createdNamePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(createdNamePoint, throwable);
                         throw throwable;
                     }
                     // The same three strings go into the join point and into logTrace, so the
@@ -284,7 +284,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         outer.logTrace(createdClassName, methodName, "ServiceAnonymousCallRejection document is created");
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().recordError(createdTracePoint, throwable);
+                        ExceptionLogAspect.aspectOf().logException(createdTracePoint, throwable);
                         throw throwable;
                     }
 
@@ -297,7 +297,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             activeTagName = XsiClient.getActiveTagName(outer);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(activeTagPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(activeTagPoint, throwable);
                             throw throwable;
                         }
                         // The value is "true" or "false", from String.valueOf on the captured
@@ -308,7 +308,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             activeValue = String.valueOf(active);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(activeValuePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(activeValuePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint insertTagPoint = Factory.makeJP(insertTagCall, this, xpathAnalyzer, new Object[] {
@@ -320,7 +320,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             updatedDoc = xpathAnalyzer.insertTag(userMainDoc, "//AnonymousCallRejection", activeTagName, activeValue);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(insertTagPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(insertTagPoint, throwable);
                             throw throwable;
                         }
 
@@ -329,7 +329,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             tagAddedClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(tagAddedClassPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(tagAddedClassPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint tagAddedNamePoint = Factory.makeJP(tagAddedGetNameCall, this, tagAddedClass);
@@ -337,7 +337,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             tagAddedClassName = tagAddedClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(tagAddedNamePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(tagAddedNamePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint tagAddedTracePoint = Factory.makeJP(logTagAddedCall, this, outer, new Object[] {
@@ -346,7 +346,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logTrace(tagAddedClassName, methodName, "Active tag is added to the document with input parameter");
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(tagAddedTracePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(tagAddedTracePoint, throwable);
                             throw throwable;
                         }
 
@@ -357,7 +357,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             xmlToPut = xmlDocumentParser.convertDocToString(updatedDoc);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(convertPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(convertPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint putUrlPoint = Factory.makeJP(putUrlToStringCall, this, serviceURL);
@@ -365,7 +365,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             putUrl = serviceURL.toString();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(putUrlPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(putUrlPoint, throwable);
                             throw throwable;
                         }
                         // The send happens before the settings update. If it throws, the handlers
@@ -375,19 +375,19 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.sendSubscription(putUrl, xmlToPut);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(putPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(putPoint, throwable);
                             throw throwable;
                         }
 
                         // Like everything in this method, this update runs on the SwingWorker
                         // background thread, not on the event dispatch thread.
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint userNamePoint = Factory.makeJP(getUserNameCall, this, null, outer);
                         String userName;
                         try {
                             userName = XsiClient.getUserName(outer);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(userNamePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(userNamePoint, throwable);
                             throw throwable;
                         }
                         // The settings wrap the same updatedDoc that was sent, together with the
@@ -397,7 +397,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             application.setAnonymousCallRejection(settings);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(settingsPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(settingsPoint, throwable);
                             throw throwable;
                         }
 
@@ -406,7 +406,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             eventClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(eventClassPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(eventClassPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint eventNamePoint = Factory.makeJP(eventGetNameCall, this, eventClass);
@@ -414,7 +414,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             eventClassName = eventClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(eventNamePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(eventNamePoint, throwable);
                             throw throwable;
                         }
                         // Logged only after both the send and the settings update have completed.
@@ -424,7 +424,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logEvent(eventClassName, methodName, "Send a put request to configure the AnonymousCall Rejection service.");
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(eventPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(eventPoint, throwable);
                             throw throwable;
                         }
 
@@ -433,7 +433,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             xsiActionClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(xsiActionClassPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(xsiActionClassPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint xsiActionNamePoint = Factory.makeJP(xsiActionGetNameCall, this, xsiActionClass);
@@ -441,7 +441,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             xsiActionClassName = xsiActionClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(xsiActionNamePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(xsiActionNamePoint, throwable);
                             throw throwable;
                         }
                         // Converted again for the log from the same builder that supplied the URL
@@ -451,7 +451,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             xsiActionUrl = serviceURL.toString();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(xsiActionUrlPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(xsiActionUrlPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint xsiActionPoint = Factory.makeJP(logXsiActionCall, this, outer, new Object[] {
@@ -460,11 +460,11 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logXSIAction(xsiActionClassName, methodName, "SetAnonymousCallRejection Xml", xsiActionUrl, xmlToPut);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(xsiActionPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(xsiActionPoint, throwable);
                             throw throwable;
                         }
                     }
-                    catch (BWXSIException exception)
+                    catch (XsiServerException exception)
                     {
                         // Server-side failure: it is logged with the server's own message appended
                         // and then swallowed, so the method still returns null.
@@ -473,7 +473,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             errorClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(classPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint namePoint = Factory.makeJP(bwxsiGetNameCall, this, errorClass);
@@ -481,7 +481,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             className = errorClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(namePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, throwable);
                             throw throwable;
                         }
                         // The prefix ends with a space, so with a server message "X" the text
@@ -492,7 +492,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             serverMessage = exception.getMessageFromServer();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(serverMessagePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(serverMessagePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint appendPoint = Factory.makeJP(appendServerMessageCall, this, messageBuilder, serverMessage);
@@ -500,7 +500,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             fullMessageBuilder = messageBuilder.append(serverMessage);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(appendPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(appendPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint messagePoint = Factory.makeJP(errorMessageToStringCall, this, fullMessageBuilder);
@@ -508,7 +508,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             message = fullMessageBuilder.toString();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(messagePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(messagePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint logPoint = Factory.makeJP(logBwxsiExceptionCall, this, outer, new Object[] {
@@ -519,7 +519,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                             // it escapes the method despite this handler.
                             outer.logException(className, methodName, exception, message);
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(logPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, throwable);
                             throw throwable;
                         }
                     }
@@ -532,7 +532,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             errorClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(classPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint namePoint = Factory.makeJP(ioGetNameCall, this, errorClass);
@@ -540,7 +540,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             className = errorClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(namePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint logPoint = Factory.makeJP(logIoExceptionCall, this, outer, new Object[] {
@@ -549,7 +549,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logException(className, methodName, exception, "IO exception occured while trying to set anonymous call rejection to broadworks server.");
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(logPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, throwable);
                             throw throwable;
                         }
                     }
@@ -561,7 +561,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             errorClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(classPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint namePoint = Factory.makeJP(xpathGetNameCall, this, errorClass);
@@ -569,7 +569,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             className = errorClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(namePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint logPoint = Factory.makeJP(logXPathExceptionCall, this, outer, new Object[] {
@@ -578,7 +578,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logException(className, methodName, exception, "problem while extracting xml data");
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(logPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, throwable);
                             throw throwable;
                         }
                     }
@@ -592,7 +592,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             errorClass = this.getClass();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(classPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, throwable);
                             throw throwable;
                         }
                         JoinPoint namePoint = Factory.makeJP(exceptionGetNameCall, this, errorClass);
@@ -600,7 +600,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             className = errorClass.getName();
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(namePoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, throwable);
                             throw throwable;
                         }
                         JoinPoint logPoint = Factory.makeJP(logExceptionCall, this, outer, new Object[] {
@@ -609,18 +609,18 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         try {
                             outer.logException(className, methodName, exception, "Exception  occured while trying to set anonymous call rejection to broadworks server.");
                         } catch (Throwable throwable) {
-                            ErrorReporter.getInstance().recordError(logPoint, throwable);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, throwable);
                             throw throwable;
                         }
                     }
                     // Reached both after success and after any handled exception.
                     return null;
                 } finally {
-                    // Reset before end, in the same order as in the constructor.
-                    TraceManager.getInstance().traceReset();
+                    // Outdent before leaving, in the same order as in the constructor.
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().traceEnd(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable thrown) {
             // Escaping failures keep their original type. SwingWorker then holds the throwable,

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import javax.xml.xpath.XPathConstants;
 
@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class BWMessageBase extends AppLogger {
+public class BWMessageBase extends LoggingException {
 
     protected Document document;
 
@@ -24,7 +24,7 @@ public class BWMessageBase extends AppLogger {
         // search for the Path to get the field ...
         String answer = null;
         try {
-            XPathAnalyzer xpathAnalyer = new XPathAnalyzer();
+            XPathEvaluator xpathAnalyer = new XPathEvaluator();
             NodeList nodes = (NodeList) xpathAnalyer.getXpathEvaluationResult(
                 doc, xpath, XPathConstants.NODESET
             );

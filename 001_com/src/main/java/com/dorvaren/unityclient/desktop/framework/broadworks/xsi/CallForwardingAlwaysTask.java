@@ -1,14 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingAlways;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 
@@ -130,16 +130,16 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 			args[3] = Conversions.booleanObject(isRingSplash);
 			JoinPoint constructionPoint = Factory.makeJP(constructorPoint, this, this, args);
 			try {
-				TraceManager.getInstance().traceStart(constructionPoint);
+				TraceLogAspect.aspectOf().logEntering(constructionPoint);
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				// traceEnd runs even if traceStart, traceCollect or traceFlush throws, so the
+				// logLeaving runs even if logEntering, increaseIndent or decreaseIndent throws, so the
 				// construction join point is always closed.
-				TraceManager.getInstance().traceEnd(constructionPoint);
+				TraceLogAspect.aspectOf().logLeaving(constructionPoint);
 			}
 		} catch (Throwable undeclared) {
 			// Any throwable, checked or not, is rethrown unchanged, so the constructor needs no
@@ -156,9 +156,9 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 		try {
 			JoinPoint executionPoint = Factory.makeJP(doInBackgroundPoint, this, this);
 			try {
-				TraceManager.getInstance().traceStart(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// The pieces are appended with no separators between fields. For example,
 					// isActive=true, phoneNumber "1234" and isRingSplash=false give
 					// "setCallForwardingAlways(isActive=truephoneNumber=1234isRingSplash=false)".
@@ -171,14 +171,14 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						// target and arguments.
 						logBuilder = logBuilder.append(isActive);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(appendStringPoint1, this, logBuilder, "phoneNumber=");
 					try {
 						logBuilder = logBuilder.append("phoneNumber=");
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(appendStringPoint2, this, logBuilder, phoneNumber);
@@ -187,28 +187,28 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						// number still logs as "phoneNumber=null".
 						logBuilder = logBuilder.append(phoneNumber);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(appendStringPoint3, this, logBuilder, "isRingSplash=");
 					try {
 						logBuilder = logBuilder.append("isRingSplash=");
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(appendBooleanPoint2, this, logBuilder, Conversions.booleanObject(isRingSplash));
 					try {
 						logBuilder = logBuilder.append(isRingSplash);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(appendStringPoint4, this, logBuilder, ")");
 					try {
 						logBuilder = logBuilder.append(")");
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(logBuilderToStringPoint, this, logBuilder);
@@ -216,21 +216,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						logMessage = logBuilder.toString();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					// The root element holds only whitespace. Every child is added later through
 					// insertTag against "//CallForwardingAlways", so the root name here and that
 					// XPath must stay the same.
 					String xmlString = "<?xml version='1.0' encoding='UTF-8'?><CallForwardingAlways xmlns='http://schema.broadsoft.com/xsi'> </CallForwardingAlways>";
-					XPathAnalyzer xpathAnalyser = new XPathAnalyzer();
-					XMLDocumentParser xmlDocumentParser = new XMLDocumentParser();
+					XPathEvaluator xpathAnalyser = new XPathEvaluator();
+					XmlParser xmlDocumentParser = new XmlParser();
 					joinPoint = Factory.makeJP(getBaseHostURLPoint, this, xsiClient);
 					String baseHostURL;
 					try {
 						baseHostURL = xsiClient.getBaseHostURL();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					// Path segments are added in this order: user id, BroadWorks username, then
@@ -242,7 +242,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						userId = xsiClient.getUserId();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(addPathPoint1, this, builder, userId);
@@ -251,7 +251,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						// so later segments build on it.
 						builder = builder.addPath(userId);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(getBWUsernamePoint, this, xsiClient);
@@ -259,21 +259,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						bwUsername = xsiClient.getBWUsername();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(addPathPoint2, this, builder, bwUsername);
 					try {
 						builder = builder.addPath(bwUsername);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(addPathPoint3, this, builder, "services/CallForwardingAlways");
 					try {
 						builder = builder.addPath("services/CallForwardingAlways");
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(readStringPoint, this, xmlDocumentParser, Conversions.booleanObject(false), xmlString);
@@ -284,7 +284,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						// written against that parse of the root element.
 						doc = xmlDocumentParser.readString(false, xmlString);
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(getClassPoint1, this, this);
@@ -292,7 +292,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						taskClass = this.getClass();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(getNamePoint1, this, taskClass);
@@ -300,14 +300,14 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						className = taskClass.getName();
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(logTracePoint1, this, xsiClient, new Object[] {className, logMessage, "XML document is created"});
 					try {
 						xsiClient.logTrace(className, logMessage, "XML document is created");
 					} catch (Throwable throwable) {
-						ErrorReporter.getInstance().reportError(joinPoint, throwable);
+						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					// Only failures raised inside this block reach the handlers below. Anything
@@ -322,7 +322,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							// active element comes from xsiClient.
 							activeTag = xsiClient.getActiveTag();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(valueOfBooleanPoint1, this, null, Conversions.booleanObject(isActive));
@@ -332,35 +332,35 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							// becomes the element value.
 							strTagValue = String.valueOf(isActive);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(insertTagPoint1, this, xpathAnalyser, new Object[] {doc, "//CallForwardingAlways", activeTag, strTagValue});
 						try {
 							doc = xpathAnalyser.insertTag(doc, "//CallForwardingAlways", activeTag, strTagValue);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getClassPoint2, this, this);
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint2, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logTracePoint2, this, xsiClient, new Object[] {className, logMessage, "Added Active tag with input value"});
 						try {
 							xsiClient.logTrace(className, logMessage, "Added Active tag with input value");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						// A null or empty phone number leaves out the forwardToPhoneNumber element
@@ -373,7 +373,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 								// such as " " is not equal to "" and is inserted as given.
 								isEmpty = phoneNumber.equals("");
 							} catch (Throwable throwable) {
-								ErrorReporter.getInstance().reportError(joinPoint, throwable);
+								ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 								throw throwable;
 							}
 							if (!isEmpty) {
@@ -381,28 +381,28 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 								try {
 									doc = xpathAnalyser.insertTag(doc, "//CallForwardingAlways", "forwardToPhoneNumber", phoneNumber);
 								} catch (Throwable throwable) {
-									ErrorReporter.getInstance().reportError(joinPoint, throwable);
+									ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 									throw throwable;
 								}
 								joinPoint = Factory.makeJP(getClassPoint3, this, this);
 								try {
 									taskClass = this.getClass();
 								} catch (Throwable throwable) {
-									ErrorReporter.getInstance().reportError(joinPoint, throwable);
+									ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 									throw throwable;
 								}
 								joinPoint = Factory.makeJP(getNamePoint3, this, taskClass);
 								try {
 									className = taskClass.getName();
 								} catch (Throwable throwable) {
-									ErrorReporter.getInstance().reportError(joinPoint, throwable);
+									ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 									throw throwable;
 								}
 								joinPoint = Factory.makeJP(logTracePoint3, this, xsiClient, new Object[] {className, logMessage, "Added forwardToPhoneNumber tag with input value"});
 								try {
 									xsiClient.logTrace(className, logMessage, "Added forwardToPhoneNumber tag with input value");
 								} catch (Throwable throwable) {
-									ErrorReporter.getInstance().reportError(joinPoint, throwable);
+									ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 									throw throwable;
 								}
 							}
@@ -414,35 +414,35 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							// "false".
 							ringSplashValue = String.valueOf(isRingSplash);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(insertTagPoint3, this, xpathAnalyser, new Object[] {doc, "//CallForwardingAlways", "ringSplash", ringSplashValue});
 						try {
 							doc = xpathAnalyser.insertTag(doc, "//CallForwardingAlways", "ringSplash", ringSplashValue);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getClassPoint4, this, this);
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint4, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logTracePoint4, this, xsiClient, new Object[] {className, logMessage, "Added ringsplash tag with input value"});
 						try {
 							xsiClient.logTrace(className, logMessage, "Added ringsplash tag with input value");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(convertDocToStringPoint, this, xmlDocumentParser, doc);
@@ -450,7 +450,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							xmlToPut = xmlDocumentParser.convertDocToString(doc);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(urlToStringPoint1, this, builder);
@@ -460,19 +460,19 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							// URL that is logged is the same URL that was used for the PUT.
 							webServiceURL = builder.toString();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(httpPutRequestPoint, this, xsiClient, webServiceURL, xmlToPut);
 						try {
 							xsiClient.httpPutRequest(webServiceURL, xmlToPut);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						// Reached only when httpPutRequest returned without throwing, so the
 						// application state is never updated for a request that failed.
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						// Built from the same document that was sent, not from a server reply,
 						// because httpPutRequest returns nothing.
 						CallForwardingAlways callForwardingAlways = new CallForwardingAlways(doc);
@@ -480,21 +480,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							application.setCallForwardingAlways(callForwardingAlways);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getClassPoint5, this, this);
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint5, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						// Logged only after the PUT and the local update have both succeeded.
@@ -502,21 +502,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							xsiClient.logEvent(className, logMessage, "Send a put request to configure the setCallForwardingAlways service.");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getClassPoint6, this, this);
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint6, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(urlToStringPoint2, this, builder);
@@ -524,23 +524,23 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							url = builder.toString();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logXSIActionPoint, this, xsiClient, new Object[] {className, logMessage, "setCallForwardingAlways Xml", url, xmlToPut});
 						try {
 							xsiClient.logXSIAction(className, logMessage, "setCallForwardingAlways Xml", url, xmlToPut);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
-					} catch (BWXSIException bwxsiEx) {
+					} catch (XsiServerException bwxsiEx) {
 						joinPoint = Factory.makeJP(getMessageFromServerPoint, this, bwxsiEx);
 						String messageFromServer;
 						try {
 							messageFromServer = bwxsiEx.getMessageFromServer();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(processErrorPoint, this, xsiClient, messageFromServer);
@@ -548,16 +548,16 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							processedMessage = xsiClient.handleMessage(messageFromServer);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
-						Application application = Application.UNITY_CLIENT_APPLICATION;
+						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						joinPoint = Factory.makeJP(getServicesDialogPoint, this, application);
 						MainFrame mainFrame;
 						try {
 							mainFrame = application.getServicesAndSettingsDialogGUI();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						// When no dialog is returned, the user is shown nothing, but the error is
@@ -567,7 +567,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							try {
 								mainFrame.showErrorDialog(processedMessage);
 							} catch (Throwable throwable) {
-								ErrorReporter.getInstance().reportError(joinPoint, throwable);
+								ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 								throw throwable;
 							}
 						}
@@ -575,14 +575,14 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint7, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						// The trailing space separates this text from the appended server message,
@@ -598,14 +598,14 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 							// reached.
 							errorContent = problemMessage.concat(processedMessage);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logExceptionPoint1, this, xsiClient, new Object[] {className, "retrieveCallConference()", bwxsiEx, errorContent});
 						try {
 							xsiClient.logException(className, "retrieveCallConference()", bwxsiEx, errorContent);
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 					} catch (IOException ioex) {
@@ -613,21 +613,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint8, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logExceptionPoint2, this, xsiClient, new Object[] {className, logMessage, ioex, "IO exception occured while trying to setCallForwardingAlways service to broadworks server."});
 						try {
 							xsiClient.logException(className, logMessage, ioex, "IO exception occured while trying to setCallForwardingAlways service to broadworks server.");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 					} catch (XPathExpressionException xpathEx) {
@@ -635,21 +635,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint9, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logExceptionPoint3, this, xsiClient, new Object[] {className, logMessage, xpathEx, "problem while extracting xml data"});
 						try {
 							xsiClient.logException(className, logMessage, xpathEx, "problem while extracting xml data");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 					} catch (Exception e) {
@@ -657,21 +657,21 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							taskClass = this.getClass();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(getNamePoint10, this, taskClass);
 						try {
 							className = taskClass.getName();
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 						joinPoint = Factory.makeJP(logExceptionPoint4, this, xsiClient, new Object[] {className, logMessage, e, "Exception occured while trying to setCallForwardingAlways service to broadworks server"});
 						try {
 							xsiClient.logException(className, logMessage, e, "Exception occured while trying to setCallForwardingAlways service to broadworks server");
 						} catch (Throwable throwable) {
-							ErrorReporter.getInstance().reportError(joinPoint, throwable);
+							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
 						}
 					}
@@ -682,15 +682,15 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 				}
 				finally {
 					// Runs on every exit, including exceptions escaping through sneakyThrow. It
-					// always runs before traceEnd, so collected trace data is flushed while the
+					// always runs before logLeaving, so the indent is restored while the
 					// execution join point is still open.
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			}
 			finally {
 				// Closes the execution join point opened by traceStart, even when the method
 				// fails.
-				TraceManager.getInstance().traceEnd(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}
 		} catch (Throwable undeclared) {
 			// Rethrows the original throwable unchanged, including Errors, while the method

@@ -1,14 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingNoAnswer;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 
@@ -128,16 +128,16 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this,
                 new Object[] {xsiClient, Conversions.booleanObject(isActive), phoneNumber, numberOfRings});
         try {
-            TraceManager.aspectOf().traceEntry(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.aspectOf().beginCall();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.aspectOf().endCall();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
             // Runs even if beginCall or endCall throws, keeping the entry and exit trace paired
             // for the constructor.
-            TraceManager.aspectOf().traceExit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -148,9 +148,9 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
     protected Void runCallForwardingUpdate() throws Exception {
         JoinPoint executionPoint = Factory.makeJP(ajc$tjp_61, this, this);
         try {
-            TraceManager.aspectOf().traceEntry(executionPoint);
+            TraceLogAspect.aspectOf().logEntering(executionPoint);
             try {
-                TraceManager.aspectOf().beginCall();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Every call is wrapped so that a failure is reported to the error aspect before it is rethrown.
                 JoinPoint point;
 
@@ -163,14 +163,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     content = content.append(isActive);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_2, this, content, "phoneNumber=");
                 try {
                     content = content.append("phoneNumber=");
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_3, this, content, phoneNumber);
@@ -179,28 +179,28 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     // does this for a null String, so a null number does not fail here.
                     content = content.append(phoneNumber);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_4, this, content, "numberOfRings=");
                 try {
                     content = content.append("numberOfRings=");
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_5, this, content, numberOfRings);
                 try {
                     content = content.append(numberOfRings);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_6, this, content, ")");
                 try {
                     content = content.append(")");
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 String xsiAction;
@@ -208,7 +208,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     xsiAction = content.toString();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
 
@@ -217,15 +217,15 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 // "//CallForwardingNoAnswer" used for every insert carries no namespace prefix.
                 // Keep it consistent with how this template is parsed.
                 String xmlTemplate = "<?xml version='1.0' encoding='ISO-8859-1'?><CallForwardingNoAnswer xmlns='http://schema.broadsoft.com/xsi'></CallForwardingNoAnswer>";
-                XPathAnalyzer analyzer = new XPathAnalyzer();
-                XMLDocumentParser parser = new XMLDocumentParser();
+                XPathEvaluator analyzer = new XPathEvaluator();
+                XmlParser parser = new XmlParser();
 
                 String baseHostUrl;
                 point = Factory.makeJP(ajc$tjp_8, this, xsiClient);
                 try {
                     baseHostUrl = xsiClient.getBaseHostURL();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 // The PUT URL is built from four path parts in this order: the base host URL, the
@@ -238,14 +238,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     bwHostName = XsiClient.access$6700(xsiClient);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_10, this, url, bwHostName);
                 try {
                     url = url.addPath(bwHostName);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 String bwUsername;
@@ -253,21 +253,21 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     bwUsername = xsiClient.getBWUsername();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_12, this, url, bwUsername);
                 try {
                     url = url.addPath(bwUsername);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_13, this, url, "services/CallForwardingNoAnswer");
                 try {
                     url = url.addPath("services/CallForwardingNoAnswer");
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
 
@@ -278,7 +278,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     // parameter isNamespaceAware.
                     doc = parser.readString(false, xmlTemplate);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 Class<?> taskClass;
@@ -286,7 +286,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     taskClass = getClass();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 String className;
@@ -294,7 +294,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     className = taskClass.getName();
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_17, this, xsiClient,
@@ -302,7 +302,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     xsiClient.logEvent(className, xsiAction, "XML document is created");
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportThrowable(point, t);
+                    ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
 
@@ -318,7 +318,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // flag's value is written under that name.
                         attribute = XsiClient.access$7000(xsiClient);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     String tagValue;
@@ -327,7 +327,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // Yields exactly "true" or "false", which becomes the text of that tag.
                         tagValue = String.valueOf(isActive);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_20, this, analyzer,
@@ -338,21 +338,21 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // earlier changes.
                         doc = analyzer.insertTag(doc, "//CallForwardingNoAnswer", attribute, tagValue);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_21, this, this);
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_22, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_23, this, xsiClient,
@@ -360,7 +360,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         xsiClient.logTrace(className, xsiAction, "active tag is inserted");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
 
@@ -374,7 +374,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         try {
                             equals = phoneNumber.equals("");
                         } catch (Throwable t) {
-                            ErrorReporter.aspectOf().reportThrowable(point, t);
+                            ExceptionLogAspect.aspectOf().logException(point, t);
                             throw t;
                         }
                         if (!equals) {
@@ -383,21 +383,21 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                             try {
                                 doc = analyzer.insertTag(doc, "//CallForwardingNoAnswer", "forwardToPhoneNumber", phoneNumber);
                             } catch (Throwable t) {
-                                ErrorReporter.aspectOf().reportThrowable(point, t);
+                                ExceptionLogAspect.aspectOf().logException(point, t);
                                 throw t;
                             }
                             point = Factory.makeJP(ajc$tjp_26, this, this);
                             try {
                                 taskClass = getClass();
                             } catch (Throwable t) {
-                                ErrorReporter.aspectOf().reportThrowable(point, t);
+                                ExceptionLogAspect.aspectOf().logException(point, t);
                                 throw t;
                             }
                             point = Factory.makeJP(ajc$tjp_27, this, taskClass);
                             try {
                                 className = taskClass.getName();
                             } catch (Throwable t) {
-                                ErrorReporter.aspectOf().reportThrowable(point, t);
+                                ExceptionLogAspect.aspectOf().logException(point, t);
                                 throw t;
                             }
                             point = Factory.makeJP(ajc$tjp_28, this, xsiClient,
@@ -405,7 +405,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                             try {
                                 xsiClient.logTrace(className, xsiAction, "forwardToPhoneNumber tag is inserted");
                             } catch (Throwable t) {
-                                ErrorReporter.aspectOf().reportThrowable(point, t);
+                                ExceptionLogAspect.aspectOf().logException(point, t);
                                 throw t;
                             }
                         }
@@ -418,21 +418,21 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // It is always passed to insertTag.
                         doc = analyzer.insertTag(doc, "//CallForwardingNoAnswer", "numberOfRings", numberOfRings);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_30, this, this);
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_31, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_32, this, xsiClient,
@@ -440,7 +440,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         xsiClient.logTrace(className, xsiAction, "CallForwardingNoAnswer tag is inserted");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
 
@@ -451,7 +451,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // the optional number and the ring count.
                         xmlStringToPut = parser.convertDocToString(doc);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     String webServiceUrl;
@@ -459,7 +459,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         webServiceUrl = url.toString();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_35, this, xsiClient, webServiceUrl, xmlStringToPut);
@@ -470,18 +470,18 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // last accepted. Keep this order.
                         xsiClient.httpPutRequest(webServiceUrl, xmlStringToPut);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
 
                     // The shared application instance that receives the new setting.
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     String sessionId;
                     point = Factory.makeJP(ajc$tjp_36, this, null, xsiClient);
                     try {
                         sessionId = XsiClient.access$6600(xsiClient);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     // This is built from the same document that was serialised and sent, paired
@@ -492,7 +492,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         application.setCallForwardingNoAnswer(callForwardingNoAnswer);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
 
@@ -500,14 +500,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_39, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_40, this, xsiClient, new Object[] {className, xsiAction,
@@ -517,7 +517,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logEvent(className, xsiAction,
                                 "Send a put request to configure the CallForwardingNoAnswer service.");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
 
@@ -525,14 +525,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_42, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     String urlString;
@@ -540,7 +540,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         urlString = url.toString();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_44, this, xsiClient, new Object[] {className, xsiAction,
@@ -550,10 +550,10 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logXSIAction(className, xsiAction, "CallForwardingNoAnswer Xml", urlString,
                                 xmlStringToPut);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
-                } catch (BWXSIException bwxsiException) {
+                } catch (XsiServerException bwxsiException) {
                     // A failure reported by the server. This is the only case that reaches the
                     // user. The server message is turned into an error tag, logged, and shown in
                     // the services dialog.
@@ -562,7 +562,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         messageFromServer = bwxsiException.getMessageFromServer();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     String errorMessageTag;
@@ -572,21 +572,21 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // is not shown directly.
                         errorMessageTag = xsiClient.processErrorFromServer(messageFromServer);
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_47, this, this);
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_48, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_49, this, xsiClient, new Object[] {className, xsiAction,
@@ -596,16 +596,16 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logException(className, xsiAction, bwxsiException,
                                 "Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks  ");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     ServicesAndSettingsDialogGUI dialogGUI;
                     point = Factory.makeJP(ajc$tjp_50, this, application);
                     try {
                         dialogGUI = application.getServicesAndSettingsDialogGUI();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     // The dialog may not exist. In that case the error is logged only and nothing
@@ -615,7 +615,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         try {
                             dialogGUI.showErrorDialog(errorMessageTag);
                         } catch (Throwable t) {
-                            ErrorReporter.aspectOf().reportThrowable(point, t);
+                            ExceptionLogAspect.aspectOf().logException(point, t);
                             throw t;
                         }
                     }
@@ -626,14 +626,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_53, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_54, this, xsiClient, new Object[] {className, xsiAction, ioException,
@@ -642,7 +642,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logException(className, xsiAction, ioException,
                                 "IO exception Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks.");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                 } catch (XPathExpressionException xPathExpressionException) {
@@ -652,14 +652,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_56, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_57, this, xsiClient, new Object[] {className, xsiAction,
@@ -668,7 +668,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logException(className, xsiAction, xPathExpressionException,
                                 "problem while extracting xml data");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                 } catch (Exception e) {
@@ -680,14 +680,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         taskClass = getClass();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_59, this, taskClass);
                     try {
                         className = taskClass.getName();
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                     point = Factory.makeJP(ajc$tjp_60, this, xsiClient, new Object[] {className, xsiAction, e,
@@ -696,7 +696,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         xsiClient.logException(className, xsiAction, e,
                                 "Exception Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks.");
                     } catch (Throwable t) {
-                        ErrorReporter.aspectOf().reportThrowable(point, t);
+                        ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
                 }
@@ -706,11 +706,11 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
             } finally {
                 // Pairs with beginCall above. It runs on every exit, including exceptions rethrown
                 // from the catch blocks.
-                TraceManager.aspectOf().endCall();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
             // traceExit runs even when the body throws, so every traceEntry has a matching exit.
-            TraceManager.aspectOf().traceExit(executionPoint);
+            TraceLogAspect.aspectOf().logLeaving(executionPoint);
         }
     }
 

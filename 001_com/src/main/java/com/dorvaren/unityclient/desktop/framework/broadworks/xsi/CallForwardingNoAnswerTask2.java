@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingNoAnswer;
 
 import org.aspectj.lang.JoinPoint;
@@ -37,14 +37,14 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
         JoinPoint jp = Factory.makeJP(ajc$tjp_0, this, this, xsiClient, url);
 
         try {
-            TraceManager.getInstance().enter(jp);
+            TraceLogAspect.aspectOf().logEntering(jp);
             try {
-                TraceManager.getInstance().begin();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().end();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().exit(jp);
+            TraceLogAspect.aspectOf().logLeaving(jp);
         }
     }
 
@@ -56,9 +56,9 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
             JoinPoint jp = Factory.makeJP(ajc$tjp_6, this, this);
 
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().begin();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     XsiClient xsiClient = this.xsiClient;
 
@@ -73,7 +73,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     try {
                         callForwardingNoAnswerDocument = XsiClient.access$6400(xsiClient, url);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp2, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp2, throwable);
                         throw throwable;
                     }
 
@@ -87,7 +87,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     try {
                         serviceName = XsiClient.access$6600(xsiClient);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp3, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp3, throwable);
                         throw throwable;
                     }
 
@@ -95,13 +95,13 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
 
                     callForwardingNoAnswerService = new CallForwardingNoAnswer(callForwardingNoAnswerDocument, serviceName);
 
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint jp4 = Factory.makeJP(ajc$tjp_3, this, application, callForwardingNoAnswerService);
 
                     try {
                         application.setCallForwardingNoAnswer(callForwardingNoAnswerService);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp4, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp4, throwable);
                         throw throwable;
                     }
 
@@ -117,7 +117,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     try {
                         cls = callForwardingNoAnswerTask.getClass();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp5, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp5, throwable);
                         throw throwable;
                     }
 
@@ -127,7 +127,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     try {
                         temp = cls.getName();
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp6, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp6, throwable);
                         throw throwable;
                     }
 
@@ -141,16 +141,16 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     try {
                         xsiClient.logEvent(className, methodName, message);
                     } catch (Throwable throwable) {
-                        ErrorReporter.getInstance().report(jp7, throwable);
+                        ExceptionLogAspect.aspectOf().logException(jp7, throwable);
                         throw throwable;
                     }
                 } finally {
                     // end runs in the inner finally, before exit runs in the outer one, so the
                     // trace calls unwind in nested order.
-                    TraceManager.getInstance().end();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

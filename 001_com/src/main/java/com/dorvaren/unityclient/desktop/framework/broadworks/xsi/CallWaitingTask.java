@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionLoggingAspect;
-import com.dorvaren.unityclient.desktop.aspects.TracingAspect;
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.CallWaiting;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 import java.security.InvalidParameterException;
@@ -97,16 +97,16 @@ final class CallWaitingTask extends SwingWorker {
             JoinPoint point = Factory.makeJP(constructorExecution, this, this, xsiClient,
                     Conversions.booleanObject(enabled));
             try {
-                TracingAspect.aspectOf().beforeExecution(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     // pushScope is followed at once by popScope, because the constructor has no
                     // body left to run inside the traced scope after the fields are set.
-                    TracingAspect.aspectOf().pushScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
                 } finally {
-                    TracingAspect.aspectOf().popScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TracingAspect.aspectOf().afterExecution(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -124,9 +124,9 @@ final class CallWaitingTask extends SwingWorker {
         try {
             JoinPoint executionPoint = Factory.makeJP(doInBackgroundExecution, this, this);
             try {
-                TracingAspect.aspectOf().beforeExecution(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 try {
-                    TracingAspect.aspectOf().pushScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Every call below is wrapped in a join point so the exception aspect sees failures.
                     StringBuilder builder = new StringBuilder("setCallWaiting(");
                     // methodName, for example "setCallWaiting(true)", is built before the try so
@@ -138,7 +138,7 @@ final class CallWaitingTask extends SwingWorker {
                     try {
                         withEnabled = builder.append(enabledValue);
                     } catch (Throwable thrown) {
-                        ExceptionLoggingAspect.aspectOf().afterThrowing(appendEnabledPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(appendEnabledPoint, thrown);
                         throw thrown;
                     }
                     String closingParenthesis = ")";
@@ -150,7 +150,7 @@ final class CallWaitingTask extends SwingWorker {
                         // "setCallWaiting(false)".
                         withClosing = withEnabled.append(closingParenthesis);
                     } catch (Throwable thrown) {
-                        ExceptionLoggingAspect.aspectOf().afterThrowing(appendClosingPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(appendClosingPoint, thrown);
                         throw thrown;
                     }
                     JoinPoint methodNamePoint = Factory.makeJP(methodNameToStringCall, this, withClosing);
@@ -161,11 +161,11 @@ final class CallWaitingTask extends SwingWorker {
                         // Each step records its failure with ExceptionLoggingAspect and then
                         // rethrows the same throwable, so the logging does not change which
                         // handler or caller sees the failure.
-                        ExceptionLoggingAspect.aspectOf().afterThrowing(methodNamePoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(methodNamePoint, thrown);
                         throw thrown;
                     }
-                    XPathAnalyzer analyzer = new XPathAnalyzer();
-                    XMLDocumentParser parser = new XMLDocumentParser();
+                    XPathEvaluator analyzer = new XPathEvaluator();
+                    XmlParser parser = new XmlParser();
                     // Catch order matters: InvalidParameterException is a RuntimeException, so it
                     // must come before the final Exception clause or the compiler rejects it as
                     // unreachable. The final clause also catches failures from the state update
@@ -176,7 +176,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             baseHostUrl = xsiClient.getBaseHostURL();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(baseHostPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(baseHostPoint, thrown);
                             throw thrown;
                         }
                         // Built from getBaseHostURL each time the task runs, so a change to the
@@ -191,7 +191,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             servicePathPrefix = prefixOwner.servicePathPrefix;
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(prefixPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(prefixPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint addPrefixPoint = Factory.makeJP(addServicePathPrefixCall, this, baseUrl,
@@ -200,7 +200,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             prefixUrl = baseUrl.addPath(servicePathPrefix);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(addPrefixPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(addPrefixPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint usernamePoint = Factory.makeJP(getBWUsernameCall, this, xsiClient);
@@ -208,7 +208,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             username = xsiClient.getBWUsername();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(usernamePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(usernamePoint, thrown);
                             throw thrown;
                         }
                         JoinPoint addUsernamePoint = Factory.makeJP(addUsernamePathCall, this, prefixUrl, username);
@@ -216,7 +216,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             userUrl = prefixUrl.addPath(username);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(addUsernamePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(addUsernamePoint, thrown);
                             throw thrown;
                         }
                         // This segment is added after the username, so each user's CallWaiting
@@ -230,7 +230,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             serviceUrl = userUrl.addPath(servicePath);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(addServicePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(addServicePoint, thrown);
                             throw thrown;
                         }
                         // Empty root that insertTag fills with the one child; the request carries
@@ -247,7 +247,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             emptyDocument = parser.readString(namespaceAware, emptyRequest);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(readPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(readPoint, thrown);
                             throw thrown;
                         }
                         XsiClient tagOwner = xsiClient;
@@ -256,7 +256,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             activeTagName = tagOwner.activeTagName;
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(tagNamePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(tagNamePoint, thrown);
                             throw thrown;
                         }
                         boolean activeValue = enabled;
@@ -268,7 +268,7 @@ final class CallWaitingTask extends SwingWorker {
                             // tag text has only these two forms.
                             activeText = String.valueOf(activeValue);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(valueOfPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(valueOfPoint, thrown);
                             throw thrown;
                         }
                         String parentTag = "//CallWaiting";
@@ -281,7 +281,7 @@ final class CallWaitingTask extends SwingWorker {
                             // CallWaiting root, with the text "true" or "false".
                             requestDocument = analyzer.insertTag(emptyDocument, parentTag, activeTagName, activeText);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(insertPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(insertPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint convertPoint = Factory.makeJP(convertDocToStringCall, this, parser, requestDocument);
@@ -289,7 +289,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             requestXml = parser.convertDocToString(requestDocument);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(convertPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(convertPoint, thrown);
                             throw thrown;
                         }
                         XsiClient requestClient = xsiClient;
@@ -301,7 +301,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             requestUrl = serviceUrl.toString();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(urlPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(urlPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint putPoint = Factory.makeJP(httpPutRequestCall, this, requestClient, requestUrl,
@@ -312,12 +312,12 @@ final class CallWaitingTask extends SwingWorker {
                             // logged; only the matching handler logs the exception.
                             requestClient.httpPutRequest(requestUrl, requestXml);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(putPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(putPoint, thrown);
                             throw thrown;
                         }
                         // Captured before the namespace prefix is read; the stored CallWaiting is
                         // set on this same instance.
-                        Application application = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         XsiClient namespaceOwner = xsiClient;
                         JoinPoint namespacePoint = Factory.makeJP(getNamespacePrefixCall, this, null, namespaceOwner);
                         String namespacePrefix;
@@ -326,7 +326,7 @@ final class CallWaitingTask extends SwingWorker {
                             // document, which is parsed with a default namespace only.
                             namespacePrefix = namespaceOwner.namespacePrefix;
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namespacePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namespacePoint, thrown);
                             throw thrown;
                         }
                         // The CallWaiting stored in the application is built from the request
@@ -337,7 +337,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             application.setCallWaiting(callWaiting);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(setPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(setPoint, thrown);
                             throw thrown;
                         }
                         XsiClient eventClient = xsiClient;
@@ -346,7 +346,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             eventClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(eventClassPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(eventClassPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint eventNamePoint = Factory.makeJP(eventGetNameCall, this, eventClass);
@@ -354,7 +354,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             eventClassName = eventClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(eventNamePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(eventNamePoint, thrown);
                             throw thrown;
                         }
                         String eventContent = "Send a put request to configure the CallWaiting service.";
@@ -366,7 +366,7 @@ final class CallWaitingTask extends SwingWorker {
                             // failure is logged even though the PUT succeeded.
                             eventClient.logEvent(eventClassName, methodName, eventContent);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logEventPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logEventPoint, thrown);
                             throw thrown;
                         }
                         XsiClient actionClient = xsiClient;
@@ -375,7 +375,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             actionClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(actionClassPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(actionClassPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint actionNamePoint = Factory.makeJP(actionGetNameCall, this, actionClass);
@@ -383,7 +383,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             actionClassName = actionClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(actionNamePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(actionNamePoint, thrown);
                             throw thrown;
                         }
                         JoinPoint actionUrlPoint = Factory.makeJP(actionUrlToStringCall, this, serviceUrl);
@@ -391,7 +391,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             actionUrl = serviceUrl.toString();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(actionUrlPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(actionUrlPoint, thrown);
                             throw thrown;
                         }
                         String actionName = "Put request";
@@ -400,7 +400,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             actionClient.logXSIAction(actionClassName, methodName, actionName, actionUrl, requestXml);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logActionPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logActionPoint, thrown);
                             throw thrown;
                         }
                     } catch (InvalidParameterException error) {
@@ -410,7 +410,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             taskClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(classPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint namePoint = Factory.makeJP(invalidParameterGetNameCall, this, taskClass);
@@ -418,7 +418,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             className = taskClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                             throw thrown;
                         }
                         // Same handler shape as the others: class name, the method name built
@@ -433,17 +433,17 @@ final class CallWaitingTask extends SwingWorker {
                             // becomes the task's failure.
                             logClient.logException(className, methodName, error, content);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                             throw thrown;
                         }
-                    } catch (BWXSIException error) {
+                    } catch (XsiServerException error) {
                         XsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(xsiErrorGetClassCall, this, this);
                         Class<?> taskClass;
                         try {
                             taskClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(classPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint namePoint = Factory.makeJP(xsiErrorGetNameCall, this, taskClass);
@@ -451,7 +451,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             className = taskClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                             throw thrown;
                         }
                         StringBuilder messageBuilder = new StringBuilder("Problem while trying to configure CallWaiting  ");
@@ -460,7 +460,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             serverMessage = error.getMessageFromServer();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(messagePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(messagePoint, thrown);
                             throw thrown;
                         }
                         JoinPoint appendPoint = Factory.makeJP(xsiErrorAppendCall, this, messageBuilder, serverMessage);
@@ -471,7 +471,7 @@ final class CallWaitingTask extends SwingWorker {
                             // to configure CallWaiting  null".
                             withMessage = messageBuilder.append(serverMessage);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(appendPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(appendPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint toStringPoint = Factory.makeJP(xsiErrorToStringCall, this, withMessage);
@@ -479,7 +479,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             content = withMessage.toString();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(toStringPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(toStringPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint logPoint = Factory.makeJP(xsiErrorLogExceptionCall, this, logClient,
@@ -487,7 +487,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             logClient.logException(className, methodName, error, content);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                             throw thrown;
                         }
                     } catch (IOException error) {
@@ -497,7 +497,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             taskClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(classPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint namePoint = Factory.makeJP(ioErrorGetNameCall, this, taskClass);
@@ -505,7 +505,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             className = taskClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                             throw thrown;
                         }
                         // Covers IOException from httpPutRequest and from any other call in the
@@ -516,7 +516,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             logClient.logException(className, methodName, error, content);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                             throw thrown;
                         }
                     } catch (XPathExpressionException error) {
@@ -526,7 +526,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             taskClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(classPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint namePoint = Factory.makeJP(xpathErrorGetNameCall, this, taskClass);
@@ -534,7 +534,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             className = taskClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                             throw thrown;
                         }
                         // XPathExpressionException is the checked exception declared by insertTag,
@@ -545,7 +545,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             logClient.logException(className, methodName, error, content);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                             throw thrown;
                         }
                     } catch (Exception error) {
@@ -555,7 +555,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             taskClass = this.getClass();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(classPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                             throw thrown;
                         }
                         JoinPoint namePoint = Factory.makeJP(errorGetNameCall, this, taskClass);
@@ -563,7 +563,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             className = taskClass.getName();
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(namePoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                             throw thrown;
                         }
                         // This last handler catches any other Exception, including runtime
@@ -575,7 +575,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             logClient.logException(className, methodName, error, content);
                         } catch (Throwable thrown) {
-                            ExceptionLoggingAspect.aspectOf().afterThrowing(logPoint, thrown);
+                            ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                             throw thrown;
                         }
                     }
@@ -585,12 +585,12 @@ final class CallWaitingTask extends SwingWorker {
                 } finally {
                     // Runs on every exit, including a throw from a handler, so each pushScope is
                     // matched by a popScope.
-                    TracingAspect.aspectOf().popScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
                 // afterExecution is reported even when the body throws, so the trace always closes
                 // this execution.
-                TracingAspect.aspectOf().afterExecution(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable as is. Because it escapes doInBackground,

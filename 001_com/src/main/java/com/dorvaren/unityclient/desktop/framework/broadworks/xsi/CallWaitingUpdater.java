@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallWaiting;
 
 import org.aspectj.lang.JoinPoint;
@@ -44,22 +44,22 @@ final class CallWaitingUpdater
     JoinPoint localJoinPoint = Factory.makeJP(constructorExecution, this, this, paramXsiClient, paramString);
     try
     {
-      TraceManager.instance().enter(localJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(localJoinPoint);
       try
       {
         // This push is always undone by the pop in the finally, so the trace stack depth is
         // unchanged after construction.
-        TraceManager.instance().push();
+        TraceLogAspect.aspectOf().increaseIndent();
       }
       finally
       {
-        TraceManager.instance().pop();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
       // This runs whether or not construction succeeds, closing the enter above.
-      TraceManager.instance().exit(localJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
     }
   }
   
@@ -70,10 +70,10 @@ final class CallWaitingUpdater
       JoinPoint localJoinPoint = Factory.makeJP(runExecution, this, this);
       try
       {
-        TraceManager.instance().enter(localJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(localJoinPoint);
         try
         {
-          TraceManager.instance().push();
+          TraceLogAspect.aspectOf().increaseIndent();
           XsiClient localXsiClient = this.client;
           String localValue = this.value;
           JoinPoint localJoinPoint1 = Factory.makeJP(documentAccessCall, this, null, localXsiClient, localValue);
@@ -88,7 +88,7 @@ final class CallWaitingUpdater
           {
             // The failure is reported once with this call site's join point and rethrown
             // unchanged, which ends run() without setting anything.
-            ErrorReporter.instance().report(localJoinPoint1, localThrowable1);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable1);
             throw localThrowable1;
           }
           XsiClient localXsiClient1 = this.client;
@@ -100,11 +100,11 @@ final class CallWaitingUpdater
           }
           catch (Throwable localThrowable2)
           {
-            ErrorReporter.instance().report(localJoinPoint2, localThrowable2);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint2, localThrowable2);
             throw localThrowable2;
           }
           CallWaiting localCallWaiting = new CallWaiting(localDocument, str1);
-          Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(setCallWaitingCall, this, localApplication, localCallWaiting);
           try
           {
@@ -114,7 +114,7 @@ final class CallWaitingUpdater
           }
           catch (Throwable localThrowable3)
           {
-            ErrorReporter.instance().report(localJoinPoint3, localThrowable3);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint3, localThrowable3);
             throw localThrowable3;
           }
           XsiClient localXsiClient2 = this.client;
@@ -126,7 +126,7 @@ final class CallWaitingUpdater
           }
           catch (Throwable localThrowable4)
           {
-            ErrorReporter.instance().report(localJoinPoint4, localThrowable4);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint4, localThrowable4);
             throw localThrowable4;
           }
           JoinPoint localJoinPoint5 = Factory.makeJP(getNameCall, this, localClass);
@@ -138,7 +138,7 @@ final class CallWaitingUpdater
           }
           catch (Throwable localThrowable5)
           {
-            ErrorReporter.instance().report(localJoinPoint5, localThrowable5);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint5, localThrowable5);
             throw localThrowable5;
           }
           String str3 = "call waiting service is set to the Application";
@@ -151,7 +151,7 @@ final class CallWaitingUpdater
           }
           catch (Throwable localThrowable6)
           {
-            ErrorReporter.instance().report(localJoinPoint6, localThrowable6);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable6);
             throw localThrowable6;
           }
         }
@@ -159,12 +159,12 @@ final class CallWaitingUpdater
         {
           // The pop here and the exit below run in reverse order of push and enter, also on
           // failure.
-          TraceManager.instance().pop();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       }
       finally
       {
-        TraceManager.instance().exit(localJoinPoint);
+        TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
       }
     }
     catch (Throwable localThrowable)

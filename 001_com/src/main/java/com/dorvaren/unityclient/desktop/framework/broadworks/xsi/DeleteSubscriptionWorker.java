@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 
 import java.io.IOException;
@@ -59,17 +59,17 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 		// Each finally closes what its try opened, so afterExecution always follows
 		// beforeExecution even if a trace step throws.
 		try {
-			TraceManager.aspectOf().beforeExecution(constructorPoint);
+			TraceLogAspect.aspectOf().logEntering(constructorPoint);
 
 			try {
 				// The frame is pushed and popped with nothing between, so the constructor leaves
 				// the trace stack at the depth it found.
-				TraceManager.aspectOf().pushFrame();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.aspectOf().popFrame();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterExecution(constructorPoint);
+			TraceLogAspect.aspectOf().logLeaving(constructorPoint);
 		}
     }
 
@@ -78,10 +78,10 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 		JoinPoint executionPoint = Factory.makeJP(doInBackgroundExecution, this, this);
 
 		try {
-			TraceManager.aspectOf().beforeExecution(executionPoint);
+			TraceLogAspect.aspectOf().logEntering(executionPoint);
 
 			try {
-				TraceManager.aspectOf().pushFrame();
+				TraceLogAspect.aspectOf().increaseIndent();
 				XsiClient hostClient = this.xsiClient;
 				// Every call below follows one pattern: build the join point, make the call, and
 				// on any Throwable report it to ErrorReporter and rethrow it unchanged. Reporting
@@ -91,7 +91,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				try {
 					baseHostUrl = hostClient.getBaseHostURL();
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(baseHostUrlPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(baseHostUrlPoint, thrown);
 					throw thrown;
 				}
 				// Segments are appended in a fixed order: service path, resource path, then the
@@ -106,14 +106,14 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				try {
 					servicePath = XsiClient.servicePathOf(serviceClient);
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(servicePathPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(servicePathPoint, thrown);
 					throw thrown;
 				}
 				JoinPoint addServicePathPoint = Factory.makeJP(addServicePathCall, this, urlBuilder, servicePath);
 				try {
 					urlBuilder = urlBuilder.addPath(servicePath);
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(addServicePathPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(addServicePathPoint, thrown);
 					throw thrown;
 				}
 				XsiClient resourceClient = this.xsiClient;
@@ -122,14 +122,14 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				try {
 					resourcePath = XsiClient.resourcePathOf(resourceClient);
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(resourcePathPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(resourcePathPoint, thrown);
 					throw thrown;
 				}
 				JoinPoint addResourcePathPoint = Factory.makeJP(addResourcePathCall, this, urlBuilder, resourcePath);
 				try {
 					urlBuilder = urlBuilder.addPath(resourcePath);
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(addResourcePathPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(addResourcePathPoint, thrown);
 					throw thrown;
 				}
 				String subscriptionPath = path;
@@ -137,7 +137,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				try {
 					urlBuilder = urlBuilder.addPath(subscriptionPath);
 				} catch (Throwable thrown) {
-					ErrorReporter.aspectOf().reportThrowable(addSubscriptionPathPoint, thrown);
+					ExceptionLogAspect.aspectOf().logException(addSubscriptionPathPoint, thrown);
 					throw thrown;
 				}
 
@@ -151,17 +151,17 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						url = urlBuilder.toString();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(toStringPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(toStringPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint deletePoint = Factory.makeJP(httpDeleteRequestCall, this, deleteClient, url);
 					try {
 						deleteClient.httpDeleteRequest(url);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(deletePoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(deletePoint, thrown);
 						throw thrown;
 					}
-				} catch (BWXSIException bwxsiException) {
+				} catch (XsiServerException bwxsiException) {
 					// Exceptions from this handler's own steps, logException included, are not
 					// caught here and do leave doInBackground.
 					XsiClient logClient = this.xsiClient;
@@ -170,7 +170,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						workerClass = this.getClass();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getClassPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getClassPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint getNamePoint = Factory.makeJP(bwxsiGetNameCall, this, workerClass);
@@ -178,7 +178,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						className = workerClass.getName();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getNamePoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getNamePoint, thrown);
 						throw thrown;
 					}
 					// No separator is added between label and detail, so content becomes
@@ -191,7 +191,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						content = label.concat(detail);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(concatPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(concatPoint, thrown);
 						throw thrown;
 					}
 					// methodName is the value supplied to the constructor, so the log carries the
@@ -200,7 +200,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						logClient.logException(className, methodName, bwxsiException, content);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(logPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
 						throw thrown;
 					}
 				} catch (IOException ioException) {
@@ -212,7 +212,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						workerClass = this.getClass();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getClassPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getClassPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint getNamePoint = Factory.makeJP(ioGetNameCall, this, workerClass);
@@ -220,7 +220,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						className = workerClass.getName();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getNamePoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getNamePoint, thrown);
 						throw thrown;
 					}
 					String detail = "occured while trying to terminate the subscription using DELETE request";
@@ -230,14 +230,14 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						content = label.concat(detail);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(concatPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(concatPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint logPoint = Factory.makeJP(ioLogExceptionCall, this, logClient, new Object[] { className, methodName, ioException, content });
 					try {
 						logClient.logException(className, methodName, ioException, content);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(logPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
 						throw thrown;
 					}
 				} catch (Exception exception) {
@@ -249,7 +249,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						workerClass = this.getClass();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getClassPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getClassPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint getNamePoint = Factory.makeJP(exceptionGetNameCall, this, workerClass);
@@ -257,7 +257,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						className = workerClass.getName();
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(getNamePoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(getNamePoint, thrown);
 						throw thrown;
 					}
 					String detail = "occured while trying to terminate the subscription using DELETE request";
@@ -267,14 +267,14 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					try {
 						content = label.concat(detail);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(concatPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(concatPoint, thrown);
 						throw thrown;
 					}
 					JoinPoint logPoint = Factory.makeJP(exceptionLogExceptionCall, this, logClient, new Object[] { className, methodName, exception, content });
 					try {
 						logClient.logException(className, methodName, exception, content);
 					} catch (Throwable thrown) {
-						ErrorReporter.aspectOf().reportThrowable(logPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
 						throw thrown;
 					}
 				}
@@ -284,10 +284,10 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				return null;
 			} finally {
 				// Pops the frame pushed at the start, even when an exception escapes.
-				TraceManager.aspectOf().popFrame();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().afterExecution(executionPoint);
+			TraceLogAspect.aspectOf().logLeaving(executionPoint);
 		}
     }
 

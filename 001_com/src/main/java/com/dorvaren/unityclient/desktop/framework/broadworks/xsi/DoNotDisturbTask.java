@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturbSetting;
 
 import org.aspectj.lang.JoinPoint;
@@ -33,16 +33,16 @@ implements Runnable {
         // constructorExecution.
         JoinPoint joinPoint = Factory.makeJP(constructorExecution, this, this, client, value);
         try {
-            TraceManager.getInstance().beforeJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             // The finally blocks keep enterBody/exitBody and beforeJoinPoint/afterJoinPoint paired
             // even when the body throws.
             try {
-                TraceManager.getInstance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().afterJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -51,9 +51,9 @@ implements Runnable {
         try {
             JoinPoint joinPoint = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().beforeJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Steps run strictly in order, and each failure is reported and then rethrown.
                     // A failed load or service-name lookup therefore leaves the application
                     // setting untouched and logs nothing.
@@ -62,7 +62,7 @@ implements Runnable {
                     try {
                         document = XsiClient.loadDocument(this.client, this.value);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(loadJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(loadJoinPoint, error);
                         throw error;
                     }
                     // The target is null because getServiceName is called statically on the client
@@ -72,19 +72,19 @@ implements Runnable {
                     try {
                         serviceName = XsiClient.getServiceName(this.client);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(serviceJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(serviceJoinPoint, error);
                         throw error;
                     }
                     // The setting is built only once both the document and serviceName have been
                     // obtained.
                     DoNotDisturbSetting setting = new DoNotDisturbSetting(document, serviceName);
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     // The join point target is the application instance that receives the setting.
                     JoinPoint setJoinPoint = Factory.makeJP(setDoNotDisturbCall, this, application, setting);
                     try {
                         application.setDoNotDisturb(setting);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(setJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(setJoinPoint, error);
                         throw error;
                     }
                     // The runtime class name identifies this task as the source of the log entry.
@@ -93,7 +93,7 @@ implements Runnable {
                     try {
                         type = this.getClass();
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(classJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(classJoinPoint, error);
                         throw error;
                     }
                     JoinPoint nameJoinPoint = Factory.makeJP(getNameCall, this, type);
@@ -101,7 +101,7 @@ implements Runnable {
                     try {
                         className = type.getName();
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(nameJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(nameJoinPoint, error);
                         throw error;
                     }
                     // The three slots mirror logEvent's className, methodName and content
@@ -116,14 +116,14 @@ implements Runnable {
                     try {
                         this.client.logEvent(className, "retrieveActivatedServices()", "DND service is set to the Application");
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().reportError(logJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(logJoinPoint, error);
                         throw error;
                     }
                 } finally {
-                    TraceManager.getInstance().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().afterJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable thrown) {
             // Propagates checked throwables unwrapped while run() keeps Runnable's signature.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.util.List;
 
@@ -43,16 +43,16 @@ implements Runnable {
         args[5] = entries;
         JoinPoint joinPoint = Factory.makeJP(constructorExecution, this, this, args);
         try {
-            TraceManager.getInstance().beforeJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             // exitBody runs even when enterBody throws, and afterJoinPoint runs even when
             // beforeJoinPoint or the body fails, so trace calls always come in pairs.
             try {
-                TraceManager.getInstance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().afterJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -61,9 +61,9 @@ implements Runnable {
         try {
             JoinPoint joinPoint = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().beforeJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // These slots follow the fetchDirectory arguments one for one. Keep both
                     // string literals in step with the call below.
                     Object[] args = new Object[8];
@@ -82,14 +82,14 @@ implements Runnable {
                     } catch (Throwable error) {
                         // The error is reported here and then rethrown as the same object, not
                         // wrapped.
-                        ErrorReporter.getInstance().reportError(callJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(callJoinPoint, error);
                         throw error;
                     }
                 } finally {
-                    TraceManager.getInstance().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().afterJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable thrown) {
             // Rethrows checked throwables unwrapped while run() still matches Runnable.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.util.List;
 
@@ -45,16 +45,16 @@ implements Runnable {
         args[5] = entries;
         JoinPoint joinPoint = Factory.makeJP(constructorExecution, this, this, args);
         try {
-            TraceManager.getInstance().beforeJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             // The nested finally blocks keep the trace calls paired. exitBody runs even if
             // enterBody throws, and afterJoinPoint runs even if beforeJoinPoint or the body fails.
             try {
-                TraceManager.getInstance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().afterJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -63,9 +63,9 @@ implements Runnable {
         try {
             JoinPoint joinPoint = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().beforeJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // The eight slots mirror the fetchDirectory arguments in order. The two string
                     // literals here must stay identical to the ones passed in the call below.
                     Object[] args = new Object[8];
@@ -84,14 +84,14 @@ implements Runnable {
                     } catch (Throwable error) {
                         // The failure is reported once at the call site, then the same throwable
                         // propagates unchanged.
-                        ErrorReporter.getInstance().reportError(callJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(callJoinPoint, error);
                         throw error;
                     }
                 } finally {
-                    TraceManager.getInstance().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().afterJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable thrown) {
             // This lets run() keep Runnable's signature while passing checked throwables on

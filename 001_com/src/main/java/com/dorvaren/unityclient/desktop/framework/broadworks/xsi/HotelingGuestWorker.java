@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 
 import java.io.IOException;
@@ -88,18 +88,18 @@ final class HotelingGuestWorker extends SwingWorker {
          // worker was built with.
          JoinPoint constructionPoint = Factory.makeJP(constructorJoinPoint, this, this, new Object[]{xsiClient, active, associationLimitEnable, associationLimitHour, hostUserId});
          try {
-            TraceManager.getInstance().enterPoint(constructionPoint);
+            TraceLogAspect.aspectOf().logEntering(constructionPoint);
             try {
                // The scope is opened and closed right away because the constructor does no work
                // inside it beyond storing fields.
-               TraceManager.getInstance().beginScope();
+               TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-               TraceManager.getInstance().endScope();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
             // This runs in a finally block so every enterPoint is paired with an exitPoint, even
             // when the scope calls throw.
-            TraceManager.getInstance().exitPoint(constructionPoint);
+            TraceLogAspect.aspectOf().logLeaving(constructionPoint);
          }
       } catch (Throwable undeclared) {
          // The original throwable is rethrown unchanged rather than wrapped, so callers see the
@@ -119,9 +119,9 @@ final class HotelingGuestWorker extends SwingWorker {
          // method.
          JoinPoint executionPoint = Factory.makeJP(doInBackgroundJoinPoint, this, this);
          try {
-            TraceManager.getInstance().enterPoint(executionPoint);
+            TraceLogAspect.aspectOf().logEntering(executionPoint);
             try {
-               TraceManager.getInstance().beginScope();
+               TraceLogAspect.aspectOf().increaseIndent();
                JoinPoint callPoint;
 
                // Description of this call, logged as the method name
@@ -137,7 +137,7 @@ final class HotelingGuestWorker extends SwingWorker {
                   // A null value appends the text "null".
                   methodBuilder = methodBuilder.append(activeValue);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String enableKey = "associationLimitEnable";
@@ -145,14 +145,14 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   methodBuilder = methodBuilder.append(enableKey);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                callPoint = Factory.makeJP(appendAssociationLimitEnableValue, this, methodBuilder, associationLimitEnableValue);
                try {
                   methodBuilder = methodBuilder.append(associationLimitEnableValue);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String hourKey = "associationLimitHour";
@@ -160,14 +160,14 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   methodBuilder = methodBuilder.append(hourKey);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                callPoint = Factory.makeJP(appendAssociationLimitHourValue, this, methodBuilder, associationLimitHourValue);
                try {
                   methodBuilder = methodBuilder.append(associationLimitHourValue);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String hostUserIdKey = "hostUserId";
@@ -175,14 +175,14 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   methodBuilder = methodBuilder.append(hostUserIdKey);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                callPoint = Factory.makeJP(appendHostUserIdValue, this, methodBuilder, hostUserIdValue);
                try {
                   methodBuilder = methodBuilder.append(hostUserIdValue);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String closingParenthesis = ")";
@@ -190,7 +190,7 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   methodBuilder = methodBuilder.append(closingParenthesis);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String methodName;
@@ -200,7 +200,7 @@ final class HotelingGuestWorker extends SwingWorker {
                   // in the request.
                   methodName = methodBuilder.toString();
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
 
@@ -209,7 +209,7 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   baseHostUrl = xsiClient.getBaseHostURL();
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                // Path segments are added in a fixed order: base host URL, then the xsiPath value,
@@ -222,14 +222,14 @@ final class HotelingGuestWorker extends SwingWorker {
                   // Accessor for a private member of the enclosing action
                   xsiPath = XsiClient.access$6700(xsiClient);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                callPoint = Factory.makeJP(addBaseHostUrlPathJoinPoint, this, serviceUrl, xsiPath);
                try {
                   serviceUrl = serviceUrl.addPath(xsiPath);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String username;
@@ -239,14 +239,14 @@ final class HotelingGuestWorker extends SwingWorker {
                   // user's own service resource.
                   username = xsiClient.getBWUsername();
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                callPoint = Factory.makeJP(addUsernamePathJoinPoint, this, serviceUrl, username);
                try {
                   serviceUrl = serviceUrl.addPath(username);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                String servicesPath = "services/hotelingguest";
@@ -254,7 +254,7 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   serviceUrl = serviceUrl.addPath(servicesPath);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
 
@@ -277,7 +277,7 @@ final class HotelingGuestWorker extends SwingWorker {
                   // deactivate check.
                   activate = activeValue.equals(trueText);
                } catch (Throwable t) {
-                  ErrorReporter.getInstance().reportError(callPoint, t);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
                }
                if (activate) {
@@ -292,7 +292,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         body = String.format(nilHostUserBodyTemplate, formatArgs);
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      String url;
@@ -300,7 +300,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         url = serviceUrl.toString();
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      callPoint = Factory.makeJP(httpPutActivateJoinPoint, this, xsiClient, url, body);
@@ -310,7 +310,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         // sneakyThrow.
                         xsiClient.httpPutRequest(url, body);
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                   } else {
@@ -322,7 +322,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         body = String.format(fullBodyTemplate, formatArgs);
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      Class workerClass;
@@ -330,7 +330,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         workerClass = this.getClass();
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      String className;
@@ -338,7 +338,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         className = workerClass.getName();
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      // The event is logged before the PUT is sent, so it appears even when the
@@ -348,7 +348,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         xsiClient.logEvent(className, methodName, content);
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      try {
@@ -357,7 +357,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            url = serviceUrl.toString();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(httpPutFullBodyJoinPoint, this, xsiClient, url, body);
@@ -366,16 +366,16 @@ final class HotelingGuestWorker extends SwingWorker {
                            // the catch clauses below.
                            xsiClient.httpPutRequest(url, body);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
-                     } catch (BWXSIException serverError) {
+                     } catch (XsiServerException serverError) {
                         Class errorClass;
                         callPoint = Factory.makeJP(getClassCatchJoinPoint, this, this);
                         try {
                            errorClass = this.getClass();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         String errorClassName;
@@ -383,7 +383,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            errorClassName = errorClass.getName();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         // The two trailing spaces separate the fixed prefix from the server
@@ -396,14 +396,14 @@ final class HotelingGuestWorker extends SwingWorker {
                            // getMessage, so the log shows what the server returned.
                            serverMessage = serverError.getMessageFromServer();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(appendErrorMessageJoinPoint, this, errorBuilder, serverMessage);
                         try {
                            errorBuilder = errorBuilder.append(serverMessage);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         String errorContent;
@@ -411,7 +411,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            errorContent = errorBuilder.toString();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(logExceptionActivateJoinPoint, this, xsiClient, new Object[]{errorClassName, methodName, serverError, errorContent});
@@ -420,7 +420,7 @@ final class HotelingGuestWorker extends SwingWorker {
                            // both entries can be matched to this request.
                            xsiClient.logException(errorClassName, methodName, serverError, errorContent);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                      } catch (IOException ignored) {
@@ -436,7 +436,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      // "false" sends nothing.
                      deactivate = activeValue.equals(falseText);
                   } catch (Throwable t) {
-                     ErrorReporter.getInstance().reportError(callPoint, t);
+                     ExceptionLogAspect.aspectOf().logException(callPoint, t);
                      throw t;
                   }
                   if (deactivate) {
@@ -448,7 +448,7 @@ final class HotelingGuestWorker extends SwingWorker {
                      try {
                         body = String.format(deactivateBodyTemplate, formatArgs);
                      } catch (Throwable t) {
-                        ErrorReporter.getInstance().reportError(callPoint, t);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
                      }
                      try {
@@ -457,7 +457,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            url = serviceUrl.toString();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(httpPutDeactivateJoinPoint, this, xsiClient, url, body);
@@ -467,7 +467,7 @@ final class HotelingGuestWorker extends SwingWorker {
                            // request.
                            xsiClient.httpPutRequest(url, body);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         Class workerClass;
@@ -475,7 +475,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            workerClass = this.getClass();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         String className;
@@ -483,7 +483,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            className = workerClass.getName();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         // The wording differs from the activate message so the two requests can be
@@ -493,16 +493,16 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            xsiClient.logEvent(className, methodName, content);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
-                     } catch (BWXSIException serverError) {
+                     } catch (XsiServerException serverError) {
                         Class errorClass;
                         callPoint = Factory.makeJP(getClassDeactivateCatchJoinPoint, this, this);
                         try {
                            errorClass = this.getClass();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         String errorClassName;
@@ -510,7 +510,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            errorClassName = errorClass.getName();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         StringBuilder errorBuilder = new StringBuilder("BWXSIException: Problem while trying to configure hoteling guest  ");
@@ -519,14 +519,14 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            serverMessage = serverError.getMessageFromServer();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(appendDeactivateErrorJoinPoint, this, errorBuilder, serverMessage);
                         try {
                            errorBuilder = errorBuilder.append(serverMessage);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         String errorContent;
@@ -534,14 +534,14 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            errorContent = errorBuilder.toString();
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                         callPoint = Factory.makeJP(logExceptionDeactivateJoinPoint, this, xsiClient, new Object[]{errorClassName, methodName, serverError, errorContent});
                         try {
                            xsiClient.logException(errorClassName, methodName, serverError, errorContent);
                         } catch (Throwable t) {
-                           ErrorReporter.getInstance().reportError(callPoint, t);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
                      } catch (IOException ignored) {
@@ -555,12 +555,12 @@ final class HotelingGuestWorker extends SwingWorker {
             } finally {
                // Closes the scope opened at the start of this method, on both normal and
                // exceptional exit.
-               TraceManager.getInstance().endScope();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
             // Pairs with enterPoint above, so the trace stays balanced even when the request
             // throws.
-            TraceManager.getInstance().exitPoint(executionPoint);
+            TraceLogAspect.aspectOf().logLeaving(executionPoint);
          }
       } catch (Throwable undeclared) {
          // A checked or unchecked throwable leaves here unwrapped. SwingWorker then hands it to

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.util.List;
 
@@ -43,16 +43,16 @@ implements Runnable {
         args[5] = entries;
         JoinPoint joinPoint = Factory.makeJP(constructorExecution, this, this, args);
         try {
-            TraceManager.getInstance().beforeJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             // Paired finally blocks guarantee exitBody and afterJoinPoint run on every exit path,
             // including exceptions.
             try {
-                TraceManager.getInstance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().afterJoinPoint(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -61,9 +61,9 @@ implements Runnable {
         try {
             JoinPoint joinPoint = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().beforeJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // The slots mirror the fetchDirectory arguments in order. Change the path or
                     // "entry" in both places together.
                     Object[] args = new Object[8];
@@ -81,14 +81,14 @@ implements Runnable {
                         XsiClient.fetchDirectory(this.client, "directories/personal", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "entry");
                     } catch (Throwable error) {
                         // Reported at the call site, then the identical throwable is rethrown.
-                        ErrorReporter.getInstance().reportError(callJoinPoint, error);
+                        ExceptionLogAspect.aspectOf().logException(callJoinPoint, error);
                         throw error;
                     }
                 } finally {
-                    TraceManager.getInstance().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().afterJoinPoint(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable thrown) {
             // Propagates checked throwables without wrapping, keeping Runnable's run() signature.

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.RemoteOffice;
 
 import org.aspectj.lang.JoinPoint;
@@ -44,22 +44,22 @@ final class RemoteOfficeUpdater
     JoinPoint localJoinPoint = Factory.makeJP(constructorExecution, this, this, paramXsiClient, paramString);
     try
     {
-      TraceManager.instance().enter(localJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(localJoinPoint);
       try
       {
         // The matching pop is in the finally below, which keeps the trace stack balanced even if
         // push throws.
-        TraceManager.instance().push();
+        TraceLogAspect.aspectOf().increaseIndent();
       }
       finally
       {
-        TraceManager.instance().pop();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
       // exit always pairs with the enter above, also when something fails.
-      TraceManager.instance().exit(localJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
     }
   }
   
@@ -70,10 +70,10 @@ final class RemoteOfficeUpdater
       JoinPoint localJoinPoint = Factory.makeJP(runExecution, this, this);
       try
       {
-        TraceManager.instance().enter(localJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(localJoinPoint);
         try
         {
-          TraceManager.instance().push();
+          TraceLogAspect.aspectOf().increaseIndent();
           XsiClient localXsiClient = this.client;
           String localValue = this.value;
           JoinPoint localJoinPoint1 = Factory.makeJP(documentAccessCall, this, null, localXsiClient, localValue);
@@ -87,7 +87,7 @@ final class RemoteOfficeUpdater
           {
             // Every call site reports with its own join point, then rethrows the same throwable so
             // the caller still sees the failure.
-            ErrorReporter.instance().report(localJoinPoint1, localThrowable1);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable1);
             throw localThrowable1;
           }
           XsiClient localXsiClient1 = this.client;
@@ -99,11 +99,11 @@ final class RemoteOfficeUpdater
           }
           catch (Throwable localThrowable2)
           {
-            ErrorReporter.instance().report(localJoinPoint2, localThrowable2);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint2, localThrowable2);
             throw localThrowable2;
           }
           RemoteOffice localRemoteOffice = new RemoteOffice(localDocument, str1);
-          Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(setRemoteOfficeCall, this, localApplication, localRemoteOffice);
           try
           {
@@ -113,7 +113,7 @@ final class RemoteOfficeUpdater
           }
           catch (Throwable localThrowable3)
           {
-            ErrorReporter.instance().report(localJoinPoint3, localThrowable3);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint3, localThrowable3);
             throw localThrowable3;
           }
           XsiClient localXsiClient2 = this.client;
@@ -125,7 +125,7 @@ final class RemoteOfficeUpdater
           }
           catch (Throwable localThrowable4)
           {
-            ErrorReporter.instance().report(localJoinPoint4, localThrowable4);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint4, localThrowable4);
             throw localThrowable4;
           }
           JoinPoint localJoinPoint5 = Factory.makeJP(getNameCall, this, localClass);
@@ -137,7 +137,7 @@ final class RemoteOfficeUpdater
           }
           catch (Throwable localThrowable5)
           {
-            ErrorReporter.instance().report(localJoinPoint5, localThrowable5);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint5, localThrowable5);
             throw localThrowable5;
           }
           String str3 = "Remote Office service is set to the Application";
@@ -151,19 +151,19 @@ final class RemoteOfficeUpdater
           }
           catch (Throwable localThrowable6)
           {
-            ErrorReporter.instance().report(localJoinPoint6, localThrowable6);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable6);
             throw localThrowable6;
           }
         }
         finally
         {
           // pop runs before exit, so the trace calls unwind in reverse order of enter and push.
-          TraceManager.instance().pop();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       }
       finally
       {
-        TraceManager.instance().exit(localJoinPoint);
+        TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
       }
     }
     catch (Throwable localThrowable)

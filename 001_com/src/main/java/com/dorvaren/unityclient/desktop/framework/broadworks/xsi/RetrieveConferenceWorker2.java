@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 
 import java.io.IOException;
@@ -73,9 +73,9 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
         // object, whether the body returns or throws.
         JoinPoint tjp_0 = Factory.makeJP(doInBackgroundExecution, this, this);
         try {
-            TraceManager.g().a(tjp_0);
+            TraceLogAspect.aspectOf().logEntering(tjp_0);
             try {
-                TraceManager.g().b();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // The URL is built outside the try that starts below, so a failure here is not
                 // logged through the client. It is reported and rethrown, then leaves
                 // doInBackground. A null xsiClient fails here first, at getBaseHostURL.
@@ -85,7 +85,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 try {
                     string = xsiClient.getBaseHostURL();
                 } catch (Throwable t) {
-                    ErrorReporter.j().a(tjp_1, t);
+                    ExceptionLogAspect.aspectOf().logException(tjp_1, t);
                     throw t;
                 }
                 // Segments are added in a fixed order: base host, then the access path prefix,
@@ -99,7 +99,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     pathPrefix = XsiClient.accessPathPrefix(xsiClient);
                 }
                 catch (Throwable t2) {
-                    ErrorReporter.j().a(tjp_4, t2);
+                    ExceptionLogAspect.aspectOf().logException(tjp_4, t2);
                     throw t2;
                 }
                 final String s = pathPrefix;
@@ -109,7 +109,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     prefixedUrl = baseUrl.addPath(s);
                 }
                 catch (Throwable t3) {
-                    ErrorReporter.j().a(tjp_5, t3);
+                    ExceptionLogAspect.aspectOf().logException(tjp_5, t3);
                     throw t3;
                 }
                 final XsiClient xsiClient2 = this.xsiClient;
@@ -119,7 +119,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     bwUsername2 = xsiClient2.getBWUsername();
                 }
                 catch (Throwable t4) {
-                    ErrorReporter.j().a(tjp_7, t4);
+                    ExceptionLogAspect.aspectOf().logException(tjp_7, t4);
                     throw t4;
                 }
                 final String s2 = bwUsername2;
@@ -129,7 +129,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     userUrl = prefixedUrl.addPath(s2);
                 }
                 catch (Throwable t5) {
-                    ErrorReporter.j().a(tjp_8, t5);
+                    ExceptionLogAspect.aspectOf().logException(tjp_8, t5);
                     throw t5;
                 }
                 final String path = "calls/conference/talk";
@@ -139,7 +139,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     talkUrl = userUrl.addPath(path);
                 }
                 catch (Throwable t6) {
-                    ErrorReporter.j().a(tjp_10, t6);
+                    ExceptionLogAspect.aspectOf().logException(tjp_10, t6);
                     throw t6;
                 }
                 // Everything from the first log line through the PUT and the final log call sits
@@ -157,7 +157,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass = this.getClass();
                     }
                     catch (Throwable t7) {
-                        ErrorReporter.j().a(tjp_12, t7);
+                        ExceptionLogAspect.aspectOf().logException(tjp_12, t7);
                         throw t7;
                     }
                     final Class clazz = getClass;
@@ -167,7 +167,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className = clazz.getName();
                     }
                     catch (Throwable t8) {
-                        ErrorReporter.j().a(tjp_13, t8);
+                        ExceptionLogAspect.aspectOf().logException(tjp_13, t8);
                         throw t8;
                     }
                     final String s3 = className;
@@ -178,7 +178,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         xsiClient3.logEvent(s3, s4, s5);
                     }
                     catch (Throwable t9) {
-                        ErrorReporter.j().a(tjp_14, t9);
+                        ExceptionLogAspect.aspectOf().logException(tjp_14, t9);
                         throw t9;
                     }
                     final XsiClient xsiClient4 = this.xsiClient;
@@ -190,7 +190,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         s6 = talkUrl.toString();
                     }
                     catch (Throwable t10) {
-                        ErrorReporter.j().a(tjp_15, t10);
+                        ExceptionLogAspect.aspectOf().logException(tjp_15, t10);
                         throw t10;
                     }
                     final String s7 = s6;
@@ -202,7 +202,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         xsiClient4.httpPutRequest(s7);
                     }
                     catch (Throwable t11) {
-                        ErrorReporter.j().a(tjp_16, t11);
+                        ExceptionLogAspect.aspectOf().logException(tjp_16, t11);
                         throw t11;
                     }
                     final XsiClient xsiClient5 = this.xsiClient;
@@ -212,7 +212,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass2 = this.getClass();
                     }
                     catch (Throwable t12) {
-                        ErrorReporter.j().a(tjp_17, t12);
+                        ExceptionLogAspect.aspectOf().logException(tjp_17, t12);
                         throw t12;
                     }
                     final Class clazz2 = getClass2;
@@ -222,7 +222,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className2 = clazz2.getName();
                     }
                     catch (Throwable t13) {
-                        ErrorReporter.j().a(tjp_18, t13);
+                        ExceptionLogAspect.aspectOf().logException(tjp_18, t13);
                         throw t13;
                     }
                     final String s8 = className2;
@@ -233,7 +233,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         xsiClient5.logEvent(s8, s9, s10);
                     }
                     catch (Throwable t14) {
-                        ErrorReporter.j().a(tjp_19, t14);
+                        ExceptionLogAspect.aspectOf().logException(tjp_19, t14);
                         throw t14;
                     }
                     final XsiClient xsiClient6 = this.xsiClient;
@@ -243,7 +243,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass3 = this.getClass();
                     }
                     catch (Throwable t15) {
-                        ErrorReporter.j().a(tjp_20, t15);
+                        ExceptionLogAspect.aspectOf().logException(tjp_20, t15);
                         throw t15;
                     }
                     final Class clazz3 = getClass3;
@@ -253,7 +253,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className3 = clazz3.getName();
                     }
                     catch (Throwable t16) {
-                        ErrorReporter.j().a(tjp_21, t16);
+                        ExceptionLogAspect.aspectOf().logException(tjp_21, t16);
                         throw t16;
                     }
                     final String s11 = className3;
@@ -265,7 +265,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         s13 = talkUrl.toString();
                     }
                     catch (Throwable t17) {
-                        ErrorReporter.j().a(tjp_22, t17);
+                        ExceptionLogAspect.aspectOf().logException(tjp_22, t17);
                         throw t17;
                     }
                     final String s14 = s13;
@@ -280,10 +280,10 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         // This return still runs both finally blocks before the worker completes.
                         return null;
                     } catch (Throwable t18) {
-                        ErrorReporter.j().a(tjp_23, t18);
+                        ExceptionLogAspect.aspectOf().logException(tjp_23, t18);
                         throw t18;
                     }
-                } catch (final BWXSIException cue) {
+                } catch (final XsiServerException cue) {
                     final XsiClient xsiClient7 = this.xsiClient;
                     JoinPoint tjp_24 = Factory.makeJP(getClassOnBwxsiCall, this, this);
                     Class getClass4;
@@ -291,7 +291,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass4 = this.getClass();
                     }
                     catch (Throwable t19) {
-                        ErrorReporter.j().a(tjp_24, t19);
+                        ExceptionLogAspect.aspectOf().logException(tjp_24, t19);
                         throw t19;
                     }
                     final Class clazz4 = getClass4;
@@ -301,7 +301,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className4 = clazz4.getName();
                     }
                     catch (Throwable t20) {
-                        ErrorReporter.j().a(tjp_25, t20);
+                        ExceptionLogAspect.aspectOf().logException(tjp_25, t20);
                         throw t20;
                     }
                     final String s17 = className4;
@@ -314,7 +314,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         messageFromServer = cue.getMessageFromServer();
                     }
                     catch (Throwable t21) {
-                        ErrorReporter.j().a(tjp_26, t21);
+                        ExceptionLogAspect.aspectOf().logException(tjp_26, t21);
                         throw t21;
                     }
                     final String s18 = messageFromServer;
@@ -324,7 +324,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         append = sb.append(s18);
                     }
                     catch (Throwable t22) {
-                        ErrorReporter.j().a(tjp_27, t22);
+                        ExceptionLogAspect.aspectOf().logException(tjp_27, t22);
                         throw t22;
                     }
                     JoinPoint tjp_28 = Factory.makeJP(builderToStringCall, this, append);
@@ -333,7 +333,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         s19 = append.toString();
                     }
                     catch (Throwable t23) {
-                        ErrorReporter.j().a(tjp_28, t23);
+                        ExceptionLogAspect.aspectOf().logException(tjp_28, t23);
                         throw t23;
                     }
                     final String s20 = s19;
@@ -344,7 +344,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         // sibling catch does not pick it up, so it leaves doInBackground.
                         xsiClient7.logException(s17, s21, cue, s20);
                     } catch (Throwable t24) {
-                        ErrorReporter.j().a(tjp_29, t24);
+                        ExceptionLogAspect.aspectOf().logException(tjp_29, t24);
                         throw t24;
                     }
                 } catch (final IOException ex) {
@@ -355,7 +355,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass5 = this.getClass();
                     }
                     catch (Throwable t25) {
-                        ErrorReporter.j().a(tjp_30, t25);
+                        ExceptionLogAspect.aspectOf().logException(tjp_30, t25);
                         throw t25;
                     }
                     final Class clazz5 = getClass5;
@@ -365,7 +365,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className5 = clazz5.getName();
                     }
                     catch (Throwable t26) {
-                        ErrorReporter.j().a(tjp_31, t26);
+                        ExceptionLogAspect.aspectOf().logException(tjp_31, t26);
                         throw t26;
                     }
                     final String s22 = className5;
@@ -375,7 +375,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     try {
                         xsiClient8.logException(s22, s23, ex, s24);
                     } catch (Throwable t27) {
-                        ErrorReporter.j().a(tjp_32, t27);
+                        ExceptionLogAspect.aspectOf().logException(tjp_32, t27);
                         throw t27;
                     }
                 } catch (final Exception ex2) {
@@ -386,7 +386,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         getClass6 = this.getClass();
                     }
                     catch (Throwable t28) {
-                        ErrorReporter.j().a(tjp_33, t28);
+                        ExceptionLogAspect.aspectOf().logException(tjp_33, t28);
                         throw t28;
                     }
                     final Class clazz6 = getClass6;
@@ -396,7 +396,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         className6 = clazz6.getName();
                     }
                     catch (Throwable t29) {
-                        ErrorReporter.j().a(tjp_34, t29);
+                        ExceptionLogAspect.aspectOf().logException(tjp_34, t29);
                         throw t29;
                     }
                     final String s25 = className6;
@@ -406,7 +406,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     try {
                         xsiClient9.logException(s25, s26, ex2, s27);
                     } catch (Throwable t30) {
-                        ErrorReporter.j().a(tjp_35, t30);
+                        ExceptionLogAspect.aspectOf().logException(tjp_35, t30);
                         throw t30;
                     }
                 }
@@ -417,10 +417,10 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
             } finally {
                 // Runs on every exit from the inner try, including the early return and any
                 // rethrow. It always runs before the call in the outer finally.
-                TraceManager.g().c();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.g().b(tjp_0);
+            TraceLogAspect.aspectOf().logLeaving(tjp_0);
         }
     }
     
@@ -433,14 +433,14 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
         this.xsiClient = xsiClient;
         JoinPoint tjp_0 = Factory.makeJP(constructorExecution, this, this, xsiClient);
         try {
-            TraceManager.g().a(tjp_0);
+            TraceLogAspect.aspectOf().logEntering(tjp_0);
             try {
-                TraceManager.g().b();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.g().c();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.g().b(tjp_0);
+            TraceLogAspect.aspectOf().logLeaving(tjp_0);
         }
     }
     

@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.ExternalCallingLineIDDelivery;
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -41,18 +41,18 @@ final class XsiClient$3 implements Runnable {
 		final JoinPoint constructorJoinPoint = Factory.makeJP(constructorPart,
 				this, this, xsiClient, source);
 		try {
-			final TraceManager traceManager = TraceManager.getInstance();
-			traceManager.enter(constructorJoinPoint);
+			final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+			traceManager.logEntering(constructorJoinPoint);
 			// Depth rises and falls at once with no work in between, so the constructor leaves the
 			// trace depth where it found it.
 			try {
-				TraceManager.getInstance().increaseDepth();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().decreaseDepth();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
 			// In a finally around enter, so exit still runs when enter itself throws.
-			TraceManager.getInstance().exit(constructorJoinPoint);
+			TraceLogAspect.aspectOf().logLeaving(constructorJoinPoint);
 		}
 	}
 
@@ -139,10 +139,10 @@ final class XsiClient$3 implements Runnable {
 		try {
 			final JoinPoint runJoinPoint = Factory.makeJP(runPart, this, this);
 			try {
-				final TraceManager traceManager = TraceManager.getInstance();
-				traceManager.enter(runJoinPoint);
+				final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+				traceManager.logEntering(runJoinPoint);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					final XsiClient xsiClient = this.xsiClient;
 					final String source = this.source;
 					// Recorded with a null target and with the client and source as arguments,
@@ -154,8 +154,8 @@ final class XsiClient$3 implements Runnable {
 					try {
 						readMessege = xsiClient.readMessege(source);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(readJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(readJoinPoint, throwable);
 						throw throwable;
 					}
 					final Document document = readMessege;
@@ -166,15 +166,15 @@ final class XsiClient$3 implements Runnable {
 					try {
 						clientId = xsiClient2.getClientId();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(clientIdJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(clientIdJoinPoint, throwable);
 						throw throwable;
 					}
 					final ExternalCallingLineIDDelivery externalCallingLineIDDelivery = new ExternalCallingLineIDDelivery(
 							document, clientId);
-					final Application application = Application.UNITY_CLIENT_APPLICATION;
+					final UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					final ExternalCallingLineIDDelivery delivery = externalCallingLineIDDelivery;
-					final Application targetApplication = application;
+					final UnityClientApplication targetApplication = application;
 					final JoinPoint setDeliveryJoinPoint = Factory.makeJP(
 							setExternalCallingLineIDDeliveryPart, this, application,
 							delivery);
@@ -183,8 +183,8 @@ final class XsiClient$3 implements Runnable {
 					try {
 						targetApplication.setExternalCallingLineIDDelivery(delivery);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(setDeliveryJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(setDeliveryJoinPoint, throwable);
 						throw throwable;
 					}
 					final XsiClient xsiClient3 = this.xsiClient;
@@ -195,8 +195,8 @@ final class XsiClient$3 implements Runnable {
 					try {
 						runnableClass = self.getClass();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(getClassJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(getClassJoinPoint, throwable);
 						throw throwable;
 					}
 					final Class<? extends XsiClient$3> type = runnableClass;
@@ -206,8 +206,8 @@ final class XsiClient$3 implements Runnable {
 					try {
 						name = type.getName();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(getNameJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(getNameJoinPoint, throwable);
 						throw throwable;
 					}
 					final String className = name;
@@ -226,16 +226,16 @@ final class XsiClient$3 implements Runnable {
 					try {
 						xsiClient4.logEvent(loggedClassName, methodName, content);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(logJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(logJoinPoint, throwable);
 						throw throwable;
 					}
 				} finally {
 					// Restores the depth on both normal and failing exits.
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(runJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(runJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			// Runnable.run declares no checked exceptions. This rethrows the caught object

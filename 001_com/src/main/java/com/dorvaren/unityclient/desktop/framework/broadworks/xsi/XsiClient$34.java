@@ -1,12 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Directory;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,18 +55,18 @@ final class XsiClient$34 implements Runnable {
 		final JoinPoint constructorJoinPoint = Factory.makeJP(constructorPart,
 				this, this, xsiClient, source);
 		try {
-			final TraceManager traceManager = TraceManager.getInstance();
-			traceManager.enter(constructorJoinPoint);
+			final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+			traceManager.logEntering(constructorJoinPoint);
 			// Depth is raised and lowered with nothing in between, so construction leaves the
 			// trace depth unchanged.
 			try {
-				TraceManager.getInstance().increaseDepth();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().decreaseDepth();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
 			// In a finally around enter, so enter and exit stay paired even if enter throws.
-			TraceManager.getInstance().exit(constructorJoinPoint);
+			TraceLogAspect.aspectOf().logLeaving(constructorJoinPoint);
 		}
 	}
 
@@ -224,10 +224,10 @@ final class XsiClient$34 implements Runnable {
 		try {
 			final JoinPoint runJoinPoint = Factory.makeJP(runPart, this, this);
 			try {
-				final TraceManager traceManager = TraceManager.getInstance();
-				traceManager.enter(runJoinPoint);
+				final TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+				traceManager.logEntering(runJoinPoint);
 				try {
-					TraceManager.getInstance().increaseDepth();
+					TraceLogAspect.aspectOf().increaseIndent();
 					final XsiClient xsiClient = this.xsiClient;
 					final String source = this.source;
 					// Null target, with client and source as arguments, to match the static
@@ -239,8 +239,8 @@ final class XsiClient$34 implements Runnable {
 					try {
 						readMessege = xsiClient.readMessege(source);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(readJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(readJoinPoint, throwable);
 						throw throwable;
 					}
 					final Document document = readMessege;
@@ -251,15 +251,15 @@ final class XsiClient$34 implements Runnable {
 					try {
 						clientId = xsiClient2.getClientId();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(clientIdJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(clientIdJoinPoint, throwable);
 						throw throwable;
 					}
 					final HotelingGuestEvent hotelingGuestEvent = new HotelingGuestEvent(
 							document, clientId);
-					final Application application = Application.UNITY_CLIENT_APPLICATION;
+					final UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					final HotelingGuestEvent guestEvent = hotelingGuestEvent;
-					final Application targetApplication = application;
+					final UnityClientApplication targetApplication = application;
 					final JoinPoint setEventJoinPoint = Factory.makeJP(
 							setObjHotelingGuestEventPart, this, application,
 							guestEvent);
@@ -268,8 +268,8 @@ final class XsiClient$34 implements Runnable {
 					try {
 						targetApplication.setObjHotelingGuestEvent(guestEvent);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(setEventJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(setEventJoinPoint, throwable);
 						throw throwable;
 					}
 					final HotelingGuestEvent checkedEvent = hotelingGuestEvent;
@@ -279,8 +279,8 @@ final class XsiClient$34 implements Runnable {
 					try {
 						hostUserId = checkedEvent.getHostUserId();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(hostUserIdJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(hostUserIdJoinPoint, throwable);
 						throw throwable;
 					}
 					// A guest event without a host id skips the directory lookup entirely, and the
@@ -296,20 +296,20 @@ final class XsiClient$34 implements Runnable {
 							// HotelingHost.
 							hostUserId2 = readEvent.getHostUserId();
 						} catch (Throwable throwable) {
-							final ErrorReporter errorReporter = ErrorReporter.getInstance();
-							errorReporter.report(readHostUserIdJoinPoint, throwable);
+							final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+							errorReporter.logException(readHostUserIdJoinPoint, throwable);
 							throw throwable;
 						}
 						final String hostUserId3 = hostUserId2;
-						final Application directoryApplication = Application.UNITY_CLIENT_APPLICATION;
+						final UnityClientApplication directoryApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						final JoinPoint groupDirectoryJoinPoint = Factory.makeJP(
 								getGroupDirectoryPart, this, directoryApplication);
 						Directory groupDirectory;
 						try {
 							groupDirectory = directoryApplication.getGroupDirectory();
 						} catch (Throwable throwable) {
-							final ErrorReporter errorReporter = ErrorReporter.getInstance();
-							errorReporter.report(groupDirectoryJoinPoint, throwable);
+							final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+							errorReporter.logException(groupDirectoryJoinPoint, throwable);
 							throw throwable;
 						}
 						final Directory directory = groupDirectory;
@@ -319,8 +319,8 @@ final class XsiClient$34 implements Runnable {
 						try {
 							directoryEntryList = directory.getDirectoryEntryList();
 						} catch (Throwable throwable) {
-							final ErrorReporter errorReporter = ErrorReporter.getInstance();
-							errorReporter.report(entryListJoinPoint, throwable);
+							final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+							errorReporter.logException(entryListJoinPoint, throwable);
 							throw throwable;
 						}
 						// The lookup runs on a copy of the directory map. The HashMap copy
@@ -336,8 +336,8 @@ final class XsiClient$34 implements Runnable {
 						try {
 							directoryEntry = (DirectoryEntry) lookupMap.get(key);
 						} catch (Throwable throwable) {
-							final ErrorReporter errorReporter = ErrorReporter.getInstance();
-							errorReporter.report(mapGetJoinPoint, throwable);
+							final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+							errorReporter.logException(mapGetJoinPoint, throwable);
 							throw throwable;
 						}
 						final DirectoryEntry foundEntry = directoryEntry;
@@ -351,12 +351,12 @@ final class XsiClient$34 implements Runnable {
 							try {
 								strName = entry.getStrName();
 							} catch (Throwable throwable) {
-								final ErrorReporter errorReporter = ErrorReporter.getInstance();
-								errorReporter.report(strNameJoinPoint, throwable);
+								final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+								errorReporter.logException(strNameJoinPoint, throwable);
 								throw throwable;
 							}
 							final String hostName = strName;
-							final Application hostApplication = Application.UNITY_CLIENT_APPLICATION;
+							final UnityClientApplication hostApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 							final JoinPoint hostListJoinPoint = Factory.makeJP(
 									getObjHostListPart, this, hostApplication);
 							List<HotelingHost> objHostList;
@@ -366,8 +366,8 @@ final class XsiClient$34 implements Runnable {
 								// before logging.
 								objHostList = hostApplication.getObjHostList();
 							} catch (Throwable throwable) {
-								final ErrorReporter errorReporter = ErrorReporter.getInstance();
-								errorReporter.report(hostListJoinPoint, throwable);
+								final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+								errorReporter.logException(hostListJoinPoint, throwable);
 								throw throwable;
 							}
 							final List<HotelingHost> hosts = objHostList;
@@ -382,8 +382,8 @@ final class XsiClient$34 implements Runnable {
 								// repeated guest events for the same host add one entry each.
 								hostList.add(host);
 							} catch (Throwable throwable) {
-								final ErrorReporter errorReporter = ErrorReporter.getInstance();
-								errorReporter.report(addJoinPoint, throwable);
+								final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+								errorReporter.logException(addJoinPoint, throwable);
 								throw throwable;
 							}
 						}
@@ -396,8 +396,8 @@ final class XsiClient$34 implements Runnable {
 					try {
 						runnableClass = self.getClass();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(getClassJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(getClassJoinPoint, throwable);
 						throw throwable;
 					}
 					final Class<? extends XsiClient$34> type = runnableClass;
@@ -407,8 +407,8 @@ final class XsiClient$34 implements Runnable {
 					try {
 						name = type.getName();
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(getNameJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(getNameJoinPoint, throwable);
 						throw throwable;
 					}
 					final String className = name;
@@ -428,16 +428,16 @@ final class XsiClient$34 implements Runnable {
 						xsiClient4
 								.logEvent(loggedClassName, methodName, content);
 					} catch (Throwable throwable) {
-						final ErrorReporter errorReporter = ErrorReporter.getInstance();
-						errorReporter.report(logJoinPoint, throwable);
+						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
+						errorReporter.logException(logJoinPoint, throwable);
 						throw throwable;
 					}
 				} finally {
 					// Restores the trace depth on both normal and failing exits.
-					TraceManager.getInstance().decreaseDepth();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().exit(runJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(runJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			// Runnable.run declares no checked exceptions. This passes the caught throwable on

@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.CallinglineiddeliveryBlocking;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 
@@ -147,18 +147,18 @@ final class XsiClient$35 extends SwingWorker {
 		try {
 			// enter and exit bracket the body. exit sits in a finally block, so it runs even if
 			// the body throws.
-			TraceManager.getInstance().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
 				// Every increaseDepth is paired with a decreaseDepth in a finally block, so the
 				// trace depth goes back to its previous level whatever happens.
-				TraceManager.getInstance().increaseDepth();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().decreaseDepth();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
 			// This runs after the depth has been restored, mirroring the order used around the
 			// method body.
-			TraceManager.getInstance().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 	
@@ -171,9 +171,9 @@ final class XsiClient$35 extends SwingWorker {
 		// point from the static parts.
 		JoinPoint joinPoint = Factory.makeJP(XsiClient$35.doInBackgroundJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.getInstance().increaseDepth();
+				TraceLogAspect.aspectOf().increaseIndent();
 				// Method description used as the method name in the log entries.
 				final StringBuilder logMessage = new StringBuilder("setCallinglineiddeliveryBlocking(");
 				final boolean pBlocking = this.blocking;
@@ -182,7 +182,7 @@ final class XsiClient$35 extends SwingWorker {
 				try {
 					stringBuilder = logMessage.append(pBlocking);
 				} catch (Throwable t) {
-					ErrorReporter.getInstance().reportException(joinPoint2, t);
+					ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
 					// Each wrapped call reports the failing call site to the ErrorReporter and
 					// then rethrows the same object unchanged. Because of this, the outer catch
 					// blocks still see the real exception type. Rethrowing a Throwable compiles
@@ -195,7 +195,7 @@ final class XsiClient$35 extends SwingWorker {
 				try {
 					stringBuilder2 = stringBuilder.append(")");
 				} catch (Throwable t) {
-					ErrorReporter.getInstance().reportException(joinPoint3, t);
+					ExceptionLogAspect.aspectOf().logException(joinPoint3, t);
 					throw t;
 				}
 				JoinPoint joinPoint4 = Factory.makeJP(XsiClient$35.builderToStringJoinPoint, this, stringBuilder2);
@@ -203,15 +203,15 @@ final class XsiClient$35 extends SwingWorker {
 				try {
 					string = stringBuilder2.toString();
 				} catch (Throwable t) {
-					ErrorReporter.getInstance().reportException(joinPoint4, t);
+					ExceptionLogAspect.aspectOf().logException(joinPoint4, t);
 					throw t;
 				}
 				final String logMessageAsString = string;
 				// This XPath helper inserts the state element into the parsed template.
-				final XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+				final XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 				// One parser serves two purposes: it reads the template into a document and later
 				// turns the filled document back into text.
-				final XMLDocumentParser xmlParser = new XMLDocumentParser();
+				final XmlParser xmlParser = new XmlParser();
 				
 				try {
 					JoinPoint joinPoint5 = Factory.makeJP(XsiClient$35.getBaseHostURLJoinPoint, this, this.xsiClient);
@@ -219,7 +219,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						baseHostURL = this.xsiClient.getBaseHostURL();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint5, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint5, t);
 						throw t;
 					}
 					// The URL is built in this order: base host URL, then the client's baseUrl
@@ -231,7 +231,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						baseUrl = this.xsiClient.baseUrl;
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint6, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint6, t);
 						throw t;
 					}
 					final UrlBuilder builder = urlBuilder;
@@ -241,7 +241,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						addPath = builder.addPath(path);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint7, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint7, t);
 						throw t;
 					}
 					final UrlBuilder pathAdded = addPath;
@@ -250,7 +250,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						bwUsername = this.xsiClient.getBWUsername();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint8, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint8, t);
 						throw t;
 					}
 					final UrlBuilder builder2 = pathAdded;
@@ -260,7 +260,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						addPath2 = builder2.addPath(path2);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint9, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint9, t);
 						throw t;
 					}
 					final UrlBuilder usernamePathAdded = addPath2;
@@ -273,14 +273,14 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						addPath3 = builder3.addPath(path3);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint10, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint10, t);
 						throw t;
 					}
 					final UrlBuilder servicePathAdded = addPath3;
 					// The template has an empty root element. The state value is added afterwards
 					// as a child instead of being written into the string.
 					final String xmlTemplate = "<CallingLineIDDeliveryBlocking xmlns=\"http://schema.broadsoft.com/xsi\"></CallingLineIDDeliveryBlocking>";
-					final XMLDocumentParser parser = xmlParser;
+					final XmlParser parser = xmlParser;
 					// This flag is passed as readString's isNamespaceAware argument. The template
 					// declares a default namespace while the parent path below uses no prefix.
 					// Under standard XPath rules, the path would not match if the element were
@@ -292,11 +292,11 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						readString = parser.readString(namespaceAware, xmlString);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint11, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint11, t);
 						throw t;
 					}
 					final Document xmlDocument = readString;
-					final XPathAnalyzer aValue = xPathAnalyzer;
+					final XPathEvaluator aValue = xPathAnalyzer;
 					final Document aDoc = xmlDocument;
 					// This names the template's root element. insertTag adds the new child under
 					// the nodes this path selects, so it must match the element name in
@@ -309,7 +309,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						tagName = this.xsiClient.activeTag;
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint12, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint12, t);
 						throw t;
 					}
 					final String aStrTagName = tagName;
@@ -323,7 +323,7 @@ final class XsiClient$35 extends SwingWorker {
 						// That literal text is what the server receives as the element value.
 						value = String.valueOf(pBlocking2);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint13, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint13, t);
 						throw t;
 					}
 					final String aStrTagValue = value;
@@ -335,18 +335,18 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						tagInserted = aValue.insertTag(aDoc, aStrParentTag, aStrTagName, aStrTagValue);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint14, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint14, t);
 						throw t;
 					}
 					final Document filledXmlDocument = tagInserted;
-					final XMLDocumentParser parser2 = xmlParser;
+					final XmlParser parser2 = xmlParser;
 					final Document doc = filledXmlDocument;
 					JoinPoint joinPoint15 = Factory.makeJP(XsiClient$35.convertDocToStringJoinPoint, this, parser2, doc);
 					String docString;
 					try {
 						docString = parser2.convertDocToString(doc);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint15, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint15, t);
 						throw t;
 					}
 					// The serialized text is kept because it is used twice: once as the PUT body
@@ -361,7 +361,7 @@ final class XsiClient$35 extends SwingWorker {
 						// between.
 						string2 = pUrlBuilder.toString();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint16, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint16, t);
 						throw t;
 					}
 					final String servicePathURL = string2;
@@ -375,13 +375,13 @@ final class XsiClient$35 extends SwingWorker {
 						// block's exception log is written.
 						xsiClient2.httpPutRequest(aWebServiceURL, aXmlToPut);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint17, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint17, t);
 						throw t;
 					}
 					// Application state changes only after the PUT has returned without throwing.
 					// If the server rejects the request or the connection fails, control jumps to
 					// a catch block and the previously stored service object stays in place.
-					final Application application = Application.UNITY_CLIENT_APPLICATION;
+					final UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint joinPoint18 = Factory.makeJP(XsiClient$35.accessServiceJoinPoint, this, null, this.xsiClient);
 					String accessServiceUrl;
 					try {
@@ -389,7 +389,7 @@ final class XsiClient$35 extends SwingWorker {
 						// separate value from the URL the PUT was just sent to.
 						accessServiceUrl = this.xsiClient.serviceUrl;
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint18, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint18, t);
 						throw t;
 					}
 					// This wraps the same filled document whose text was just sent, so the
@@ -399,7 +399,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						application.setCallinglineiddeliveryBlocking(blockingService);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint19, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint19, t);
 						throw t;
 					}
 					final XsiClient xsiClient4 = this.xsiClient;
@@ -410,7 +410,7 @@ final class XsiClient$35 extends SwingWorker {
 						// log entry it writes.
 						class1 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint20, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint20, t);
 						throw t;
 					}
 					final Class class2 = class1;
@@ -419,7 +419,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name = class2.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint21, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint21, t);
 						throw t;
 					}
 					final String className = name;
@@ -433,7 +433,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						xsiClient5.logEvent(aClassName, aMethodName, aContent);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint22, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint22, t);
 						throw t;
 					}
 					final XsiClient xsiClient6 = this.xsiClient;
@@ -442,7 +442,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						class3 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint23, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint23, t);
 						throw t;
 					}
 					final Class class4 = class3;
@@ -451,7 +451,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name2 = class4.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint24, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint24, t);
 						throw t;
 					}
 					final String className2 = name2;
@@ -461,7 +461,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						string3 = urlBuilder2.toString();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint25, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint25, t);
 						throw t;
 					}
 					final String urlString = string3;
@@ -477,17 +477,17 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						xsiClient7.logXSIAction(aClassName2, aMethodName2, aFrom, aTo, aContent2);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint26, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint26, t);
 						throw t;
 					}
-				} catch (BWXSIException xsiException) {
+				} catch (XsiServerException xsiException) {
 					final XsiClient xsiClient8 = this.xsiClient;
 					JoinPoint joinPoint27 = Factory.makeJP(XsiClient$35.getClassJoinPoint3, this, this);
 					Class class5;
 					try {
 						class5 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint27, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint27, t);
 						throw t;
 					}
 					final Class class6 = class5;
@@ -496,20 +496,20 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name3 = class6.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint28, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint28, t);
 						throw t;
 					}
 					final String className3 = name3;
 					// The two trailing spaces are part of the message text and separate it from
 					// the server's message.
 					final StringBuilder errorMessage = new StringBuilder("Problem while trying to configure CallinglineiddeliveryBlocking  ");
-					final BWXSIException xsiException2 = xsiException;
+					final XsiServerException xsiException2 = xsiException;
 					JoinPoint joinPoint29 = Factory.makeJP(XsiClient$35.getMessageFromServerJoinPoint, this, xsiException2);
 					String serverMessage;
 					try {
 						serverMessage = xsiException2.getMessageFromServer();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint29, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint29, t);
 						throw t;
 					}
 					final String s3 = serverMessage;
@@ -521,7 +521,7 @@ final class XsiClient$35 extends SwingWorker {
 						// failing.
 						append = errorMessage.append(s3);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint30, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint30, t);
 						throw t;
 					}
 					JoinPoint joinPoint31 = Factory.makeJP(XsiClient$35.builderToStringJoinPoint2, this, append);
@@ -529,14 +529,14 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						string4 = append.toString();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint31, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint31, t);
 						throw t;
 					}
 					final String fullMessage = string4;
 					final XsiClient xsiClient9 = xsiClient8;
 					final String aClassName3 = className3;
 					final String aMethodName3 = logMessageAsString;
-					final BWXSIException xsiException3 = xsiException;
+					final XsiServerException xsiException3 = xsiException;
 					final String aContent3 = fullMessage;
 					JoinPoint joinPoint32 = Factory.makeJP(XsiClient$35.logExceptionJoinPoint1, this, xsiClient9, new Object[] { aClassName3, aMethodName3, xsiException3, aContent3 });
 					try {
@@ -544,7 +544,7 @@ final class XsiClient$35 extends SwingWorker {
 						// message, so the log receives both the server's text and the exception.
 						xsiClient9.logException(aClassName3, aMethodName3, xsiException3, aContent3);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint32, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint32, t);
 						throw t;
 					}
 				} catch (IOException ex) {
@@ -554,7 +554,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						class7 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint33, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint33, t);
 						throw t;
 					}
 					final Class class8 = class7;
@@ -563,7 +563,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name4 = class8.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint34, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint34, t);
 						throw t;
 					}
 					final String className4 = name4;
@@ -578,7 +578,7 @@ final class XsiClient$35 extends SwingWorker {
 						// exception; no server text is read here.
 						xsiClient11.logException(aClassName4, aMethodName4, ex2, aContent4);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint35, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint35, t);
 						throw t;
 					}
 				} catch (javax.xml.xpath.XPathExpressionException ex3) {
@@ -588,7 +588,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						class9 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint36, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint36, t);
 						throw t;
 					}
 					final Class class10 = class9;
@@ -597,7 +597,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name5 = class10.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint37, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint37, t);
 						throw t;
 					}
 					final String className5 = name5;
@@ -612,7 +612,7 @@ final class XsiClient$35 extends SwingWorker {
 						// inserted into the template.
 						xsiClient13.logException(aClassName5, aMethodName5, ex4, aContent5);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint38, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint38, t);
 						throw t;
 					}
 				} catch (Exception ex5) {
@@ -622,7 +622,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						class11 = this.getClass();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint39, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint39, t);
 						throw t;
 					}
 					final Class class12 = class11;
@@ -631,7 +631,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						name6 = class12.getName();
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint40, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint40, t);
 						throw t;
 					}
 					final String className6 = name6;
@@ -646,19 +646,19 @@ final class XsiClient$35 extends SwingWorker {
 						// one unexpected failure from another in the log.
 						xsiClient15.logException(aClassName6, aMethodName6, ex6, aContent6);
 					} catch (Throwable t) {
-						ErrorReporter.getInstance().reportException(joinPoint41, t);
+						ExceptionLogAspect.aspectOf().logException(joinPoint41, t);
 						throw t;
 					}
 				}
 			} finally {
 				// Restoring the depth here also covers the case where a catch block's logging call
 				// throws.
-				TraceManager.getInstance().decreaseDepth();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
 			// Exit is recorded even when an exception escapes, so enter and exit stay balanced in
 			// the trace.
-			TraceManager.getInstance().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 		// This is always null, whether the request succeeded or failed. A SwingWorker.get() on
 		// this worker therefore cannot tell the two apart; only the log shows the outcome.

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallingLineIdDeliveryBlockingSetting;
 
 import org.aspectj.lang.JoinPoint;
@@ -29,16 +29,16 @@ final  class XsiClient$6
         // outer client and message as the constructor arguments.
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, this$0, message);
         try {
-            TraceManager.instance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally {
-                TraceManager.instance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally {
-            TraceManager.instance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -47,9 +47,9 @@ final  class XsiClient$6
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this);
             try {
-                TraceManager.instance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.instance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     XsiClient client = this.outer;
                     String response = this.message;
                     JoinPoint documentPoint = Factory.makeJP(ajc$tjp_1, this, null, client, response);
@@ -58,7 +58,7 @@ final  class XsiClient$6
                         document = XsiClient.access$6400(client, response);
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(documentPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(documentPoint, thrown);
                         throw thrown;
                     }
                     XsiClient userClient = this.outer;
@@ -68,19 +68,19 @@ final  class XsiClient$6
                         string2 = XsiClient.access$6600(userClient);
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(userPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(userPoint, thrown);
                         throw thrown;
                     }
                     // Both the document and string2 must already be obtained. A failure in either
                     // call leaves the Application setting untouched.
                     CallingLineIdDeliveryBlockingSetting callingLineIdDeliveryBlockingSetting = new CallingLineIdDeliveryBlockingSetting(document, string2);
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint settingPoint = Factory.makeJP(ajc$tjp_3, this, application, callingLineIdDeliveryBlockingSetting);
                     try {
                         application.setCallinglineiddeliveryBlocking(callingLineIdDeliveryBlockingSetting);
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(settingPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(settingPoint, thrown);
                         throw thrown;
                     }
                     XsiClient logClient = this.outer;
@@ -91,7 +91,7 @@ final  class XsiClient$6
                         type = self.getClass();
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(classPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(classPoint, thrown);
                         throw thrown;
                     }
                     JoinPoint namePoint = Factory.makeJP(ajc$tjp_6, this, type);
@@ -100,7 +100,7 @@ final  class XsiClient$6
                         string = type.getName();
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(namePoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(namePoint, thrown);
                         throw thrown;
                     }
                     String content = "calling line id delivery blocking service is set to the Application";
@@ -118,16 +118,16 @@ final  class XsiClient$6
                         logClient.logEvent(string, methodName, content);
                     }
                     catch (Throwable thrown) {
-                        ErrorReporter.instance().report(logPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(logPoint, thrown);
                         throw thrown;
                     }
                 }
                 finally {
-                    TraceManager.instance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally {
-                TraceManager.instance().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         }
         catch (Throwable undeclared$) {

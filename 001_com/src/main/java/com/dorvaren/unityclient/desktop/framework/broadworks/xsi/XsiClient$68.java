@@ -1,11 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.BWXSIException;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
 import java.security.InvalidParameterException;
@@ -119,18 +119,18 @@ final class XsiClient$68 extends SwingWorker {
             try {
                 // beforeExecution and afterExecution bracket the body. afterExecution is in a
                 // finally block, so it runs on both normal and exceptional exit.
-                TraceManager.aspectOf().beforeExecution(makeJP);
+                TraceLogAspect.aspectOf().logEntering(makeJP);
                 try {
                     // enterBody and exitBody are paired through finally so the trace nesting stays
                     // balanced even if the body throws.
-                    TraceManager.aspectOf().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                 }
                 finally {
-                    TraceManager.aspectOf().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally {
-                TraceManager.aspectOf().afterExecution(makeJP);
+                TraceLogAspect.aspectOf().logLeaving(makeJP);
             }
         }
         catch (Throwable undeclared) {
@@ -146,13 +146,13 @@ final class XsiClient$68 extends SwingWorker {
      * Errors from building the document, posting, and logging afterwards are caught by the
      * handlers at the end, logged, and the method still returns null.
      */
-    protected Void addPersonalDirectoryEntry() throws BWXSIException, IOException {
+    protected Void addPersonalDirectoryEntry() throws XsiServerException, IOException {
         try {
             final JoinPoint executionJp = Factory.makeJP(XsiClient$68.doInBackgroundJp, this, this);
             try {
-                TraceManager.aspectOf().beforeExecution(executionJp);
+                TraceLogAspect.aspectOf().logEntering(executionJp);
                 try {
-                    TraceManager.aspectOf().enterBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Template for the request body. It starts with an empty Personal root, and
                     // exactly one entry element is added under it further down.
                     String emptyPersonalXml = "<Personal xmlns=\"http://schema.broadsoft.com/xsi\"></Personal>";
@@ -165,7 +165,7 @@ final class XsiClient$68 extends SwingWorker {
                         baseHostUrl = hostClient.getBaseHostURL();
                     }
                     catch (Throwable t) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP, t);
+                        ExceptionLogAspect.aspectOf().logException(makeJP, t);
                         throw t;
                     }
                     // Path segments are appended in this fixed order: base path, username,
@@ -181,7 +181,7 @@ final class XsiClient$68 extends SwingWorker {
                         basePath = XsiClient.access$6700(basePathClient);
                     }
                     catch (Throwable t2) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP2, t2);
+                        ExceptionLogAspect.aspectOf().logException(makeJP2, t2);
                         throw t2;
                     }
                     final JoinPoint makeJP3 = Factory.makeJP(XsiClient$68.addBasePathJp, this, urlBuilder, basePath);
@@ -190,7 +190,7 @@ final class XsiClient$68 extends SwingWorker {
                         withBasePath = urlBuilder.addPath(basePath);
                     }
                     catch (Throwable t3) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP3, t3);
+                        ExceptionLogAspect.aspectOf().logException(makeJP3, t3);
                         throw t3;
                     }
                     final XsiClient usernameClient = this.xsiClient;
@@ -202,7 +202,7 @@ final class XsiClient$68 extends SwingWorker {
                         username = usernameClient.getBWUsername();
                     }
                     catch (Throwable t4) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP4, t4);
+                        ExceptionLogAspect.aspectOf().logException(makeJP4, t4);
                         throw t4;
                     }
                     final JoinPoint makeJP5 = Factory.makeJP(XsiClient$68.addUsernamePathJp, this, withBasePath, username);
@@ -211,7 +211,7 @@ final class XsiClient$68 extends SwingWorker {
                         withUsername = withBasePath.addPath(username);
                     }
                     catch (Throwable t5) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP5, t5);
+                        ExceptionLogAspect.aspectOf().logException(makeJP5, t5);
                         throw t5;
                     }
                     final XsiClient directoryClient = this.xsiClient;
@@ -221,7 +221,7 @@ final class XsiClient$68 extends SwingWorker {
                         directoryPath = XsiClient.access$7700(directoryClient);
                     }
                     catch (Throwable t6) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP6, t6);
+                        ExceptionLogAspect.aspectOf().logException(makeJP6, t6);
                         throw t6;
                     }
                     final JoinPoint makeJP7 = Factory.makeJP(XsiClient$68.addDirectoryPathJp, this, withUsername, directoryPath);
@@ -230,7 +230,7 @@ final class XsiClient$68 extends SwingWorker {
                         withDirectory = withUsername.addPath(directoryPath);
                     }
                     catch (Throwable t7) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP7, t7);
+                        ExceptionLogAspect.aspectOf().logException(makeJP7, t7);
                         throw t7;
                     }
                     // Fixed last path segment. The request therefore targets the Personal
@@ -242,7 +242,7 @@ final class XsiClient$68 extends SwingWorker {
                         withPersonal = withDirectory.addPath(personalPath);
                     }
                     catch (Throwable t8) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP8, t8);
+                        ExceptionLogAspect.aspectOf().logException(makeJP8, t8);
                         throw t8;
                     }
                     final XsiClient nameKeyClient = this.xsiClient;
@@ -254,7 +254,7 @@ final class XsiClient$68 extends SwingWorker {
                         nameKey = XsiClient.access$7800(nameKeyClient);
                     }
                     catch (Throwable t9) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP9, t9);
+                        ExceptionLogAspect.aspectOf().logException(makeJP9, t9);
                         throw t9;
                     }
                     final String nameValue = this.entryName;
@@ -266,7 +266,7 @@ final class XsiClient$68 extends SwingWorker {
                         withName = withPersonal.addParameter(nameKey, nameValue);
                     }
                     catch (Throwable t10) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP10, t10);
+                        ExceptionLogAspect.aspectOf().logException(makeJP10, t10);
                         throw t10;
                     }
                     final XsiClient valueKeyClient = this.xsiClient;
@@ -278,7 +278,7 @@ final class XsiClient$68 extends SwingWorker {
                         valueKey = XsiClient.access$7900(valueKeyClient);
                     }
                     catch (Throwable t11) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP11, t11);
+                        ExceptionLogAspect.aspectOf().logException(makeJP11, t11);
                         throw t11;
                     }
                     final String valueValue = this.entryValue;
@@ -291,13 +291,13 @@ final class XsiClient$68 extends SwingWorker {
                         requestUrl = withName.addParameter(valueKey, valueValue);
                     }
                     catch (Throwable t12) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP12, t12);
+                        ExceptionLogAspect.aspectOf().logException(makeJP12, t12);
                         throw t12;
                     }
                     // A fresh analyzer and parser are created for each run, so separate workers
                     // share no parser state.
-                    XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
-                    final XMLDocumentParser xmlDocumentParser = new XMLDocumentParser();
+                    XPathEvaluator xPathAnalyzer = new XPathEvaluator();
+                    final XmlParser xmlDocumentParser = new XmlParser();
                     // Namespace-unaware parsing. The XPath strings used below ('//Personal',
                     // '//entry') carry no prefix even though the template declares a default
                     // xmlns, and they are resolved against the document built from this parse.
@@ -312,7 +312,7 @@ final class XsiClient$68 extends SwingWorker {
                         document = xmlDocumentParser.readString(namespaceAware, emptyPersonalXml);
                     }
                     catch (Throwable t13) {
-                        ErrorReporter.aspectOf().afterThrowing(makeJP13, t13);
+                        ExceptionLogAspect.aspectOf().logException(makeJP13, t13);
                         throw t13;
                     }
                     // From here on, the exceptions caught below are logged and swallowed. Only
@@ -333,7 +333,7 @@ final class XsiClient$68 extends SwingWorker {
                             withEntry = xPathAnalyzer.insertTag(document, rootParent, rootTagName, rootTagValue);
                         }
                         catch (Throwable t14) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t14);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t14);
                             throw t14;
                         }
                         final XsiClient entryNameClient = this.xsiClient;
@@ -343,7 +343,7 @@ final class XsiClient$68 extends SwingWorker {
                             entryNameTag = XsiClient.access$7800(entryNameClient);
                         }
                         catch (Throwable t15) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t15);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t15);
                             throw t15;
                         }
                         final String entryNameText = this.entryName;
@@ -358,7 +358,7 @@ final class XsiClient$68 extends SwingWorker {
                             withNameTag = xPathAnalyzer.insertTag(withEntry, entryParent, entryNameTag, entryNameText);
                         }
                         catch (Throwable t16) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t16);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t16);
                             throw t16;
                         }
                         final XsiClient entryValueClient = this.xsiClient;
@@ -368,7 +368,7 @@ final class XsiClient$68 extends SwingWorker {
                             entryValueTag = XsiClient.access$7900(entryValueClient);
                         }
                         catch (Throwable t17) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP17, t17);
+                            ExceptionLogAspect.aspectOf().logException(makeJP17, t17);
                             throw t17;
                         }
                         final String entryValueText = this.entryValue;
@@ -382,7 +382,7 @@ final class XsiClient$68 extends SwingWorker {
                             withValueTag = xPathAnalyzer.insertTag(withNameTag, valueParent, entryValueTag, entryValueText);
                         }
                         catch (Throwable t18) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP18, t18);
+                            ExceptionLogAspect.aspectOf().logException(makeJP18, t18);
                             throw t18;
                         }
                         // The trace message is logged before the post. It appears even if the post
@@ -394,7 +394,7 @@ final class XsiClient$68 extends SwingWorker {
                             traceClass = this.getClass();
                         }
                         catch (Throwable t19) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP19, t19);
+                            ExceptionLogAspect.aspectOf().logException(makeJP19, t19);
                             throw t19;
                         }
                         final JoinPoint makeJP20 = Factory.makeJP(XsiClient$68.getNameJp, this, traceClass);
@@ -403,7 +403,7 @@ final class XsiClient$68 extends SwingWorker {
                             traceClassName = traceClass.getName();
                         }
                         catch (Throwable t20) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP20, t20);
+                            ExceptionLogAspect.aspectOf().logException(makeJP20, t20);
                             throw t20;
                         }
                         final String traceTag = this.logTag;
@@ -413,7 +413,7 @@ final class XsiClient$68 extends SwingWorker {
                             traceClient.logTrace(traceClassName, traceTag, traceMessage);
                         }
                         catch (Throwable t21) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP21, t21);
+                            ExceptionLogAspect.aspectOf().logException(makeJP21, t21);
                             throw t21;
                         }
                         final XsiClient postClient = this.xsiClient;
@@ -425,7 +425,7 @@ final class XsiClient$68 extends SwingWorker {
                             requestUrlString = requestUrl.toString();
                         }
                         catch (Throwable t22) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP22, t22);
+                            ExceptionLogAspect.aspectOf().logException(makeJP22, t22);
                             throw t22;
                         }
                         final JoinPoint makeJP23 = Factory.makeJP(XsiClient$68.convertDocToStringJp, this, xmlDocumentParser, withValueTag);
@@ -436,7 +436,7 @@ final class XsiClient$68 extends SwingWorker {
                             xmlToPost = xmlDocumentParser.convertDocToString(withValueTag);
                         }
                         catch (Throwable t23) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP23, t23);
+                            ExceptionLogAspect.aspectOf().logException(makeJP23, t23);
                             throw t23;
                         }
                         final JoinPoint makeJP24 = Factory.makeJP(XsiClient$68.httpPostRequestJp, this, postClient, requestUrlString, xmlToPost);
@@ -446,7 +446,7 @@ final class XsiClient$68 extends SwingWorker {
                             postClient.httpPostRequest(requestUrlString, xmlToPost);
                         }
                         catch (Throwable t24) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP24, t24);
+                            ExceptionLogAspect.aspectOf().logException(makeJP24, t24);
                             throw t24;
                         }
                         // The event and XSI action logs run only after httpPostRequest returns
@@ -458,7 +458,7 @@ final class XsiClient$68 extends SwingWorker {
                             eventClass = this.getClass();
                         }
                         catch (Throwable t25) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP25, t25);
+                            ExceptionLogAspect.aspectOf().logException(makeJP25, t25);
                             throw t25;
                         }
                         final JoinPoint makeJP26 = Factory.makeJP(XsiClient$68.getNameJp2, this, eventClass);
@@ -467,7 +467,7 @@ final class XsiClient$68 extends SwingWorker {
                             eventClassName = eventClass.getName();
                         }
                         catch (Throwable t26) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP26, t26);
+                            ExceptionLogAspect.aspectOf().logException(makeJP26, t26);
                             throw t26;
                         }
                         final String eventTag = this.logTag;
@@ -477,7 +477,7 @@ final class XsiClient$68 extends SwingWorker {
                             eventClient.logEvent(eventClassName, eventTag, eventMessage);
                         }
                         catch (Throwable t27) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP27, t27);
+                            ExceptionLogAspect.aspectOf().logException(makeJP27, t27);
                             throw t27;
                         }
                         final XsiClient actionClient = this.xsiClient;
@@ -487,7 +487,7 @@ final class XsiClient$68 extends SwingWorker {
                             actionClass = this.getClass();
                         }
                         catch (Throwable t28) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP28, t28);
+                            ExceptionLogAspect.aspectOf().logException(makeJP28, t28);
                             throw t28;
                         }
                         final JoinPoint makeJP29 = Factory.makeJP(XsiClient$68.getNameJp3, this, actionClass);
@@ -496,7 +496,7 @@ final class XsiClient$68 extends SwingWorker {
                             actionClassName = actionClass.getName();
                         }
                         catch (Throwable t29) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP29, t29);
+                            ExceptionLogAspect.aspectOf().logException(makeJP29, t29);
                             throw t29;
                         }
                         final String actionTag = this.logTag;
@@ -506,7 +506,7 @@ final class XsiClient$68 extends SwingWorker {
                             actionUrlString = requestUrl.toString();
                         }
                         catch (Throwable t30) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP30, t30);
+                            ExceptionLogAspect.aspectOf().logException(makeJP30, t30);
                             throw t30;
                         }
                         // No content is sent with the action log entry. Only the source label and
@@ -520,7 +520,7 @@ final class XsiClient$68 extends SwingWorker {
                             actionClient.logXSIAction(actionClassName, actionTag, actionFrom, actionUrlString, actionContent);
                         }
                         catch (Throwable t31) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP31, t31);
+                            ExceptionLogAspect.aspectOf().logException(makeJP31, t31);
                             throw t31;
                         }
                     }
@@ -535,7 +535,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClass = this.getClass();
                         }
                         catch (Throwable t32) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t32);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t32);
                             throw t32;
                         }
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.getNameJp4, this, errorClass);
@@ -544,7 +544,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClassName = errorClass.getName();
                         }
                         catch (Throwable t33) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t33);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t33);
                             throw t33;
                         }
                         final String errorTag = this.logTag;
@@ -554,11 +554,11 @@ final class XsiClient$68 extends SwingWorker {
                             errorClient.logException(errorClassName, errorTag, ex, errorMessage);
                         }
                         catch (Throwable t34) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t34);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t34);
                             throw t34;
                         }
                     }
-                    catch (BWXSIException ex) {
+                    catch (XsiServerException ex) {
                         final XsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp5, this, this);
                         Class<?> errorClass;
@@ -566,7 +566,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClass = this.getClass();
                         }
                         catch (Throwable t35) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t35);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t35);
                             throw t35;
                         }
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.getNameJp5, this, errorClass);
@@ -575,7 +575,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClassName = errorClass.getName();
                         }
                         catch (Throwable t36) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t36);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t36);
                             throw t36;
                         }
                         final String errorTag = this.logTag;
@@ -590,7 +590,7 @@ final class XsiClient$68 extends SwingWorker {
                             serverMessage = ex.getMessageFromServer();
                         }
                         catch (Throwable t37) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t37);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t37);
                             throw t37;
                         }
                         final JoinPoint makeJP17 = Factory.makeJP(XsiClient$68.appendJp, this, builder, serverMessage);
@@ -601,7 +601,7 @@ final class XsiClient$68 extends SwingWorker {
                             appended = builder.append(serverMessage);
                         }
                         catch (Throwable t38) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP17, t38);
+                            ExceptionLogAspect.aspectOf().logException(makeJP17, t38);
                             throw t38;
                         }
                         final JoinPoint makeJP18 = Factory.makeJP(XsiClient$68.builderToStringJp, this, appended);
@@ -610,7 +610,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorMessage = appended.toString();
                         }
                         catch (Throwable t39) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP18, t39);
+                            ExceptionLogAspect.aspectOf().logException(makeJP18, t39);
                             throw t39;
                         }
                         final JoinPoint makeJP19 = Factory.makeJP(XsiClient$68.logExceptionJp2, this, errorClient, new Object[]{errorClassName, errorTag, ex, errorMessage});
@@ -618,7 +618,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClient.logException(errorClassName, errorTag, ex, errorMessage);
                         }
                         catch (Throwable t40) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP19, t40);
+                            ExceptionLogAspect.aspectOf().logException(makeJP19, t40);
                             throw t40;
                         }
                     }
@@ -630,7 +630,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClass = this.getClass();
                         }
                         catch (Throwable t41) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t41);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t41);
                             throw t41;
                         }
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.getNameJp6, this, errorClass);
@@ -639,7 +639,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClassName = errorClass.getName();
                         }
                         catch (Throwable t42) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t42);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t42);
                             throw t42;
                         }
                         final String errorTag = this.logTag;
@@ -649,7 +649,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClient.logException(errorClassName, errorTag, ex, errorMessage);
                         }
                         catch (Throwable t43) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t43);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t43);
                             throw t43;
                         }
                     }
@@ -661,7 +661,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClass = this.getClass();
                         }
                         catch (Throwable t44) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t44);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t44);
                             throw t44;
                         }
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.getNameJp7, this, errorClass);
@@ -670,7 +670,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClassName = errorClass.getName();
                         }
                         catch (Throwable t45) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t45);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t45);
                             throw t45;
                         }
                         final String errorTag = this.logTag;
@@ -680,7 +680,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClient.logException(errorClassName, errorTag, ex, errorMessage);
                         }
                         catch (Throwable t46) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t46);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t46);
                             throw t46;
                         }
                     }
@@ -692,7 +692,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClass = this.getClass();
                         }
                         catch (Throwable t47) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP14, t47);
+                            ExceptionLogAspect.aspectOf().logException(makeJP14, t47);
                             throw t47;
                         }
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.getNameJp8, this, errorClass);
@@ -701,7 +701,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClassName = errorClass.getName();
                         }
                         catch (Throwable t48) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP15, t48);
+                            ExceptionLogAspect.aspectOf().logException(makeJP15, t48);
                             throw t48;
                         }
                         final String errorTag = this.logTag;
@@ -711,7 +711,7 @@ final class XsiClient$68 extends SwingWorker {
                             errorClient.logException(errorClassName, errorTag, ex, errorMessage);
                         }
                         catch (Throwable t49) {
-                            ErrorReporter.aspectOf().afterThrowing(makeJP16, t49);
+                            ExceptionLogAspect.aspectOf().logException(makeJP16, t49);
                             throw t49;
                         }
                     }
@@ -722,11 +722,11 @@ final class XsiClient$68 extends SwingWorker {
                 finally {
                     // Runs on every exit, including the return above, so the enterBody call is
                     // always matched.
-                    TraceManager.aspectOf().exitBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally {
-                TraceManager.aspectOf().afterExecution(executionJp);
+                TraceLogAspect.aspectOf().logLeaving(executionJp);
             }
         }
         catch (Throwable undeclared) {

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.network.tcp;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
 import java.io.IOException;
 import java.lang.invoke.MethodHandles;
@@ -30,7 +30,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the trace advice and every call reports a thrown exception to the error reporter before it
  * propagates.
  */
-public abstract class AsynchronousSocketChannel extends AppLogger implements Runnable
+public abstract class AsynchronousSocketChannel extends LoggingException implements Runnable
 {
   /**
    * Opened in connect() after the connection is made and closed by terminate(). It stays null if
@@ -152,9 +152,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpDoInvocations, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // The lock is held while the tasks run. invokeLater() from another thread therefore waits
         // until the pass ends. A task that queues more work on this thread re-enters the monitor
         // and appends to the list being walked.
@@ -178,7 +178,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               // compiles because Java only rethrows the checked types the try body can throw. A
               // new call that throws a checked exception inside such a block therefore adds to the
               // enclosing method's throws clause.
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
             if (i >= size) {
@@ -188,7 +188,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 // the exception ends the loop in run().
                 this.pendingTasks.clear();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
               break;
@@ -198,7 +198,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               runnable = this.pendingTasks.get(i);
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
             call = Factory.makeJP(jpTaskRun, this, runnable);
@@ -207,16 +207,16 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               // The index only advances after a task returns normally.
               i++;
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -231,15 +231,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAddChannelInterestNow, this, this, channel, Conversions.intObject(interestOps));
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpInterestCurrentThread, this, null);
         Thread current;
         try {
           current = Thread.currentThread();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         // Called off the selector thread, this throws before touching the selector, so callers
@@ -254,14 +254,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // task swallows it, and the connect task and processWrite() turn it into stop().
           channel.register(target, interestOps);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -273,9 +273,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpProcessSelection, this, this, key);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpIsValid, this, key);
         boolean valid;
         try {
@@ -284,7 +284,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // without further checks.
           valid = key.isValid();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         if (valid) {
@@ -293,7 +293,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             readable = key.isReadable();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           // Interest is either read or write at any time (see addChannelInterestNow()), so at most
@@ -303,7 +303,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               processRead(key);
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
           } else {
@@ -312,7 +312,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               writable = key.isWritable();
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
             if (writable) {
@@ -320,17 +320,17 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               try {
                 processWrite(key);
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
             }
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -343,15 +343,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpProcessRead, this, this, key);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpReadChannel, this, key);
         SelectableChannel channel;
         try {
           channel = key.channel();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         SocketChannel socket = (SocketChannel)channel;
@@ -366,7 +366,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // Starting at -1 sends a read that throws into the close branch below.
           bytesRead = -1;
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         // a failed read is handled like a closed channel
@@ -375,7 +375,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             bytesRead = socket.read(buffer);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         } catch (Exception readError) {
@@ -389,7 +389,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // not the rest of the 512.
             buffer.flip();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpDecode, this, this.decoder, buffer);
@@ -397,7 +397,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             chars = this.decoder.decode(buffer);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpInputAppend, this, this.inputBuffer, chars);
@@ -406,7 +406,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // text.
             this.inputBuffer.append(chars);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpInputToString, this, this.inputBuffer);
@@ -414,7 +414,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             input = this.inputBuffer.toString();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpOnRead, this, this, input);
@@ -422,7 +422,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             message = onRead(input);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpInputLength, this, this.inputBuffer);
@@ -430,7 +430,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             length = this.inputBuffer.length();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpInputDelete, this, this.inputBuffer, Conversions.intObject(0),
@@ -440,7 +440,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // next read.
             this.inputBuffer.delete(0, length);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           // the unconsumed rest is kept for the next read
@@ -449,7 +449,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               this.inputBuffer.append(message);
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
           }
@@ -461,7 +461,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // loop keeps running until that task executes.
             socket.close();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           StringBuilder buffer2 = new StringBuilder();
@@ -471,7 +471,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withText = buffer2.append(text);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogCurrentThread, this, null);
@@ -479,7 +479,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             thread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogGetName, this, thread);
@@ -487,7 +487,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             name = thread.getName();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogAppendName, this, withText, name);
@@ -495,7 +495,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withName = withText.append(name);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           String separator = " :";
@@ -504,7 +504,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withSeparator = withName.append(separator);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogCurrentThreadForId, this, null);
@@ -512,7 +512,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             idThread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogGetId, this, idThread);
@@ -520,7 +520,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             id = idThread.getId();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogAppendId, this, withSeparator, Conversions.longObject(id));
@@ -528,7 +528,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withId = withSeparator.append(id);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLogToString, this, withId);
@@ -536,14 +536,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             message = withId.toString();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadLog, this, this, message);
           try {
             logNetworkConnection(message);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpReadStop, this, this);
@@ -552,15 +552,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // task that ends the loop at the next doInvocations().
             stop();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -573,9 +573,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpProcessWrite, this, this, key);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call;
         try
         {
@@ -584,7 +584,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             channel = key.channel();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           SocketChannel socket = (SocketChannel)channel;
@@ -596,7 +596,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // one write of "ab".
             message2 = this.outputBuffer.toString();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpGetBytes, this, message2, this.charset);
@@ -605,7 +605,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // Encoded with the same UTF-8 charset the decoder uses for incoming data.
             bytes = message2.getBytes(this.charset);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWrap, this, null, bytes);
@@ -613,7 +613,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             buffer = ByteBuffer.wrap(bytes);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpOutputLength, this, this.outputBuffer);
@@ -621,7 +621,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             length = this.outputBuffer.length();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpOutputDelete, this, this.outputBuffer, Conversions.intObject(0),
@@ -631,14 +631,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // request write interest again.
             this.outputBuffer.delete(0, length);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpChannelWrite, this, socket, buffer);
           try {
             socket.write(buffer);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           // interest 1 is OP_READ: wait for the answer
@@ -648,7 +648,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // after this. The key stays quiet for writing until another write() asks for it.
             addChannelInterestNow(socket, 1);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
@@ -663,7 +663,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withText = buffer2.append(text);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogCurrentThread, this, null);
@@ -671,7 +671,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             thread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogGetName, this, thread);
@@ -679,7 +679,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             name = thread.getName();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogAppendName, this, withText, name);
@@ -687,7 +687,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withName = withText.append(name);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           String separator = " :";
@@ -696,7 +696,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withSeparator = withName.append(separator);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogCurrentThreadForId, this, null);
@@ -704,7 +704,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             idThread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogGetId, this, idThread);
@@ -712,7 +712,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             id = idThread.getId();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogAppendId, this, withSeparator, Conversions.longObject(id));
@@ -720,7 +720,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withId = withSeparator.append(id);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLogToString, this, withId);
@@ -728,29 +728,29 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             message = withId.toString();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteLog, this, this, message);
           try {
             logNetworkConnection(message);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpWriteStop, this, this);
           try {
             stop();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -763,15 +763,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpConfigureSocketChannel, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpChannelOpen, this, null);
         SocketChannel theSocketChannel;
         try {
           theSocketChannel = SocketChannel.open();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpConfigureBlocking, this, theSocketChannel, Conversions.booleanObject(true));
@@ -780,7 +780,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // finishConnect() step is needed.
           theSocketChannel.configureBlocking(true);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpSocket, this, theSocketChannel);
@@ -788,7 +788,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           socket = theSocketChannel.socket();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpSetKeepAlive, this, socket, Conversions.booleanObject(true));
@@ -796,7 +796,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // Keep-alive is set before connecting, so it applies from the first packet.
           socket.setKeepAlive(true);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTimeoutSocket, this, theSocketChannel);
@@ -804,7 +804,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           timeoutSocket = theSocketChannel.socket();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpSetSoTimeout, this, timeoutSocket, Conversions.intObject(1));
@@ -812,15 +812,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // The value is in milliseconds, so 1 means a one millisecond timeout.
           timeoutSocket.setSoTimeout(1);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         return theSocketChannel;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -833,9 +833,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpInvokeLater, this, this, runnable);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Tasks queued before connect() or after terminate() are discarded, because no loop would
         // ever run them.
         if (this.running)
@@ -845,7 +845,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               this.pendingTasks.add(runnable);
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
           }
@@ -856,15 +856,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // none is blocked. Without it a queued task could wait the full 1000 ms.
             target.wakeup();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -876,9 +876,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpTerminate, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call;
         // Skips all closing when no selector was ever opened.
         if (this.selector != null)
@@ -889,7 +889,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             keys = target.selectedKeys();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpTerminateIterator, this, keys);
@@ -897,7 +897,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             iterator = keys.iterator();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           while (true)
@@ -907,7 +907,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             try {
               hasNext = iterator.hasNext();
             } catch (Throwable e) {
-              ErrorReporter.aspectOf().reportError(call, e);
+              ExceptionLogAspect.aspectOf().logException(call, e);
               throw e;
             }
             if (!hasNext) {
@@ -919,7 +919,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   // ignored so that the running flag and the log below are still reached.
                   closing.close();
                 } catch (Throwable e) {
-                  ErrorReporter.aspectOf().reportError(call, e);
+                  ExceptionLogAspect.aspectOf().logException(call, e);
                   throw e;
                 }
               } catch (IOException closeError) {
@@ -933,7 +933,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               try {
                 key = iterator.next();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
               call = Factory.makeJP(jpTerminateChannel, this, key);
@@ -941,7 +941,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               try {
                 channel = key.channel();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
               SocketChannel socket = (SocketChannel)channel;
@@ -951,14 +951,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 // moves on, so the other keys are closed.
                 socket.close();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
               call = Factory.makeJP(jpTerminateRemove, this, iterator);
               try {
                 iterator.remove();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
             } catch (IOException closeError) {
@@ -975,7 +975,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           withText = buffer.append(text);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogCurrentThread, this, null);
@@ -983,7 +983,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           thread = Thread.currentThread();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogGetName, this, thread);
@@ -991,7 +991,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           name = thread.getName();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogAppendName, this, withText, name);
@@ -999,7 +999,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           withName = withText.append(name);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         String separator = " :";
@@ -1008,7 +1008,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           withSeparator = withName.append(separator);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogCurrentThreadForId, this, null);
@@ -1016,7 +1016,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           idThread = Thread.currentThread();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogGetId, this, idThread);
@@ -1024,7 +1024,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           id = idThread.getId();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogAppendId, this, withSeparator, Conversions.longObject(id));
@@ -1032,7 +1032,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           withId = withSeparator.append(id);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLogToString, this, withId);
@@ -1040,21 +1040,21 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           message = withId.toString();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         call = Factory.makeJP(jpTerminateLog, this, this, message);
         try {
           logNetworkConnection(message);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1066,9 +1066,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpConstructor, this, this, serverIP, Conversions.intObject(serverPort));
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Initial capacity only. The list grows if more tasks are queued in one pass.
         this.pendingTasks = new ArrayList<>(32);
 
@@ -1084,7 +1084,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // fail.
           utf8 = Charset.forName(charsetName);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         this.charset = utf8;
@@ -1094,7 +1094,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           newDecoder = this.charset.newDecoder();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         this.decoder = newDecoder;
@@ -1111,10 +1111,10 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
 
         this.portNumber = serverPort;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1129,15 +1129,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpConnect, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpConfigureSocketChannelCall, this, this);
         SocketChannel configured;
         try {
           configured = configureSocketChannel();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         this.socketChannel = configured;
@@ -1151,7 +1151,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // IOException if the connection fails.
           connecting.connect(socketAddress);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
 
@@ -1160,7 +1160,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           opened = Selector.open();
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
         this.selector = opened;
@@ -1172,7 +1172,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           // rejects a blocking channel.
           connected.configureBlocking(false);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
 
@@ -1197,14 +1197,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // execution.
             JoinPoint init = Factory.makeJP(jpInit, this, this, AsynchronousSocketChannel.this);
             try {
-              TraceManager.aspectOf().beforeExecution(init);
+              TraceLogAspect.aspectOf().logEntering(init);
               try {
-                TraceManager.aspectOf().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
               } finally {
-                TraceManager.aspectOf().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
               }
             } finally {
-              TraceManager.aspectOf().afterExecution(init);
+              TraceLogAspect.aspectOf().logLeaving(init);
             }
           }
 
@@ -1215,9 +1215,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // selector thread, so the thread check in addChannelInterestNow() passes.
             JoinPoint point = Factory.makeJP(jpRun, this, this);
             try {
-              TraceManager.aspectOf().beforeExecution(point);
+              TraceLogAspect.aspectOf().logEntering(point);
               try {
-                TraceManager.aspectOf().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 JoinPoint call;
                 try
                 {
@@ -1227,7 +1227,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     channel = accessSocketChannel(outer);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpAccessAddChannelInterestNowCall, this, null,
@@ -1237,7 +1237,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     // on.
                     accessAddChannelInterestNow(outer, channel, 1);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                 }
@@ -1253,7 +1253,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     withText = buffer.append(text);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogCurrentThread, this, null);
@@ -1261,7 +1261,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     thread = Thread.currentThread();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogGetName, this, thread);
@@ -1269,7 +1269,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     name = thread.getName();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogAppendName, this, withText, name);
@@ -1277,7 +1277,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     withName = withText.append(name);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   String separator = " :";
@@ -1286,7 +1286,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     withSeparator = withName.append(separator);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogCurrentThreadForId, this, null);
@@ -1294,7 +1294,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     idThread = Thread.currentThread();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogGetId, this, idThread);
@@ -1302,7 +1302,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     id = idThread.getId();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogAppendId, this, withSeparator, Conversions.longObject(id));
@@ -1310,7 +1310,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     withId = withSeparator.append(id);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLogToString, this, withId);
@@ -1318,14 +1318,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     message = withId.toString();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpLog, this, outer, message);
                   try {
                     outer.logNetworkConnection(message);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpStopCall, this, AsynchronousSocketChannel.this);
@@ -1334,15 +1334,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     // queue, so the loop ends after this pass.
                     AsynchronousSocketChannel.this.stop();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                 }
               } finally {
-                TraceManager.aspectOf().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
               }
             } finally {
-              TraceManager.aspectOf().afterExecution(point);
+              TraceLogAspect.aspectOf().logLeaving(point);
             }
           }
 
@@ -1371,14 +1371,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           invokeLater(connectTask);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1392,9 +1392,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpRun, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Running is false before connect() and after terminate(), so a second run() on a finished
         // client returns at once.
         if (this.running) {
@@ -1403,7 +1403,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             current = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           // Recorded before any task runs, because the connect task already relies on the thread
@@ -1420,7 +1420,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 // handled is not delayed by a full timeout.
                 doInvocations();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
 
@@ -1431,7 +1431,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 // the wait short with wakeup().
                 waiting.select(1000L);
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
 
@@ -1441,7 +1441,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               try {
                 readyKeys = selected.selectedKeys();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
 
@@ -1450,7 +1450,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
               try {
                 keyIterator = readyKeys.iterator();
               } catch (Throwable e) {
-                ErrorReporter.aspectOf().reportError(call, e);
+                ExceptionLogAspect.aspectOf().logException(call, e);
                 throw e;
               }
 
@@ -1461,7 +1461,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 try {
                   hasNext = keyIterator.hasNext();
                 } catch (Throwable e) {
-                  ErrorReporter.aspectOf().reportError(call, e);
+                  ExceptionLogAspect.aspectOf().logException(call, e);
                   throw e;
                 }
                 if (!hasNext) {
@@ -1472,7 +1472,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 try {
                   key = keyIterator.next();
                 } catch (Throwable e) {
-                  ErrorReporter.aspectOf().reportError(call, e);
+                  ExceptionLogAspect.aspectOf().logException(call, e);
                   throw e;
                 }
                 call = Factory.makeJP(jpRunRemove, this, keyIterator);
@@ -1481,7 +1481,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   // key before it is processed keeps it from being handled again on the next pass.
                   keyIterator.remove();
                 } catch (Throwable e) {
-                  ErrorReporter.aspectOf().reportError(call, e);
+                  ExceptionLogAspect.aspectOf().logException(call, e);
                   throw e;
                 }
                 call = Factory.makeJP(jpProcessSelectionCall, this, this, key);
@@ -1490,7 +1490,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   // leaves both loops. The catch below then ends the client.
                   processSelection(key);
                 } catch (Throwable e) {
-                  ErrorReporter.aspectOf().reportError(call, e);
+                  ExceptionLogAspect.aspectOf().logException(call, e);
                   throw e;
                 }
               }
@@ -1506,15 +1506,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             // selector are closed in both cases.
             terminate();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1527,9 +1527,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpWrite, this, this, message);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         Runnable writeTask = new Runnable()
         {
           private static JoinPoint.StaticPart jpInit, jpAccessLoopingCall, jpAccessOutputBufferCall, jpOutputAppend,
@@ -1542,14 +1542,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           {
             JoinPoint init = Factory.makeJP(jpInit, this, this, AsynchronousSocketChannel.this, message);
             try {
-              TraceManager.aspectOf().beforeExecution(init);
+              TraceLogAspect.aspectOf().logEntering(init);
               try {
-                TraceManager.aspectOf().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
               } finally {
-                TraceManager.aspectOf().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
               }
             } finally {
-              TraceManager.aspectOf().afterExecution(init);
+              TraceLogAspect.aspectOf().logLeaving(init);
             }
           }
 
@@ -1558,9 +1558,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           {
             JoinPoint point = Factory.makeJP(jpRun, this, this);
             try {
-              TraceManager.aspectOf().beforeExecution(point);
+              TraceLogAspect.aspectOf().logEntering(point);
               try {
-                TraceManager.aspectOf().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // An IOException from requesting write interest is dropped here. The text stays in
                 // the output buffer and goes out with the next successful write().
                 try
@@ -1571,7 +1571,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     isLooping = accessLooping(outer);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   // Checked on the selector thread when the task runs, not when write() was
@@ -1583,7 +1583,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     try {
                       output = accessOutputBuffer(outer);
                     } catch (Throwable e) {
-                      ErrorReporter.aspectOf().reportError(call, e);
+                      ExceptionLogAspect.aspectOf().logException(call, e);
                       throw e;
                     }
                     call = Factory.makeJP(jpOutputAppend, this, output, message);
@@ -1592,7 +1592,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                       // messages must already be part of the text.
                       output.append(message);
                     } catch (Throwable e) {
-                      ErrorReporter.aspectOf().reportError(call, e);
+                      ExceptionLogAspect.aspectOf().logException(call, e);
                       throw e;
                     }
 
@@ -1601,7 +1601,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     try {
                       channel = accessSocketChannel(outer);
                     } catch (Throwable e) {
-                      ErrorReporter.aspectOf().reportError(call, e);
+                      ExceptionLogAspect.aspectOf().logException(call, e);
                       throw e;
                     }
                     // interest 4 is OP_WRITE: flush the output buffer when writable
@@ -1612,7 +1612,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                       // switches back, so no reads are selected between the two.
                       accessAddChannelInterestNow(outer, channel, 4);
                     } catch (Throwable e) {
-                      ErrorReporter.aspectOf().reportError(call, e);
+                      ExceptionLogAspect.aspectOf().logException(call, e);
                       throw e;
                     }
                   }
@@ -1621,10 +1621,10 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                 {
                 }
               } finally {
-                TraceManager.aspectOf().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
               }
             } finally {
-              TraceManager.aspectOf().afterExecution(point);
+              TraceLogAspect.aspectOf().logLeaving(point);
             }
           }
 
@@ -1645,14 +1645,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
         try {
           invokeLater(writeTask);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1665,9 +1665,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpStop, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Each call made while looping is still true queues its own stop task.
         if (this.looping)
         {
@@ -1678,7 +1678,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withText = buffer.append(text);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogCurrentThread, this, null);
@@ -1686,7 +1686,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             thread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogGetName, this, thread);
@@ -1694,7 +1694,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             name = thread.getName();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogAppendName, this, withText, name);
@@ -1702,7 +1702,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withName = withText.append(name);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           String separator = " :";
@@ -1711,7 +1711,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withSeparator = withName.append(separator);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogCurrentThreadForId, this, null);
@@ -1719,7 +1719,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             idThread = Thread.currentThread();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogGetId, this, idThread);
@@ -1727,7 +1727,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             id = idThread.getId();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogAppendId, this, withSeparator, Conversions.longObject(id));
@@ -1735,7 +1735,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             withId = withSeparator.append(id);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLogToString, this, withId);
@@ -1743,14 +1743,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             message = withId.toString();
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           call = Factory.makeJP(jpStopLog, this, this, message);
           try {
             logNetworkConnection(message);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
           // ends the selector loop from within the selector thread
@@ -1765,14 +1765,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             {
               JoinPoint init = Factory.makeJP(jpInit, this, this, AsynchronousSocketChannel.this);
               try {
-                TraceManager.aspectOf().beforeExecution(init);
+                TraceLogAspect.aspectOf().logEntering(init);
                 try {
-                  TraceManager.aspectOf().enterBody();
+                  TraceLogAspect.aspectOf().increaseIndent();
                 } finally {
-                  TraceManager.aspectOf().exitBody();
+                  TraceLogAspect.aspectOf().decreaseIndent();
                 }
               } finally {
-                TraceManager.aspectOf().afterExecution(init);
+                TraceLogAspect.aspectOf().logLeaving(init);
               }
             }
 
@@ -1781,9 +1781,9 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
             {
               JoinPoint point = Factory.makeJP(jpRun, this, this);
               try {
-                TraceManager.aspectOf().beforeExecution(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                  TraceManager.aspectOf().enterBody();
+                  TraceLogAspect.aspectOf().increaseIndent();
                   AsynchronousSocketChannel outer = AsynchronousSocketChannel.this;
                   JoinPoint call = Factory.makeJP(jpAccessSetLoopingCall, this, null, outer,
                       Conversions.booleanObject(false));
@@ -1792,7 +1792,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     // next check.
                     accessSetLooping(outer, false);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
 
@@ -1801,7 +1801,7 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                   try {
                     target = accessSelector(AsynchronousSocketChannel.this);
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                   call = Factory.makeJP(jpWakeup, this, target);
@@ -1810,14 +1810,14 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
                     // exits instead of waiting up to 1000 ms.
                     target.wakeup();
                   } catch (Throwable e) {
-                    ErrorReporter.aspectOf().reportError(call, e);
+                    ExceptionLogAspect.aspectOf().logException(call, e);
                     throw e;
                   }
                 } finally {
-                  TraceManager.aspectOf().exitBody();
+                  TraceLogAspect.aspectOf().decreaseIndent();
                 }
               } finally {
-                TraceManager.aspectOf().afterExecution(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
               }
             }
 
@@ -1836,15 +1836,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
           try {
             invokeLater(stopTask);
           } catch (Throwable e) {
-            ErrorReporter.aspectOf().reportError(call, e);
+            ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
           }
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1856,15 +1856,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAccessSocketChannel, null, null, owner);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         return owner.socketChannel;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1878,22 +1878,22 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
     JoinPoint point = Factory.makeJP(jpAccessAddChannelInterestNow, null, null,
         new Object[] { owner, channel, Conversions.intObject(interestOps) });
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         JoinPoint call = Factory.makeJP(jpAccessAddChannelInterestNowCall, null, owner, channel,
             Conversions.intObject(interestOps));
         try {
           owner.addChannelInterestNow(channel, interestOps);
         } catch (Throwable e) {
-          ErrorReporter.aspectOf().reportError(call, e);
+          ExceptionLogAspect.aspectOf().logException(call, e);
           throw e;
         }
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1901,15 +1901,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAccessLooping, null, null, owner);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         return owner.looping;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1917,15 +1917,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAccessOutputBuffer, null, null, owner);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         return owner.outputBuffer;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1936,15 +1936,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAccessSetLooping, null, null, owner, Conversions.booleanObject(looping));
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         owner.looping = looping;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 
@@ -1952,15 +1952,15 @@ public abstract class AsynchronousSocketChannel extends AppLogger implements Run
   {
     JoinPoint point = Factory.makeJP(jpAccessSelector, null, null, owner);
     try {
-      TraceManager.aspectOf().beforeExecution(point);
+      TraceLogAspect.aspectOf().logEntering(point);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         return owner.selector;
       } finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     } finally {
-      TraceManager.aspectOf().afterExecution(point);
+      TraceLogAspect.aspectOf().logLeaving(point);
     }
   }
 

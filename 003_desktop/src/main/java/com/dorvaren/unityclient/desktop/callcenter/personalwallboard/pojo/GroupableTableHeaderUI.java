@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.UiColors;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -56,8 +56,8 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 			borderColor = new Color(193, 193, 193);
 			// Both icons are 18 by 18. If loading throws, the icon stays null and the toggle label
 			// shows no image.
-			plusIcon = SvgImages.loadSvgIcon("/icons/dialog/plus.svg", 18, 18);
-			minusIcon = SvgImages.loadSvgIcon("/icons/dialog/minus.svg", 18, 18);			
+			plusIcon = ImageUtil.loadIcon("/icons/dialog/plus.svg", 18, 18);
+			minusIcon = ImageUtil.loadIcon("/icons/dialog/minus.svg", 18, 18);			
 		}
 		catch(Exception e)
 		{
@@ -65,7 +65,7 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 		}
 		
         try {  
-            	minusIcon = SvgImages.loadSvgIcon("/icons/dialog/minus.svg", 18, 18);
+            	minusIcon = ImageUtil.loadIcon("/icons/dialog/minus.svg", 18, 18);
             } catch (Exception e) {
 			}
 	}

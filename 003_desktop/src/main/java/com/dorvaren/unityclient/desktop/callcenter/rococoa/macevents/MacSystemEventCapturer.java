@@ -82,7 +82,7 @@ public class MacSystemEventCapturer {
 				objCInstance = Rococoa.proxy(instance);
 
 				// Register to get notifications
-				pool = ch.cyberduck.ui.cocoa.foundation.NSAutoreleasePool.new_();
+				pool = NSAutoreleasePool.new_();
 				NSNotificationCenter center = NSDistributedNotificationCenter.defaultCenter();
 				// The observer ID comes from the Rococoa proxy. The selector strings below must
 				// match the public method names, and the trailing colon stands for the single

@@ -6,5 +6,5 @@ import javax.swing.JPanel;
  * This class is used as a Base content panel
  *
  */
-class ContentPanel extends JPanel {
+public class ContentPanel extends JPanel {
 }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common.guiframework.base;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.LabeledValue;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.NameValue;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.util.ResourceExtractor;
@@ -1052,7 +1052,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
       pstr_LanguageLabel = pstr_Label;
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/error.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/error.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1069,7 +1069,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/info.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/info.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1116,7 +1116,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/confirmation.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/confirmation.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1130,7 +1130,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
   public int showConfirmationDialog(JPanel objPanel){    
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/confirmation.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/confirmation.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1150,7 +1150,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/confirmation.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/confirmation.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1171,7 +1171,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/confirmation.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/confirmation.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();
@@ -1191,7 +1191,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     
     ImageIcon IC;
     try{
-      IC = SvgImages.loadSvgIcon("/icons/dialog/confirmation.svg", 48, 48);
+      IC = ImageUtil.loadIcon("/icons/dialog/confirmation.svg", 48, 48);
     }
     catch(Exception objExcept){
       IC = new ImageIcon();

@@ -46,12 +46,11 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.Se
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.SimultaneousRingSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.VoiceManagementSettings;
 import com.dorvaren.unityclient.desktop.framework.network.SyncSocketRequest;
-import com.dorvaren.unityclient.desktop.framework.util.CallLogEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
 import com.dorvaren.unityclient.desktop.framework.util.CallType;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
-import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneEntry;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
-import com.dorvaren.unityclient.desktop.framework.util.NameNumberEntry;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
@@ -709,13 +708,13 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String resp = this.sendRequest(req, "UserBasicCallLogsGetListRequest").trim();
             final Document doc = this.xmlParser2.parse(false, resp);
             final String placedCallsPath = "//placed";
-            final List<CallLogEntry> dialedLogs = this.parseCallHistory(placedCallsPath, doc, CallType.DIALED);
+            final List<CallLogsEntry> dialedLogs = this.parseCallHistory(placedCallsPath, doc, CallType.DIALED);
             final String receivedCallsPath = "//received";
             final Document receivedDoc = this.xmlParser2.parse(false, resp);
-            final List<CallLogEntry> receivedLogs = this.parseCallHistory(receivedCallsPath, receivedDoc, CallType.RECEIVED);
+            final List<CallLogsEntry> receivedLogs = this.parseCallHistory(receivedCallsPath, receivedDoc, CallType.RECEIVED);
             final String missedCallsPath = "//missed";
             final Document missedDoc = this.xmlParser2.parse(false, resp);
-            final List<CallLogEntry> missedLogs = this.parseCallHistory(missedCallsPath, missedDoc, CallType.MISSED);
+            final List<CallLogsEntry> missedLogs = this.parseCallHistory(missedCallsPath, missedDoc, CallType.MISSED);
             final ExtendedPartitionedList callEntryResults = new ExtendedPartitionedList(null, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             // The lists go out in the order dialed, missed, received. Missed calls are the second
             // list and received calls the third, which is not the order they were parsed in.
@@ -1552,12 +1551,12 @@ public class BroadWorksUserClient extends BroadworksSession {
         String department = "";
         String groupId = "";
         int i = 1;
-        final Map<String, CommonPhoneEntry> otherEntries = new HashMap<String, CommonPhoneEntry>();
+        final Map<String, CommonPhoneListEntry> otherEntries = new HashMap<String, CommonPhoneListEntry>();
         for (final Node rowNode : rowNodes) {
             if (rowNode.hasChildNodes()) {
                 final NodeList kids = rowNode.getChildNodes();
                 final DirectoryEntry dbUser = new DirectoryEntry();
-                final CommonPhoneEntry outsider = new CommonPhoneEntry("", "");
+                final CommonPhoneListEntry outsider = new CommonPhoneListEntry("", "");
                 final AtomicInteger position = new AtomicInteger(-1);
                 String userId = "";
                 String value = "";
@@ -1726,7 +1725,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * holds all three entries. Returns null when there are no rows.
      */
     private MapEntryManagerExt parsePersonalEntries(final ArrayList<Node> rowNodes, final Document doc) {
-        final Map<String, NameNumberEntry> otherEntries = new HashMap<String, NameNumberEntry>();
+        final Map<String, CommonPhoneListEntry> otherEntries = new HashMap<String, CommonPhoneListEntry>();
         int di = 1;
         MapEntryManagerExt mgr = null;
         for (final Node rowNode : rowNodes) {
@@ -1748,7 +1747,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                         phoneNumber = phoneKid.getTextContent();
                     }
                 }
-                otherEntries.put(entryName, new NameNumberEntry(entryName, phoneNumber));
+                otherEntries.put(entryName, new CommonPhoneListEntry(entryName, phoneNumber));
                 mgr = new MapEntryManagerExt(doc, false, otherEntries, this.protocolVersion);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(mgr);
             }
@@ -1794,8 +1793,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         return entries;
     }
     
-    public List<CallLogEntry> parseCallHistory(final String xpath, final Document doc, final Enum callType) {
-        final List<CallLogEntry> otherEntries = new ArrayList<CallLogEntry>();
+    public List<CallLogsEntry> parseCallHistory(final String xpath, final Document doc, final Enum callType) {
+        final List<CallLogsEntry> otherEntries = new ArrayList<CallLogsEntry>();
         final XPathEvaluator xool = new XPathEvaluator();
         String name = null;
         String c = "";
@@ -1831,7 +1830,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     t = kid4.getTextContent();
                     time = t;
                 }
-                final CallLogEntry mapEntry = new CallLogEntry(time, number, name, callType);
+                final CallLogsEntry mapEntry = new CallLogsEntry(time, number, name, callType);
                 otherEntries.add(mapEntry);
             }
         }
@@ -2186,7 +2185,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         // Statistics logging sits outside the else-if chain, so a statistics message can still be
         // handled by one of the branches below.
         if (message.contains("GroupCallCenterGetInstanceStatistics")) {
-            ChecksumHelper.logStatistics(message);
+            DesCipher.logStatistics(message);
         }
         final String messageTrimmed = message.trim();
         if (message.contains("UserAnonymousCallRejectionGetRequest")) {
@@ -2690,7 +2689,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                             final String password = BroadWorksUserClient.this.getFirstNodeValue(passwordPath, responseDoc);
                             final ContactEntry entry = new ContactEntry(callCenter);
                             if (password != null) {
-                                final ChecksumHelper decrypter = new ChecksumHelper();
+                                final DesCipher decrypter = new DesCipher();
                                 final String user = decrypter.decrypt(password);
                                 entry.setPassword(user);
                             }

@@ -84,7 +84,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     } catch (XsiServerException serverEx) {
                         logException(getClass().getName(), loggerOperation, serverEx,
                                 "Problem while trying to  to retireve a conference call "
-                                        + serverEx.getErrorMessage());
+                                        + serverEx.getMessageFromServer());
                     } catch (IOException ioEx) {
                         logException(getClass().getName(), loggerOperation, ioEx,
                                 "IO exception occured while trying to retireve a conference call ");
@@ -172,7 +172,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         loggerOperation,
                         serverEx,
                         "Problem while trying to subscribeAdvancedCall "
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while trying to subscribeAdvancedCall");
@@ -309,7 +309,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         loggerOperation,
                         serverEx,
                         "Problem while trying to subscribeHoteling guest "
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while trying to subscribeHoteling guest");
@@ -386,7 +386,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         loggerOperation,
                         serverEx,
                         "Problem while trying to subscribeAdvancedCall "
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while trying to subscribeAdvancedCall ");
@@ -455,7 +455,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (XsiServerException serverEx) {
                 logException(getClass().getName(), loggerOperation, serverEx,
                         "Problem while trying to subscribeDND "
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while trying to subscribeDND ");
@@ -527,7 +527,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (XsiServerException serverEx) {
                 logException(getClass().getName(), loggerOperation, serverEx,
                         "Problem while trying to subscribeCallForwardAlways "
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while trying to subscribeCallForwardAlways ");
@@ -578,7 +578,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 logException(getClass().getName(), loggerOperation, serverEx,
                         "Problem while  trying to  refresh the subscription with id as:"
                                 .concat(strSubscriptionId)
-                                + serverEx.getErrorMessage());
+                                + serverEx.getMessageFromServer());
             } catch (IOException ioEx) {
                 logException(getClass().getName(), loggerOperation, ioEx,
                         "IO exception occured while  trying to  refresh the subscription with id as:"

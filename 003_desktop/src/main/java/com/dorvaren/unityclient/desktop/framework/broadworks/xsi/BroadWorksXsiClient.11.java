@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import static com.dorvaren.unityclient.desktop.framework.UnityClientFramework.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
@@ -458,7 +458,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						"InvalidParameterException occured while trying to  subscribeDND ");
 			} catch (final XsiServerException e) {
 				logException(getClass().getName(), operation, e,
-						"Problem while trying to subscribeDND " + e.getResponseBody());
+						"Problem while trying to subscribeDND " + e.getMessageFromServer());
 			} catch (final IOException e) {
 				logException(getClass().getName(), operation, e,
 						"IO exception occured while trying to subscribeDND ");
@@ -714,7 +714,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					} catch (final XsiServerException e) {
 						logException(getClass().getName(), operation, e,
 								"Problem while trying to  addParticipant"
-										+ e.getResponseBody());
+										+ e.getMessageFromServer());
 					} catch (final IOException e) {
 						logException(getClass().getName(), operation, e,
 								"IO exception occured while trying to  addParticipant.");
@@ -741,7 +741,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	}
 
 	public boolean isChannelSetClosed(final XsiServerException e) {
-		final String xsiErrorCode = getErrorCode(e.getResponseBody());
+		final String xsiErrorCode = getErrorCode(e.getMessageFromServer());
 		// Only error code "110842" counts as a closed channel. Every other code, and every other
 		// error, returns false.
 		if (xsiErrorCode.equalsIgnoreCase("110842")) {

@@ -5,7 +5,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUser
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ExtendedPartitionedList;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
-import com.dorvaren.unityclient.desktop.framework.util.CallLogEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
 import com.dorvaren.unityclient.desktop.framework.util.CallLogType;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
@@ -59,13 +59,13 @@ public class BroadWorksXsiClient extends XsiClientBase{
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallLogSupported()) {
 					String callLogUrl = null;
 
-					List<CallLogEntry> callLogEntryMissedList;
-					List<CallLogEntry> callLogEntryDialedList;
-					List<CallLogEntry> callLogEntryReceivedList;
+					List<CallLogsEntry> callLogEntryMissedList;
+					List<CallLogsEntry> callLogEntryDialedList;
+					List<CallLogsEntry> callLogEntryReceivedList;
 
-					callLogEntryMissedList = new ArrayList<CallLogEntry>();
-					callLogEntryDialedList = new ArrayList<CallLogEntry>();
-					callLogEntryReceivedList = new ArrayList<CallLogEntry>();
+					callLogEntryMissedList = new ArrayList<CallLogsEntry>();
+					callLogEntryDialedList = new ArrayList<CallLogsEntry>();
+					callLogEntryReceivedList = new ArrayList<CallLogsEntry>();
 
 					//creates a XSI request to fetch the call logs of user
 					UrlBuilder urlBuilder2 = new UrlBuilder(getUrl()).appendPath(userId).appendPath(getUser())
@@ -124,7 +124,7 @@ public class BroadWorksXsiClient extends XsiClientBase{
 							}
 						}
 
-						CallLogEntry missedEntry = new CallLogEntry(callLogTime, callLogNumber, callLogName, CallLogType.MISSED);
+						CallLogsEntry missedEntry = new CallLogsEntry(callLogTime, callLogNumber, callLogName, CallLogType.MISSED);
 						callLogEntryMissedList.add(missedEntry);
 						// Each setter is called only inside its own loop, so a section with no
 						// entries leaves that list of the object as its constructor left it.
@@ -166,7 +166,7 @@ public class BroadWorksXsiClient extends XsiClientBase{
 							}
 						}
 
-						CallLogEntry dialedEntry = new CallLogEntry(callLogTime, callLogNumber, callLogName, CallLogType.DIALED);
+						CallLogsEntry dialedEntry = new CallLogsEntry(callLogTime, callLogNumber, callLogName, CallLogType.DIALED);
 						callLogEntryDialedList.add(dialedEntry);
 						callLog.setDialedCalls(callLogEntryDialedList);
 					}
@@ -196,7 +196,7 @@ public class BroadWorksXsiClient extends XsiClientBase{
 							callLogTime = timeNodelist.item(0).getTextContent();
 						}
 
-						CallLogEntry receivedEntry = new CallLogEntry(callLogTime, callLogNumber, callLogName, CallLogType.RECEIVED);
+						CallLogsEntry receivedEntry = new CallLogsEntry(callLogTime, callLogNumber, callLogName, CallLogType.RECEIVED);
 						callLogEntryReceivedList.add(receivedEntry);
 						callLog.setReceivedCalls(callLogEntryReceivedList);
 					}

@@ -7,8 +7,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEn
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapResponseExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.BroadWorksEnterpriseEntry;
-import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneEntry;
-import com.dorvaren.unityclient.desktop.framework.util.NameNumberEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
@@ -249,7 +248,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					logEvent(this.getClass().getName(),"retrieveEnterpriseDirectory()","Department Map is saved in application.");
 				}
 			}catch(XsiServerException e){
-				logException(this.getClass().getName(),"retrieveEnterpriseDirectory()",e,"Problem while retrieve an enterprise directory from broadworks "+e.getErrorDescription());
+				logException(this.getClass().getName(),"retrieveEnterpriseDirectory()",e,"Problem while retrieve an enterprise directory from broadworks "+e.getMessageFromServer());
 			}catch(IOException e){
 				logException(this.getClass().getName(),"retrieveEnterpriseDirectory()",e,"IO exceptionoccured while trying to retrieve an " +
 						"enterprise directory from broadworks server.");
@@ -272,7 +271,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 	public MapEntryManagerExt getPersonalDirectory() {
 		MapEntryManagerExt           response = null;
-		Map<String, NameNumberEntry> entries  = new HashMap<String, NameNumberEntry>();
+		Map<String, CommonPhoneListEntry> entries  = new HashMap<String, CommonPhoneListEntry>();
 		// In the other mode the personal list comes from the delegate instead of an XSI request.
 		if(!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			List<NodeList> pages = new ArrayList<NodeList>();
@@ -340,7 +339,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							}
 							// Keyed by name, so two entries with the same name keep only the last
 							// number read.
-							entries.put(name, new  NameNumberEntry(name, number));
+							entries.put(name, new  CommonPhoneListEntry(name, number));
 							// Only set inside the entry loop. An empty personal directory or any
 							// caught exception therefore leaves the result null.
 							response = new MapEntryManagerExt(directory, false, entries, xsiVersion);
@@ -351,7 +350,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							" a hashMap with name as key.");
 				}
 			}catch(XsiServerException e){
-				logException(this.getClass().getName(),"retrievePersonalDirectory()",e,"Problem while retrieve a personal directory from broadworks "+e.getErrorDescription());
+				logException(this.getClass().getName(),"retrievePersonalDirectory()",e,"Problem while retrieve a personal directory from broadworks "+e.getMessageFromServer());
 			}catch (IOException e) {
 				logException(this.getClass().getName(),"retrievePersonalDirectory()",e,"IO exceptionoccured while trying to retrieve PersonalDirectory from broadworks server.");
 			}catch(Exception e){
@@ -370,7 +369,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		UserMapResponseExt           response = null;
 		// In the other mode the list comes from the application object, with no XSI request.
 		if(!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			Map<String, CommonPhoneEntry> entries  = new HashMap<String, CommonPhoneEntry>();
+			Map<String, CommonPhoneListEntry> entries  = new HashMap<String, CommonPhoneListEntry>();
 
 			UrlBuilder builder  = new UrlBuilder(getUrl())
 					.appendPath(userId)
@@ -413,7 +412,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						}
 					}
 					// Keyed by name, so duplicate names keep only the last entry.
-					entries.put(name, new CommonPhoneEntry(name, number));
+					entries.put(name, new CommonPhoneListEntry(name, number));
 				}
 				// Unlike the personal directory, this is built even when no commonPhoneEntry node
 				// matched, giving a result with an empty map. On a caught exception it stays null.
@@ -421,7 +420,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logEvent(this.getClass().getName(),"retrieveGroupCommonPhoneList()","Successfully extracted name and number from the Xml and added to " +
 						"the group common phone list entry class then group common phoneList is created using a list of commonPhoneList entry");
 			}catch(XsiServerException e){
-				logException(this.getClass().getName(),"retrieveGroupCommonPhoneList()",e,"Problem while retrieve a group common phone list from broadworks "+e.getErrorDescription());
+				logException(this.getClass().getName(),"retrieveGroupCommonPhoneList()",e,"Problem while retrieve a group common phone list from broadworks "+e.getMessageFromServer());
 			}catch(IOException e){
 				logException(this.getClass().getName(),"retrieveGroupCommonPhoneList()",e,"IO exceptionoccured while trying to retrieveGroupCommonPhoneList from broadworks server.");
 			}catch(XPathExpressionException e){

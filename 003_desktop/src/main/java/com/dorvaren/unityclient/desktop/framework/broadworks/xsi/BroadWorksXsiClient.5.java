@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import static com.dorvaren.unityclient.desktop.framework.UnityClient.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.broadworks.local.LocalServiceHandler;
@@ -10,7 +10,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.An
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.RemoteOfficeSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingBusySettings;
-import com.dorvaren.unityclient.desktop.framework.util.PhoneListEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
@@ -80,7 +80,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     if(!UNITY_CLIENT_APPLICATION.isCL())
         {           
             UserMapResponseExt bwReturnValues = null;
-            Map<String, PhoneListEntry> commonPhoneList = new HashMap<String, PhoneListEntry>();
+            Map<String, CommonPhoneListEntry> commonPhoneList = new HashMap<String, CommonPhoneListEntry>();
             
             // The request path is the base URL, then userId, then the user, then the directory
             // path.
@@ -152,7 +152,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     // The map is keyed by the entry's name text. A later entry with the same name
                     // replaces the earlier one, so the map can hold fewer entries than the
                     // response.
-                    commonPhoneList.put(name, new PhoneListEntry(name, number));
+                    commonPhoneList.put(name, new CommonPhoneListEntry(name, number));
              }
                 
                 // Built only after every entry has been read. An exception inside the loop leaves
@@ -164,7 +164,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             }
             catch (XsiServerException e)
             {
-              logException(this.getClass().getName(), "retrieveEnterpriseCommonPhoneList()", e, "Problem while retrieveEnterpriseCommonPhoneList from broadworks " + e.getDetails());
+              logException(this.getClass().getName(), "retrieveEnterpriseCommonPhoneList()", e, "Problem while retrieveEnterpriseCommonPhoneList from broadworks " + e.getMessageFromServer());
             }
             catch (IOException e)
             {
@@ -260,7 +260,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     }
                     catch (XsiServerException e)
                     {
-                        logException(this.getClass().getName(), event, e, "Problem while set anonymous call rejection to broadworks " + e.getDetails());
+                        logException(this.getClass().getName(), event, e, "Problem while set anonymous call rejection to broadworks " + e.getMessageFromServer());
                     }
                     catch (IOException e)
                     {
@@ -363,7 +363,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                          // The XSI error details are passed to buildErrorMessage as the error
                          // code. The same message is shown to the user and appended to the log
                          // entry.
-                         String errorCode = e.getDetails();
+                         String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                        
                          SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
@@ -470,7 +470,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     }
                      catch (XsiServerException e)
                     {
-                        String errorCode = e.getDetails();
+                        String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                       
                          SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
@@ -546,7 +546,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     }
                      catch (XsiServerException e)
                     {
-                        String errorCode = e.getDetails();
+                        String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                         
                          SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
@@ -648,11 +648,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     }
                     catch (XsiServerException e)
                     {
-                        String errorCode = e.getDetails();
+                        String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                        // Unlike the other setters, this one logs before showing the dialog, so the
                        // log entry exists even if showing the dialog fails.
-                       logException(this.getClass().getName(), event, e, "Problem while trying to set CallForwardingBusy service to broadworks " + e.getDetails());
+                       logException(this.getClass().getName(), event, e, "Problem while trying to set CallForwardingBusy service to broadworks " + e.getMessageFromServer());
                     
                          SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
 

@@ -89,7 +89,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     } catch (InvalidParameterException ex) {
                         logException(getClass().getName(), action, ex, "InvalidParameterException occured while trying to configure CallWaiting  ");
                     } catch (XsiServerException ex) {
-                        logException(getClass().getName(), action, ex, "Problem while trying to configure CallWaiting  " + ex.getErrorText());
+                        logException(getClass().getName(), action, ex, "Problem while trying to configure CallWaiting  " + ex.getMessageFromServer());
                     } catch (IOException ex) {
                         logException(getClass().getName(), action, ex, "IO exception occured while trying to configure CallWaiting  to broadworks server.");
                     } catch (XPathExpressionException ex) {
@@ -159,7 +159,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                                 } catch (XsiServerException ex) {
                                                     // Only server errors are logged; IO and other
                                                     // failures are dropped.
-                                                    logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getErrorText());
+                                                    logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
                                                 } catch (IOException ex) {
                                                 } catch (Exception ex) {
                                                 }
@@ -171,7 +171,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         // Logged only after a successful PUT.
                                         logEvent(getClass().getName(), action, "Send a put request to De-activate the hoteling guest service.");
                                     } catch (XsiServerException ex) {
-                                        logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getErrorText());
+                                        logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
                                     } catch (IOException ex) {
                                     } catch (Exception ex) {
                                     }
@@ -437,7 +437,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (XsiServerException ex) {
                 // The server's error text reaches the user only if a settings dialog is open;
                 // otherwise it is dropped.
-                String errorMessage = buildErrorMessage(ex.getErrorText());
+                String errorMessage = buildErrorMessage(ex.getMessageFromServer());
                 SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsDialog();
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);
@@ -463,7 +463,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             logEvent(getClass().getName(), action, "Send a put request to configure the CallinglineiddeliveryBlocking service.");
             logXSIAction(getClass().getName(), action, "Put request", builder.toString(), postData);
         } catch (XsiServerException ex) {
-            logException(getClass().getName(), action, ex, "Problem while trying to configure Broadworks main alert configuration  " + ex.getErrorText());
+            logException(getClass().getName(), action, ex, "Problem while trying to configure Broadworks main alert configuration  " + ex.getMessageFromServer());
         } catch (IOException ex) {
             logException(getClass().getName(), action, ex, "IO exception occured while trying to configure Broadworks main alert configuration  to broadworks server.");
         } catch (XPathExpressionException ex) {
@@ -499,7 +499,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 putChecked(builder.toString(), postData);
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
             } catch (XsiServerException ex) {
-                String errorMessage = buildErrorMessage(ex.getErrorText());
+                String errorMessage = buildErrorMessage(ex.getMessageFromServer());
                 SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsDialog();
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);

@@ -99,7 +99,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } catch (final XsiServerException e) {
                     // Only server errors reach the user. Any other exception leaves the dialog
                     // list unchanged and shows nothing.
-                    String msg = buildErrorMessage(e.getErrorMessage());
+                    String msg = buildErrorMessage(e.getMessageFromServer());
                     SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
                             .getSettingsDialog();
                     if (dialog != null) {
@@ -184,7 +184,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     }
 
                 } catch (final XsiServerException e) {
-                    String msg = buildErrorMessage(e.getErrorMessage());
+                    String msg = buildErrorMessage(e.getMessageFromServer());
                     SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
                             .getSettingsDialog();
                     if (dialog != null) {
@@ -257,7 +257,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
 
             } catch (final XsiServerException e) {
-                String msg = buildErrorMessage(e.getErrorMessage());
+                String msg = buildErrorMessage(e.getMessageFromServer());
                 SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
                         .getSettingsDialog();
                 if (dialog != null) {
@@ -333,7 +333,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
 
             } catch (final XsiServerException e) {
-                String msg = buildErrorMessage(e.getErrorMessage());
+                String msg = buildErrorMessage(e.getMessageFromServer());
                 SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
                         .getSettingsDialog();
                 if (dialog != null) {
@@ -357,7 +357,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             deleteWithVersionPath(urlBuilder.toString());
 
         } catch (final XsiServerException e) {
-            String msg = buildErrorMessage(e.getErrorMessage());
+            String msg = buildErrorMessage(e.getMessageFromServer());
             SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
                     .getSettingsDialog();
             if (dialog != null) {
@@ -461,7 +461,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
                         logException(getClass().getName(), log, e,
                                 "Problem while trying to make a conference  "
-                                        + e.getErrorMessage());
+                                        + e.getMessageFromServer());
 
                     } catch (final IOException e) {
                         logException(getClass().getName(), log, e,
@@ -535,7 +535,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
                         logException(getClass().getName(), log, e,
                                 "Problem while trying to make a call  "
-                                        + e.getErrorMessage());
+                                        + e.getMessageFromServer());
 
                     } catch (final IOException e) {
                         logException(getClass().getName(), log, e,
@@ -607,7 +607,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
                         logException(getClass().getName(), log, e,
                                 "Problem while trying to answer a call  "
-                                        + e.getErrorMessage());
+                                        + e.getMessageFromServer());
 
                     } catch (final IOException e) {
                         logException(getClass().getName(), log, e,
@@ -670,7 +670,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     } catch (final XsiServerException e) {
                         logException(getClass().getName(), log, e,
                                 "Problem while trying to hold a call  "
-                                        + e.getErrorMessage());
+                                        + e.getMessageFromServer());
 
                     } catch (final IOException e) {
                         logException(getClass().getName(), log, e,

@@ -96,7 +96,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 MethodName,
                 ex,
                 "Problem while trying to make blind transfer "
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to make blind transfer.");
@@ -155,7 +155,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to make transfer with announce "
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to make transfer with announce.");
@@ -213,7 +213,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to make VM transfer"
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to make VM transfer.");
@@ -264,7 +264,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to make holdConference"
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to make holdConference.");
@@ -318,7 +318,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to  releaseSingleCall"
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to  releaseSingleCall.");
@@ -373,7 +373,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to  releaseConferenceCall"
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to  releaseConferenceCall.");
@@ -455,7 +455,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to  add a new entry to personal directory "
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to  add a new entry to personal directory .");
@@ -535,7 +535,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to delete  personal directory (as a part of EDIT PERSONAL DIRECTORY) "
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to delete  personal directory (as a part of EDIT PERSONAL DIRECTORY)  .");
@@ -590,7 +590,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (final XsiServerException ex) {
               logException(getClass().getName(), MethodName, ex,
                   "Problem while trying to  add a new entry to personal directory (as a part of EDIT PERSONAL DIRECTORY)"
-                      + ex.getErrorMessage());
+                      + ex.getMessageFromServer());
             } catch (final IOException ex) {
               logException(getClass().getName(), MethodName, ex,
                   "IO exception occured while trying to  add a new entry to personal directory (as a part of EDIT PERSONAL DIRECTORY).");
@@ -663,7 +663,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           } catch (final XsiServerException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to  add a new entry to personal directory "
-                    + ex.getErrorMessage());
+                    + ex.getMessageFromServer());
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to  add a new entry to personal directory.");

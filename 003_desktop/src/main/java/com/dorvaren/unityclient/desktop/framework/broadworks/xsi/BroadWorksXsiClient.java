@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.UnauthorizedException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.exception.XsiException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.Criteria;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.CriteriaSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.LocationSetting;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XPathHandler;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import java.io.IOException;
@@ -70,7 +70,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
     private com.dorvaren.unityclient.desktop.framework.broadworks.delegate.XsiDelegate delegate;
 
-	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor();
+	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor();
 
 	public BroadWorksXsiClient(String aServerUrl, String aUser, String aPassword, String xSiVersion) throws IOException {
 		super(aServerUrl, aUser, aPassword);
@@ -104,29 +104,29 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     /**
      * Each WithVersion wrapper forwards to the base client with xsiVersion as the extra argument.
      */
-    public String getWithVersion(String path) throws XsiException, IOException{
+    public String getWithVersion(String path) throws XsiServerException, IOException{
         return super.getResource(path, xsiVersion);
     };
 
-    public void deleteWithVersion(String path) throws XsiException, IOException{
+    public void deleteWithVersion(String path) throws XsiServerException, IOException{
         super.putChecked(path, xsiVersion);
     };
 
     @Override
-    public void putChecked(String path, String content) throws XsiException, IOException{
+    public void putChecked(String path, String content) throws XsiServerException, IOException{
         super.put(path, content, xsiVersion);
     };
 
-    public String postWithVersion(String path) throws XsiException, IOException{
+    public String postWithVersion(String path) throws XsiServerException, IOException{
         return super.post(path, xsiVersion);
     };
 
     @Override
-    public String post(String path, String content) throws XsiException, IOException{
+    public String post(String path, String content) throws XsiServerException, IOException{
         return super.postContent(path, content, xsiVersion);
     }
 
-    public void deleteWithVersionPath(String path) throws XsiException, IOException{
+    public void deleteWithVersionPath(String path) throws XsiServerException, IOException{
         super.deleteResource(path, xsiVersion);
     }
 
@@ -137,7 +137,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	public Profile retrieveProfile3() throws Exception {
         Document doc = null;
 		Profile profile = null;
-		if (!com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION.isDelegateEnabled()) {
+		if (!com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isDelegateEnabled()) {
 			UrlBuilder uri = new UrlBuilder(getUrl()).append(userId).append(getUser())
 					.append("profile");
 			try {
@@ -161,13 +161,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						"retrieveProfile()",
 						"loaded retrieved profile into Profile class and going to return the profile object");
 
-			} catch (XsiException ex) {
+			} catch (XsiServerException ex) {
 				// An unauthorized response body becomes UnauthorizedException so callers can tell
 				// bad credentials apart. Any other XSI error is logged with its body and rethrown.
-				if (isUnauthorizedResponse(ex.getResponseBody())) {
-					throw new UnauthorizedException();
+				if (isUnauthorizedResponse(ex.getMessageFromServer())) {
+					throw new XsiException();
 				} else {
-					logException(this.getClass().getName(), "retrieveProfile()", ex, "Problem while retrieve profile from broadworks " + ex.getResponseBody());
+					logException(this.getClass().getName(), "retrieveProfile()", ex, "Problem while retrieve profile from broadworks " + ex.getMessageFromServer());
 					throw ex;
 				}
 			} catch (IOException ex) {
@@ -195,7 +195,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	public Map<String, String> retrieveAssignedServices2() {
         Document document = null;
 		Map<String, String> map = null;
-		if (!com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION.isDelegateEnabled()) {
+		if (!com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isDelegateEnabled()) {
 			UrlBuilder url = new UrlBuilder(getUrl()).append(userId).append(getUser())
 					.append("services");
 
@@ -214,7 +214,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(this.getClass().getName(), "retrieveAssignedServices()",
 						"service Xml", url.toString(), servicesXml);
 
-				XPathHandler xPathHandler = new XPathHandler();
+				XPathEvaluator xPathHandler = new XPathEvaluator();
 				try {
 					Object callCenterName = xPathHandler.evaluate(document,
 							"//Services/service[(name) and (uri)]/name/text()",
@@ -252,7 +252,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						// center to true and never clears it.
 						if (service.equals("Call Center - Premium")
 								|| service.equals("Call Center - Standard")) {
-							com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+							com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
 							.setCallCenterEnabled(true);
 						}
 					}
@@ -270,7 +270,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							"Main exception occured");
 				}
 
-			} catch (XsiException ex) {
+			} catch (XsiServerException ex) {
 				logException(this.getClass().getName(),
 						"retrieveAssignedServices()", ex,
 						"Problem from XSI server.");
@@ -322,7 +322,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
                 try {
 
-                    XPathHandler xPathHandler = new XPathHandler();
+                    XPathEvaluator xPathHandler = new XPathEvaluator();
                     try {
                         logEvent(
                                 this.getClass().getName(),
@@ -347,64 +347,64 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "N-Way Call is avaialable for user.");
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setNWayCall(true);
                                 isNWayCall = true;
                             } else if (name.equalsIgnoreCase("Three-Way Call")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setThreeWayCall(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Three-Way Call is avaialable for user.");
                                 isThreeWayCallAvailable = true;
                             } else if (name.equalsIgnoreCase("Call Waiting")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setCallWaiting(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Call Waiting is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Client Call Control")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setClientCallControl(true);
                                 isClientCallControlAvailable = true;
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         " Client Call Control is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Call Transfer")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setCallTransfer(true);
                                 isCallTransfer = true;
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         " Call Transfer is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Do Not Disturb")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setDoNotDisturb(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Do Not Disturb is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Call Forwarding Always")) {
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setCallForwardingAlways(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Call Forwarding Always is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Basic Call Logs")){
-                                    com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                    com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                             .setBasicCallLogs(true);
                                 isBasicCallLogs = true;
                                     logTrace(this.getClass().getName(),
                                             "setAssignedServices(servicedoc)",
                                             "Basic Call Logs is avaialable for user.");
                             }else if (name.equalsIgnoreCase("Internal Calling Line ID Delivery")){
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setInternalCallingLineId(true);
                                 isInternalCallingLineId = true;
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Internal Calling Line ID Delivery is avaialable for user.");
                             }else if (name.equalsIgnoreCase("External Calling Line ID Delivery")){
-                                com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                         .setExternalCallingLineId(true);
                                 isExternalCallingLineId = true;
                                 logTrace(this.getClass().getName(),
@@ -412,7 +412,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         "External Calling Line ID Delivery is avaialable for user.");
                             }else if (name.equalsIgnoreCase("Hoteling Guest")) {
                                 try {
-                                    com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+                                    com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                                             .setHotelingGuest(true);
                                     isAuthorizationCode = true;
                                     logTrace(this.getClass().getName(),
@@ -470,7 +470,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         // SwingWorker is a Runnable, so submitting it to the executor runs doInBackground on an
         // executor thread. This method returns before parsing finishes, so callers cannot count on
         // the flags being set yet.
-        com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(worker);
+        com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(worker);
     }
 
     /**
@@ -488,7 +488,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         // so it is set even when there are no locations.
         String alertForClickToDial = getValueFromXmlDoc("//alertAllLocationsForClickToDialCalls", xmlDoc);
 
-        com.dorvaren.unityclient.desktop.framework.ClientApplication.UNITY_CLIENT_APPLICATION
+        com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
                 .setAlertForClickToDial(alertForClickToDial);
 
         XPath xpath = XPathFactory.newInstance().newXPath();

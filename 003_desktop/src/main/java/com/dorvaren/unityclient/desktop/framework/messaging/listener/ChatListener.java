@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.messaging.listener;
 
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 /**
  * A {@code ChatListener} interface define callback methods for respond to chats messages events sent from an instance message

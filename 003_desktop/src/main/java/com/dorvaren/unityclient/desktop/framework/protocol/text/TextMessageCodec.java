@@ -10,7 +10,7 @@ import com.dorvaren.unityclient.desktop.framework.lists.errors.IpBlacklistError;
 import com.dorvaren.unityclient.desktop.framework.lists.errors.OverrideError;
 import com.dorvaren.unityclient.desktop.framework.messages.EncryptedMessage;
 import com.dorvaren.unityclient.desktop.framework.messages.TitledMessage;
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.DescriptorBase;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.KeepAliveStatus;
@@ -23,7 +23,7 @@ import com.dorvaren.unityclient.desktop.framework.status.command.ListScheduledSt
 import com.dorvaren.unityclient.desktop.framework.status.command.Register2Command;
 import com.dorvaren.unityclient.desktop.framework.status.command.RemoveScheduledStatusCommand;
 import com.dorvaren.unityclient.desktop.framework.status.command.SetStatusCommand;
-import com.dorvaren.unityclient.desktop.framework.util.ChecksumHelper;
+import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
  * shared SimpleDateFormat instances, which keep mutable state, are only used under that lock.
  */
 public class TextMessageCodec extends LoggingException {
-    private final ChecksumHelper checksumHelper;
+    private final DesCipher checksumHelper;
     private final String noneStatus;
     private final DateFormat localDateFormat;
     private final DateFormat gmtDateFormat;
@@ -69,7 +69,7 @@ public class TextMessageCodec extends LoggingException {
 
 
     public TextMessageCodec() {
-        checksumHelper = new ChecksumHelper();
+        checksumHelper = new DesCipher();
         noneStatus = "none";
         // Both formats use the same pattern and differ only in time zone. formatTime parses with
         // the local one and formats with the GMT one.
@@ -102,7 +102,7 @@ public class TextMessageCodec extends LoggingException {
                 appendLine(loginIdKey, msg.getEmail().toString(), sb);
                 // The CheckSum line repeats the email after passing it through the checksum
                 // helper.
-                appendLine(checkSumKey, checksumHelper.encode(msg.getEmail().toString()), sb);
+                appendLine(checkSumKey, checksumHelper.encrypt(msg.getEmail().toString()), sb);
                 appendLine(productNameKey, msg.getDeviceId().toString(), sb);
             } else if (message instanceof KeepAliveStatus) {
                 sb = new StringBuilder();
@@ -208,7 +208,7 @@ public class TextMessageCodec extends LoggingException {
                 .append("EndYear=").append(";")
                 .append("EndHour=").append(";")
                 .append("EndMinute=").append(";");
-        return checksumHelper.encode(sb.toString());
+        return checksumHelper.encrypt(sb.toString());
     }
 
     private String formatStatusRange(CalendarDate from, CalendarDate to, String status, String id) {
@@ -224,7 +224,7 @@ public class TextMessageCodec extends LoggingException {
                 .append("EndYear=").append(String.format(yearFormat, to.getYear())).append(";")
                 .append("EndHour=").append(String.format(dayFormat, to.getHour())).append(";")
                 .append("EndMinute=").append(String.format(dayFormat, to.getMinute())).append(";");
-        return checksumHelper.encode(sb.toString());
+        return checksumHelper.encrypt(sb.toString());
 
     }
 
@@ -246,7 +246,7 @@ public class TextMessageCodec extends LoggingException {
      * reads exactly that many characters after the Length line.
      */
     private void appendLength(final CharSequence value, final StringBuilder sb) {
-        final String s = checksumHelper.encode(value.toString());
+        final String s = checksumHelper.encrypt(value.toString());
         appendLine("Length", Integer.toString(s.length()), sb);
         sb.append(s)
                 .append("\n");
@@ -362,7 +362,7 @@ public class TextMessageCodec extends LoggingException {
                     extraLine = hasExtraLine(it);
                     // The raw text passed along runs from the start of the input to the end of
                     // what was consumed, including the terminating empty line when one was read.
-                    message = new EncryptedMessage(checksumHelper.decode(text.toString()), extensions, inputMessage.subSequence(0, it.getPosition()), id, sender, share, length);
+                    message = new EncryptedMessage(checksumHelper.decrypt(text.toString()), extensions, inputMessage.subSequence(0, it.getPosition()), id, sender, share, length);
                 } else if ("Message2".contentEquals(p.value)) {
                     final CharSequence id = expectLine(idKey, it);
                     final CharSequence sender = expectLine(senderKey, it);
@@ -371,7 +371,7 @@ public class TextMessageCodec extends LoggingException {
                     final int length = Integer.parseInt(expectLine("Length", it).toString());
                     final CharSequence text = readBody(it, inputMessage, length);
                     extraLine = hasExtraLine(it);
-                    message = new TitledMessage(checksumHelper.decode(text.toString()), extension, inputMessage.subSequence(0, it.getPosition()), id, sender,
+                    message = new TitledMessage(checksumHelper.decrypt(text.toString()), extension, inputMessage.subSequence(0, it.getPosition()), id, sender,
                             dateTime.toString(), length);
                 }
                 // Returns here, without the exit trace, when no terminating empty line was read.
@@ -457,14 +457,14 @@ public class TextMessageCodec extends LoggingException {
      * range case, the ID from inside the decoded string is passed last.
      */
     private StatusRecord parseStatus(String id, String status) {
-        Matcher m = statusPattern.matcher(checksumHelper.decode(status));
+        Matcher m = statusPattern.matcher(checksumHelper.decrypt(status));
         if (m.find()) {
             CalendarDate date = new CalendarDate(Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)),
                     Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5)), Integer.parseInt(m.group(6)), 0);
             FlaggedStatus flaggedStatus = new FlaggedStatus(m.group(1), date, true);
             return new StatusRecord(id, flaggedStatus);
         }
-        m = scheduledStatusPattern.matcher(checksumHelper.decode(status));
+        m = scheduledStatusPattern.matcher(checksumHelper.decrypt(status));
         if (m.find()) {
             CalendarDate from = new CalendarDate(Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)),
                     Integer.parseInt(m.group(5)), Integer.parseInt(m.group(6)), Integer.parseInt(m.group(7)), 0);

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.status.command;
 
-import com.dorvaren.unityclient.desktop.framework.status.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 
 public class SetStatusCommand extends CommandBase {

@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionTracer;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
@@ -39,7 +39,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 	
 	protected BWVersionXML client;
 	
-	private XMLDocumentParser listener;
+	private XmlParser listener;
 	
 	protected String mode;
 	
@@ -89,10 +89,10 @@ public abstract class BroadworksSession extends CapOciConnection {
 			// all report the same arguments.
 			JoinPoint thisJoinPoint = Factory.makeJP(processDocumentStart, this, this, doc);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
-					XMLDocumentParser parser = new XMLDocumentParser();
+					TraceLogAspect.aspectOf().increaseIndent();
+					XmlParser parser = new XmlParser();
 					JoinPoint parsePoint = Factory.makeJP(parseCall, this, parser, doc);
 					String capXmlCommand;
 					try {
@@ -100,23 +100,23 @@ public abstract class BroadworksSession extends CapOciConnection {
 						// is never reached with a partial string.
 						capXmlCommand = parser.convertDocToString(doc);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(parsePoint, e);
+						ExceptionLogAspect.aspectOf().logException(parsePoint, e);
 						throw e;
 					}
 					JoinPoint dispatchPoint = Factory.makeJP(dispatchCall, this, this, capXmlCommand);
 					try {
 						processText(capXmlCommand);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(dispatchPoint, e);
+						ExceptionLogAspect.aspectOf().logException(dispatchPoint, e);
 						throw e;
 					}
 				} finally {
 					// pop runs before exit. Reversing them would unbalance the trace stack on
 					// every return and every throw.
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			// Every throwable leaves through rethrow$, including ones already logged at an inner
@@ -129,23 +129,23 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(processTextStart, this, this, context);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					JoinPoint textPoint = Factory.makeJP(processTextCall, this, this, context);
 					try {
 						// The text goes to interpretText unchanged; this method only adds tracing
 						// around it.
 						interpretText(context);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(textPoint, e);
+						ExceptionLogAspect.aspectOf().logException(textPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -165,10 +165,10 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(formatHeaderStart, this, this, new Object[] {userName, appName, context});
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				String result;
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// With no client template set, the next call throws NullPointerException,
 					// which is logged at the template call and rethrown.
 					BWVersionXML template = this.client;
@@ -177,7 +177,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						format = template.getHeaderFormat();
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(templatePoint, e);
+						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
 					}
 					// Arguments are positional: the template's first, second and third specifiers
@@ -190,15 +190,15 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						result = String.format(format, args);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(formatPoint, e);
+						ExceptionLogAspect.aspectOf().logException(formatPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -217,17 +217,17 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(formatBodyStart, this, this, new Object[] {userName, appName, context});
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				String result;
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					BWVersionXML template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskBodyCall, this, template);
 					String format;
 					try {
 						format = template.getBodyFormat();
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(templatePoint, e);
+						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
 					}
 					Object[] args = {userName, appName, context};
@@ -235,15 +235,15 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						result = String.format(format, args);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(formatPoint, e);
+						ExceptionLogAspect.aspectOf().logException(formatPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -262,17 +262,17 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(formatFooterStart, this, this, new Object[] {userName, appName, context});
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				String result;
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					BWVersionXML template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskFooterCall, this, template);
 					String format;
 					try {
 						format = template.getFooterFormat();
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(templatePoint, e);
+						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
 					}
 					Object[] args = {userName, appName, context};
@@ -280,15 +280,15 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						result = String.format(format, args);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(formatPoint, e);
+						ExceptionLogAspect.aspectOf().logException(formatPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -307,17 +307,17 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(formatStatusStart, this, this, new Object[] {userName, appPropsName, context});
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				String result;
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					BWVersionXML template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskStatusCall, this, template);
 					String format;
 					try {
 						format = template.getStatusFormat();
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(templatePoint, e);
+						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
 					}
 					// The properties name fills the second slot, which the other formats give to
@@ -327,15 +327,15 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						result = String.format(format, args);
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(formatPoint, e);
+						ExceptionLogAspect.aspectOf().logException(formatPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -353,10 +353,10 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(selectNodeValueStart, this, this, xpathExpression, capXmlCommand);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
-					XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+					TraceLogAspect.aspectOf().increaseIndent();
+					XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 					String value = null;
 					try {
 						// NODESET is requested so the result can be cast to NodeList below.
@@ -366,7 +366,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							result = xPathAnalyzer.getXpathEvaluationResult(capXmlCommand, xpathExpression, returnType);
 						} catch (Throwable e) {
-							ExceptionTracer.instance().logThrown(xpathPoint, e);
+							ExceptionLogAspect.aspectOf().logException(xpathPoint, e);
 							throw e;
 						}
 						// If the result is not a NodeList, the ClassCastException is caught below
@@ -380,7 +380,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 							// also gives null.
 							n = nodes.item(index);
 						} catch (Throwable e) {
-							ExceptionTracer.instance().logThrown(itemPoint, e);
+							ExceptionLogAspect.aspectOf().logException(itemPoint, e);
 							throw e;
 						}
 						if (n != null) {
@@ -391,7 +391,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 								// yield a string.
 								value = n.getNodeValue();
 							} catch (Throwable e) {
-								ExceptionTracer.instance().logThrown(valuePoint, e);
+								ExceptionLogAspect.aspectOf().logException(valuePoint, e);
 								throw e;
 							}
 						}
@@ -402,10 +402,10 @@ public abstract class BroadworksSession extends CapOciConnection {
 					// an Exception. Errors are not caught and still propagate.
 					return value;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -416,21 +416,21 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(refreshStart, this, this);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					JoinPoint innerPoint = Factory.makeJP(refreshInnerCall, this, this);
 					try {
 						refreshState();
 					} catch (Throwable e) {
-						ExceptionTracer.instance().logThrown(innerPoint, e);
+						ExceptionLogAspect.aspectOf().logException(innerPoint, e);
 						throw e;
 					}
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -441,16 +441,16 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(isConnectedStart, this, this);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// Returns the value last passed to setConnected, or false if it was never set.
 					return connected2;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -461,16 +461,16 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(setConnectedStart, this, this, Conversions.booleanObject(connected));
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// Only the flag changes; no connection is opened or closed here.
 					this.connected2 = connected;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -481,16 +481,16 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(isEnabledStart, this, this);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// Reports the flag written by setEnabled, or false if it was never set.
 					return closed;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -501,15 +501,15 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(setEnabledStart, this, this, Conversions.booleanObject(closed0));
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					this.closed = closed0;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -521,17 +521,17 @@ public abstract class BroadworksSession extends CapOciConnection {
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(setSessionStart, this, this, session2);
 			try {
-				TraceManager.instance().enter(thisJoinPoint);
+				TraceLogAspect.aspectOf().logEntering(thisJoinPoint);
 				try {
-					TraceManager.instance().push();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// Replaces the connection reference; this method does not close or otherwise
 					// touch the previous one.
 					this.connection = session2;
 				} finally {
-					TraceManager.instance().pop();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.instance().exit(thisJoinPoint);
+				TraceLogAspect.aspectOf().logLeaving(thisJoinPoint);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);

@@ -1,10 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.Md5Hasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.ShaHasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.ClientConnection;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import java.util.Set;
 import java.util.Timer;
 import java.util.logging.Logger;
@@ -29,7 +29,7 @@ public abstract class BroadworksSession extends CapOciConnection{
 	protected boolean secure ;
 	protected Set<String> pendingIds;
 
-	private XMLDocumentParser listener;
+	private XmlParser listener;
 	protected String mode;
 	
 	private Object lock2;
@@ -62,7 +62,7 @@ public abstract class BroadworksSession extends CapOciConnection{
 					String clientType = selectNodeValue(clientTypeXPath, document);
 					version = selectNodeValue("//BroadsoftDocument/@version",
 							document);
-					Application.UNITY_CLIENT_APPLICATION.setVersion(version);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setVersion(version);
 
 					// Are we dealing with a call client?
 					if (clientType.equalsIgnoreCase("CallClient")) {

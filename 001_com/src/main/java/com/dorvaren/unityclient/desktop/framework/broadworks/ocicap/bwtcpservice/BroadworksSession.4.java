@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -20,13 +20,13 @@ public abstract class BroadworksSession
     private boolean connected2;
     private boolean closed;
     protected Set<String> pendingIds;
-    private XMLDocumentParser listener;
+    private XmlParser listener;
     protected String mode;
     protected Logger logger2;
     String body;
 
     public List<CallCenterQueue> getServices() {
-        return Application.UNITY_CLIENT_APPLICATION.getCallCenterQueues();
+        return UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterQueues();
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.Md5Hasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.ShaHasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.ClientConnection;
 import com.dorvaren.unityclient.desktop.framework.broadworks.callcenter.BroadsoftRequestBuilder;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import java.io.IOException;
 import java.lang.invoke.MethodHandles;
@@ -67,7 +67,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 
 	protected BWVersionXML client;
 
-	private XMLDocumentParser listener;
+	private XmlParser listener;
 
 	protected String mode;
 
@@ -374,7 +374,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 			if (hidden instanceof ExceptionInInitializerError) {
 				throw (ExceptionInInitializerError) hidden;
 			}
-			ErrorReporter.getReporter().reportError(loggerJp, hidden);
+			ExceptionLogAspect.aspectOf().logException(loggerJp, hidden);
 			throw hidden;
 		}
 		logger = broadworksLogger;
@@ -396,9 +396,9 @@ public abstract class BroadworksSession extends CapOciConnection {
 			// endBody and exit sit in finally blocks, so TraceManager sees a matching exit for
 			// every enter, even when construction throws.
 			try {
-				TraceManager.aspectOf().enter(initJp);
+				TraceLogAspect.aspectOf().logEntering(initJp);
 				try {
-					TraceManager.aspectOf().beginBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					active = false;
 					// A java.util.Timer starts its own non-daemon background thread when created,
 					// so each session owns one.
@@ -411,7 +411,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 					this.password = "";
 					this.secure = false;
 					this.client = new BroadsoftRequestBuilder();
-					this.listener = new XMLDocumentParser();
+					this.listener = new XmlParser();
 					this.mode = "test";
 					this.lock2 = new Object();
 					// body, serverPort and nonceXPath hold XPath expressions. They select the
@@ -432,7 +432,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 							// yields an appName starting with "null_".
 							idText = String.valueOf(id);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(valueOfJp, t);
+							ExceptionLogAspect.aspectOf().logException(valueOfJp, t);
 							throw t;
 						}
 						StringBuilder idBuilder = new StringBuilder(idText);
@@ -443,7 +443,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							withSeparator = idBuilder.append(separator);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(appendUnderscoreJp, t);
+							ExceptionLogAspect.aspectOf().logException(appendUnderscoreJp, t);
 							throw t;
 						}
 						JoinPoint randomUuidJp = Factory.makeJP(randomUuidPoint, this, null);
@@ -451,7 +451,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							uuid = UUID.randomUUID();
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(randomUuidJp, t);
+							ExceptionLogAspect.aspectOf().logException(randomUuidJp, t);
 							throw t;
 						}
 						JoinPoint uuidToStringJp = Factory.makeJP(uuidToStringPoint, this, uuid);
@@ -459,7 +459,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							uuidText = uuid.toString();
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(uuidToStringJp, t);
+							ExceptionLogAspect.aspectOf().logException(uuidToStringJp, t);
 							throw t;
 						}
 						JoinPoint appendUuidJp = Factory.makeJP(appendUuidPoint, this,
@@ -468,7 +468,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							withUuid = withSeparator.append(uuidText);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(appendUuidJp, t);
+							ExceptionLogAspect.aspectOf().logException(appendUuidJp, t);
 							throw t;
 						}
 						JoinPoint builderToStringJp = Factory.makeJP(builderToStringPoint, this,
@@ -477,7 +477,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							localId = withUuid.toString();
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(builderToStringJp, t);
+							ExceptionLogAspect.aspectOf().logException(builderToStringJp, t);
 							throw t;
 						}
 						// This replaces the default appName with id, "_" and a random UUID. For
@@ -493,7 +493,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 							// normally.
 							append(id);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(appendDomainJp, t);
+							ExceptionLogAspect.aspectOf().logException(appendDomainJp, t);
 							throw t;
 						}
 						this.domain = domain;
@@ -508,7 +508,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							setActive(activeFlag);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(afterInitJp, t);
+							ExceptionLogAspect.aspectOf().logException(afterInitJp, t);
 							throw t;
 						}
 						throw e;
@@ -531,14 +531,14 @@ public abstract class BroadworksSession extends CapOciConnection {
 							// The traced body is empty; the nested finally blocks still pair the
 							// enter with an exit.
 							try {
-								TraceManager.aspectOf().enter(outerCtorJp);
+								TraceLogAspect.aspectOf().logEntering(outerCtorJp);
 								try {
-									TraceManager.aspectOf().beginBody();
+									TraceLogAspect.aspectOf().increaseIndent();
 								} finally {
-									TraceManager.aspectOf().endBody();
+									TraceLogAspect.aspectOf().decreaseIndent();
 								}
 							} finally {
-								TraceManager.aspectOf().exit(outerCtorJp);
+								TraceLogAspect.aspectOf().logLeaving(outerCtorJp);
 							}
 						}
 
@@ -547,9 +547,9 @@ public abstract class BroadworksSession extends CapOciConnection {
 							try {
 								JoinPoint runJp = Factory.makeJP(runPoint, this, this);
 								try {
-									TraceManager.aspectOf().enter(runJp);
+									TraceLogAspect.aspectOf().logEntering(runJp);
 									try {
-										TraceManager.aspectOf().beginBody();
+										TraceLogAspect.aspectOf().increaseIndent();
 										try {
 											BroadworksSession session = BroadworksSession.this;
 											JoinPoint startJp = Factory.makeJP(startPoint, this,
@@ -557,17 +557,17 @@ public abstract class BroadworksSession extends CapOciConnection {
 											try {
 												session.start();
 											} catch (Throwable t) {
-												ErrorReporter.getReporter().reportError(startJp, t);
+												ExceptionLogAspect.aspectOf().logException(startJp, t);
 												throw t;
 											}
 										} catch (IOException e) {
 
 										}
 									} finally {
-										TraceManager.aspectOf().endBody();
+										TraceLogAspect.aspectOf().decreaseIndent();
 									}
 								} finally {
-									TraceManager.aspectOf().exit(runJp);
+									TraceLogAspect.aspectOf().logLeaving(runJp);
 								}
 							} catch (Throwable undeclared) {
 								throw rethrow(undeclared);
@@ -621,7 +621,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						socketThread.start();
 					} catch (Throwable t) {
-						ErrorReporter.getReporter().reportError(threadStartJp, t);
+						ExceptionLogAspect.aspectOf().logException(threadStartJp, t);
 						throw t;
 					}
 
@@ -631,7 +631,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							session.connect();
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(connectJp, t);
+							ExceptionLogAspect.aspectOf().logException(connectJp, t);
 							throw t;
 						}
 					} catch (Exception e) {
@@ -640,7 +640,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							session.stop();
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(stopJp, t);
+							ExceptionLogAspect.aspectOf().logException(stopJp, t);
 							throw t;
 						}
 						throw e;
@@ -653,7 +653,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						try {
 							callCenterLogger = Logger.getLogger(callCenterLoggerName);
 						} catch (Throwable t) {
-							ErrorReporter.getReporter().reportError(callCenterLoggerJp, t);
+							ExceptionLogAspect.aspectOf().logException(callCenterLoggerJp, t);
 							throw t;
 						}
 						// If the lookup throws an Exception, it is dropped and logger2 stays null;
@@ -663,10 +663,10 @@ public abstract class BroadworksSession extends CapOciConnection {
 
 					}
 				} finally {
-					TraceManager.aspectOf().endBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().exit(initJp);
+				TraceLogAspect.aspectOf().logLeaving(initJp);
 			}
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

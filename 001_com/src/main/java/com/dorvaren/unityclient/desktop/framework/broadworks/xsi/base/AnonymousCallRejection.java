@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -43,19 +43,19 @@ public class AnonymousCallRejection extends Service
         {
             // The nested finally blocks keep the order enter, beginBody, endBody, exit even when a
             // step throws.
-            TraceAspect.aspectOf().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try
             {
-                TraceAspect.aspectOf().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally
             {
-                TraceAspect.aspectOf().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally
         {
-            TraceAspect.aspectOf().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -70,10 +70,10 @@ public class AnonymousCallRejection extends Service
             final JoinPoint point = Factory.makeJP(isActiveExecutionPart, this, this);
             try
             {
-                TraceAspect.aspectOf().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try
                 {
-                    TraceAspect.aspectOf().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     final String xpath = "//active/text()";
                     final JoinPoint getValuePoint = Factory.makeJP(getValueCallPart, this, this, xpath);
                     final String value;
@@ -85,7 +85,7 @@ public class AnonymousCallRejection extends Service
                     }
                     catch (final Throwable e)
                     {
-                        ExceptionAspect.aspectOf().afterThrowing(getValuePoint, e);
+                        ExceptionLogAspect.aspectOf().logException(getValuePoint, e);
                         throw e;
                     }
                     final JoinPoint parsePoint = Factory.makeJP(parseBooleanCallPart, this, null, value);
@@ -98,7 +98,7 @@ public class AnonymousCallRejection extends Service
                     }
                     catch (final Throwable e)
                     {
-                        ExceptionAspect.aspectOf().afterThrowing(parsePoint, e);
+                        ExceptionLogAspect.aspectOf().logException(parsePoint, e);
                         throw e;
                     }
                     // The field is overwritten from the document on every call, so a value stored
@@ -108,12 +108,12 @@ public class AnonymousCallRejection extends Service
                 }
                 finally
                 {
-                    TraceAspect.aspectOf().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally
             {
-                TraceAspect.aspectOf().exit(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         }
         catch (final Throwable ex)
@@ -134,21 +134,21 @@ public class AnonymousCallRejection extends Service
         final JoinPoint point = Factory.makeJP(setActiveExecutionPart, this, this, Conversions.booleanObject(isActive));
         try
         {
-            TraceAspect.aspectOf().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try
             {
-                TraceAspect.aspectOf().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Only the field changes; the document is left as it was.
                 this.active = isActive;
             }
             finally
             {
-                TraceAspect.aspectOf().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally
         {
-            TraceAspect.aspectOf().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

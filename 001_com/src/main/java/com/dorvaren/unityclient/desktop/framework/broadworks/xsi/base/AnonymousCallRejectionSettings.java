@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.AnonymousCallRejection20;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,14 +28,14 @@ public class AnonymousCallRejectionSettings extends AnonymousCallRejection20{
         // this trace span. ver is only passed to the trace.
         JoinPoint point = Factory.makeJP(constructorJoinPoint, this, this, doc, ver);
         try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.BWACriteriaDetails20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -33,19 +33,19 @@ public class BwaCriteriaDetails extends BWACriteriaDetails20
         final JoinPoint point = Factory.makeJP(constructorExecutionPart, this, this, doc);
         try
         {
-            TraceAspect.aspectOf().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try
             {
-                TraceAspect.aspectOf().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally
             {
-                TraceAspect.aspectOf().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally
         {
-            TraceAspect.aspectOf().exit(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

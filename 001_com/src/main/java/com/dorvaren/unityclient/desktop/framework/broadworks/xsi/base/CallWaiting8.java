@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -24,16 +24,16 @@ public class CallWaiting8 extends XmlElement {
         super(document);
         JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, document, ver);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
                 // Every indentIn is paired with an indentOut in the finally below, and every enter
                 // with an exit, so trace nesting stays balanced even when the body throws.
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -43,9 +43,9 @@ public class CallWaiting8 extends XmlElement {
     public boolean isActive() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(isActivePoint, this, this);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 /* Get value(s) from the parsed message */
                 String xpath = "//active/text()";
                 JoinPoint getValueJoinPoint = Factory.makeJP(getValuePoint, this, this, xpath);
@@ -55,7 +55,7 @@ public class CallWaiting8 extends XmlElement {
                     // rethrown unchanged.
                     textFromXML = getValue4(xpath);
                 } catch (Throwable e) {
-                    ExceptionAspect.aspectOf().logException(getValueJoinPoint, e);
+                    ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;
                 }
                 // With no text for the element the field keeps its last value: false on a fresh
@@ -68,17 +68,17 @@ public class CallWaiting8 extends XmlElement {
                         // "1" give false.
                         active = textFromXML.equalsIgnoreCase(expected);
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(equalsJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(equalsJoinPoint, e);
                         throw e;
                     }
                 }
 
                 return active;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -91,17 +91,17 @@ public class CallWaiting8 extends XmlElement {
     public void setActive(final boolean isActive) throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(setActivePoint, this, this, Conversions.booleanObject(isActive));
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // A stored value lasts only until isActive reads a document that carries active
                 // text.
                 active = isActive;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -17,14 +17,14 @@ public class CallinglineiddeliveryBlocking extends
         super(document, ver);
         JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, document, ver);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

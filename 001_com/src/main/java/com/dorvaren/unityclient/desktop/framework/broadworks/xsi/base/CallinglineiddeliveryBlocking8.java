@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -17,16 +17,16 @@ public class CallinglineiddeliveryBlocking8 extends XmlElement {
         super(document);
         JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, document, ver);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
                 // The nested finally blocks keep indentIn/indentOut and enter/exit paired even if
                 // tracing or the body throws.
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -37,9 +37,9 @@ public class CallinglineiddeliveryBlocking8 extends XmlElement {
         // Reads the flag from the document on every call rather than once at construction.
         JoinPoint joinPoint = Factory.makeJP(isActivePoint, this, this);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 /* Get value(s) from the parsed message */
                 String xpath = "//active/text()";
                 JoinPoint getValueJoinPoint = Factory.makeJP(getValuePoint, this, this, xpath);
@@ -49,7 +49,7 @@ public class CallinglineiddeliveryBlocking8 extends XmlElement {
                 } catch (Throwable e) {
                     // The exception is logged with the xpath as its context and then rethrown as
                     // is.
-                    ExceptionAspect.aspectOf().logException(getValueJoinPoint, e);
+                    ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;
                 }
                 // Null text leaves active untouched, so the result is false for a new object or
@@ -62,17 +62,17 @@ public class CallinglineiddeliveryBlocking8 extends XmlElement {
                         // including "yes", sets false.
                         active = textFromXML.equalsIgnoreCase(expected);
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(equalsJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(equalsJoinPoint, e);
                         throw e;
                     }
                 }
 
                 return active;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -85,16 +85,16 @@ public class CallinglineiddeliveryBlocking8 extends XmlElement {
     public void setActive(final boolean isActive) throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(setActivePoint, this, this, Conversions.booleanObject(isActive));
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Overwritten by the next isActive call if the document holds active text.
                 active = isActive;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

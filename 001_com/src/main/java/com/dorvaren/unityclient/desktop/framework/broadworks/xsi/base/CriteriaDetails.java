@@ -19,8 +19,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 /**
  * Read-only view over one DOM document that holds call criteria. Each getter runs an XPath query
@@ -83,15 +83,15 @@ public class CriteriaDetails extends XmlElement
         // field assignment.
         JoinPoint joinPoint = Factory.makeJP(constructorExecution, this, this, document);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 this.document = document;
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -105,9 +105,9 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         JoinPoint joinPoint = Factory.makeJP(getPhoneNumberListExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Filled in place and returned as the same mutable ArrayList.
                 final List<String> phoneNumbers = new ArrayList<>();
                 final JoinPoint joinPoint2 = Factory.makeJP(newDocumentBuilderFactoryCall, tmp, null);
@@ -115,7 +115,7 @@ public class CriteriaDetails extends XmlElement
                 try {
                     builderFactory = DocumentBuilderFactory.newInstance();
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
                 final DocumentBuilderFactory documentBuilderFactory = builderFactory;
@@ -126,7 +126,7 @@ public class CriteriaDetails extends XmlElement
                 try {
                     documentBuilderFactory2.setNamespaceAware(b);
                 } catch (Throwable t2) {
-                    ErrorReporter.instance().reportFailure(joinPoint3, t2);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint3, t2);
                     throw t2;
                 }
                 final JoinPoint joinPoint4 = Factory.makeJP(newXPathFactoryCall, tmp, null);
@@ -134,7 +134,7 @@ public class CriteriaDetails extends XmlElement
                 try {
                     xpFactory = XPathFactory.newInstance();
                 } catch (Throwable t3) {
-                    ErrorReporter.instance().reportFailure(joinPoint4, t3);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint4, t3);
                     throw t3;
                 }
                 final XPathFactory xPathFactory = xpFactory;
@@ -145,7 +145,7 @@ public class CriteriaDetails extends XmlElement
                     // between calls or threads.
                     xpath = xPathFactory.newXPath();
                 } catch (Throwable t4) {
-                    ErrorReporter.instance().reportFailure(joinPoint5, t4);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint5, t4);
                     throw t4;
                 }
                 final XPath xPath = xpath;
@@ -159,7 +159,7 @@ public class CriteriaDetails extends XmlElement
                 try {
                     compile = xPath2.compile(s);
                 } catch (Throwable t5) {
-                    ErrorReporter.instance().reportFailure(joinPoint6, t5);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint6, t5);
                     throw t5;
                 }
                 final XPathExpression xPathExpression = compile;
@@ -175,7 +175,7 @@ public class CriteriaDetails extends XmlElement
                 try {
                     evaluate = xPathExpression2.evaluate(document2, qName);
                 } catch (Throwable t6) {
-                    ErrorReporter.instance().reportFailure(joinPoint7, t6);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint7, t6);
                     throw t6;
                 }
                 final NodeList nodeList = (NodeList)evaluate;
@@ -188,7 +188,7 @@ public class CriteriaDetails extends XmlElement
                     try {
                         length = nodeListForLength.getLength();
                     } catch (Throwable tLength) {
-                        ErrorReporter.instance().reportFailure(lengthJoinPoint, tLength);
+                        ExceptionLogAspect.aspectOf().logException(lengthJoinPoint, tLength);
                         throw tLength;
                     }
                     if (i >= length) {
@@ -201,7 +201,7 @@ public class CriteriaDetails extends XmlElement
                     try {
                         item = nodeList2.item(i2);
                     } catch (Throwable t7) {
-                        ErrorReporter.instance().reportFailure(joinPoint8, t7);
+                        ExceptionLogAspect.aspectOf().logException(joinPoint8, t7);
                         throw t7;
                     }
                     // Every node this query matches is a phoneNumberList element, so the cast
@@ -218,7 +218,7 @@ public class CriteriaDetails extends XmlElement
                         // holding two direct numbers and one wrapped number yields three entries.
                         elementsByTagName = element.getElementsByTagName(s2);
                     } catch (Throwable t8) {
-                        ErrorReporter.instance().reportFailure(joinPoint9, t8);
+                        ExceptionLogAspect.aspectOf().logException(joinPoint9, t8);
                         throw t8;
                     }
                     final NodeList phoneNumElems = elementsByTagName;
@@ -231,7 +231,7 @@ public class CriteriaDetails extends XmlElement
                         try {
                             innerLength = phoneNumElemsForLength.getLength();
                         } catch (Throwable tInnerLength) {
-                            ErrorReporter.instance().reportFailure(innerLengthJoinPoint, tInnerLength);
+                            ExceptionLogAspect.aspectOf().logException(innerLengthJoinPoint, tInnerLength);
                             throw tInnerLength;
                         }
                         if (j >= innerLength) {
@@ -244,7 +244,7 @@ public class CriteriaDetails extends XmlElement
                         try {
                             item2 = nodeList3.item(i3);
                         } catch (Throwable t9) {
-                            ErrorReporter.instance().reportFailure(joinPoint10, t9);
+                            ExceptionLogAspect.aspectOf().logException(joinPoint10, t9);
                             throw t9;
                         }
                         final Node node = item2;
@@ -260,7 +260,7 @@ public class CriteriaDetails extends XmlElement
                                 // empty string, not null.
                                 textContent = phoneNumberNode.getTextContent();
                             } catch (Throwable t10) {
-                                ErrorReporter.instance().reportFailure(joinPoint11, t10);
+                                ExceptionLogAspect.aspectOf().logException(joinPoint11, t10);
                                 throw t10;
                             }
                             final String telNum = textContent;
@@ -272,7 +272,7 @@ public class CriteriaDetails extends XmlElement
                                 // numbers gathered so far because the list is never returned.
                                 list.add(s3);
                             } catch (Throwable t11) {
-                                ErrorReporter.instance().reportFailure(joinPoint12, t11);
+                                ExceptionLogAspect.aspectOf().logException(joinPoint12, t11);
                                 throw t11;
                             }
                         }
@@ -280,10 +280,10 @@ public class CriteriaDetails extends XmlElement
                 }
                 return phoneNumbers;
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -295,10 +295,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getIsBlackListedExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // The text() step selects only text nodes that are direct children. An element
                 // that holds only child elements therefore yields no text node. What comes back
                 // for zero or several matches is decided by getValue.
@@ -309,15 +309,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -328,10 +328,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getCriteriaNameExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 final String xpathExpression = "//criteriaName/text()";
                 final CriteriaDetails criteriaDetails = this;
                 final String s = xpathExpression;
@@ -339,15 +339,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -358,10 +358,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getTimeScheduleGroupExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // The group is read from a level element, not from an element named after the
                 // group. Because of //, a level element anywhere in the document is matched.
                 final String xpathExpression = "//level/text()";
@@ -371,15 +371,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -390,10 +390,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getTimeScheduleNameExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Only a name element directly under timeSchedule is matched. A name element
                 // elsewhere, such as a criteria-level one, is not picked up.
                 final String xpathExpression = "//timeSchedule/name/text()";
@@ -403,15 +403,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -422,10 +422,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getFromDnCriteriaSelectionExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 final String xpathExpression = "//fromDnCriteriaSelection/text()";
                 final CriteriaDetails criteriaDetails = this;
                 final String s = xpathExpression;
@@ -433,15 +433,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -453,10 +453,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getIncludeAnonymousCallersExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 final String xpathExpression = "//includeAnonymousCallers/text()";
                 final CriteriaDetails criteriaDetails = this;
                 final String s = xpathExpression;
@@ -464,15 +464,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -484,10 +484,10 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getIncludeUnavailableCallersExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 final String xpathExpression = "//includeUnavailableCallers/text()";
                 final CriteriaDetails criteriaDetails = this;
                 final String s = xpathExpression;
@@ -495,15 +495,15 @@ public class CriteriaDetails extends XmlElement
                 try {
                     value = criteriaDetails.getValue(s);
                 } catch (Throwable t) {
-                    ErrorReporter.instance().reportFailure(joinPoint2, t);
+                    ExceptionLogAspect.aspectOf().logException(joinPoint2, t);
                     throw t;
                 }
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -514,15 +514,15 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(getTempExecution, tmp, tmp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 return temp;
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 	
@@ -533,15 +533,15 @@ public class CriteriaDetails extends XmlElement
         final Object tmp = this;
         final JoinPoint joinPoint = Factory.makeJP(setTempExecution, tmp, tmp, temp);
         try {
-            TraceManager.instance().beforeExecution(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.instance().pushScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 this.temp = temp;
             } finally {
-                TraceManager.instance().popScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().afterExecution(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionAspect;
-import com.dorvaren.unityclient.desktop.aspects.TraceAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -26,16 +26,16 @@ public class DoNotDisturb8 extends XmlElement {
         super(document);
         JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, document, ver);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
                 // Paired indentIn/indentOut inside enter/exit keep trace nesting balanced whether
                 // or not the body throws.
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -47,9 +47,9 @@ public class DoNotDisturb8 extends XmlElement {
         // independently.
         JoinPoint joinPoint = Factory.makeJP(isActivePoint, this, this);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 /* Get value(s) from the parsed message */
                 String xpath = "//active/text()";
                 JoinPoint getValueJoinPoint = Factory.makeJP(getValuePoint, this, this, xpath);
@@ -59,7 +59,7 @@ public class DoNotDisturb8 extends XmlElement {
                     // wrapping.
                     textFromXML = getValue4(xpath);
                 } catch (Throwable e) {
-                    ExceptionAspect.aspectOf().logException(getValueJoinPoint, e);
+                    ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;
                 }
                 // When no text comes back the last stored value is returned: false on a new
@@ -74,7 +74,7 @@ public class DoNotDisturb8 extends XmlElement {
                         // as "yes", "1" or " true" with a leading space, gives false.
                         parsed = Boolean.valueOf(textFromXML);
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(valueOfJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(valueOfJoinPoint, e);
                         throw e;
                     }
                     JoinPoint booleanValueJoinPoint = Factory.makeJP(booleanValuePoint, this, parsed);
@@ -84,7 +84,7 @@ public class DoNotDisturb8 extends XmlElement {
                         // target.
                         value = parsed.booleanValue();
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(booleanValueJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(booleanValueJoinPoint, e);
                         throw e;
                     }
                     // Assigned only after both parse steps succeed, so a thrown exception leaves
@@ -94,10 +94,10 @@ public class DoNotDisturb8 extends XmlElement {
 
                 return active;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -109,9 +109,9 @@ public class DoNotDisturb8 extends XmlElement {
         // traces and logged errors name the ringSplash lookup.
         JoinPoint joinPoint = Factory.makeJP(isRingSplashPoint, this, this);
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 /* Get value(s) from the parsed message */
                 String xpath = "//ringSplash/text()";
                 JoinPoint getValueJoinPoint = Factory.makeJP(getRingSplashValuePoint, this, this, xpath);
@@ -119,7 +119,7 @@ public class DoNotDisturb8 extends XmlElement {
                 try {
                     textFromXML = getValue4(xpath);
                 } catch (Throwable e) {
-                    ExceptionAspect.aspectOf().logException(getValueJoinPoint, e);
+                    ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;
                 }
                 // Null text leaves ringSplash unchanged, so a fresh object reports false.
@@ -131,7 +131,7 @@ public class DoNotDisturb8 extends XmlElement {
                         // false.
                         parsed = Boolean.valueOf(textFromXML);
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(valueOfJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(valueOfJoinPoint, e);
                         throw e;
                     }
                     JoinPoint booleanValueJoinPoint = Factory.makeJP(ringBooleanValuePoint, this, parsed);
@@ -139,7 +139,7 @@ public class DoNotDisturb8 extends XmlElement {
                     try {
                         value = parsed.booleanValue();
                     } catch (Throwable e) {
-                        ExceptionAspect.aspectOf().logException(booleanValueJoinPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(booleanValueJoinPoint, e);
                         throw e;
                     }
                     ringSplash = value;
@@ -147,10 +147,10 @@ public class DoNotDisturb8 extends XmlElement {
 
                 return ringSplash;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -163,16 +163,16 @@ public class DoNotDisturb8 extends XmlElement {
     public void setActive(final boolean isActive) throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(setActivePoint, this, this, Conversions.booleanObject(isActive));
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Kept only until isActive finds active text in the document.
                 active = isActive;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -185,16 +185,16 @@ public class DoNotDisturb8 extends XmlElement {
     public void setRingSplash(final boolean isRingSplash) throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(setRingSplashPoint, this, this, Conversions.booleanObject(isRingSplash));
         try {
-            TraceAspect.aspectOf().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceAspect.aspectOf().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Kept only until isRingSplash finds ringSplash text. active is not affected.
                 ringSplash = isRingSplash;
             } finally {
-                TraceAspect.aspectOf().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceAspect.aspectOf().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

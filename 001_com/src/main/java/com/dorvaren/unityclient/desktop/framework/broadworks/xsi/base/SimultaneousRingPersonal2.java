@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 public class SimultaneousRingPersonal2 extends Service{
 
@@ -87,7 +87,7 @@ public class SimultaneousRingPersonal2 extends Service{
 	
 	private List<String> getValueList(String xPath2)
 	{
-		XPathAnalyzer analyzer = new XPathAnalyzer();  
+		XPathEvaluator analyzer = new XPathEvaluator();  
 		List<String> valueList = new ArrayList<String>();
 		
 		try {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -84,16 +84,16 @@ public class VoiceMailSettings extends Service {
 		// exit sits in the outer finally so every enter gets its exit even when the body or
 		// endBody throws. endBody pairs with beginBody in the same way.
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
 				// The traced body is empty, but the bracket still records construction in the
 				// trace.
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -105,62 +105,62 @@ public class VoiceMailSettings extends Service {
 	public boolean isEnabled() throws Throwable {
 		JoinPoint point = Factory.makeJP(isEnabledJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				// The field is read before endBody and exit run. If either of them throws, that
 				// exception replaces this return value.
 				return enabled;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 	
 	public boolean isUnifiedMessaging() throws Throwable {
 		JoinPoint point = Factory.makeJP(isUnifiedMessagingJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return unifiedMessaging;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isUsePhoneMessageWaiting() throws Throwable {
 		JoinPoint point = Factory.makeJP(isUsePhoneMessageWaitingJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return usePhoneMessageWaiting;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isForwardVoiceEmail() throws Throwable {
 		JoinPoint point = Factory.makeJP(isForwardVoiceEmailJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return forwardVoiceEmail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -171,30 +171,30 @@ public class VoiceMailSettings extends Service {
 	public String getForwardPhoneNumber() throws Throwable {
 		JoinPoint point = Factory.makeJP(getForwardPhoneNumberJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return forwardPhoneNumber;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isEmailNotificationOfNewVoiceMail() throws Throwable {
 		JoinPoint point = Factory.makeJP(isEmailNotificationOfNewVoiceMailJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return emailNotificationOfNewVoiceMail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -204,30 +204,30 @@ public class VoiceMailSettings extends Service {
 	public String getEmail() throws Throwable {
 		JoinPoint point = Factory.makeJP(getEmailJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return email;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isEmailCopyOftheVoiceMail() throws Throwable {
 		JoinPoint point = Factory.makeJP(isEmailCopyOftheVoiceMailJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return emailCopyOftheVoiceMail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -237,30 +237,30 @@ public class VoiceMailSettings extends Service {
 	public String getEmailIdVm() throws Throwable {
 		JoinPoint point = Factory.makeJP(getEmailIdVmJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return emailIdVm;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public boolean isTransferFromVoiceMailOnZero() throws Throwable {
 		JoinPoint point = Factory.makeJP(isTransferFromVoiceMailOnZeroJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return transferFromVoiceMailOnZero;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -270,15 +270,15 @@ public class VoiceMailSettings extends Service {
 	public String getTransferPhoneNumber() throws Throwable {
 		JoinPoint point = Factory.makeJP(getTransferPhoneNumberJoinPoint, this, this);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				return transferPhoneNumber;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 	
@@ -288,60 +288,60 @@ public class VoiceMailSettings extends Service {
 		// Objects. The field below is still assigned the primitive value.
 		JoinPoint point = Factory.makeJP(setEnabledJoinPoint, this, this, Conversions.booleanObject(enabled));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.enabled = enabled;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setUnifiedMessaging(boolean unifiedMessaging) throws Throwable {
 		JoinPoint point = Factory.makeJP(setUnifiedMessagingJoinPoint, this, this, Conversions.booleanObject(unifiedMessaging));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.unifiedMessaging = unifiedMessaging;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 	
 	public void setUsePhoneMessageWaiting(boolean usePhoneMessageWaiting) throws Throwable {
 		JoinPoint point = Factory.makeJP(setUsePhoneMessageWaitingJoinPoint, this, this, Conversions.booleanObject(usePhoneMessageWaiting));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.usePhoneMessageWaiting = usePhoneMessageWaiting;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setForwardVoiceEmail(boolean forwardVoiceEmail) throws Throwable {
 		JoinPoint point = Factory.makeJP(setForwardVoiceEmailJoinPoint, this, this, Conversions.booleanObject(forwardVoiceEmail));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.forwardVoiceEmail = forwardVoiceEmail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -350,15 +350,15 @@ public class VoiceMailSettings extends Service {
 		// or an empty string is stored as given.
 		JoinPoint point = Factory.makeJP(setForwardPhoneNumberJoinPoint, this, this, forwardPhoneNumber);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.forwardPhoneNumber = forwardPhoneNumber;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -366,15 +366,15 @@ public class VoiceMailSettings extends Service {
 			boolean emailNotificationOfNewVoiceMail) throws Throwable {
 		JoinPoint point = Factory.makeJP(setEmailNotificationOfNewVoiceMailJoinPoint, this, this, Conversions.booleanObject(emailNotificationOfNewVoiceMail));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.emailNotificationOfNewVoiceMail = emailNotificationOfNewVoiceMail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -384,75 +384,75 @@ public class VoiceMailSettings extends Service {
 	public void setEmail(String email) throws Throwable {
 		JoinPoint point = Factory.makeJP(setEmailJoinPoint, this, this, email);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.email = email;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setEmailCopyOftheVoiceMail(boolean emailCopyOftheVoiceMail) throws Throwable {
 		JoinPoint point = Factory.makeJP(setEmailCopyOftheVoiceMailJoinPoint, this, this, Conversions.booleanObject(emailCopyOftheVoiceMail));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.emailCopyOftheVoiceMail = emailCopyOftheVoiceMail;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setEmailIdVm(String emailIdVm) throws Throwable {
 		JoinPoint point = Factory.makeJP(setEmailIdVmJoinPoint, this, this, emailIdVm);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.emailIdVm = emailIdVm;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setTransferFromVoiceMailOnZero(boolean transferFromVoiceMailOnZero) throws Throwable {
 		JoinPoint point = Factory.makeJP(setTransferFromVoiceMailOnZeroJoinPoint, this, this, Conversions.booleanObject(transferFromVoiceMailOnZero));
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.transferFromVoiceMailOnZero = transferFromVoiceMailOnZero;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
 	public void setTransferPhoneNumber(String transferPhoneNumber) throws Throwable {
 		JoinPoint point = Factory.makeJP(setTransferPhoneNumberJoinPoint, this, this, transferPhoneNumber);
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().beginBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				this.transferPhoneNumber = transferPhoneNumber;
 			} finally {
-				TraceManager.getInstance().endBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 

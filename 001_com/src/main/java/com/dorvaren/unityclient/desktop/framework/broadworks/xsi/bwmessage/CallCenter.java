@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
 import java.util.Map;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -50,19 +50,19 @@ public class CallCenter {
       JoinPoint constructorPoint = Factory.makeJP(constructorJp, this, this, name, id);
 
       try {
-         TraceManager.getInstance().enterJoinPoint(constructorPoint);
+         TraceLogAspect.aspectOf().logEntering(constructorPoint);
 
          try {
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
             this.name = name;
             this.id = id;
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
          // Exit is in a finally block so every enterJoinPoint is matched, even if construction
          // fails.
-         TraceManager.getInstance().exitJoinPoint(constructorPoint);
+         TraceLogAspect.aspectOf().logLeaving(constructorPoint);
       }
 
    }
@@ -73,20 +73,20 @@ public class CallCenter {
 
          String result;
          try {
-            TraceManager.getInstance().enterJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logEntering(methodPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                result = this.name;
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
 
             // The value is taken inside the indent block but returned after indentOut, so the
             // trace depth is restored first.
             return result;
          } finally {
-            TraceManager.getInstance().exitJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logLeaving(methodPoint);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -99,18 +99,18 @@ public class CallCenter {
 
          String result;
          try {
-            TraceManager.getInstance().enterJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logEntering(methodPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                result = this.id;
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
 
             return result;
          } finally {
-            TraceManager.getInstance().exitJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logLeaving(methodPoint);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -128,20 +128,20 @@ public class CallCenter {
          JoinPoint methodPoint = Factory.makeJP(getCallcenterNameJp, this, this);
 
          try {
-            TraceManager.getInstance().enterJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logEntering(methodPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                // The directory always comes from the application-wide instance, never from state
                // held here.
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint callPoint = Factory.makeJP(getGroupDirectoryJp, this, application);
 
                DirectoryMessage directory;
                try {
                   directory = application.getGroupDirectory();
                } catch (Throwable thrown) {
-                  ErrorReporter.getInstance().report(callPoint, thrown);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                   throw thrown;
                }
 
@@ -153,7 +153,7 @@ public class CallCenter {
                   // the whole method rather than yielding null.
                   entries = directory.getDirectoryEntryList();
                } catch (Throwable thrown) {
-                  ErrorReporter.getInstance().report(callPoint, thrown);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                   throw thrown;
                }
 
@@ -167,7 +167,7 @@ public class CallCenter {
                   try {
                      found = entries.get(key);
                   } catch (Throwable thrown) {
-                     ErrorReporter.getInstance().report(callPoint, thrown);
+                     ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                      throw thrown;
                   }
 
@@ -181,7 +181,7 @@ public class CallCenter {
                      try {
                         strName = entry.getStrName();
                      } catch (Throwable thrown) {
-                        ErrorReporter.getInstance().report(callPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                         throw thrown;
                      }
 
@@ -194,7 +194,7 @@ public class CallCenter {
                      try {
                         hasMarker = strName.contains(marker);
                      } catch (Throwable thrown) {
-                        ErrorReporter.getInstance().report(callPoint, thrown);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                         throw thrown;
                      }
 
@@ -206,7 +206,7 @@ public class CallCenter {
                         try {
                            displayName = strName.replace(marker, replacement);
                         } catch (Throwable thrown) {
-                           ErrorReporter.getInstance().report(callPoint, thrown);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                            throw thrown;
                         }
                      } else {
@@ -223,7 +223,7 @@ public class CallCenter {
                            // equal, and then no id is appended.
                            sameAsId = displayName.equalsIgnoreCase(idValue);
                         } catch (Throwable thrown) {
-                           ErrorReporter.getInstance().report(callPoint, thrown);
+                           ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                            throw thrown;
                         }
 
@@ -234,7 +234,7 @@ public class CallCenter {
                            try {
                               prefix = String.valueOf(displayName);
                            } catch (Throwable thrown) {
-                              ErrorReporter.getInstance().report(callPoint, thrown);
+                              ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                               throw thrown;
                            }
 
@@ -248,7 +248,7 @@ public class CallCenter {
                            try {
                               withOpen = builder.append(open);
                            } catch (Throwable thrown) {
-                              ErrorReporter.getInstance().report(callPoint, thrown);
+                              ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                               throw thrown;
                            }
 
@@ -259,7 +259,7 @@ public class CallCenter {
                            try {
                               withId = withOpen.append(idText);
                            } catch (Throwable thrown) {
-                              ErrorReporter.getInstance().report(callPoint, thrown);
+                              ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                               throw thrown;
                            }
 
@@ -270,7 +270,7 @@ public class CallCenter {
                            try {
                               withClose = withId.append(close);
                            } catch (Throwable thrown) {
-                              ErrorReporter.getInstance().report(callPoint, thrown);
+                              ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                               throw thrown;
                            }
 
@@ -279,7 +279,7 @@ public class CallCenter {
                            try {
                               return withClose.toString();
                            } catch (Throwable thrown) {
-                              ErrorReporter.getInstance().report(callPoint, thrown);
+                              ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                               throw thrown;
                            }
                         }
@@ -293,10 +293,10 @@ public class CallCenter {
                // No directory map or no entry for this name.
                return null;
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exitJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logLeaving(methodPoint);
          }
       } catch (Throwable thrown) {
          // Lets checked exceptions from the calls above leave a method that declares none.
@@ -310,18 +310,18 @@ public class CallCenter {
 
          boolean result;
          try {
-            TraceManager.getInstance().enterJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logEntering(methodPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                result = this.selected;
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
 
             return result;
          } finally {
-            TraceManager.getInstance().exitJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logLeaving(methodPoint);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -334,18 +334,18 @@ public class CallCenter {
          JoinPoint methodPoint = Factory.makeJP(setSelectedJp, this, this, Conversions.booleanObject(isSelected));
 
          try {
-            TraceManager.getInstance().enterJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logEntering(methodPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                // The flag is set only here and starts out false.
                this.selected = isSelected;
             } finally {
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
 
          } finally {
-            TraceManager.getInstance().exitJoinPoint(methodPoint);
+            TraceLogAspect.aspectOf().logLeaving(methodPoint);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

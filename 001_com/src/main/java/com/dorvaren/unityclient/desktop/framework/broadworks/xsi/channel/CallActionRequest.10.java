@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -149,20 +149,20 @@ public abstract class CallActionRequest extends BWCTIAPI
             try {
                 // This is paired with exitMethod in the outer finally, so the exit is traced even
                 // when a step throws.
-                TraceManager.getInstance().enterMethod(methodPoint);
+                TraceLogAspect.aspectOf().logEntering(methodPoint);
                 final Document result;
                 try {
                     // This is paired with popContext in the finally below. The context is popped
                     // before exitMethod runs, so the push and pop stay nested inside the enter and
                     // exit.
-                    TraceManager.getInstance().pushContext();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Create Request element
                     final JoinPoint getDocumentPoint = Factory.makeJP(getDocumentCall, this, this);
                     final Document document;
                     try {
                         document = getDocument();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(getDocumentPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(getDocumentPoint, e);
                         throw e;
                     }
                     final JoinPoint getRootPoint = Factory.makeJP(getRootCall, this, document);
@@ -174,7 +174,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // step's join point.
                         root = document.getDocumentElement();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(getRootPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(getRootPoint, e);
                         throw e;
                     }
                     // Create request2 element and append
@@ -187,7 +187,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // Moving a block changes the element order of the request.
                         request2 = document.createElement("AddUserSubscriptionRequest");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createRequestPoint, e);
                         throw e;
                     }
                     final JoinPoint appendRequestPoint = Factory.makeJP(appendRequestCall, this, root, request2);
@@ -197,7 +197,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // document is not returned in that case, because the exception propagates.
                         root.appendChild(request2);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, e);
                         throw e;
                     }
                     // Create uri element and append to request
@@ -206,7 +206,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         uri = document.createElement("uri");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriPoint, e);
                         throw e;
                     }
                     // The %userId% token is written into the uri text literally; this method does
@@ -218,21 +218,21 @@ public abstract class CallActionRequest extends BWCTIAPI
                         uriText = document.createTextNode(
                                 "/com.broadsoft.xsi-events/v2.0/user/%userId%");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendUriTextPoint = Factory.makeJP(appendUriTextCall, this, uri, uriText);
                     try {
                         uri.appendChild(uriText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendUriPoint = Factory.makeJP(appendUriCall, this, request2, uri);
                     try {
                         request2.appendChild(uri);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriPoint, e);
                         throw e;
                     }
                     // Create method element and append to request
@@ -241,7 +241,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         method = document.createElement("method");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodPoint, e);
                         throw e;
                     }
                     final JoinPoint createMethodTextPoint = Factory.makeJP(createMethodTextCall, this, document, "POST");
@@ -249,21 +249,21 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         methodText = document.createTextNode("POST");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendMethodTextPoint = Factory.makeJP(appendMethodTextCall, this, method, methodText);
                     try {
                         method.appendChild(methodText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendMethodPoint = Factory.makeJP(appendMethodCall, this, request2, method);
                     try {
                         request2.appendChild(method);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodPoint, e);
                         throw e;
                     }
                     // Create version element and append to request
@@ -272,7 +272,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         version = document.createElement("version");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionPoint, e);
                         throw e;
                     }
                     final JoinPoint createVersionTextPoint = Factory.makeJP(createVersionTextCall, this, document, "17.0");
@@ -280,7 +280,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         versionText = document.createTextNode("17.0");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendVersionTextPoint = Factory.makeJP(appendVersionTextCall, this, version,
@@ -288,14 +288,14 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         version.appendChild(versionText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendVersionPoint = Factory.makeJP(appendVersionCall, this, request2, version);
                     try {
                         request2.appendChild(version);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionPoint, e);
                         throw e;
                     }
                     // Create params element and append to request
@@ -304,14 +304,14 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         params = document.createElement("params");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createParamsPoint, e);
                         throw e;
                     }
                     final JoinPoint appendParamsPoint = Factory.makeJP(appendParamsCall, this, request2, params);
                     try {
                         request2.appendChild(params);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsPoint, e);
                         throw e;
                     }
                     // Create userId element and append to params
@@ -320,7 +320,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         userIdElement = document.createElement("userId");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createUserIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUserIdPoint, e);
                         throw e;
                     }
                     final JoinPoint createUserIdTextPoint = Factory.makeJP(createUserIdTextCall, this, document, userId);
@@ -330,7 +330,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // them are treated as character data, not as elements.
                         userIdText = document.createTextNode(userId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createUserIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUserIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendUserIdTextPoint = Factory.makeJP(appendUserIdTextCall, this, userIdElement,
@@ -338,14 +338,14 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         userIdElement.appendChild(userIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendUserIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUserIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendUserIdPoint = Factory.makeJP(appendUserIdCall, this, params, userIdElement);
                     try {
                         params.appendChild(userIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendUserIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUserIdPoint, e);
                         throw e;
                     }
                     // Create payload element and append to request
@@ -354,14 +354,14 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         payload = document.createElement("xsp:payload");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createPayloadPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createPayloadPoint, e);
                         throw e;
                     }
                     final JoinPoint appendPayloadPoint = Factory.makeJP(appendPayloadCall, this, request2, payload);
                     try {
                         request2.appendChild(payload);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendPayloadPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendPayloadPoint, e);
                         throw e;
                     }
                     // Create subscription element and append to payload
@@ -374,7 +374,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // prefix in their name but no namespace URI of their own.
                         subscription = document.createElementNS("http://schema.broadsoft.com/xsi", "xsi:Subscription");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createSubscriptionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriptionPoint, e);
                         throw e;
                     }
                     final JoinPoint appendSubscriptionPoint = Factory.makeJP(appendSubscriptionCall, this, payload,
@@ -386,7 +386,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // channelSetId, applicationId.
                         payload.appendChild(subscription);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendSubscriptionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriptionPoint, e);
                         throw e;
                     }
                     // Create event element and append to subscription
@@ -395,7 +395,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         event = document.createElement("xsi:event");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createEventPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createEventPoint, e);
                         throw e;
                     }
                     final JoinPoint createEventTextPoint = Factory.makeJP(createEventTextCall, this, document, eventName);
@@ -403,21 +403,21 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         eventText = document.createTextNode(eventName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createEventTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createEventTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendEventTextPoint = Factory.makeJP(appendEventTextCall, this, event, eventText);
                     try {
                         event.appendChild(eventText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendEventTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendEventTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendEventPoint = Factory.makeJP(appendEventCall, this, subscription, event);
                     try {
                         subscription.appendChild(event);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendEventPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendEventPoint, e);
                         throw e;
                     }
                     // Create expires element and append to subscription
@@ -426,7 +426,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         expires = document.createElement("xsi:expires");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createExpiresPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createExpiresPoint, e);
                         throw e;
                     }
                     // Long.toString is static, so this join point has a null target, and the long
@@ -438,7 +438,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         expiresValue = Long.toString(3600L);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(expiresToStringPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(expiresToStringPoint, e);
                         throw e;
                     }
                     final JoinPoint createExpiresTextPoint = Factory.makeJP(createExpiresTextCall, this, document,
@@ -447,7 +447,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         expiresText = document.createTextNode(expiresValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createExpiresTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createExpiresTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendExpiresTextPoint = Factory.makeJP(appendExpiresTextCall, this, expires,
@@ -455,14 +455,14 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         expires.appendChild(expiresText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendExpiresTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendExpiresTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendExpiresPoint = Factory.makeJP(appendExpiresCall, this, subscription, expires);
                     try {
                         subscription.appendChild(expires);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendExpiresPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendExpiresPoint, e);
                         throw e;
                     }
                     // Create channel set element and append to subscription
@@ -472,7 +472,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         channelSetId = document.createElement("xsi:channelSetId");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createChannelSetIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createChannelSetIdPoint, e);
                         throw e;
                     }
                     // The channel set id text comes from the userName field, not from the userId
@@ -485,7 +485,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         channelSetIdText = document.createTextNode(channelSetIdValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createChannelSetIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createChannelSetIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendChannelSetIdTextPoint = Factory.makeJP(appendChannelSetIdTextCall, this,
@@ -493,7 +493,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         channelSetId.appendChild(channelSetIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendChannelSetIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendChannelSetIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendChannelSetIdPoint = Factory.makeJP(appendChannelSetIdCall, this, subscription,
@@ -501,7 +501,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         subscription.appendChild(channelSetId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendChannelSetIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendChannelSetIdPoint, e);
                         throw e;
                     }
                     // Create application id element and append to subscription
@@ -511,7 +511,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         applicationId = document.createElement("xsi:applicationId");
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createApplicationIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createApplicationIdPoint, e);
                         throw e;
                     }
                     // The local Element declared above is also named applicationId and hides the
@@ -526,7 +526,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // No check is made here.
                         applicationIdText = document.createTextNode(applicationIdValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(createApplicationIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createApplicationIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendApplicationIdTextPoint = Factory.makeJP(appendApplicationIdTextCall, this,
@@ -534,7 +534,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                     try {
                         applicationId.appendChild(applicationIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendApplicationIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendApplicationIdTextPoint, e);
                         throw e;
                     }
                     final JoinPoint appendApplicationIdPoint = Factory.makeJP(appendApplicationIdCall, this, subscription,
@@ -546,17 +546,17 @@ public abstract class CallActionRequest extends BWCTIAPI
                         // every failure path leaves by throwing before the return below.
                         result = document;
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().handleException(appendApplicationIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendApplicationIdPoint, e);
                         throw e;
                     }
                 } finally {
-                    TraceManager.getInstance().popContext();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 // The return runs after popContext and before exitMethod, so the traced exit wraps
                 // the whole body.
                 return result;
             } finally {
-                TraceManager.getInstance().exitMethod(methodPoint);
+                TraceLogAspect.aspectOf().logLeaving(methodPoint);
             }
         } catch (Throwable undeclared) {
             // Every Throwable from the body ends here, including failures already reported at

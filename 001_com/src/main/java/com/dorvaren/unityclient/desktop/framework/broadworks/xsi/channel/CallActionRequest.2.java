@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump.XSIEventListener;
-import com.dorvaren.unityclient.desktop.framework.util.Base64;
+import com.dorvaren.unityclient.desktop.aspects.Base64Codec;
 
 import org.w3c.dom.Document;
 
@@ -72,7 +72,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
 		// For subscriberId "u1" this gives "u1_action".
 		address = userNameString.toString();
 
-		final Base64 base64Encoder = new Base64();
+		final Base64Codec base64Encoder = new Base64Codec();
 
 		// The password is kept only inside this "subscriberId:password" pair, the basic-credential
 		// form.
@@ -110,14 +110,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
 		// event.
 		if(!cancelled)
 		{
-			final XSIEventListener xsiEventListener = Application.UNITY_CLIENT_APPLICATION.getXsiEventListener();
+			final XSIEventListener xsiEventListener = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventListener();
 			// This unbraced if takes the closed check as its body, so without a listener the
 			// closed flag is never looked at.
 			if(null != xsiEventListener )
 			if(closed)
 			{
 				logNetworkConnection("Action channel closed due to network failure,disconnected event fired");
-				Application.UNITY_CLIENT_APPLICATION.getXsiEventListener().fireDisconnectedEvent();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventListener().fireDisconnectedEvent();
 			}
 		}
 		

@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIException;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
@@ -53,7 +53,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 
             // The reader loop runs as an executor task. A BWCTIException thrown by it ends that
             // task without any log entry.
-            Application.UNITY_CLIENT_APPLICATION.getExecutor().submit(run);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(run);
             // ended is true whenever the synchronous write returned a response, whatever its
             // content. This includes the error response that makes convertDocToString call
             // stop(true).
@@ -116,7 +116,7 @@ public abstract class CallActionRequest extends BWCTIAPI
                 runInBackground();
             }
 
-            XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+            XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 
             Object result = xPathAnalyzer.getXpathEvaluationResult(document,
                     "//requestId/text()", XPathConstants.NODESET);
@@ -151,7 +151,7 @@ public abstract class CallActionRequest extends BWCTIAPI
         // A null response leaves sessionId and channelId unchanged.
         if (null != result)
         {
-            XPathAnalyzer xPathAnalyzer = new XPathAnalyzer();
+            XPathEvaluator xPathAnalyzer = new XPathEvaluator();
             try
             {
                 Object resultNode = xPathAnalyzer.getXpathEvaluationResult(

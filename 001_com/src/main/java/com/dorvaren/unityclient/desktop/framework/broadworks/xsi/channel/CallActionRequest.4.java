@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionLoggingAspect;
-import com.dorvaren.unityclient.desktop.aspects.TracingAspect;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -65,10 +65,10 @@ public abstract class CallActionRequest extends BWCTIAPI {
             try {
                 // enterMethod runs before beginNestedCalls, and the finally blocks undo them in
                 // reverse order.
-                TracingAspect.aspectOf().enterMethod(methodJoinPoint);
+                TraceLogAspect.aspectOf().logEntering(methodJoinPoint);
                 Document result;
                 try {
-                    TracingAspect.aspectOf().beginNestedCalls();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     CallActionRequest self = this;
                     JoinPoint createDocumentPoint = Factory.makeJP(createBaseDocumentJoinPoint, this, self);
                     Document document;
@@ -78,7 +78,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // Each DOM step logs its own join point and then rethrows the same
                         // Throwable unchanged. The log names the exact call that failed, and
                         // callers still see the original exception.
-                        ExceptionLoggingAspect.aspectOf().logException(createDocumentPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createDocumentPoint, e);
                         throw e;
                     }
 
@@ -89,7 +89,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // it rather than replacing it.
                         documentElement = document.getDocumentElement();
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(documentElementPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(documentElementPoint, e);
                         throw e;
                     }
 
@@ -99,7 +99,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement = document.createElement(elementName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createRequestPoint, e);
                         throw e;
                     }
 
@@ -110,7 +110,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // version, params.
                         documentElement.appendChild(requestElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, e);
                         throw e;
                     }
 
@@ -120,7 +120,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriElement = document.createElement(uriName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriPoint, e);
                         throw e;
                     }
 
@@ -133,7 +133,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriTextElement = document.createTextNode(uri);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriTextPoint, e);
                         throw e;
                     }
 
@@ -141,7 +141,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriElement.appendChild(uriTextElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriTextPoint, e);
                         throw e;
                     }
 
@@ -149,7 +149,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement.appendChild(uriElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriPoint, e);
                         throw e;
                     }
 
@@ -159,7 +159,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodElement = document.createElement(methodName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodPoint, e);
                         throw e;
                     }
 
@@ -171,7 +171,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodTextElement = document.createTextNode(httpMethod);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodTextPoint, e);
                         throw e;
                     }
 
@@ -179,7 +179,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodElement.appendChild(methodTextElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodTextPoint, e);
                         throw e;
                     }
 
@@ -187,7 +187,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement.appendChild(methodElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodPoint, e);
                         throw e;
                     }
 
@@ -197,7 +197,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionElement = document.createElement(versionName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionPoint, e);
                         throw e;
                     }
 
@@ -207,7 +207,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionTextElement = document.createTextNode(version);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionTextPoint, e);
                         throw e;
                     }
 
@@ -215,7 +215,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionElement.appendChild(versionTextElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionTextPoint, e);
                         throw e;
                     }
 
@@ -223,7 +223,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement.appendChild(versionElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionPoint, e);
                         throw e;
                     }
 
@@ -233,7 +233,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsElement = document.createElement(paramsName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createParamsPoint, e);
                         throw e;
                     }
 
@@ -243,7 +243,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement.appendChild(paramsElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsPoint, e);
                         throw e;
                     }
 
@@ -253,7 +253,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callIdElement = document.createElement(callIdName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdPoint, e);
                         throw e;
                     }
 
@@ -264,7 +264,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callIdTextElement = document.createTextNode(conferenceCallId);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdTextPoint, e);
                         throw e;
                     }
 
@@ -272,7 +272,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callIdElement.appendChild(callIdTextElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdTextPoint, e);
                         throw e;
                     }
 
@@ -280,7 +280,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsElement.appendChild(callIdElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdPoint, e);
                         throw e;
                     }
 
@@ -290,7 +290,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdElement = document.createElement(subscriberIdName);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdPoint, e);
                         throw e;
                     }
 
@@ -302,7 +302,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdTextElement = document.createTextNode(subscriber);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(createSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdTextPoint, e);
                         throw e;
                     }
 
@@ -310,7 +310,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdElement.appendChild(subscriberIdTextElement);
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdTextPoint, e);
                         throw e;
                     }
 
@@ -322,20 +322,20 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // past the return with result still unset.
                         result = document;
                     } catch (Throwable e) {
-                        ExceptionLoggingAspect.aspectOf().logException(appendSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdPoint, e);
                         throw e;
                     }
                 } finally {
                     // Runs on success and failure alike, so beginNestedCalls and endNestedCalls
                     // stay paired. It must stay ahead of exitMethod so the nested section closes
                     // inside the method trace.
-                    TracingAspect.aspectOf().endNestedCalls();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return result;
             } finally {
                 // Closes the trace opened by enterMethod even when building throws, after the
                 // nested-call section has already ended.
-                TracingAspect.aspectOf().exitMethod(methodJoinPoint);
+                TraceLogAspect.aspectOf().logLeaving(methodJoinPoint);
             }
         } catch (Throwable undeclared$) {
             // Every Throwable ends here, including checked ones the signature does not declare.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -96,16 +96,16 @@ public abstract class CallActionRequest extends BWCTIAPI {
             // nor exit runs for this call.
             org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(jpHoldScope, this, this);
             try {
-                TraceManager tracer = TraceManager.getInstance();
+                TraceLogAspect tracer = TraceLogAspect.aspectOf();
                 // enter sits inside the try whose finally calls exit. So exit runs even when enter
                 // or anything after it throws, and the trace is never left open.
-                tracer.enter(joinPoint);
+                tracer.logEntering(joinPoint);
 
                 org.w3c.dom.Document result;
                 try {
                     // beginBody and endBody nest inside enter and exit. endBody always runs first,
                     // on both normal return and exceptions.
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     CallActionRequest self = this;
                     // callPoint is rebuilt before every DOM call so that each catch reports
                     // against the step that just failed. Each catch reports once and rethrows the
@@ -120,7 +120,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // creates or replaces the root.
                         document = self.buildDocument2();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -137,7 +137,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // under jpHoldAppendRequest.
                         root = document3.getDocumentElement();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -153,7 +153,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement = document4.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -168,7 +168,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // the order of the blocks below.
                         parent.appendChild(element3);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -180,7 +180,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriElement = document5.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -196,7 +196,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriText = document6.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -207,7 +207,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -218,7 +218,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -230,7 +230,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodElement = document7.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -245,7 +245,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodText = document8.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -256,7 +256,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text2);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -267,7 +267,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -279,7 +279,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionElement = document9.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -294,7 +294,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionText = document10.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -305,7 +305,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text4);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -316,7 +316,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -328,7 +328,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsElement = document11.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -343,7 +343,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -355,7 +355,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberElement = document12.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -370,7 +370,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberText = document13.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -381,7 +381,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text6);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -392,7 +392,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -401,14 +401,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     // buildDocument2, because nothing here removes them.
                     result = document2;
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
 
                 // Returned after endBody has run but before exit, so the trace exit sees a
                 // completed body.
                 return result;
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable undeclared) {
             // Written as throw so the compiler treats this path as ending here and needs no return
@@ -427,12 +427,12 @@ public abstract class CallActionRequest extends BWCTIAPI {
             // call show both identifiers.
             org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(jpTransferScope, this, this, callId1, callId2);
             try {
-                TraceManager tracer = TraceManager.getInstance();
-                tracer.enter(joinPoint);
+                TraceLogAspect tracer = TraceLogAspect.aspectOf();
+                tracer.logEntering(joinPoint);
 
                 org.w3c.dom.Document result;
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     CallActionRequest self = this;
                     org.aspectj.lang.JoinPoint callPoint = org.aspectj.runtime.reflect.Factory.makeJP(jpTransferBuildDocument, this, self);
 
@@ -440,7 +440,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         document = self.buildDocument2();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -456,7 +456,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // reported under jpTransferAppendRequest.
                         root = document3.getDocumentElement();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -469,7 +469,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestElement = document4.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -481,7 +481,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(element3);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -493,7 +493,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriElement = document5.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -509,7 +509,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriText = document6.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -520,7 +520,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -531,7 +531,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -543,7 +543,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodElement = document7.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -557,7 +557,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodText = document8.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -568,7 +568,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text2);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -579,7 +579,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -591,7 +591,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionElement = document9.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -605,7 +605,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionText = document10.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -616,7 +616,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text4);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -627,7 +627,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -639,7 +639,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsElement = document11.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -653,7 +653,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -665,7 +665,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberElement = document12.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -679,7 +679,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberText = document13.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -690,7 +690,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text6);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -701,7 +701,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -715,7 +715,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callId2Element = document14.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -730,7 +730,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callId2Text = document15.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -741,7 +741,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text8);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -752,7 +752,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -764,7 +764,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callId1Element = document16.createElement(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -779,7 +779,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callId1Text = document17.createTextNode(value);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -790,7 +790,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(text10);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -801,7 +801,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         parent.appendChild(child);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(callPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, e);
                         throw e;
                     }
 
@@ -809,12 +809,12 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     // the document from buildDocument2, but it is never returned from here.
                     result = document2;
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
 
                 return result;
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         } catch (Throwable undeclared) {
             // Checked and unchecked failures alike leave through rethrowUnchecked. The throw form

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -94,12 +94,12 @@ public abstract class CallActionRequest extends BWCTIAPI {
             try {
                 // This sits inside the try whose finally calls methodExited, so every entry is
                 // matched by an exit, even if tracing or a later step throws.
-                TraceManager.getInstance().methodEntered(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 Document result;
                 try {
                     // Paired with popScope in the inner finally, so the steps below trace one
                     // level under this method even when a step fails.
-                    TraceManager.getInstance().pushScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Each step's join point is built before its call, so the catch block can
                     // report it. A step that throws is reported under its own static part.
                     JoinPoint createDocumentPoint = Factory.makeJP(blindTransferCreateDocument, this, this);
@@ -112,7 +112,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // Report, then rethrow the same throwable. The caller still sees the
                         // failure, and the step is named once here rather than guessed from the
                         // stack.
-                        ErrorReporter.getInstance().reportError(createDocumentPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createDocumentPoint, e);
                         throw e;
                     }
                     JoinPoint getRootPoint = Factory.makeJP(blindTransferGetRoot, this, document);
@@ -123,7 +123,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // under that step.
                         root = document.getDocumentElement();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(getRootPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(getRootPoint, e);
                         throw e;
                     }
                     String requestName = "BlindTransferRequest";
@@ -132,7 +132,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         request = document.createElement(requestName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createRequestPoint, e);
                         throw e;
                     }
                     JoinPoint appendRequestPoint = Factory.makeJP(blindTransferAppendRequest, this, root, request);
@@ -141,7 +141,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // live, so later children still show up in the document.
                         root.appendChild(request);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, e);
                         throw e;
                     }
                     String uriName = "uri";
@@ -150,7 +150,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uri = document.createElement(uriName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriPoint, e);
                         throw e;
                     }
                     // The %subscriberId%, %callId% and %address% tokens stay literal in this text.
@@ -162,14 +162,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriText = document.createTextNode(uriValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendUriTextPoint = Factory.makeJP(blindTransferAppendUriText, this, uri, uriText);
                     try {
                         uri.appendChild(uriText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendUriPoint = Factory.makeJP(blindTransferAppendUri, this, request, uri);
@@ -178,7 +178,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // params.
                         request.appendChild(uri);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriPoint, e);
                         throw e;
                     }
                     String methodName = "method";
@@ -187,7 +187,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         method = document.createElement(methodName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodPoint, e);
                         throw e;
                     }
                     // Blind transfer is sent as PUT. The release request uses DELETE.
@@ -197,21 +197,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodText = document.createTextNode(methodValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendMethodTextPoint = Factory.makeJP(blindTransferAppendMethodText, this, method, methodText);
                     try {
                         method.appendChild(methodText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendMethodPoint = Factory.makeJP(blindTransferAppendMethod, this, request, method);
                     try {
                         request.appendChild(method);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodPoint, e);
                         throw e;
                     }
                     String versionName = "version";
@@ -220,7 +220,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         version = document.createElement(versionName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionPoint, e);
                         throw e;
                     }
                     // The release request sends the same version text. Change both builders
@@ -231,21 +231,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionText = document.createTextNode(versionValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendVersionTextPoint = Factory.makeJP(blindTransferAppendVersionText, this, version, versionText);
                     try {
                         version.appendChild(versionText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendVersionPoint = Factory.makeJP(blindTransferAppendVersion, this, request, version);
                     try {
                         request.appendChild(version);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionPoint, e);
                         throw e;
                     }
                     String paramsName = "params";
@@ -254,7 +254,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         params = document.createElement(paramsName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createParamsPoint, e);
                         throw e;
                     }
                     // params is attached empty and filled afterwards. Its children appear in the
@@ -263,7 +263,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         request.appendChild(params);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsPoint, e);
                         throw e;
                     }
                     String subscriberIdName = "subscriberId";
@@ -272,7 +272,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdElement = document.createElement(subscriberIdName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdPoint, e);
                         throw e;
                     }
                     // Read once from the final field. The same value goes into both the trace join
@@ -283,21 +283,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdText = document.createTextNode(subscriberId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSubscriberIdTextPoint = Factory.makeJP(blindTransferAppendSubscriberIdText, this, subscriberIdElement, subscriberIdText);
                     try {
                         subscriberIdElement.appendChild(subscriberIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSubscriberIdPoint = Factory.makeJP(blindTransferAppendSubscriberId, this, params, subscriberIdElement);
                     try {
                         params.appendChild(subscriberIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdPoint, e);
                         throw e;
                     }
                     String callIdName = "callId";
@@ -306,7 +306,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callIdElement = document.createElement(callIdName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdPoint, e);
                         throw e;
                     }
                     JoinPoint createCallIdTextPoint = Factory.makeJP(blindTransferCreateCallIdText, this, document, callId);
@@ -316,21 +316,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // document is serialized, not here.
                         callIdText = document.createTextNode(callId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCallIdTextPoint = Factory.makeJP(blindTransferAppendCallIdText, this, callIdElement, callIdText);
                     try {
                         callIdElement.appendChild(callIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCallIdPoint = Factory.makeJP(blindTransferAppendCallId, this, params, callIdElement);
                     try {
                         params.appendChild(callIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdPoint, e);
                         throw e;
                     }
                     String addressName = "address";
@@ -339,7 +339,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         addressElement = document.createElement(addressName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createAddressPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createAddressPoint, e);
                         throw e;
                     }
                     JoinPoint createAddressTextPoint = Factory.makeJP(blindTransferCreateAddressText, this, document, address);
@@ -349,14 +349,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // the release request does not carry.
                         addressText = document.createTextNode(address);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createAddressTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createAddressTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendAddressTextPoint = Factory.makeJP(blindTransferAppendAddressText, this, addressElement, addressText);
                     try {
                         addressElement.appendChild(addressText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendAddressTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendAddressTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendAddressPoint = Factory.makeJP(blindTransferAppendAddress, this, params, addressElement);
@@ -367,19 +367,19 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         params.appendChild(addressElement);
                         result = document;
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendAddressPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendAddressPoint, e);
                         throw e;
                     }
                 } finally {
                     // The scope is popped before methodExited runs in the outer finally, so the
                     // trace unwinds in the reverse order of entry.
-                    TraceManager.getInstance().popScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return result;
             } finally {
                 // Runs on normal return and on every failure, after the scope has already been
                 // popped.
-                TraceManager.getInstance().methodExited(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable undeclared$) {
             // Every throwable passes through rethrow$, both the ones already reported at a step
@@ -400,12 +400,12 @@ public abstract class CallActionRequest extends BWCTIAPI {
             try {
                 // Inside the try whose finally calls methodExited, so entry and exit stay paired
                 // even on failure.
-                TraceManager.getInstance().methodEntered(executionPoint);
+                TraceLogAspect.aspectOf().logEntering(executionPoint);
                 Document result;
                 try {
                     // Paired with popScope in the inner finally, so the steps below trace one
                     // level under this method.
-                    TraceManager.getInstance().pushScope();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     JoinPoint createDocumentPoint = Factory.makeJP(releaseCreateDocument, this, this);
                     Document document;
                     try {
@@ -413,7 +413,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // appends.
                         document = this.newRequestDocument();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createDocumentPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createDocumentPoint, e);
                         throw e;
                     }
                     JoinPoint getRootPoint = Factory.makeJP(releaseGetRoot, this, document);
@@ -423,7 +423,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // surfaces at the append below, reported under that step.
                         root = document.getDocumentElement();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(getRootPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(getRootPoint, e);
                         throw e;
                     }
                     String requestName = "ReleaseRequest";
@@ -432,14 +432,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         request = document.createElement(requestName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createRequestPoint, e);
                         throw e;
                     }
                     JoinPoint appendRequestPoint = Factory.makeJP(releaseAppendRequest, this, root, request);
                     try {
                         root.appendChild(request);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, e);
                         throw e;
                     }
                     String uriName = "uri";
@@ -448,7 +448,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uri = document.createElement(uriName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriPoint, e);
                         throw e;
                     }
                     // The URI has no query part, unlike blind transfer. The %subscriberId% and
@@ -459,21 +459,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriText = document.createTextNode(uriValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createUriTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendUriTextPoint = Factory.makeJP(releaseAppendUriText, this, uri, uriText);
                     try {
                         uri.appendChild(uriText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendUriTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendUriPoint = Factory.makeJP(releaseAppendUri, this, request, uri);
                     try {
                         request.appendChild(uri);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendUriPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendUriPoint, e);
                         throw e;
                     }
                     String methodName = "method";
@@ -482,7 +482,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         method = document.createElement(methodName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodPoint, e);
                         throw e;
                     }
                     // Release is sent as DELETE. Blind transfer uses PUT.
@@ -492,21 +492,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodText = document.createTextNode(methodValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createMethodTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendMethodTextPoint = Factory.makeJP(releaseAppendMethodText, this, method, methodText);
                     try {
                         method.appendChild(methodText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendMethodTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendMethodPoint = Factory.makeJP(releaseAppendMethod, this, request, method);
                     try {
                         request.appendChild(method);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendMethodPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodPoint, e);
                         throw e;
                     }
                     String versionName = "version";
@@ -515,7 +515,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         version = document.createElement(versionName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionPoint, e);
                         throw e;
                     }
                     // Keep this in step with the blind transfer builder's version text.
@@ -525,21 +525,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionText = document.createTextNode(versionValue);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createVersionTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendVersionTextPoint = Factory.makeJP(releaseAppendVersionText, this, version, versionText);
                     try {
                         version.appendChild(versionText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendVersionTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendVersionPoint = Factory.makeJP(releaseAppendVersion, this, request, version);
                     try {
                         request.appendChild(version);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendVersionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionPoint, e);
                         throw e;
                     }
                     String paramsName = "params";
@@ -548,14 +548,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         params = document.createElement(paramsName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createParamsPoint, e);
                         throw e;
                     }
                     JoinPoint appendParamsPoint = Factory.makeJP(releaseAppendParams, this, request, params);
                     try {
                         request.appendChild(params);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendParamsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsPoint, e);
                         throw e;
                     }
                     String subscriberIdName = "subscriberId";
@@ -564,7 +564,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdElement = document.createElement(subscriberIdName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdPoint, e);
                         throw e;
                     }
                     // Read once from the final field and used for both the join point and the text
@@ -575,21 +575,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         subscriberIdText = document.createTextNode(subscriberId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createSubscriberIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSubscriberIdTextPoint = Factory.makeJP(releaseAppendSubscriberIdText, this, subscriberIdElement, subscriberIdText);
                     try {
                         subscriberIdElement.appendChild(subscriberIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendSubscriberIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSubscriberIdPoint = Factory.makeJP(releaseAppendSubscriberId, this, params, subscriberIdElement);
                     try {
                         params.appendChild(subscriberIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendSubscriberIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSubscriberIdPoint, e);
                         throw e;
                     }
                     String callIdName = "callId";
@@ -598,7 +598,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         callIdElement = document.createElement(callIdName);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdPoint, e);
                         throw e;
                     }
                     JoinPoint createCallIdTextPoint = Factory.makeJP(releaseCreateCallIdText, this, document, callId);
@@ -608,14 +608,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // serialization.
                         callIdText = document.createTextNode(callId);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(createCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(createCallIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCallIdTextPoint = Factory.makeJP(releaseAppendCallIdText, this, callIdElement, callIdText);
                     try {
                         callIdElement.appendChild(callIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendCallIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCallIdPoint = Factory.makeJP(releaseAppendCallId, this, params, callIdElement);
@@ -625,17 +625,17 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         params.appendChild(callIdElement);
                         result = document;
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().reportError(appendCallIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCallIdPoint, e);
                         throw e;
                     }
                 } finally {
                     // The scope is popped before methodExited, unwinding in reverse order of
                     // entry.
-                    TraceManager.getInstance().popScope();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return result;
             } finally {
-                TraceManager.getInstance().methodExited(executionPoint);
+                TraceLogAspect.aspectOf().logLeaving(executionPoint);
             }
         } catch (Throwable undeclared$) {
             // Every throwable leaves through rethrow$, including ones already reported at a step.

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -108,17 +108,17 @@ public abstract class CallActionRequest extends BWCTIAPI
 			// entry gets a matching exit, on success or failure.
 			JoinPoint execution = Factory.makeJP(buildHoldRequestJoinPoint, this, this, callId);
 			try {
-				TraceManager.aspectOf().beforeExecution(execution);
+				TraceLogAspect.aspectOf().logEntering(execution);
 				Document document;
 				try {
 					// enterScope is matched by exitScope in the finally, so the nesting stays
 					// balanced when a step throws.
-					TraceManager.aspectOf().enterScope();
+					TraceLogAspect.aspectOf().increaseIndent();
 					JoinPoint point = Factory.makeJP(holdBuildDocumentJoinPoint, this, this);
 					try {
 						document = buildDocument() ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// If the document has no root element, getDocumentElement returns null. The
@@ -129,7 +129,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						root = document.getDocumentElement() ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// point is reassigned before every step, so the catch just below always
@@ -139,7 +139,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						request = document.createElement("HoldRequest") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// The request is attached to root before its children are built. DOM allows
@@ -148,7 +148,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						root.appendChild(request) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdCreateUriJoinPoint, this, document, "uri");
@@ -156,7 +156,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						uri = document.createElement("uri") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// The %subscriberId% and %callId% tokens go into the text exactly as written.
@@ -167,21 +167,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						t = document.createTextNode(holdUri) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendUriTextJoinPoint, this, uri, t);
 					try {
 						uri.appendChild(t) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendUriJoinPoint, this, request, uri);
 					try {
 						request.appendChild(uri) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -191,7 +191,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						method = document.createElement("method") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdCreateMethodTextJoinPoint, this, document, "PUT");
@@ -199,21 +199,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						mt = document.createTextNode("PUT") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendMethodTextJoinPoint, this, method, mt);
 					try {
 						method.appendChild(mt) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendMethodJoinPoint, this, request, method);
 					try {
 						request.appendChild(method) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -223,7 +223,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						version = document.createElement("version") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// Hold and talk send the same method and version text. Change both builders
@@ -233,21 +233,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						v = document.createTextNode("17.0") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendVersionTextJoinPoint, this, version, v);
 					try {
 						version.appendChild(v) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendVersionJoinPoint, this, request, version);
 					try {
 						request.appendChild(version) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -257,7 +257,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						params = document.createElement("params") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// params is appended before it is filled. The order of the appendChild calls
@@ -266,7 +266,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						request.appendChild(params) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdCreateSubscriberIdJoinPoint, this, document, "subscriberId");
@@ -274,7 +274,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						subscriberIdElement=document.createElement("subscriberId") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// This text comes from the subscriberId field, while the callId text further
@@ -284,21 +284,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						subscriberIdText=document.createTextNode(subscriberId) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendSubscriberIdTextJoinPoint, this, subscriberIdElement, subscriberIdText);
 					try {
 						subscriberIdElement.appendChild(subscriberIdText) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendSubscriberIdJoinPoint, this, params, subscriberIdElement);
 					try {
 						params.appendChild(subscriberIdElement) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					//--Call ID
@@ -307,7 +307,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						callIdElement=document.createElement("callId") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// The method parameter, not the field of the same name, supplies this text.
@@ -316,34 +316,34 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						callidText=document.createTextNode(callId) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendCallIdTextJoinPoint, this, callIdElement, callidText);
 					try {
 						callIdElement.appendChild(callidText) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(holdAppendCallIdJoinPoint, this, params, callIdElement);
 					try {
 						params.appendChild(callIdElement) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 				} finally {
 					// This runs before the return and before afterExecution, so the scope is
 					// always closed first, whether the build succeeds or throws.
-					TraceManager.aspectOf().exitScope();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				// The document is returned only when every step succeeded. A failing step never
 				// hands a partially built document to the caller.
 				return document ;
 			} finally {
 				// Runs whether the build returns or throws, after exitScope has already run.
-				TraceManager.aspectOf().afterExecution(execution);
+				TraceLogAspect.aspectOf().logLeaving(execution);
 			}
 		} catch (Throwable undeclared) {
 			// Passes any exception on unchanged, checked ones included
@@ -359,17 +359,17 @@ public abstract class CallActionRequest extends BWCTIAPI
 		try {
 			JoinPoint execution = Factory.makeJP(buildTalkRequestJoinPoint, this, this, callId);
 			try {
-				TraceManager.aspectOf().beforeExecution(execution);
+				TraceLogAspect.aspectOf().logEntering(execution);
 				Document document;
 				try {
-					TraceManager.aspectOf().enterScope();
+					TraceLogAspect.aspectOf().increaseIndent();
 					// A separate join point set from the hold builder, so a talk failure is never
 					// reported under a hold step.
 					JoinPoint point = Factory.makeJP(talkBuildDocumentJoinPoint, this, this);
 					try {
 						document = buildDocument() ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkGetRootJoinPoint, this, document);
@@ -377,7 +377,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						root = document.getDocumentElement() ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkCreateRequestJoinPoint, this, document, "TalkRequest");
@@ -385,14 +385,14 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						request = document.createElement("TalkRequest") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendRequestJoinPoint, this, root, request);
 					try {
 						root.appendChild(request) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkCreateUriJoinPoint, this, document, "uri");
@@ -400,7 +400,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						uri = document.createElement("uri") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// As in the hold URI, the placeholders are written literally and not
@@ -411,21 +411,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						t = document.createTextNode(talkUri) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendUriTextJoinPoint, this, uri, t);
 					try {
 						uri.appendChild(t) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendUriJoinPoint, this, request, uri);
 					try {
 						request.appendChild(uri) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -435,7 +435,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						method = document.createElement("method") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkCreateMethodTextJoinPoint, this, document, "PUT");
@@ -443,21 +443,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						mt = document.createTextNode("PUT") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendMethodTextJoinPoint, this, method, mt);
 					try {
 						method.appendChild(mt) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendMethodJoinPoint, this, request, method);
 					try {
 						request.appendChild(method) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -467,7 +467,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						version = document.createElement("version") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// Must match the version text the hold builder sends.
@@ -476,21 +476,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						v = document.createTextNode("17.0") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendVersionTextJoinPoint, this, version, v);
 					try {
 						version.appendChild(v) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendVersionJoinPoint, this, request, version);
 					try {
 						request.appendChild(version) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 
@@ -500,7 +500,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						params = document.createElement("params") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// Appended before it is filled. The append order below fixes subscriberId
@@ -509,7 +509,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						request.appendChild(params) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkCreateSubscriberIdJoinPoint, this, document, "subscriberId");
@@ -517,7 +517,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						subscriberIdElement=document.createElement("subscriberId") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkCreateSubscriberIdTextJoinPoint, this, document, subscriberId);
@@ -525,21 +525,21 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						subscriberIdText=document.createTextNode(subscriberId) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendSubscriberIdTextJoinPoint, this, subscriberIdElement, subscriberIdText);
 					try {
 						subscriberIdElement.appendChild(subscriberIdText) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendSubscriberIdJoinPoint, this, params, subscriberIdElement);
 					try {
 						params.appendChild(subscriberIdElement) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					//--Call ID
@@ -548,7 +548,7 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						callIdElement=document.createElement("callId") ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					// Taken from the parameter, which shadows the callId field.
@@ -557,32 +557,32 @@ public abstract class CallActionRequest extends BWCTIAPI
 					try {
 						callidText=document.createTextNode(callId) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendCallIdTextJoinPoint, this, callIdElement, callidText);
 					try {
 						callIdElement.appendChild(callidText) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 					point = Factory.makeJP(talkAppendCallIdJoinPoint, this, params, callIdElement);
 					try {
 						params.appendChild(callIdElement) ;
 					} catch (Throwable e) {
-						ErrorReporter.aspectOf().afterThrowing(point, e);
+						ExceptionLogAspect.aspectOf().logException(point, e);
 						throw e;
 					}
 				} finally {
 					// Closes the scope on both the normal and the exceptional path, before the
 					// document is returned.
-					TraceManager.aspectOf().exitScope();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return document ;
 			} finally {
 				// Runs after exitScope, whether the build returned or threw.
-				TraceManager.aspectOf().afterExecution(execution);
+				TraceLogAspect.aspectOf().logLeaving(execution);
 			}
 		} catch (Throwable undeclared) {
 			// Passes any exception on unchanged, checked ones included

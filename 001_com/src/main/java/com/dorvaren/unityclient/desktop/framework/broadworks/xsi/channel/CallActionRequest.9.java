@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -102,10 +102,10 @@ public abstract class CallActionRequest extends BWCTIAPI {
                 // enterMethod/exitMethod and beginBody/endBody are paired through finally blocks.
                 // endBody always runs before exitMethod, even when a step fails, so the nesting
                 // stays balanced.
-                TraceManager.getInstance().enterMethod(makeJP);
+                TraceLogAspect.aspectOf().logEntering(makeJP);
                 Document document;
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     JoinPoint buildPoint = Factory.makeJP(buildDocumentCallPart, this, this);
                     Document buildDocument;
                     try {
@@ -114,7 +114,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // failure is reported and rethrown.
                         buildDocument = buildDocument();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(buildPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(buildPoint, th);
                         throw th;
                     }
                     JoinPoint rootPoint = Factory.makeJP(getDocumentElementCallPart, this, buildDocument);
@@ -122,7 +122,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         documentElement = buildDocument.getDocumentElement();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(rootPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(rootPoint, th);
                         throw th;
                     }
                     // The resulting tree is root > UpdateChannelRequest > uri, method, version,
@@ -134,14 +134,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         updateRequest = buildDocument.createElement("UpdateChannelRequest");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createRequestPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createRequestPoint, th);
                         throw th;
                     }
                     JoinPoint appendRequestPoint = Factory.makeJP(appendUpdateRequestPart, this, documentElement, updateRequest);
                     try {
                         documentElement.appendChild(updateRequest);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendRequestPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, th);
                         throw th;
                     }
 
@@ -150,7 +150,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriElement = buildDocument.createElement("uri");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createUriPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createUriPoint, th);
                         throw th;
                     }
                     // The %channelId% placeholder is written into the text literally and is not
@@ -161,21 +161,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         uriText = buildDocument.createTextNode("/com.broadsoft.xsi-events/v2.0/channel/%channelId%");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createUriTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createUriTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendUriTextPoint = Factory.makeJP(appendUriTextPart, this, uriElement, uriText);
                     try {
                         uriElement.appendChild(uriText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendUriTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendUriTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendUriPoint = Factory.makeJP(appendUriElementPart, this, updateRequest, uriElement);
                     try {
                         updateRequest.appendChild(uriElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendUriPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendUriPoint, th);
                         throw th;
                     }
 
@@ -184,7 +184,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodElement = buildDocument.createElement("method");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createMethodPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createMethodPoint, th);
                         throw th;
                     }
                     JoinPoint createMethodTextPoint = Factory.makeJP(createMethodTextPart, this, buildDocument, "PUT");
@@ -192,21 +192,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         methodText = buildDocument.createTextNode("PUT");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createMethodTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createMethodTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendMethodTextPoint = Factory.makeJP(appendMethodTextPart, this, methodElement, methodText);
                     try {
                         methodElement.appendChild(methodText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendMethodTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendMethodPoint = Factory.makeJP(appendMethodElementPart, this, updateRequest, methodElement);
                     try {
                         updateRequest.appendChild(methodElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendMethodPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendMethodPoint, th);
                         throw th;
                     }
 
@@ -215,7 +215,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionElement = buildDocument.createElement("version");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createVersionPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createVersionPoint, th);
                         throw th;
                     }
                     // Same "17.0" as the version attribute of the keep-alive response. Changing
@@ -225,21 +225,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         versionText = buildDocument.createTextNode("17.0");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createVersionTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createVersionTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendVersionTextPoint = Factory.makeJP(appendVersionTextPart, this, versionElement, versionText);
                     try {
                         versionElement.appendChild(versionText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendVersionTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendVersionPoint = Factory.makeJP(appendVersionElementPart, this, updateRequest, versionElement);
                     try {
                         updateRequest.appendChild(versionElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendVersionPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendVersionPoint, th);
                         throw th;
                     }
 
@@ -248,14 +248,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsElement = buildDocument.createElement("params");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createParamsPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createParamsPoint, th);
                         throw th;
                     }
                     JoinPoint appendParamsPoint = Factory.makeJP(appendParamsElementPart, this, updateRequest, paramsElement);
                     try {
                         updateRequest.appendChild(paramsElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendParamsPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsPoint, th);
                         throw th;
                     }
 
@@ -264,7 +264,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsChannelIdElement = buildDocument.createElement("channelId");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createParamsChannelIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createParamsChannelIdPoint, th);
                         throw th;
                     }
                     // channelId is read again at each use, once here and once for the payload.
@@ -276,21 +276,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         paramsChannelIdText = buildDocument.createTextNode(paramsChannelId);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createParamsChannelIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createParamsChannelIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendParamsChannelIdTextPoint = Factory.makeJP(appendParamsChannelIdTextPart, this, paramsChannelIdElement, paramsChannelIdText);
                     try {
                         paramsChannelIdElement.appendChild(paramsChannelIdText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendParamsChannelIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsChannelIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendParamsChannelIdPoint = Factory.makeJP(appendParamsChannelIdElementPart, this, paramsElement, paramsChannelIdElement);
                     try {
                         paramsElement.appendChild(paramsChannelIdElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendParamsChannelIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendParamsChannelIdPoint, th);
                         throw th;
                     }
 
@@ -302,14 +302,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         payloadElement = buildDocument.createElement("xsp:payload");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createPayloadPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createPayloadPoint, th);
                         throw th;
                     }
                     JoinPoint appendPayloadPoint = Factory.makeJP(appendPayloadElementPart, this, updateRequest, payloadElement);
                     try {
                         updateRequest.appendChild(payloadElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendPayloadPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendPayloadPoint, th);
                         throw th;
                     }
 
@@ -321,14 +321,14 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // to the same namespace only in serialized text that declares xsi.
                         channelElement = buildDocument.createElementNS("http://schema.broadsoft.com/xsi", "xsi:Channel");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createChannelPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createChannelPoint, th);
                         throw th;
                     }
                     JoinPoint appendChannelPoint = Factory.makeJP(appendChannelElementPart, this, payloadElement, channelElement);
                     try {
                         payloadElement.appendChild(channelElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendChannelPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendChannelPoint, th);
                         throw th;
                     }
 
@@ -337,7 +337,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         channelIdElement = buildDocument.createElement("xsi:channelId");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createChannelIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createChannelIdPoint, th);
                         throw th;
                     }
                     String payloadChannelId = this.channelId;
@@ -346,21 +346,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         channelIdText = buildDocument.createTextNode(payloadChannelId);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createChannelIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createChannelIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendChannelIdTextPoint = Factory.makeJP(appendChannelIdTextPart, this, channelIdElement, channelIdText);
                     try {
                         channelIdElement.appendChild(channelIdText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendChannelIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendChannelIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendChannelIdPoint = Factory.makeJP(appendChannelIdElementPart, this, channelElement, channelIdElement);
                     try {
                         channelElement.appendChild(channelIdElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendChannelIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendChannelIdPoint, th);
                         throw th;
                     }
 
@@ -369,7 +369,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         expiresElement = buildDocument.createElement("xsi:expires");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createExpiresPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createExpiresPoint, th);
                         throw th;
                     }
                     // The expiry value sent is lastUpdated as stored, with no conversion. For
@@ -383,7 +383,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         str = Long.toString(expires);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(expiresToStringPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(expiresToStringPoint, th);
                         throw th;
                     }
                     JoinPoint createExpiresTextPoint = Factory.makeJP(createExpiresTextPart, this, buildDocument, str);
@@ -391,32 +391,32 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         expiresText = buildDocument.createTextNode(str);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createExpiresTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createExpiresTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendExpiresTextPoint = Factory.makeJP(appendExpiresTextPart, this, expiresElement, expiresText);
                     try {
                         expiresElement.appendChild(expiresText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendExpiresTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendExpiresTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendExpiresPoint = Factory.makeJP(appendExpiresElementPart, this, channelElement, expiresElement);
                     try {
                         channelElement.appendChild(expiresElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendExpiresPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendExpiresPoint, th);
                         throw th;
                     }
                     // document is assigned only after every append has succeeded, so a partly
                     // built tree is never returned.
                     document = buildDocument;
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return document;
             } finally {
-                TraceManager.getInstance().exitMethod(makeJP);
+                TraceLogAspect.aspectOf().logLeaving(makeJP);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -430,10 +430,10 @@ public abstract class CallActionRequest extends BWCTIAPI {
         try {
             JoinPoint makeJP = Factory.makeJP(buildKeepAliveResponseExecutionPart, this, this, requestId);
             try {
-                TraceManager.getInstance().enterMethod(makeJP);
+                TraceLogAspect.aspectOf().logEntering(makeJP);
                 Document document;
                 try {
-                    TraceManager.getInstance().beginBody();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Unlike the update request, this response is built on a fresh document from a
                     // new DocumentBuilderFactory rather than on buildDocument. keepaliveResponse
                     // therefore becomes the root element itself.
@@ -442,7 +442,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         documentBuilderFactory = DocumentBuilderFactory.newInstance();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(factoryPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(factoryPoint, th);
                         throw th;
                     }
                     JoinPoint builderPoint = Factory.makeJP(newBuilderPart, this, documentBuilderFactory);
@@ -453,7 +453,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // failure and then passed to the outer catch.
                         documentBuilder = documentBuilderFactory.newDocumentBuilder();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(builderPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(builderPoint, th);
                         throw th;
                     }
                     JoinPoint documentPoint = Factory.makeJP(newDocumentPart, this, documentBuilder);
@@ -461,7 +461,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         document2 = documentBuilder.newDocument();
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(documentPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(documentPoint, th);
                         throw th;
                     }
                     // The flag is boxed only for the join point's argument list.
@@ -471,7 +471,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // standalone="yes" in the XML declaration.
                         document2.setXmlStandalone(true);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(standalonePoint, th);
+                        ExceptionLogAspect.aspectOf().logException(standalonePoint, th);
                         throw th;
                     }
                     // The root element carries the XspXMLInterface namespace URI. The requestId
@@ -481,7 +481,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         keepaliveResponse = document2.createElementNS("http://schema.broadsoft.com/XspXMLInterface", "xsp:keepaliveResponse");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createResponsePoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createResponsePoint, th);
                         throw th;
                     }
                     // The version goes in an attribute here, while the update request carries it
@@ -490,7 +490,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         keepaliveResponse.setAttribute("version", "17.0");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(versionPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(versionPoint, th);
                         throw th;
                     }
                     JoinPoint createRequestIdPoint = Factory.makeJP(createRequestIdElementPart, this, document2, "requestId");
@@ -498,7 +498,7 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         requestIdElement = document2.createElement("requestId");
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createRequestIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createRequestIdPoint, th);
                         throw th;
                     }
                     JoinPoint createRequestIdTextPoint = Factory.makeJP(createRequestIdTextPart, this, document2, requestId);
@@ -508,21 +508,21 @@ public abstract class CallActionRequest extends BWCTIAPI {
                         // Whatever the caller passes ends up as the element's text.
                         requestIdText = document2.createTextNode(requestId);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(createRequestIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(createRequestIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendRequestIdTextPoint = Factory.makeJP(appendRequestIdTextPart, this, requestIdElement, requestIdText);
                     try {
                         requestIdElement.appendChild(requestIdText);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendRequestIdTextPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestIdTextPoint, th);
                         throw th;
                     }
                     JoinPoint appendRequestIdPoint = Factory.makeJP(appendRequestIdElementPart, this, keepaliveResponse, requestIdElement);
                     try {
                         keepaliveResponse.appendChild(requestIdElement);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendRequestIdPoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestIdPoint, th);
                         throw th;
                     }
                     // A DOM document accepts only one root element. The response is attached last,
@@ -532,18 +532,18 @@ public abstract class CallActionRequest extends BWCTIAPI {
                     try {
                         document2.appendChild(keepaliveResponse);
                     } catch (Throwable th) {
-                        ErrorReporter.getInstance().reportFailure(appendResponsePoint, th);
+                        ExceptionLogAspect.aspectOf().logException(appendResponsePoint, th);
                         throw th;
                     }
                     // document2 is exposed only after the root has been attached, so the returned
                     // document always has keepaliveResponse as its root element.
                     document = document2;
                 } finally {
-                    TraceManager.getInstance().endBody();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return document;
             } finally {
-                TraceManager.getInstance().exitMethod(makeJP);
+                TraceLogAspect.aspectOf().logLeaving(makeJP);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel2;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -75,14 +75,13 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
             // exit for building a document, however many steps run inside.
             JoinPoint rootPoint = Factory.makeJP(buildRequestDocumentPart, this, this);
             try {
-                TraceManager.instance().enter(rootPoint);
+                TraceLogAspect.aspectOf().logEntering(rootPoint);
                 Document result;
                 try {
-                    // Tracing is suspended for the inner steps so the individual DOM and
-                    // StringBuilder calls do not show up as nested trace entries; the matching
-                    // resume sits in the finally below, so the pair stays balanced even when a
+                    // The inner steps are traced one indent deeper; the matching
+                    // decreaseIndent sits in the finally below, so the pair stays balanced even when a
                     // step throws.
-                    TraceManager.instance().suspend();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // Every step follows the same shape: build the join point before the call, and
                     // on any Throwable report it against that join point and rethrow it, so no
                     // failure is swallowed and the report names the exact failing call.
@@ -91,7 +90,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         factory = DocumentBuilderFactory.newInstance();
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(factoryPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(factoryPoint, e);
                         throw e;
                     }
                     JoinPoint builderPoint = Factory.makeJP(newDocumentBuilderPart, this, factory);
@@ -99,7 +98,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         builder = factory.newDocumentBuilder();
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(builderPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(builderPoint, e);
                         throw e;
                     }
                     JoinPoint documentPoint = Factory.makeJP(newDocumentPart, this, builder);
@@ -107,7 +106,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         document = builder.newDocument();
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(documentPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(documentPoint, e);
                         throw e;
                     }
                     String requestTag = "xsp:request";
@@ -119,7 +118,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         requestElement = document.createElementNS(namespace, requestTag);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(requestElementPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(requestElementPoint, e);
                         throw e;
                     }
                     String version = "17.0";
@@ -128,7 +127,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         requestElement.setAttribute(versionAttribute, version);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(versionPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(versionPoint, e);
                         throw e;
                     }
                     String requestIdTag = "requestId";
@@ -137,7 +136,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         requestIdElement = document.createElement(requestIdTag);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(requestIdElementPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(requestIdElementPoint, e);
                         throw e;
                     }
                     // The request id is the application id, an underscore, then the current time
@@ -151,7 +150,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         withAppId = idBuilder.append(appId);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendAppIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendAppIdPoint, e);
                         throw e;
                     }
                     String separator = "_";
@@ -160,7 +159,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         withSeparator = withAppId.append(separator);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(separatorPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(separatorPoint, e);
                         throw e;
                     }
                     JoinPoint timePoint = Factory.makeJP(currentTimePart, this, null);
@@ -168,7 +167,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         now = System.currentTimeMillis();
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(timePoint, e);
+                        ExceptionLogAspect.aspectOf().logException(timePoint, e);
                         throw e;
                     }
                     // The long is boxed here only so it can be recorded among the join point
@@ -178,7 +177,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         withTime = withSeparator.append(now);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendTimePoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendTimePoint, e);
                         throw e;
                     }
                     JoinPoint toStringPoint = Factory.makeJP(requestIdToStringPart, this, withTime);
@@ -186,7 +185,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         requestId = withTime.toString();
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(toStringPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(toStringPoint, e);
                         throw e;
                     }
                     JoinPoint requestIdTextPoint = Factory.makeJP(createRequestIdTextPart, this, document, requestId);
@@ -194,14 +193,14 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         requestIdText = document.createTextNode(requestId);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(requestIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(requestIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendRequestIdTextPoint = Factory.makeJP(appendRequestIdTextPart, this, requestIdElement, requestIdText);
                     try {
                         requestIdElement.appendChild(requestIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendRequestIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendRequestIdPoint = Factory.makeJP(appendRequestIdElementPart, this, requestElement, requestIdElement);
@@ -210,7 +209,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                         // which is the order they appear in the serialized request.
                         requestElement.appendChild(requestIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendRequestIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestIdPoint, e);
                         throw e;
                     }
                     String sessionIdTag = "sessionId";
@@ -219,7 +218,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         sessionIdElement = document.createElement(sessionIdTag);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(sessionIdElementPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(sessionIdElementPoint, e);
                         throw e;
                     }
                     String session = sessionId;
@@ -228,21 +227,21 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         sessionIdText = document.createTextNode(session);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(sessionIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(sessionIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSessionIdTextPoint = Factory.makeJP(appendSessionIdTextPart, this, sessionIdElement, sessionIdText);
                     try {
                         sessionIdElement.appendChild(sessionIdText);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendSessionIdTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSessionIdTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendSessionIdPoint = Factory.makeJP(appendSessionIdElementPart, this, requestElement, sessionIdElement);
                     try {
                         requestElement.appendChild(sessionIdElement);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendSessionIdPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendSessionIdPoint, e);
                         throw e;
                     }
                     String credentialsTag = "credentials";
@@ -251,7 +250,7 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         credentialsElement = document.createElement(credentialsTag);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(credentialsElementPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(credentialsElementPoint, e);
                         throw e;
                     }
                     // The credentials element carries the password field as its text.
@@ -261,21 +260,21 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                     try {
                         credentialsText = document.createTextNode(credentials);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(credentialsTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(credentialsTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCredentialsTextPoint = Factory.makeJP(appendCredentialsTextPart, this, credentialsElement, credentialsText);
                     try {
                         credentialsElement.appendChild(credentialsText);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendCredentialsTextPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCredentialsTextPoint, e);
                         throw e;
                     }
                     JoinPoint appendCredentialsPoint = Factory.makeJP(appendCredentialsElementPart, this, requestElement, credentialsElement);
                     try {
                         requestElement.appendChild(credentialsElement);
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendCredentialsPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendCredentialsPoint, e);
                         throw e;
                     }
                     JoinPoint appendRequestPoint = Factory.makeJP(appendRequestElementPart, this, document, requestElement);
@@ -286,17 +285,17 @@ public abstract class AbstractCtiEventTracing extends BWCTIAPI {
                         document.appendChild(requestElement);
                         result = document;
                     } catch (Throwable e) {
-                        ErrorReporter.instance().report(appendRequestPoint, e);
+                        ExceptionLogAspect.aspectOf().logException(appendRequestPoint, e);
                         throw e;
                     }
                 } finally {
-                    // Resume runs before leave, so tracing is active again by the time the
-                    // method's exit is recorded.
-                    TraceManager.instance().resume();
+                    // The indent is restored before logLeaving, so the method's exit is
+                    // recorded at its entry's depth.
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
                 return result;
             } finally {
-                TraceManager.instance().leave(rootPoint);
+                TraceLogAspect.aspectOf().logLeaving(rootPoint);
             }
         } catch (Throwable undeclared) {
             // Any Throwable that escapes, including checked exceptions other than

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.AppLogger;
+import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 
 import javax.net.ssl.SSLException;
@@ -8,7 +8,7 @@ import javax.net.ssl.SSLException;
 /**
  * This class serves the purpose of responding to a received event.
  */
-public class EventResponder extends AppLogger implements Runnable {
+public class EventResponder extends LoggingException implements Runnable {
     private BWXSIAction xsiWebserviceClient;
     private String responseURL;
     private String xmlToPost;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEventWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReceivedEventListener;
 
@@ -39,15 +39,15 @@ final class XSIEventListener3$16 implements Runnable {
       // The exit hook sits in a finally block, so it runs even when an entry hook throws. The
       // traced body here is empty.
       try {
-         TraceManager.getInstance().beforeExecution(joinPoint);
+         TraceLogAspect.aspectOf().logEntering(joinPoint);
 
          try {
-            TraceManager.getInstance().beforeBody();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().afterBody();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().afterExecution(joinPoint);
+         TraceLogAspect.aspectOf().logLeaving(joinPoint);
       }
 
    }
@@ -57,12 +57,12 @@ final class XSIEventListener3$16 implements Runnable {
       JoinPoint runJoinPoint = Factory.makeJP(runExecution, this, this);
 
       try {
-         TraceManager traceManager = TraceManager.getInstance();
+         TraceLogAspect traceManager = TraceLogAspect.aspectOf();
          JoinPoint enteredJoinPoint = runJoinPoint;
-         traceManager.beforeExecution(enteredJoinPoint);
+         traceManager.logEntering(enteredJoinPoint);
 
          try {
-            TraceManager.getInstance().beforeBody();
+            TraceLogAspect.aspectOf().increaseIndent();
             CallReceivedEventListener currentListener = this.listener;
             CallReceivedEventWrapper currentEvent = this.event;
             CallReceivedEventListener target = currentListener;
@@ -75,23 +75,23 @@ final class XSIEventListener3$16 implements Runnable {
             try {
                target.callReceivedEventRecieved(currentEvent);
             } catch (Throwable failure) {
-               ErrorReporter errorReporter = ErrorReporter.getInstance();
+               ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;
-               errorReporter.reportError(failedJoinPoint, failure);
+               errorReporter.logException(failedJoinPoint, failure);
                // The error is reported and then passed on to whoever called run, so it is never
                // swallowed. Rethrowing Throwable compiles only while the listener method declares
                // no checked exceptions.
                throw failure;
             }
          } finally {
-            TraceManager.getInstance().afterBody();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
          // This runs after any error report and after afterBody, so every traced run is closed on
          // every exit path.
-         TraceManager exitManager = TraceManager.getInstance();
+         TraceLogAspect exitManager = TraceLogAspect.aspectOf();
          JoinPoint exitedJoinPoint = runJoinPoint;
-         exitManager.afterExecution(exitedJoinPoint);
+         exitManager.logLeaving(exitedJoinPoint);
       }
 
    }

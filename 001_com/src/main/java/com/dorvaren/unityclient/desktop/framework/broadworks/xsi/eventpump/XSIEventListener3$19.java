@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallHeldEventSingleCall;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallHeldEventSingleCallListener;
 
@@ -39,15 +39,15 @@ final class XSIEventListener3$19 implements Runnable {
       // The exit hook is in a finally block, so it runs even if an entry hook throws. The traced
       // body here is empty.
       try {
-         TraceManager.getInstance().beforeExecution(joinPoint);
+         TraceLogAspect.aspectOf().logEntering(joinPoint);
 
          try {
-            TraceManager.getInstance().beforeBody();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().afterBody();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().afterExecution(joinPoint);
+         TraceLogAspect.aspectOf().logLeaving(joinPoint);
       }
 
    }
@@ -57,12 +57,12 @@ final class XSIEventListener3$19 implements Runnable {
       JoinPoint runJoinPoint = Factory.makeJP(runExecution, this, this);
 
       try {
-         TraceManager traceManager = TraceManager.getInstance();
+         TraceLogAspect traceManager = TraceLogAspect.aspectOf();
          JoinPoint enteredJoinPoint = runJoinPoint;
-         traceManager.beforeExecution(enteredJoinPoint);
+         traceManager.logEntering(enteredJoinPoint);
 
          try {
-            TraceManager.getInstance().beforeBody();
+            TraceLogAspect.aspectOf().increaseIndent();
             CallHeldEventSingleCallListener currentListener = this.listener;
             CallHeldEventSingleCall currentEvent = this.event;
             CallHeldEventSingleCallListener target = currentListener;
@@ -75,22 +75,22 @@ final class XSIEventListener3$19 implements Runnable {
                // report-and-rethrow path.
                target.callHeldEventSingleCallRecieved(currentEvent);
             } catch (Throwable failure) {
-               ErrorReporter errorReporter = ErrorReporter.getInstance();
+               ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;
-               errorReporter.reportError(failedJoinPoint, failure);
+               errorReporter.logException(failedJoinPoint, failure);
                // The error is reported once and then rethrown to the caller of run. Rethrowing
                // Throwable compiles only while the listener method declares no checked exceptions.
                throw failure;
             }
          } finally {
-            TraceManager.getInstance().afterBody();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
          // This runs after afterBody and after any error report, closing the run trace on every
          // exit path.
-         TraceManager exitManager = TraceManager.getInstance();
+         TraceLogAspect exitManager = TraceLogAspect.aspectOf();
          JoinPoint exitedJoinPoint = runJoinPoint;
-         exitManager.afterExecution(exitedJoinPoint);
+         exitManager.logLeaving(exitedJoinPoint);
       }
 
    }

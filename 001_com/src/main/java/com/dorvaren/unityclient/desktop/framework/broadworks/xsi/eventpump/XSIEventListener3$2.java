@@ -1,17 +1,17 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallForwardAlways;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallForwardingAlwaysEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallForwardingAlwaysEventListener;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -65,19 +65,19 @@ implements Runnable {
         // instance.
         JoinPoint point = Factory.makeJP(constructorExecution, this, this, xSIEventListener3, callForwardingAlwaysEventListener);
         try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
                 // before and after surround an empty body. Both are paired through finally, so the
                 // trace stays balanced even when one of them throws.
-                TraceManager.getInstance().before();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally {
-                TraceManager.getInstance().after();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally {
             // leave always pairs with enter, even when before or after fails.
-            TraceManager.getInstance().leave(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -88,17 +88,17 @@ implements Runnable {
             // refresh the dialog. A failure at any step ends run at that step.
             JoinPoint point = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().before();
-                    Application application = Application.UNITY_CLIENT_APPLICATION;
+                    TraceLogAspect.aspectOf().increaseIndent();
+                    UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint bwActionPoint = Factory.makeJP(getBwActionCall, this, application);
                     BWActionCallTracing bwAction;
                     try {
                         bwAction = application.getBwAction();
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(bwActionPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(bwActionPoint, failure);
                         throw failure;
                     }
                     JoinPoint ociCapServicePoint = Factory.makeJP(getOciCapServiceCall, this, bwAction);
@@ -107,7 +107,7 @@ implements Runnable {
                         ociCapService = bwAction.getOciCapService();
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(ociCapServicePoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(ociCapServicePoint, failure);
                         throw failure;
                     }
                     JoinPoint cfaPoint = Factory.makeJP(getCfaCall, this, ociCapService);
@@ -118,19 +118,19 @@ implements Runnable {
                         string = ociCapService.getCFA();
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(cfaPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(cfaPoint, failure);
                         throw failure;
                     }
-                    Application target = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication target = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     XSIEventListener3 outer = this.this$0;
                     // The accessor is static, so this join point has no target object.
                     JoinPoint firstParserPoint = Factory.makeJP(firstParserAccessCall, this, null, outer);
-                    XMLDocumentParser xMLDocumentParser;
+                    XmlParser xMLDocumentParser;
                     try {
                         xMLDocumentParser = XSIEventListener3.access$7100(outer);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(firstParserPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(firstParserPoint, failure);
                         throw failure;
                     }
                     // The false is boxed here only for the join point arguments. readString gets
@@ -141,7 +141,7 @@ implements Runnable {
                         document = xMLDocumentParser.readString(false, string);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(firstReadPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(firstReadPoint, failure);
                         throw failure;
                     }
                     // Object creation is not traced, so a failure here has no call point of its
@@ -155,12 +155,12 @@ implements Runnable {
                         target.setCallForwardingAlways(callForwardingAlways);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(setPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(setPoint, failure);
                         throw failure;
                     }
                     XSIEventListener3 secondOuter = this.this$0;
                     JoinPoint secondParserPoint = Factory.makeJP(secondParserAccessCall, this, null, secondOuter);
-                    XMLDocumentParser eventParser;
+                    XmlParser eventParser;
                     try {
                         // The parser is fetched again and the same string is parsed a second time.
                         // This gives the event a separate Document from the one passed to
@@ -168,7 +168,7 @@ implements Runnable {
                         eventParser = XSIEventListener3.access$7100(secondOuter);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(secondParserPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(secondParserPoint, failure);
                         throw failure;
                     }
                     JoinPoint secondReadPoint = Factory.makeJP(secondReadStringCall, this, eventParser, Conversions.booleanObject(false), string);
@@ -177,7 +177,7 @@ implements Runnable {
                         eventDocument = eventParser.readString(false, string);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(secondReadPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(secondReadPoint, failure);
                         throw failure;
                     }
                     XSIEventListener3 thirdOuter = this.this$0;
@@ -188,7 +188,7 @@ implements Runnable {
                         userId = XSIEventListener3.access$7200(thirdOuter);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(userIdPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(userIdPoint, failure);
                         throw failure;
                     }
                     CallForwardingAlwaysEvent callForwardingAlwaysEvent = new CallForwardingAlwaysEvent(eventDocument, userId);
@@ -200,20 +200,20 @@ implements Runnable {
                         callForwardingAlwaysEventListener.callForwardingAlwaysEventRecieved(callForwardingAlwaysEvent);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(receivedPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(receivedPoint, failure);
                         throw failure;
                     }
                     // Only Exceptions are swallowed here, after each has been reported at its own
                     // call point. Errors still propagate out of run.
                     try {
-                        Application dialogOwner = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication dialogOwner = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogOwner);
                         MainFrame mainFrame;
                         try {
                             mainFrame = dialogOwner.getServicesAndSettingsDialogGUI();
                         }
                         catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(dialogPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(dialogPoint, failure);
                             throw failure;
                         }
                         // This is a plain field read with no join point. If appState is null, the
@@ -225,7 +225,7 @@ implements Runnable {
                             serviceCallForwardAlways = servicesTab.getCallForwardAlways();
                         }
                         catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(forwardAlwaysPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(forwardAlwaysPoint, failure);
                             throw failure;
                         }
                         JoinPoint loadStatusPoint = Factory.makeJP(loadStatusCall, this, serviceCallForwardAlways);
@@ -233,7 +233,7 @@ implements Runnable {
                             serviceCallForwardAlways.loadStatus();
                         }
                         catch (Throwable failure) {
-                            ErrorReporter.getInstance().report(loadStatusPoint, failure);
+                            ExceptionLogAspect.aspectOf().logException(loadStatusPoint, failure);
                             throw failure;
                         }
                     }
@@ -243,11 +243,11 @@ implements Runnable {
                 }
                 finally {
                     // after runs on every exit from the body, including the rethrow paths.
-                    TraceManager.getInstance().after();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally {
-                TraceManager.getInstance().leave(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         }
         catch (Throwable failure) {

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceStartedEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.ConferenceStartedEventListener;
 
@@ -37,17 +37,17 @@ implements Runnable {
         // when the join point is built.
         JoinPoint point = Factory.makeJP(constructorExecution, this, this, new Object[]{xSIEventListener3, conferenceStartedEventListener, conferenceStartedEvent});
         try {
-            TraceManager.getInstance().enter(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.getInstance().before();
+                TraceLogAspect.aspectOf().increaseIndent();
             }
             finally {
                 // Kept in finally so after always follows before, and leave always follows enter.
-                TraceManager.getInstance().after();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
         finally {
-            TraceManager.getInstance().leave(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -56,9 +56,9 @@ implements Runnable {
         try {
             JoinPoint point = Factory.makeJP(runExecution, this, this);
             try {
-                TraceManager.getInstance().enter(point);
+                TraceLogAspect.aspectOf().logEntering(point);
                 try {
-                    TraceManager.getInstance().before();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // The fields are read into locals so the join point records exactly the
                     // listener and event that are called.
                     ConferenceStartedEventListener conferenceStartedEventListener = this.val$conferenceStartedEventListener;
@@ -70,18 +70,18 @@ implements Runnable {
                         conferenceStartedEventListener.conferenceStartedEventRecieved(conferenceStartedEvent);
                     }
                     catch (Throwable failure) {
-                        ErrorReporter.getInstance().report(callPoint, failure);
+                        ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                         throw failure;
                     }
                 }
                 finally {
                     // after and leave run on every exit, so the trace stays balanced when the
                     // listener throws.
-                    TraceManager.getInstance().after();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             }
             finally {
-                TraceManager.getInstance().leave(point);
+                TraceLogAspect.aspectOf().logLeaving(point);
             }
         }
         catch (Throwable failure) {

@@ -1,17 +1,17 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceDoNotDisturb;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturbSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.DoNotDisturbEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.DoNotDisturbEventListener;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -75,17 +75,17 @@ final class XSIEventListener3$3 implements Runnable {
         // after runs in the outer finally. It is paired with before even when before itself or the
         // body throws.
         try {
-            TraceManager traceManager = TraceManager.getInstance();
-            traceManager.before(joinPoint);
+            TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+            traceManager.logEntering(joinPoint);
             try {
                 // The traced body is empty, but beginBody and endBody are still paired so the
                 // trace manager's nesting stays balanced.
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().after(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -96,18 +96,18 @@ final class XSIEventListener3$3 implements Runnable {
             // failure is reported against the exact step that threw.
             JoinPoint joinpoint = Factory.makeJP(runPoint, this, this);
             try {
-                TraceManager tracemanager = TraceManager.getInstance();
-                tracemanager.before(joinpoint);
+                TraceLogAspect tracemanager = TraceLogAspect.aspectOf();
+                tracemanager.logEntering(joinpoint);
                 try {
-                    TraceManager.getInstance().beginBody();
-                    Application app = Application.UNITY_CLIENT_APPLICATION;
+                    TraceLogAspect.aspectOf().increaseIndent();
+                    UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinpoint1 = Factory.makeJP(getBwActionPoint, this, app);
                     BWActionCallTracing bwactioncalltracing;
                     try {
                         bwactioncalltracing = app.getBwAction();
                     } catch (Throwable throwable) {
-                        ErrorReporter errorreporter1 = ErrorReporter.getInstance();
-                        errorreporter1.report(joinpoint1, throwable);
+                        ExceptionLogAspect errorreporter1 = ExceptionLogAspect.aspectOf();
+                        errorreporter1.logException(joinpoint1, throwable);
                         throw throwable;
                     }
                     BWActionCallTracing bwactioncalltracing1 = bwactioncalltracing;
@@ -116,8 +116,8 @@ final class XSIEventListener3$3 implements Runnable {
                     try {
                         ocicapservice = bwactioncalltracing1.getOciCapService();
                     } catch (Throwable throwable1) {
-                        ErrorReporter errorreporter2 = ErrorReporter.getInstance();
-                        errorreporter2.report(joinpoint2, throwable1);
+                        ExceptionLogAspect errorreporter2 = ExceptionLogAspect.aspectOf();
+                        errorreporter2.logException(joinpoint2, throwable1);
                         throw throwable1;
                     }
                     OciCapService ocicapservice1 = ocicapservice;
@@ -129,28 +129,28 @@ final class XSIEventListener3$3 implements Runnable {
                         // same string.
                         s1 = ocicapservice1.getDNDE();
                     } catch (Throwable throwable2) {
-                        ErrorReporter errorreporter3 = ErrorReporter.getInstance();
-                        errorreporter3.report(joinpoint3, throwable2);
+                        ExceptionLogAspect errorreporter3 = ExceptionLogAspect.aspectOf();
+                        errorreporter3.logException(joinpoint3, throwable2);
                         throw throwable2;
                     }
                     String s = s1;
-                    Application app1 = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     XSIEventListener3 xsieventlistener3 = outer;
                     // The this-object is null because the call goes to a static accessor on the
                     // enclosing listener. That listener is passed as the join point argument
                     // instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
-                    XMLDocumentParser xmldocumentparser;
+                    XmlParser xmldocumentparser;
                     try {
                         xmldocumentparser = XSIEventListener3.access$7100(xsieventlistener3);
                     } catch (Throwable throwable3) {
-                        ErrorReporter errorreporter4 = ErrorReporter.getInstance();
-                        errorreporter4.report(joinpoint4, throwable3);
+                        ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
+                        errorreporter4.logException(joinpoint4, throwable3);
                         throw throwable3;
                     }
                     String s2 = s;
                     boolean flag = false;
-                    XMLDocumentParser xmldocumentparser1 = xmldocumentparser;
+                    XmlParser xmldocumentparser1 = xmldocumentparser;
                     // Join point arguments are objects, so the boolean is boxed for the trace
                     // while readString receives the primitive.
                     JoinPoint joinpoint5 = Factory.makeJP(readDocumentPoint, this, xmldocumentparser1,
@@ -159,8 +159,8 @@ final class XSIEventListener3$3 implements Runnable {
                     try {
                         document1 = xmldocumentparser1.readString(flag, s2);
                     } catch (Throwable throwable4) {
-                        ErrorReporter errorreporter5 = ErrorReporter.getInstance();
-                        errorreporter5.report(joinpoint5, throwable4);
+                        ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
+                        errorreporter5.logException(joinpoint5, throwable4);
                         throw throwable4;
                     }
                     XSIEventListener3 xsieventlistener31 = outer;
@@ -169,14 +169,14 @@ final class XSIEventListener3$3 implements Runnable {
                     try {
                         s3 = XSIEventListener3.access$7200(xsieventlistener31);
                     } catch (Throwable throwable5) {
-                        ErrorReporter errorreporter6 = ErrorReporter.getInstance();
-                        errorreporter6.report(joinpoint6, throwable5);
+                        ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
+                        errorreporter6.logException(joinpoint6, throwable5);
                         throw throwable5;
                     }
                     // The setting is built from its own parsed document. The event below gets a
                     // second, separately parsed document, so the two never share one DOM tree.
                     DoNotDisturbSetting donotdisturbsetting = new DoNotDisturbSetting(document1, s3);
-                    Application app2 = app1;
+                    UnityClientApplication app2 = app1;
                     JoinPoint joinpoint7 = Factory.makeJP(setDoNotDisturbPoint, this, app2, donotdisturbsetting);
                     try {
                         // The application is updated before the listener is notified. A listener
@@ -184,33 +184,33 @@ final class XSIEventListener3$3 implements Runnable {
                         // new value, and reordering these steps would expose the previous one.
                         app2.setDoNotDisturb(donotdisturbsetting);
                     } catch (Throwable throwable6) {
-                        ErrorReporter errorreporter7 = ErrorReporter.getInstance();
-                        errorreporter7.report(joinpoint7, throwable6);
+                        ExceptionLogAspect errorreporter7 = ExceptionLogAspect.aspectOf();
+                        errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
                     XSIEventListener3 xsieventlistener32 = outer;
                     JoinPoint joinpoint8 = Factory.makeJP(getParserAgainPoint, this, null, xsieventlistener32);
-                    XMLDocumentParser xmldocumentparser2;
+                    XmlParser xmldocumentparser2;
                     try {
                         // This second parse calls the parser and string accessors again rather
                         // than reusing the values fetched above.
                         xmldocumentparser2 = XSIEventListener3.access$7100(xsieventlistener32);
                     } catch (Throwable throwable7) {
-                        ErrorReporter errorreporter8 = ErrorReporter.getInstance();
-                        errorreporter8.report(joinpoint8, throwable7);
+                        ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
+                        errorreporter8.logException(joinpoint8, throwable7);
                         throw throwable7;
                     }
                     String s4 = s;
                     boolean flag1 = false;
-                    XMLDocumentParser xmldocumentparser3 = xmldocumentparser2;
+                    XmlParser xmldocumentparser3 = xmldocumentparser2;
                     JoinPoint joinpoint9 = Factory.makeJP(readDocumentAgainPoint, this, xmldocumentparser3,
                             Conversions.booleanObject(flag1), s4);
                     Document document2;
                     try {
                         document2 = xmldocumentparser3.readString(flag1, s4);
                     } catch (Throwable throwable8) {
-                        ErrorReporter errorreporter9 = ErrorReporter.getInstance();
-                        errorreporter9.report(joinpoint9, throwable8);
+                        ExceptionLogAspect errorreporter9 = ExceptionLogAspect.aspectOf();
+                        errorreporter9.logException(joinpoint9, throwable8);
                         throw throwable8;
                     }
                     XSIEventListener3 xsieventlistener33 = outer;
@@ -219,8 +219,8 @@ final class XSIEventListener3$3 implements Runnable {
                     try {
                         s5 = XSIEventListener3.access$7200(xsieventlistener33);
                     } catch (Throwable throwable9) {
-                        ErrorReporter errorreporter10 = ErrorReporter.getInstance();
-                        errorreporter10.report(joinpoint10, throwable9);
+                        ExceptionLogAspect errorreporter10 = ExceptionLogAspect.aspectOf();
+                        errorreporter10.logException(joinpoint10, throwable9);
                         throw throwable9;
                     }
                     // The event is created only if every earlier step succeeded. When any of them
@@ -236,8 +236,8 @@ final class XSIEventListener3$3 implements Runnable {
                         // refresh, but the application setting stays updated.
                         donotdisturbeventlistener1.doNotDisturbEvent(donotdisturbevent1);
                     } catch (Throwable throwable10) {
-                        ErrorReporter errorreporter11 = ErrorReporter.getInstance();
-                        errorreporter11.report(joinpoint11, throwable10);
+                        ExceptionLogAspect errorreporter11 = ExceptionLogAspect.aspectOf();
+                        errorreporter11.logException(joinpoint11, throwable10);
                         throw throwable10;
                     }
                     // The panel refresh is best effort. Any Exception in the three steps below is
@@ -245,14 +245,14 @@ final class XSIEventListener3$3 implements Runnable {
                     // the dialog or its tab is absent. It cannot undo or mask the updates already
                     // made. Throwables that are not Exceptions still escape run.
                     try {
-                        Application app3 = Application.UNITY_CLIENT_APPLICATION;
+                        UnityClientApplication app3 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint joinpoint12 = Factory.makeJP(getServicesDialogPoint, this, app3);
                         MainFrame servicesandsettingsdialogguicopy;
                         try {
                             servicesandsettingsdialogguicopy = app3.getServicesAndSettingsDialogGUI();
                         } catch (Throwable throwable11) {
-                            ErrorReporter errorreporter12 = ErrorReporter.getInstance();
-                            errorreporter12.report(joinpoint12, throwable11);
+                            ExceptionLogAspect errorreporter12 = ExceptionLogAspect.aspectOf();
+                            errorreporter12.logException(joinpoint12, throwable11);
                             throw throwable11;
                         }
                         ServicesTab tab = servicesandsettingsdialogguicopy.appState;
@@ -261,8 +261,8 @@ final class XSIEventListener3$3 implements Runnable {
                         try {
                             notdispanel = tab.getSmsPanel();
                         } catch (Throwable throwable12) {
-                            ErrorReporter errorreporter13 = ErrorReporter.getInstance();
-                            errorreporter13.report(joinpoint13, throwable12);
+                            ExceptionLogAspect errorreporter13 = ExceptionLogAspect.aspectOf();
+                            errorreporter13.logException(joinpoint13, throwable12);
                             throw throwable12;
                         }
                         ServiceDoNotDisturb notdispanel1 = notdispanel;
@@ -270,8 +270,8 @@ final class XSIEventListener3$3 implements Runnable {
                         try {
                             notdispanel1.loadStatus7();
                         } catch (Throwable throwable13) {
-                            ErrorReporter errorreporter14 = ErrorReporter.getInstance();
-                            errorreporter14.report(joinpoint14, throwable13);
+                            ExceptionLogAspect errorreporter14 = ExceptionLogAspect.aspectOf();
+                            errorreporter14.logException(joinpoint14, throwable13);
                             throw throwable13;
                         }
                     } catch (Exception exception) {
@@ -280,12 +280,12 @@ final class XSIEventListener3$3 implements Runnable {
                 } finally {
                     // endBody runs before after, mirroring the begin order, on both the normal and
                     // the failing path.
-                    TraceManager tracemanager1 = TraceManager.getInstance();
-                    tracemanager1.endBody();
+                    TraceLogAspect tracemanager1 = TraceLogAspect.aspectOf();
+                    tracemanager1.decreaseIndent();
                 }
             } finally {
-                TraceManager tracemanager2 = TraceManager.getInstance();
-                tracemanager2.after(joinpoint);
+                TraceLogAspect tracemanager2 = TraceLogAspect.aspectOf();
+                tracemanager2.logLeaving(joinpoint);
             }
         } catch (Throwable throwable14) {
             // rethrow never returns. The throw keyword only tells the compiler this path ends.

@@ -1,16 +1,16 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceHotelingGuest;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.HotelingGuestEventListener;
-import com.dorvaren.unityclient.desktop.framework.util.XMLDocumentParser;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -69,15 +69,15 @@ final class XSIEventListener3$4 implements Runnable {
         // after runs in the outer finally, so it stays paired with before even when before or the
         // empty body throws.
         try {
-            TraceManager traceManager = TraceManager.getInstance();
-            traceManager.before(joinPoint);
+            TraceLogAspect traceManager = TraceLogAspect.aspectOf();
+            traceManager.logEntering(joinPoint);
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().after(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -88,11 +88,11 @@ final class XSIEventListener3$4 implements Runnable {
             // reported against the step that threw.
             JoinPoint joinpoint = Factory.makeJP(runPoint, this, this);
             try {
-                TraceManager tracemanager = TraceManager.getInstance();
-                tracemanager.before(joinpoint);
+                TraceLogAspect tracemanager = TraceLogAspect.aspectOf();
+                tracemanager.logEntering(joinpoint);
                 try {
-                    TraceManager.getInstance().beginBody();
-                    Application app = Application.UNITY_CLIENT_APPLICATION;
+                    TraceLogAspect.aspectOf().increaseIndent();
+                    UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinpoint1 = Factory.makeJP(getBwActionPoint, this, app);
                     BWActionCallTracing bwactioncalltracing;
                     try {
@@ -101,8 +101,8 @@ final class XSIEventListener3$4 implements Runnable {
                         // Each step reports its failure with its own join point and then rethrows
                         // the same throwable. No error is swallowed, and no later step runs with a
                         // missing value.
-                        ErrorReporter errorreporter1 = ErrorReporter.getInstance();
-                        errorreporter1.report(joinpoint1, throwable);
+                        ExceptionLogAspect errorreporter1 = ExceptionLogAspect.aspectOf();
+                        errorreporter1.logException(joinpoint1, throwable);
                         throw throwable;
                     }
                     BWActionCallTracing bwactioncalltracing1 = bwactioncalltracing;
@@ -111,8 +111,8 @@ final class XSIEventListener3$4 implements Runnable {
                     try {
                         ocicapservice = bwactioncalltracing1.getOciCapService();
                     } catch (Throwable throwable1) {
-                        ErrorReporter errorreporter2 = ErrorReporter.getInstance();
-                        errorreporter2.report(joinpoint2, throwable1);
+                        ExceptionLogAspect errorreporter2 = ExceptionLogAspect.aspectOf();
+                        errorreporter2.logException(joinpoint2, throwable1);
                         throw throwable1;
                     }
                     OciCapService ocicapservice1 = ocicapservice;
@@ -123,8 +123,8 @@ final class XSIEventListener3$4 implements Runnable {
                         // object is built from it.
                         s = ocicapservice1.getHotels();
                     } catch (Throwable throwable2) {
-                        ErrorReporter errorreporter3 = ErrorReporter.getInstance();
-                        errorreporter3.report(joinpoint3, throwable2);
+                        ExceptionLogAspect errorreporter3 = ExceptionLogAspect.aspectOf();
+                        errorreporter3.logException(joinpoint3, throwable2);
                         throw throwable2;
                     }
                     String s1 = s;
@@ -132,18 +132,18 @@ final class XSIEventListener3$4 implements Runnable {
                     // The this-object is null because the call goes to a static accessor. The
                     // enclosing listener is passed as the argument instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
-                    XMLDocumentParser xmldocumentparser;
+                    XmlParser xmldocumentparser;
                     try {
                         xmldocumentparser = XSIEventListener3
                                 .access$7100(xsieventlistener3);
                     } catch (Throwable throwable3) {
-                        ErrorReporter errorreporter4 = ErrorReporter.getInstance();
-                        errorreporter4.report(joinpoint4, throwable3);
+                        ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
+                        errorreporter4.logException(joinpoint4, throwable3);
                         throw throwable3;
                     }
                     String s2 = s1;
                     boolean flag = false;
-                    XMLDocumentParser xmldocumentparser1 = xmldocumentparser;
+                    XmlParser xmldocumentparser1 = xmldocumentparser;
                     // Join point arguments are objects, so the boolean is boxed for the trace
                     // while readString receives the primitive.
                     JoinPoint joinpoint5 = Factory.makeJP(readDocumentPoint, this,
@@ -152,8 +152,8 @@ final class XSIEventListener3$4 implements Runnable {
                     try {
                         document = xmldocumentparser1.readString(flag, s2);
                     } catch (Throwable throwable4) {
-                        ErrorReporter errorreporter5 = ErrorReporter.getInstance();
-                        errorreporter5.report(joinpoint5, throwable4);
+                        ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
+                        errorreporter5.logException(joinpoint5, throwable4);
                         throw throwable4;
                     }
                     Document document1 = document;
@@ -163,8 +163,8 @@ final class XSIEventListener3$4 implements Runnable {
                     try {
                         s3 = XSIEventListener3.access$7200(xsieventlistener31);
                     } catch (Throwable throwable5) {
-                        ErrorReporter errorreporter6 = ErrorReporter.getInstance();
-                        errorreporter6.report(joinpoint6, throwable5);
+                        ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
+                        errorreporter6.logException(joinpoint6, throwable5);
                         throw throwable5;
                     }
                     // This one event instance is both stored in the application and passed to the
@@ -172,9 +172,9 @@ final class XSIEventListener3$4 implements Runnable {
                     // task, which parses twice.
                     HotelingGuestEvent hotelingguestevent = new HotelingGuestEvent(
                             document1, s3);
-                    Application app1 = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     HotelingGuestEvent hotelingguestevent1 = hotelingguestevent;
-                    Application app2 = app1;
+                    UnityClientApplication app2 = app1;
                     JoinPoint joinpoint7 = Factory.makeJP(setHotelingGuestEventPoint, this,
                             app2, hotelingguestevent1);
                     try {
@@ -182,8 +182,8 @@ final class XSIEventListener3$4 implements Runnable {
                         // application's hoteling event sees this instance.
                         app2.setObjHotelingGuestEvent(hotelingguestevent1);
                     } catch (Throwable throwable6) {
-                        ErrorReporter errorreporter7 = ErrorReporter.getInstance();
-                        errorreporter7.report(joinpoint7, throwable6);
+                        ExceptionLogAspect errorreporter7 = ExceptionLogAspect.aspectOf();
+                        errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
                     HotelingGuestEventListener hotelingguesteventlistener = callback;
@@ -197,21 +197,21 @@ final class XSIEventListener3$4 implements Runnable {
                         hotelingguesteventlistener1
                                 .hotelingGuestRecieved(hotelingguestevent2);
                     } catch (Throwable throwable7) {
-                        ErrorReporter errorreporter8 = ErrorReporter.getInstance();
-                        errorreporter8.report(joinpoint8, throwable7);
+                        ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
+                        errorreporter8.logException(joinpoint8, throwable7);
                         throw throwable7;
                     }
                     // Unlike the do-not-disturb task, this panel refresh is not guarded. A missing
                     // dialog or tab, or a failing loadStatus, is reported and then escapes run
                     // after the application and the listener have already been updated.
-                    Application app3 = Application.UNITY_CLIENT_APPLICATION;
+                    UnityClientApplication app3 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinpoint9 = Factory.makeJP(getServicesDialogPoint, this, app3);
                     MainFrame servicesandsettingsdialogguicopy;
                     try {
                         servicesandsettingsdialogguicopy = app3.getServicesAndSettingsDialogGUI();
                     } catch (Throwable throwable8) {
-                        ErrorReporter errorreporter9 = ErrorReporter.getInstance();
-                        errorreporter9.report(joinpoint9, throwable8);
+                        ExceptionLogAspect errorreporter9 = ExceptionLogAspect.aspectOf();
+                        errorreporter9.logException(joinpoint9, throwable8);
                         throw throwable8;
                     }
                     ServicesTab tab = servicesandsettingsdialogguicopy.appState;
@@ -220,8 +220,8 @@ final class XSIEventListener3$4 implements Runnable {
                     try {
                         servicehotelingguest = tab.getLookupPanel();
                     } catch (Throwable throwable9) {
-                        ErrorReporter errorreporter10 = ErrorReporter.getInstance();
-                        errorreporter10.report(joinpoint10, throwable9);
+                        ExceptionLogAspect errorreporter10 = ExceptionLogAspect.aspectOf();
+                        errorreporter10.logException(joinpoint10, throwable9);
                         throw throwable9;
                     }
                     ServiceHotelingGuest servicehotelingguest1 = servicehotelingguest;
@@ -230,18 +230,18 @@ final class XSIEventListener3$4 implements Runnable {
                     try {
                         servicehotelingguest1.loadStatus();
                     } catch (Throwable throwable10) {
-                        ErrorReporter errorreporter11 = ErrorReporter.getInstance();
-                        errorreporter11.report(joinpoint11, throwable10);
+                        ExceptionLogAspect errorreporter11 = ExceptionLogAspect.aspectOf();
+                        errorreporter11.logException(joinpoint11, throwable10);
                         throw throwable10;
                     }
                 } finally {
                     // endBody runs before after, on both the normal and the failing path.
-                    TraceManager tracemanager1 = TraceManager.getInstance();
-                    tracemanager1.endBody();
+                    TraceLogAspect tracemanager1 = TraceLogAspect.aspectOf();
+                    tracemanager1.decreaseIndent();
                 }
             } finally {
-                TraceManager tracemanager2 = TraceManager.getInstance();
-                tracemanager2.after(joinpoint);
+                TraceLogAspect tracemanager2 = TraceLogAspect.aspectOf();
+                tracemanager2.logLeaving(joinpoint);
             }
         } catch (Throwable throwable11) {
             // rethrow never returns. The throw keyword only ends this path for the compiler, so

@@ -1,14 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressBusyPanel;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressInOfficePanel;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressOutOfOfficePanel;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressUnavailablePanel;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialog;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CommPilotExpressEvent;
@@ -76,19 +76,19 @@ final class XSIEventListener3$5
     JoinPoint localJoinPoint = Factory.makeJP(initJoinPoint, this, this, new Object[] { paramXSIEventListener3, paramCommPilotExpressEventListener, paramDocument });
     try
     {
-      TraceManager.getInstance().enter(localJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(localJoinPoint);
       try
       {
-        TraceManager.getInstance().beforeBody();
+        TraceLogAspect.aspectOf().increaseIndent();
       }
       finally
       {
-        TraceManager.getInstance().afterBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.getInstance().exit(localJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
     }
   }
 
@@ -102,10 +102,10 @@ final class XSIEventListener3$5
       JoinPoint localJoinPoint = Factory.makeJP(runJoinPoint, this, this);
       try
       {
-        TraceManager.getInstance().enter(localJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(localJoinPoint);
         try
         {
-          TraceManager.getInstance().beforeBody();
+          TraceLogAspect.aspectOf().increaseIndent();
           // The fields are read into locals once, and the join points, the event and the calls
           // below all use these values.
           CommPilotExpressEventListener localCommPilotExpressEventListener = listener;
@@ -121,7 +121,7 @@ final class XSIEventListener3$5
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint1, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable);
             throw localThrowable;
           }
           // A fresh event per run, built from the stored document and the string just read.
@@ -135,10 +135,10 @@ final class XSIEventListener3$5
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint2, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint2, localThrowable);
             throw localThrowable;
           }
-          Application localApplication = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(getBwActionJoinPoint, this, localApplication);
           BWAction localBWAction;
           try
@@ -147,7 +147,7 @@ final class XSIEventListener3$5
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint3, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint3, localThrowable);
             throw localThrowable;
           }
           JoinPoint localJoinPoint4 = Factory.makeJP(getOciCapServiceJoinPoint, this, localBWAction);
@@ -158,7 +158,7 @@ final class XSIEventListener3$5
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint4, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint4, localThrowable);
             throw localThrowable;
           }
           JoinPoint localJoinPoint5 = Factory.makeJP(getCommpilotsJoinPoint, this, localOciCapService);
@@ -170,7 +170,7 @@ final class XSIEventListener3$5
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint5, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint5, localThrowable);
             throw localThrowable;
           }
           // Each panel reload sits in its own try that catches Exception, so a failure on one
@@ -178,7 +178,7 @@ final class XSIEventListener3$5
           // Errors are not caught and still end run().
           try
           {
-            Application localApplication1 = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint1, this, localApplication1);
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
@@ -187,7 +187,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint6, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
             // appState is read directly from the dialog with no null check. A null dialog throws
@@ -201,7 +201,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint7, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint7, localThrowable);
               throw localThrowable;
             }
             JoinPoint localJoinPoint8 = Factory.makeJP(loadUnavailableJoinPoint, this, localUnavailablePanel);
@@ -213,7 +213,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint8, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint8, localThrowable);
               throw localThrowable;
             }
           }
@@ -225,7 +225,7 @@ final class XSIEventListener3$5
           // from the previous block.
           try
           {
-            Application localApplication1 = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint2, this, localApplication1);
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
@@ -234,7 +234,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint6, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
             ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
@@ -246,7 +246,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint7, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint7, localThrowable);
               throw localThrowable;
             }
             JoinPoint localJoinPoint8 = Factory.makeJP(loadBusyJoinPoint, this, localBusyPanel);
@@ -256,7 +256,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint8, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint8, localThrowable);
               throw localThrowable;
             }
           }
@@ -268,7 +268,7 @@ final class XSIEventListener3$5
           // failed.
           try
           {
-            Application localApplication1 = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint3, this, localApplication1);
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
@@ -277,7 +277,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint6, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
             ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
@@ -289,7 +289,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint7, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint7, localThrowable);
               throw localThrowable;
             }
             JoinPoint localJoinPoint8 = Factory.makeJP(loadInOfficeJoinPoint, this, localInOfficePanel);
@@ -299,7 +299,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint8, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint8, localThrowable);
               throw localThrowable;
             }
           }
@@ -310,7 +310,7 @@ final class XSIEventListener3$5
           // The same steps for the out-of-office panel. This is the last step of run().
           try
           {
-            Application localApplication1 = Application.UNITY_CLIENT_APPLICATION;
+            UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint4, this, localApplication1);
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
@@ -319,7 +319,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint6, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
             ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
@@ -331,7 +331,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint7, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint7, localThrowable);
               throw localThrowable;
             }
             JoinPoint localJoinPoint8 = Factory.makeJP(loadOutOfficeJoinPoint, this, localOutOfOfficePanel);
@@ -341,7 +341,7 @@ final class XSIEventListener3$5
             }
             catch (Throwable localThrowable)
             {
-              ErrorReporter.getInstance().report(localJoinPoint8, localThrowable);
+              ExceptionLogAspect.aspectOf().logException(localJoinPoint8, localThrowable);
               throw localThrowable;
             }
           }
@@ -354,12 +354,12 @@ final class XSIEventListener3$5
         {
           // afterBody and then exit run on every path, including when the listener or the fetch
           // throws.
-          TraceManager.getInstance().afterBody();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       }
       finally
       {
-        TraceManager.getInstance().exit(localJoinPoint);
+        TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
       }
     }
     catch (Throwable undeclared$)

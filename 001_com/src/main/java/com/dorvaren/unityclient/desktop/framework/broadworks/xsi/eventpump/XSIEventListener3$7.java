@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallTransferredEventListener;
 
@@ -41,19 +41,19 @@ final class XSIEventListener3$7
     JoinPoint localJoinPoint = Factory.makeJP(initJoinPoint, this, this, new Object[] { paramXSIEventListener3, paramCallTransferredEventListener, paramCallTransferredEvent });
     try
     {
-      TraceManager.getInstance().enter(localJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(localJoinPoint);
       try
       {
-        TraceManager.getInstance().beforeBody();
+        TraceLogAspect.aspectOf().increaseIndent();
       }
       finally
       {
-        TraceManager.getInstance().afterBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.getInstance().exit(localJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
     }
   }
 
@@ -65,10 +65,10 @@ final class XSIEventListener3$7
       JoinPoint localJoinPoint = Factory.makeJP(runJoinPoint, this, this);
       try
       {
-        TraceManager.getInstance().enter(localJoinPoint);
+        TraceLogAspect.aspectOf().logEntering(localJoinPoint);
         try
         {
-          TraceManager.getInstance().beforeBody();
+          TraceLogAspect.aspectOf().increaseIndent();
           CallTransferredEventListener localCallTransferredEventListener = listener;
           CallTransferredEvent localCallTransferredEvent = event;
           JoinPoint localJoinPoint1 = Factory.makeJP(eventReceivedJoinPoint, this, localCallTransferredEventListener, localCallTransferredEvent);
@@ -80,18 +80,18 @@ final class XSIEventListener3$7
           }
           catch (Throwable localThrowable)
           {
-            ErrorReporter.getInstance().report(localJoinPoint1, localThrowable);
+            ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable);
             throw localThrowable;
           }
         }
         finally
         {
-          TraceManager.getInstance().afterBody();
+          TraceLogAspect.aspectOf().decreaseIndent();
         }
       }
       finally
       {
-        TraceManager.getInstance().exit(localJoinPoint);
+        TraceLogAspect.aspectOf().logLeaving(localJoinPoint);
       }
     }
     catch (Throwable undeclared$)

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallOriginatedEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallOriginatedEventListener;
 
@@ -39,17 +39,17 @@ final class XSIEventListener3$8 implements Runnable {
 
       // Exit is in a finally block so every enterJoinPoint is matched, even if tracing throws.
       try {
-         TraceManager.getInstance().enterJoinPoint(constructorPoint);
+         TraceLogAspect.aspectOf().logEntering(constructorPoint);
 
          try {
             // Indent in and out are paired by finally, keeping trace depth balanced; nothing runs
             // between them here.
-            TraceManager.getInstance().indentIn();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.getInstance().indentOut();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.getInstance().exitJoinPoint(constructorPoint);
+         TraceLogAspect.aspectOf().logLeaving(constructorPoint);
       }
 
    }
@@ -61,10 +61,10 @@ final class XSIEventListener3$8 implements Runnable {
          JoinPoint runPoint = Factory.makeJP(runJp, this, this);
 
          try {
-            TraceManager.getInstance().enterJoinPoint(runPoint);
+            TraceLogAspect.aspectOf().logEntering(runPoint);
 
             try {
-               TraceManager.getInstance().indentIn();
+               TraceLogAspect.aspectOf().increaseIndent();
                CallOriginatedEventListener target = this.listener;
                CallOriginatedEvent argument = this.event;
                // The call join point names the listener as target and the event as the only
@@ -76,15 +76,15 @@ final class XSIEventListener3$8 implements Runnable {
                } catch (Throwable thrown) {
                   // Failures are reported and then rethrown unchanged, so the listener's exception
                   // still leaves run().
-                  ErrorReporter.getInstance().report(callPoint, thrown);
+                  ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                   throw thrown;
                }
             } finally {
                // indentOut runs before exitJoinPoint, unwinding in the reverse order of entry.
-               TraceManager.getInstance().indentOut();
+               TraceLogAspect.aspectOf().decreaseIndent();
             }
          } finally {
-            TraceManager.getInstance().exitJoinPoint(runPoint);
+            TraceLogAspect.aspectOf().logLeaving(runPoint);
          }
 
       } catch (Throwable thrown) {

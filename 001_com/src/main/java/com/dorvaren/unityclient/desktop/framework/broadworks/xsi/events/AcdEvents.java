@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -18,14 +18,14 @@ public class AcdEvents extends AcdEvents3 {
 		// constructor's work is traced in its own entry, not this one.
 		JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, version);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -18,19 +18,19 @@ public class AcdEvents3 extends ChannelEvent
 		super(eventDocument,version);
 		JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, version);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				acdStateXpath             = "//acdState/text()"; 
 				acdStateTimeXpath         = "//acdStateTime/text()"; 
 				wrapUpCallCenterCallIdXpath = "//wrapUpCallCenterCallId/text()"; 
 				unavailabilityCodeXpath             = "//unavailabilityCode/text()";
 				monitoredUserIdXpath = "//monitoredUserId/text()"; 
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 	public  String getAcdState()
@@ -76,9 +76,9 @@ public class AcdEvents3 extends ChannelEvent
 		try {
 			JoinPoint joinPoint = Factory.makeJP(getMonitoredUserIdExecution, this, this);
 			try {
-				TraceManager.aspectOf().enter(joinPoint);
+				TraceLogAspect.aspectOf().logEntering(joinPoint);
 				try {
-					TraceManager.aspectOf().enterBody();
+					TraceLogAspect.aspectOf().increaseIndent();
 					String xpath = monitoredUserIdXpath;
 					// Built before the lookup so that a failure report carries the xpath used.
 					JoinPoint valueJoinPoint = Factory.makeJP(monitoredUserIdValueCall, this, this, xpath);
@@ -88,7 +88,7 @@ public class AcdEvents3 extends ChannelEvent
 					} catch (Throwable e) {
 						// Reported first and then rethrown unchanged, so the caller still sees the
 						// original throwable.
-						ErrorReporter.aspectOf().report(valueJoinPoint, e);
+						ExceptionLogAspect.aspectOf().logException(valueJoinPoint, e);
 						throw e;
 					}
 					if (s!=null) {
@@ -98,17 +98,17 @@ public class AcdEvents3 extends ChannelEvent
 						try {
 							appendDomain(s);
 						} catch (Throwable e) {
-							ErrorReporter.aspectOf().report(appendJoinPoint, e);
+							ExceptionLogAspect.aspectOf().logException(appendJoinPoint, e);
 							throw e;
 						}
 					}
 					return s;
 				} finally {
 					// Closes the body scope on every path, including the return and both rethrows.
-					TraceManager.aspectOf().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.aspectOf().exit(joinPoint);
+				TraceLogAspect.aspectOf().logLeaving(joinPoint);
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -122,21 +122,21 @@ public class AcdEvents3 extends ChannelEvent
 		// this helper.
 		JoinPoint joinPoint = Factory.makeJP(execution, this, this);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				JoinPoint callJoinPoint = Factory.makeJP(valueCall, this, this, xpath);
 				try {
 					return getValue(xpath);
 				} catch (Throwable e) {
-					ErrorReporter.aspectOf().report(callJoinPoint, e);
+					ExceptionLogAspect.aspectOf().logException(callJoinPoint, e);
 					throw e;
 				}
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 

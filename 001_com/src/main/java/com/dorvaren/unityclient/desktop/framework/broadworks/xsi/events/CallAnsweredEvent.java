@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallAnsweredEvent20;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -20,14 +20,14 @@ public class CallAnsweredEvent extends CallAnsweredEvent20 {
 		// Created after super returns, so the parent constructor runs outside this trace entry.
 		JoinPoint joinPoint = Factory.makeJP(joinPoint_con, this, this, eventDocument, ver);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 	private static void registerJoinPoints() {

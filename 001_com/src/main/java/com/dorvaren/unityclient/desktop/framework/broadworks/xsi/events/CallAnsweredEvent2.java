@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ExceptionTracer;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 
 import java.util.Arrays;
@@ -106,15 +106,15 @@ public class CallAnsweredEvent2 extends ChannelEvent
       // afterExecution runs even when an inner step throws.
       JoinPoint jp = Factory.makeJP(constructorJp, this, this, eventDocument, ver);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
             // The body is empty, so enter is immediately followed by leave.
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -127,9 +127,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
       // the getter returns or throws.
       JoinPoint jp = Factory.makeJP(getCallCenterUserIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             // This join point carries the XPath as its argument and is passed to ExceptionTracer
@@ -138,7 +138,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
             try {
                result = getValue(callCenterUserId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                // The Throwable is rethrown unchanged after being reported. The method declares
                // Throwable, so checked exceptions from getValue pass through as well.
                throw t;
@@ -146,10 +146,10 @@ public class CallAnsweredEvent2 extends ChannelEvent
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -281,25 +281,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getCallCenterId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getCallCenterIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(callCenterIdValueJp, this, this, callCenterId);
             try {
                result = getValue(callCenterId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -309,25 +309,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getDnisName() throws Throwable {
       JoinPoint jp = Factory.makeJP(getDnisNameJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(dnisNameValueJp, this, this, dnisName);
             try {
                result = getValue(dnisName);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -337,25 +337,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getDnisNumber() throws Throwable {
       JoinPoint jp = Factory.makeJP(getDnisNumberJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(dnisNumberValueJp, this, this, dnisNumber);
             try {
                result = getValue(dnisNumber);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -365,25 +365,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getCallWaitTime() throws Throwable {
       JoinPoint jp = Factory.makeJP(getCallWaitTimeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(callWaitTimeValueJp, this, this, callWaitTime);
             try {
                result = getValue(callWaitTime);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -393,25 +393,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getLongestWaitTime() throws Throwable {
       JoinPoint jp = Factory.makeJP(getLongestWaitTimeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(longestWaitTimeValueJp, this, this, longestWaitTime);
             try {
                result = getValue(longestWaitTime);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -421,25 +421,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getNumCallsInQueue() throws Throwable {
       JoinPoint jp = Factory.makeJP(getNumCallsInQueueJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(numCallsInQueueValueJp, this, this, numCallsInQueue);
             try {
                result = getValue(numCallsInQueue);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -447,25 +447,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getTargetId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getTargetIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(targetIdValueJp, this, this, targetId);
             try {
                result = getValue(targetId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -473,25 +473,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getUserId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getUserIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(userIdValueJp, this, this, userId);
             try {
                result = getValue(userId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -499,25 +499,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getExternalAppId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getExternalAppIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(externalAppIdValueJp, this, this, externalAppId);
             try {
                result = getValue(externalAppId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -528,9 +528,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getEventData() throws Throwable {
       JoinPoint jp = Factory.makeJP(getEventDataJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             // The XPath passed here is eventDataType, the attribute path, not an element-content
@@ -539,16 +539,16 @@ public class CallAnsweredEvent2 extends ChannelEvent
             try {
                result = getValue(eventDataType);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -556,25 +556,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getCallId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getCallIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(callIdValueJp, this, this, callId);
             try {
                result = getValue(callId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -582,25 +582,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getPersonality() throws Throwable {
       JoinPoint jp = Factory.makeJP(getPersonalityJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(personalityValueJp, this, this, personality);
             try {
                result = getValue(personality);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -608,25 +608,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getState() throws Throwable {
       JoinPoint jp = Factory.makeJP(getStateJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(stateValueJp, this, this, state);
             try {
                result = getValue(state);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -637,25 +637,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getRemoteName() throws Throwable {
       JoinPoint jp = Factory.makeJP(getRemoteNameJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(remoteNameValueJp, this, this, remoteName);
             try {
                result = getValue(remoteName);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -664,16 +664,16 @@ public class CallAnsweredEvent2 extends ChannelEvent
       // The execution join point wraps the whole parse, including the error-logging branch.
       JoinPoint jp = Factory.makeJP(getRemoteAddressJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String remoteAddress2;
             JoinPoint valueJp = Factory.makeJP(remoteAddressValueJp, this, this, remoteAddress);
             try {
                remoteAddress2 = getValue(remoteAddress);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
 
@@ -685,7 +685,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   try {
                      split = remoteAddress2.split(":");
                   } catch (Throwable t) {
-                     ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                     ExceptionLogAspect.aspectOf().logException(splitJp, t);
                      throw t;
                   }
                   // Only the second ':' segment is kept, so "sip:a@b" gives "a@b" and
@@ -696,13 +696,13 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   remoteAddress2 = split[1];
                }
             } catch (Exception ex) {
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp, this, application);
                BWXSIAction action;
                try {
                   action = application.getObjBWXSIAction();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(actionJp, t);
+                  ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
                }
                JoinPoint classJp = Factory.makeJP(getClassJp, this, this);
@@ -710,7 +710,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   type = getClass();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(classJp, t);
+                  ExceptionLogAspect.aspectOf().logException(classJp, t);
                   throw t;
                }
                JoinPoint nameJp = Factory.makeJP(getClassNameJp, this, type);
@@ -718,7 +718,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   className = type.getName();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(nameJp, t);
+                  ExceptionLogAspect.aspectOf().logException(nameJp, t);
                   throw t;
                }
                // The message carries only the stack frames, via Arrays.toString, formatted as
@@ -729,7 +729,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   stackTrace = ex.getStackTrace();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(stackTraceJp, t);
+                  ExceptionLogAspect.aspectOf().logException(stackTraceJp, t);
                   throw t;
                }
                JoinPoint traceTextJp = Factory.makeJP(arraysToStringJp, this, null, (Object) stackTrace);
@@ -737,7 +737,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   traceText = Arrays.toString(stackTrace);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(traceTextJp, t);
+                  ExceptionLogAspect.aspectOf().logException(traceTextJp, t);
                   throw t;
                }
                JoinPoint appendCallJp = Factory.makeJP(appendJp, this, builder, traceText);
@@ -745,7 +745,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   appended = builder.append(traceText);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(appendCallJp, t);
+                  ExceptionLogAspect.aspectOf().logException(appendCallJp, t);
                   throw t;
                }
                JoinPoint contentJp = Factory.makeJP(toStringJp, this, appended);
@@ -753,7 +753,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   content = appended.toString();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(contentJp, t);
+                  ExceptionLogAspect.aspectOf().logException(contentJp, t);
                   throw t;
                }
                // The method name is a literal, so a rename of the method has to be copied here by
@@ -765,7 +765,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   // getRemoteAddress, and the address read above is lost.
                   action.logTrace(className, methodName, content);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(logJp, t);
+                  ExceptionLogAspect.aspectOf().logException(logJp, t);
                   throw t;
                }
             }
@@ -773,35 +773,35 @@ public class CallAnsweredEvent2 extends ChannelEvent
             return remoteAddress2;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
    public String getRemoteUserId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getRemoteUserIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(remoteUserIdValueJp, this, this, remoteUserId);
             try {
                result = getValue(remoteUserId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -812,25 +812,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getUserDnCountryCode() throws Throwable {
       JoinPoint jp = Factory.makeJP(getUserDnCountryCodeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(userDnCountryCodeValueJp, this, this, userDnCountryCode);
             try {
                result = getValue(userDnCountryCode);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -841,9 +841,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
       // could not be read.
       JoinPoint jp = Factory.makeJP(getUserDnTelJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
 
             String[] split = null;
@@ -852,7 +852,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
             try {
                tel = getValue(userDnTel);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             try {
@@ -866,7 +866,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                      // split done before the ':' split.
                      hasParameters = tel.contains(";");
                   } catch (Throwable t) {
-                     ExceptionTracer.aspectOf().afterThrowing(containsCallJp, t);
+                     ExceptionLogAspect.aspectOf().logException(containsCallJp, t);
                      throw t;
                   }
                   if(hasParameters){
@@ -876,7 +876,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                         // its own join point, userDnTelValueAltJp.
                         tel = getValue(userDnTel);
                      } catch (Throwable t) {
-                        ExceptionTracer.aspectOf().afterThrowing(altValueJp, t);
+                        ExceptionLogAspect.aspectOf().logException(altValueJp, t);
                         throw t;
                      }
                      if(tel != null){
@@ -884,7 +884,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                         try {
                            split = tel.split(";");
                         } catch (Throwable t) {
-                           ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                           ExceptionLogAspect.aspectOf().logException(splitJp, t);
                            throw t;
                         }
                      }
@@ -899,7 +899,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                         try {
                            telSplit = tel.split(":");
                         } catch (Throwable t) {
-                           ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                           ExceptionLogAspect.aspectOf().logException(splitJp, t);
                            throw t;
                         }
                         if(telSplit != null){
@@ -917,7 +917,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                      try {
                         split2 = tel.split(":");
                      } catch (Throwable t) {
-                        ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                        ExceptionLogAspect.aspectOf().logException(splitJp, t);
                         throw t;
                      }
                      if(split2 != null){
@@ -936,7 +936,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   try {
                      tel = getValue(fallbackRemoteAddress);
                   } catch (Throwable t) {
-                     ExceptionTracer.aspectOf().afterThrowing(fallbackJp, t);
+                     ExceptionLogAspect.aspectOf().logException(fallbackJp, t);
                      throw t;
                   }
 
@@ -946,7 +946,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                      try {
                         split2 = tel.split(":");
                      } catch (Throwable t) {
-                        ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                        ExceptionLogAspect.aspectOf().logException(splitJp, t);
                         throw t;
                      }
                      if(split2 != null){
@@ -955,13 +955,13 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   }
                }
             } catch (Exception ex) {
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp2, this, application);
                BWXSIAction action;
                try {
                   action = application.getObjBWXSIAction();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(actionJp, t);
+                  ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
                }
                JoinPoint classJp = Factory.makeJP(getClassJp2, this, this);
@@ -969,7 +969,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   type = getClass();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(classJp, t);
+                  ExceptionLogAspect.aspectOf().logException(classJp, t);
                   throw t;
                }
                JoinPoint nameJp = Factory.makeJP(getClassNameJp2, this, type);
@@ -977,7 +977,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   className = type.getName();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(nameJp, t);
+                  ExceptionLogAspect.aspectOf().logException(nameJp, t);
                   throw t;
                }
                // This message text is what appears in the trace for failures in this method.
@@ -987,7 +987,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   stackTrace = ex.getStackTrace();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(stackTraceJp, t);
+                  ExceptionLogAspect.aspectOf().logException(stackTraceJp, t);
                   throw t;
                }
                JoinPoint traceTextJp = Factory.makeJP(arraysToStringJp2, this, null, (Object) stackTrace);
@@ -995,7 +995,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   traceText = Arrays.toString(stackTrace);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(traceTextJp, t);
+                  ExceptionLogAspect.aspectOf().logException(traceTextJp, t);
                   throw t;
                }
                JoinPoint appendCallJp = Factory.makeJP(appendJp2, this, builder, traceText);
@@ -1003,7 +1003,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   appended = builder.append(traceText);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(appendCallJp, t);
+                  ExceptionLogAspect.aspectOf().logException(appendCallJp, t);
                   throw t;
                }
                JoinPoint contentJp = Factory.makeJP(toStringJp2, this, appended);
@@ -1011,7 +1011,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   content = appended.toString();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(contentJp, t);
+                  ExceptionLogAspect.aspectOf().logException(contentJp, t);
                   throw t;
                }
                String methodName = "getUserDnTel()";
@@ -1021,7 +1021,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   // method fails instead of returning the value read.
                   action.logTrace(className, methodName, content);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(logJp, t);
+                  ExceptionLogAspect.aspectOf().logException(logJp, t);
                   throw t;
                }
             }
@@ -1029,10 +1029,10 @@ public class CallAnsweredEvent2 extends ChannelEvent
             return tel;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1040,9 +1040,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getUserDnExt() throws Throwable {
       JoinPoint jp = Factory.makeJP(getUserDnExtJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String[] split = null;
             String userDnExt2;
@@ -1050,7 +1050,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
             try {
                userDnExt2 = getValue(userDnExt);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             // Null is returned when the userDN is absent or when any split step fails; a caller
@@ -1064,7 +1064,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                      // "tel:+1234;ext=56" gives ["tel:+1234", "ext=56"].
                      split = userDnExt2.split(";");
                   } catch (Throwable t) {
-                     ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                     ExceptionLogAspect.aspectOf().logException(splitJp, t);
                      throw t;
                   }
                }
@@ -1080,7 +1080,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   try {
                      split2 = userDnExt2.split("=");
                   } catch (Throwable t) {
-                     ExceptionTracer.aspectOf().afterThrowing(splitJp, t);
+                     ExceptionLogAspect.aspectOf().logException(splitJp, t);
                      throw t;
                   }
                   if(split2 != null){
@@ -1093,13 +1093,13 @@ public class CallAnsweredEvent2 extends ChannelEvent
 
 
             } catch (Exception ex) {
-               Application application = Application.UNITY_CLIENT_APPLICATION;
+               UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp3, this, application);
                BWXSIAction action;
                try {
                   action = application.getObjBWXSIAction();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(actionJp, t);
+                  ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
                }
                JoinPoint classJp = Factory.makeJP(getClassJp3, this, this);
@@ -1107,7 +1107,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   type = getClass();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(classJp, t);
+                  ExceptionLogAspect.aspectOf().logException(classJp, t);
                   throw t;
                }
                JoinPoint nameJp = Factory.makeJP(getClassNameJp3, this, type);
@@ -1115,7 +1115,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   className = type.getName();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(nameJp, t);
+                  ExceptionLogAspect.aspectOf().logException(nameJp, t);
                   throw t;
                }
                StringBuilder builder = new StringBuilder(" Problem while gettinguser dn ext ");
@@ -1124,7 +1124,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   stackTrace = ex.getStackTrace();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(stackTraceJp, t);
+                  ExceptionLogAspect.aspectOf().logException(stackTraceJp, t);
                   throw t;
                }
                JoinPoint traceTextJp = Factory.makeJP(arraysToStringJp3, this, null, (Object) stackTrace);
@@ -1132,7 +1132,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   traceText = Arrays.toString(stackTrace);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(traceTextJp, t);
+                  ExceptionLogAspect.aspectOf().logException(traceTextJp, t);
                   throw t;
                }
                JoinPoint appendCallJp = Factory.makeJP(appendJp3, this, builder, traceText);
@@ -1140,7 +1140,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   appended = builder.append(traceText);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(appendCallJp, t);
+                  ExceptionLogAspect.aspectOf().logException(appendCallJp, t);
                   throw t;
                }
                JoinPoint contentJp = Factory.makeJP(toStringJp3, this, appended);
@@ -1148,7 +1148,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   content = appended.toString();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(contentJp, t);
+                  ExceptionLogAspect.aspectOf().logException(contentJp, t);
                   throw t;
                }
                // The method name is a literal and must follow any rename of the method.
@@ -1157,7 +1157,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                try {
                   action.logTrace(className, methodName, content);
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(logJp, t);
+                  ExceptionLogAspect.aspectOf().logException(logJp, t);
                   throw t;
                }
             }
@@ -1165,10 +1165,10 @@ public class CallAnsweredEvent2 extends ChannelEvent
             return ext;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1176,26 +1176,26 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getCallType() throws Throwable {
       JoinPoint jp = Factory.makeJP(getCallTypeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(callTypeValueJp, this, this, callType);
             try {
                result = getValue(callType);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             // The call type text is returned unparsed.
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1203,26 +1203,26 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getStartTime() throws Throwable {
       JoinPoint jp = Factory.makeJP(getStartTimeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(startTimeValueJp, this, this, startTime);
             try {
                result = getValue(startTime);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             // The start time text is returned as a string. No date parsing is done here.
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1230,25 +1230,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getRedirectionPartyName() throws Throwable {
       JoinPoint jp = Factory.makeJP(getRedirectionPartyNameJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(redirectionPartyNameValueJp, this, this, redirectPartyName);
             try {
                result = getValue(redirectPartyName);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1260,25 +1260,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String getRedirectionPartyUserId() throws Throwable {
       JoinPoint jp = Factory.makeJP(getRedirectionPartyUserIdJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint valueJp = Factory.makeJP(redirectionPartyUserIdValueJp, this, this, redirectPartyUserId);
             try {
                result = getValue(redirectPartyUserId);
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(valueJp, t);
+               ExceptionLogAspect.aspectOf().logException(valueJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1290,25 +1290,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String callFrom() throws Throwable {
       JoinPoint jp = Factory.makeJP(callFromJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint nameJp = Factory.makeJP(getRemoteNameCallJp, this, this);
             try {
                result = getRemoteName();
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(nameJp, t);
+               ExceptionLogAspect.aspectOf().logException(nameJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1320,9 +1320,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String callTo() throws Throwable {
       JoinPoint jp = Factory.makeJP(callToJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             // Both branches below overwrite this initial value, so callTo never returns the empty
             // string from this assignment.
@@ -1332,7 +1332,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
             try {
                redirectionPartyName = getRedirectionPartyName();
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(nameJp, t);
+               ExceptionLogAspect.aspectOf().logException(nameJp, t);
                throw t;
             }
             // A redirection party name, when present, takes priority over the userId, and the
@@ -1344,7 +1344,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   // redirected callTo produces two getRedirectionPartyName join points.
                   result = getRedirectionPartyName();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(againJp, t);
+                  ExceptionLogAspect.aspectOf().logException(againJp, t);
                   throw t;
                }
                // Nothing in this class resets the flag to false. Once a callTo has seen a
@@ -1358,7 +1358,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
                   // element is absent.
                   result = getUserId();
                } catch (Throwable t) {
-                  ExceptionTracer.aspectOf().afterThrowing(userIdJp, t);
+                  ExceptionLogAspect.aspectOf().logException(userIdJp, t);
                   throw t;
                }
             }
@@ -1366,10 +1366,10 @@ public class CallAnsweredEvent2 extends ChannelEvent
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1380,25 +1380,25 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public String callStatus() throws Throwable {
       JoinPoint jp = Factory.makeJP(callStatusJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             String result;
             JoinPoint stateJp = Factory.makeJP(stateCallJp, this, this);
             try {
                result = getState();
             } catch (Throwable t) {
-               ExceptionTracer.aspectOf().afterThrowing(stateJp, t);
+               ExceptionLogAspect.aspectOf().logException(stateJp, t);
                throw t;
             }
             return result;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
@@ -1410,34 +1410,34 @@ public class CallAnsweredEvent2 extends ChannelEvent
    public boolean isRedirect() throws Throwable {
       JoinPoint jp = Factory.makeJP(isRedirectJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             return redirect;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 
    public String getAnswerTime() throws Throwable {
       JoinPoint jp = Factory.makeJP(getAnswerTimeJp, this, this);
       try {
-         TraceManager.aspectOf().beforeExecution(jp);
+         TraceLogAspect.aspectOf().logEntering(jp);
          try {
-            TraceManager.aspectOf().enter();
+            TraceLogAspect.aspectOf().increaseIndent();
 
             return null;
 
          } finally {
-            TraceManager.aspectOf().leave();
+            TraceLogAspect.aspectOf().decreaseIndent();
          }
       } finally {
-         TraceManager.aspectOf().afterExecution(jp);
+         TraceLogAspect.aspectOf().logLeaving(jp);
       }
    }
 

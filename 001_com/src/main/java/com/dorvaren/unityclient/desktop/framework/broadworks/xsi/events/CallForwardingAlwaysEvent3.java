@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 
 import java.util.Arrays;
@@ -72,7 +72,7 @@ public class CallForwardingAlwaysEvent3 extends ChannelEvent {
             }
         }
         catch(Exception e){
-            BWXSIAction bwxsiAction = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+            BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
             String className = this.getClass().getName();
             StringBuilder sb = new StringBuilder(" Problem while getting number ");
             sb.append(Arrays.toString(e.getStackTrace()));

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -35,14 +35,14 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
         // The nesting guarantees afterBody runs before afterExecution on every path, including
         // when a hook itself throws.
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -52,10 +52,10 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
     public String getCallId() throws Throwable {
         JoinPoint point = Factory.makeJP(getCallIdExecution, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String result;
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // local-name() ignores namespace prefixes, so the match works whatever namespace
                 // the event document declares.
                 String xpath = "//*[local-name()='call']/*[local-name()='callId']/text()";
@@ -66,26 +66,26 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
                 try {
                     result = target.getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.aspectOf().onThrowing(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
                 // Runs on success and on failure, before the value leaves the method.
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return result;
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getTargetId() throws Throwable {
         JoinPoint point = Factory.makeJP(getTargetIdExecution, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String result;
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Unlike the other getters, this matches a targetId element anywhere in the
                 // document, not only under a call element.
                 String xpath = "//*[local-name()='targetId']/text()";
@@ -94,15 +94,15 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
                 try {
                     result = target.getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.aspectOf().onThrowing(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return result;
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -112,25 +112,25 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
     public String getPersonality() throws Throwable {
         JoinPoint point = Factory.makeJP(getPersonalityExecution, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String result;
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = "//*[local-name()='call']/*[local-name()='personality']/text()";
                 CallOriginatingEvent3Wrapper target = this;
                 JoinPoint callPoint = Factory.makeJP(personalityGetValueCall, this, target, xpath);
                 try {
                     result = target.getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.aspectOf().onThrowing(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return result;
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
@@ -141,25 +141,25 @@ public class CallOriginatingEvent3Wrapper extends ChannelEvent {
     public String getState() throws Throwable {
         JoinPoint point = Factory.makeJP(getStateExecution, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String result;
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = "//*[local-name()='call']/*[local-name()='state']/text()";
                 CallOriginatingEvent3Wrapper target = this;
                 JoinPoint callPoint = Factory.makeJP(stateGetValueCall, this, target, xpath);
                 try {
                     result = target.getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.aspectOf().onThrowing(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return result;
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

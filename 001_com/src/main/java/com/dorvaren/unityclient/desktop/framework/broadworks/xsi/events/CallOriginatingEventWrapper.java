@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallOriginatingEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -26,14 +26,14 @@ public class CallOriginatingEventWrapper extends CallOriginatingEvent20 {
         // beforeExecution sits inside the outer try, so afterExecution still runs if
         // beforeExecution or the inner hooks throw.
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 
 import java.util.Arrays;
@@ -124,9 +124,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
       // The nested try blocks pair every enterBody with an exitBody, and every beforeExecution
       // with an afterExecution, even when the body throws. If beforeExecution itself throws,
       // afterExecution still runs, but enterBody does not.
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Each path matches elements by local-name(), so the XPath matches regardless of the event
         // document's namespace prefixes. The leading // is not anchored to the root, so the
         // element is found at any depth.
@@ -160,11 +160,11 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         this.totalHeldTimeXPath = "//*[local-name()='call']/*[local-name()='totalHeldTime']/text()";
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -178,9 +178,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     // this XPath in trace and error reporting.
     JoinPoint jp = Factory.makeJP(userIdExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.userIdXPath;
         CallRetrievedEvent3 self = this;
         // Each call site gets its own join point, so the reporter can tell which getValue call
@@ -192,16 +192,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         catch (Throwable exception) {
           // The failure is reported and then rethrown unchanged. The simple getters never swallow
           // an error from getValue.
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -213,9 +213,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getExternalAppId() throws Throwable {
     JoinPoint jp = Factory.makeJP(externalAppIdExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.externalAppIdXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(externalAppIdValueCall, this, self, xpath);
@@ -223,16 +223,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -244,9 +244,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getEventData() throws Throwable {
     JoinPoint jp = Factory.makeJP(eventDataExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.eventDataTypeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(eventDataValueCall, this, self, xpath);
@@ -254,16 +254,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -275,9 +275,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getCallId() throws Throwable {
     JoinPoint jp = Factory.makeJP(callIdExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.callIdXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(callIdValueCall, this, self, xpath);
@@ -285,16 +285,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -306,9 +306,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getPersonality() throws Throwable {
     JoinPoint jp = Factory.makeJP(personalityExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.personalityXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(personalityValueCall, this, self, xpath);
@@ -316,16 +316,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -337,9 +337,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getState() throws Throwable {
     JoinPoint jp = Factory.makeJP(stateExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.stateXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(stateValueCall, this, self, xpath);
@@ -347,16 +347,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -368,9 +368,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getRemoteName() throws Throwable {
     JoinPoint jp = Factory.makeJP(remoteNameExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.remoteNameXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(remoteNameValueCall, this, self, xpath);
@@ -378,16 +378,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -399,9 +399,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getRemoteUserId() throws Throwable {
     JoinPoint jp = Factory.makeJP(remoteUserIdExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.remoteUserIdXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(remoteUserIdValueCall, this, self, xpath);
@@ -409,16 +409,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -430,9 +430,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getUserDnCountryCode() throws Throwable {
     JoinPoint jp = Factory.makeJP(countryCodeExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.userDnCountryCodeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(countryCodeValueCall, this, self, xpath);
@@ -440,16 +440,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -461,9 +461,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getCallType() throws Throwable {
     JoinPoint jp = Factory.makeJP(callTypeExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.callTypeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(callTypeValueCall, this, self, xpath);
@@ -471,16 +471,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -492,9 +492,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getStartTime() throws Throwable {
     JoinPoint jp = Factory.makeJP(startTimeExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.startTimeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(startTimeValueCall, this, self, xpath);
@@ -502,16 +502,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -523,9 +523,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getAnswerTime() throws Throwable {
     JoinPoint jp = Factory.makeJP(answerTimeExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.answerTimeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(answerTimeValueCall, this, self, xpath);
@@ -533,16 +533,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -554,9 +554,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getTotalHeldTime() throws Throwable {
     JoinPoint jp = Factory.makeJP(totalHeldTimeExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.totalHeldTimeXPath;
         CallRetrievedEvent3 self = this;
         JoinPoint jp1 = Factory.makeJP(totalHeldTimeValueCall, this, self, xpath);
@@ -564,16 +564,16 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           return self.getValue(xpath);
         }
         catch (Throwable exception) {
-          ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+          ExceptionLogAspect.aspectOf().logException(jp1, exception);
           throw exception;
         }
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -585,9 +585,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getRemoteAddress() throws Throwable {
     JoinPoint jp = Factory.makeJP(remoteAddressExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // parts starts as null. The later checks use this to tell "never split" from "split".
         String[] parts = (String[])null;
         String result = (String)null;
@@ -601,7 +601,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             result = self.getValue(xpath);
           }
           catch (Throwable exception) {
-            ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+            ExceptionLogAspect.aspectOf().logException(jp1, exception);
             throw exception;
           }
           // A null address is returned as null without splitting.
@@ -616,7 +616,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
               pieces = target.split(endValue);
             }
             catch (Throwable exception) {
-              ErrorReporter.aspectOf().afterThrowing(jp2, exception);
+              ExceptionLogAspect.aspectOf().logException(jp2, exception);
               throw exception;
             }
             // Keeps only the text between the first and second colon. "tel:2001" gives "2001", and
@@ -631,14 +631,14 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           // the application's BWXSIAction and not rethrown, so the caller gets whatever result
           // held at the time it was thrown. A Throwable that is not an Exception is not caught
           // here and leaves the method.
-          Application application = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp2 = Factory.makeJP(getBwxsiActionCall, this, application);
           BWXSIAction action = null;
           try {
             action = application.getObjBWXSIAction();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp2, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp2, throwable);
             throw throwable;
           }
           CallRetrievedEvent3 owner = this;
@@ -648,7 +648,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             ownerClass = owner.getClass();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp3, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp3, throwable);
             throw throwable;
           }
           Class ownerClassRef = ownerClass;
@@ -658,7 +658,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             className = ownerClassRef.getName();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp4, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp4, throwable);
             throw throwable;
           }
           // The message starts with this fixed text, followed by the stack trace in
@@ -670,7 +670,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTrace = exception.getStackTrace();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp5, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp5, throwable);
             throw throwable;
           }
           StackTraceElement[] stackTraceRef = stackTrace;
@@ -681,7 +681,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTraceText = Arrays.toString(stackTraceRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp6, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp6, throwable);
             throw throwable;
           }
           String stackTraceTextRef = stackTraceText;
@@ -692,7 +692,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             appended = messageBuilderRef.append(stackTraceTextRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp7, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp7, throwable);
             throw throwable;
           }
           StringBuilder appendedRef = appended;
@@ -702,7 +702,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             message = appendedRef.toString();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp8, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp8, throwable);
             throw throwable;
           }
           String messageRef = message;
@@ -723,7 +723,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             actionRef.logTrace(classNameRef, methodName, messageRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp9, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp9, throwable);
             throw throwable;
           }
         }
@@ -731,11 +731,11 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         return value;
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -747,9 +747,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getUserDnTel() throws Throwable {
     JoinPoint jp = Factory.makeJP(userDnTelExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // parts and result both start as null. Several branches below only assign them
         // conditionally, so the null start decides what is returned.
         String[] parts = (String[])null;
@@ -762,7 +762,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             result = self.getValue(xpath);
           }
           catch (Throwable exception) {
-            ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+            ExceptionLogAspect.aspectOf().logException(jp1, exception);
             throw exception;
           }
           // Both branches below only ever narrow the text to the part after a colon. The semicolon
@@ -776,7 +776,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
               hasSemicolon = target.contains(endValue);
             }
             catch (Throwable exception) {
-              ErrorReporter.aspectOf().afterThrowing(jp2, exception);
+              ExceptionLogAspect.aspectOf().logException(jp2, exception);
               throw exception;
             }
             // This branch reads the userDN text a second time through the same XPath. The split
@@ -789,7 +789,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                 result = self.getValue(xpath2);
               }
               catch (Throwable exception) {
-                ErrorReporter.aspectOf().afterThrowing(jp3, exception);
+                ExceptionLogAspect.aspectOf().logException(jp3, exception);
                 throw exception;
               }
               if (result != null) {
@@ -800,7 +800,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                   parts = target.split(endValue);
                 }
                 catch (Throwable exception) {
-                  ErrorReporter.aspectOf().afterThrowing(jp4, exception);
+                  ExceptionLogAspect.aspectOf().logException(jp4, exception);
                   throw exception;
                 }
               }
@@ -821,7 +821,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                   parts = target.split(endValue);
                 }
                 catch (Throwable exception) {
-                  ErrorReporter.aspectOf().afterThrowing(jp5, exception);
+                  ExceptionLogAspect.aspectOf().logException(jp5, exception);
                   throw exception;
                 }
                 if (parts != null) {
@@ -843,7 +843,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                 parts = target.split(endValue);
               }
               catch (Throwable exception) {
-                ErrorReporter.aspectOf().afterThrowing(jp6, exception);
+                ExceptionLogAspect.aspectOf().logException(jp6, exception);
                 throw exception;
               }
               if (parts != null) {
@@ -861,7 +861,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
               result = self2.getValue(xpath3);
             }
             catch (Throwable exception) {
-              ErrorReporter.aspectOf().afterThrowing(jp7, exception);
+              ExceptionLogAspect.aspectOf().logException(jp7, exception);
               throw exception;
             }
             if (result != null) {
@@ -872,7 +872,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                 parts = fallbackTarget.split(endValue2);
               }
               catch (Throwable exception) {
-                ErrorReporter.aspectOf().afterThrowing(jp8, exception);
+                ExceptionLogAspect.aspectOf().logException(jp8, exception);
                 throw exception;
               }
               if (parts != null) {
@@ -885,14 +885,14 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           // Exceptions from any step above, including index errors from the splits, are logged and
           // swallowed here. The method then returns the last value assigned to result, which may
           // be a partially narrowed string.
-          Application application = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp9 = Factory.makeJP(getBwxsiActionCall2, this, application);
           BWXSIAction action = null;
           try {
             action = application.getObjBWXSIAction();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp9, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp9, throwable);
             throw throwable;
           }
           CallRetrievedEvent3 owner = this;
@@ -902,7 +902,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             ownerClass = owner.getClass();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp10, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp10, throwable);
             throw throwable;
           }
           Class ownerClassRef = ownerClass;
@@ -912,7 +912,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             className = ownerClassRef.getName();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp11, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp11, throwable);
             throw throwable;
           }
           // Same log format as in getRemoteAddress, with a different fixed prefix.
@@ -923,7 +923,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTrace = exception.getStackTrace();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp12, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp12, throwable);
             throw throwable;
           }
           StackTraceElement[] stackTraceRef = stackTrace;
@@ -933,7 +933,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTraceText = Arrays.toString(stackTraceRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp13, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp13, throwable);
             throw throwable;
           }
           String stackTraceTextRef = stackTraceText;
@@ -944,7 +944,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             appended = messageBuilderRef.append(stackTraceTextRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp14, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp14, throwable);
             throw throwable;
           }
           StringBuilder appendedRef = appended;
@@ -954,7 +954,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             message = appendedRef.toString();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp15, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp15, throwable);
             throw throwable;
           }
           String messageRef = message;
@@ -972,7 +972,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             actionRef.logTrace(classNameRef, methodName, messageRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp16, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp16, throwable);
             throw throwable;
           }
         }
@@ -980,11 +980,11 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         return value;
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
   
@@ -996,9 +996,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
   public String getUserDnExt() throws Throwable {
     JoinPoint jp = Factory.makeJP(userDnExtExecution, this, this);
     try {
-      TraceManager.aspectOf().beforeExecution(jp);
+      TraceLogAspect.aspectOf().logEntering(jp);
       try {
-        TraceManager.aspectOf().enterBody();
+        TraceLogAspect.aspectOf().increaseIndent();
         // result stays null on every path except the successful extension parse.
         String[] parts = (String[])null;
         String result = (String)null;
@@ -1013,7 +1013,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             fetched = self.getValue(xpath);
           }
           catch (Throwable exception) {
-            ErrorReporter.aspectOf().afterThrowing(jp1, exception);
+            ExceptionLogAspect.aspectOf().logException(jp1, exception);
             throw exception;
           }
           String dnValue = fetched;
@@ -1027,7 +1027,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
               hasSemicolon = containsTarget.contains(semicolon);
             }
             catch (Throwable throwable) {
-              ErrorReporter.aspectOf().afterThrowing(jp2, throwable);
+              ExceptionLogAspect.aspectOf().logException(jp2, throwable);
               throw throwable;
             }
             // Without a semicolon there is no parameter part, so no extension is looked for.
@@ -1039,7 +1039,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                 parts = splitTarget.split(splitSemicolon);
               }
               catch (Throwable throwable) {
-                ErrorReporter.aspectOf().afterThrowing(jp3, throwable);
+                ExceptionLogAspect.aspectOf().logException(jp3, throwable);
                 throw throwable;
               }
               // Only the segment right after the first semicolon is examined. For
@@ -1057,7 +1057,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                   hasEquals = extensionTarget.contains(equalsSign);
                 }
                 catch (Throwable throwable) {
-                  ErrorReporter.aspectOf().afterThrowing(jp4, throwable);
+                  ExceptionLogAspect.aspectOf().logException(jp4, throwable);
                   throw throwable;
                 }
                 // The segment must contain an equals sign before it is split. Otherwise the method
@@ -1070,7 +1070,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
                     parts = extensionSplitTarget.split(splitEquals);
                   }
                   catch (Throwable throwable) {
-                    ErrorReporter.aspectOf().afterThrowing(jp5, throwable);
+                    ExceptionLogAspect.aspectOf().logException(jp5, throwable);
                     throw throwable;
                   }
                   if (parts != null) {
@@ -1090,14 +1090,14 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         catch (Exception exception) {
           // Exceptions from parsing the extension are logged and swallowed, and the method returns
           // null, because result is only set right before the early return.
-          Application application = Application.UNITY_CLIENT_APPLICATION;
+          UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp6 = Factory.makeJP(getBwxsiActionCall3, this, application);
           BWXSIAction action = null;
           try {
             action = application.getObjBWXSIAction();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp6, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp6, throwable);
             throw throwable;
           }
           CallRetrievedEvent3 owner = this;
@@ -1107,7 +1107,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             ownerClass = owner.getClass();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp7, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp7, throwable);
             throw throwable;
           }
           Class ownerClassRef = ownerClass;
@@ -1117,7 +1117,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             className = ownerClassRef.getName();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp8, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp8, throwable);
             throw throwable;
           }
           // Same log format as the other parsing getters, with a different fixed prefix.
@@ -1128,7 +1128,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTrace = exception.getStackTrace();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp9, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp9, throwable);
             throw throwable;
           }
           StackTraceElement[] stackTraceRef = stackTrace;
@@ -1138,7 +1138,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             stackTraceText = Arrays.toString(stackTraceRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp10, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp10, throwable);
             throw throwable;
           }
           String stackTraceTextRef = stackTraceText;
@@ -1149,7 +1149,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             appended = messageBuilderRef.append(stackTraceTextRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp11, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp11, throwable);
             throw throwable;
           }
           StringBuilder appendedRef = appended;
@@ -1159,7 +1159,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             message = appendedRef.toString();
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp12, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp12, throwable);
             throw throwable;
           }
           String messageRef = message;
@@ -1177,7 +1177,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
             actionRef.logTrace(classNameRef, methodName, messageRef);
           }
           catch (Throwable throwable) {
-            ErrorReporter.aspectOf().afterThrowing(jp13, throwable);
+            ExceptionLogAspect.aspectOf().logException(jp13, throwable);
             throw throwable;
           }
         }
@@ -1188,11 +1188,11 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         return value;
       }
       finally {
-        TraceManager.aspectOf().exitBody();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally {
-      TraceManager.aspectOf().afterExecution(jp);
+      TraceLogAspect.aspectOf().logLeaving(jp);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallSubscriptionEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -27,14 +27,14 @@ public class CallSubscriptionEventWrapper extends CallSubscriptionEvent20 {
         JoinPoint point = Factory.makeJP(constructorExecution, this, this, eventDoc, ver);
         // afterExecution still runs if beforeExecution or either body hook throws.
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.aspectOf().beforeBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.aspectOf().afterBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

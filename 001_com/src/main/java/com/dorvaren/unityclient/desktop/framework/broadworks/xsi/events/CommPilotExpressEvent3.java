@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -42,9 +42,9 @@ public class CommPilotExpressEvent3 extends ChannelEvent {
         super(eventDocument, ver);
         JoinPoint point = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, ver);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // The XPaths are assigned only after super() returns, so an accessor reached from
                 // the superclass constructor would pass null to getValue. local-name() matches
                 // elements regardless of namespace prefix, and the leading // searches the whole
@@ -59,19 +59,19 @@ public class CommPilotExpressEvent3 extends ChannelEvent {
             } finally {
                 // Nested finally blocks close the body before the join point, the reverse of the
                 // entry order, and both run even when the body throws.
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getUserId() throws Throwable {
         JoinPoint point = Factory.makeJP(getUserIdJoinPoint, this, this);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String valueUserIdJoinPoint = this.userIdXpath;
                 // The call join point carries the XPath as its argument, so a reported failure
                 // records which expression was being evaluated.
@@ -79,92 +79,92 @@ public class CommPilotExpressEvent3 extends ChannelEvent {
                 try {
                     return getValue(valueUserIdJoinPoint);
                 } catch (Throwable throwable) {
-                    ErrorReporter.instance().reportThrowable(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     // The throwable is reported and then rethrown unchanged; reporting never
                     // swallows a failure.
                     throw throwable;
                 }
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getExternalAppId() throws Throwable {
         JoinPoint point = Factory.makeJP(getExternalAppIdJoinPoint, this, this);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String valueExternalAppIdJoinPoint = this.externalAppIdXpath;
                 JoinPoint callPoint = Factory.makeJP(getValueExternalAppIdJoinPoint, this, this, valueExternalAppIdJoinPoint);
                 try {
                     return getValue(valueExternalAppIdJoinPoint);
                 } catch (Throwable throwable) {
-                    ErrorReporter.instance().reportThrowable(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getTargetId() throws Throwable {
         JoinPoint point = Factory.makeJP(getTargetIdJoinPoint, this, this);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String valueTargetIdJoinPoint = this.targetIdXpath;
                 JoinPoint callPoint = Factory.makeJP(getValueTargetIdJoinPoint, this, this, valueTargetIdJoinPoint);
                 try {
                     return getValue(valueTargetIdJoinPoint);
                 } catch (Throwable throwable) {
-                    ErrorReporter.instance().reportThrowable(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getEventData() throws Throwable {
         JoinPoint point = Factory.makeJP(getEventDataJoinPoint, this, this);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Despite the method name, the value returned is the eventData type attribute.
                 String valueEventDataJoinPoint = this.eventDataTypeXpath;
                 JoinPoint callPoint = Factory.makeJP(getValueEventDataJoinPoint, this, this, valueEventDataJoinPoint);
                 try {
                     return getValue(valueEventDataJoinPoint);
                 } catch (Throwable throwable) {
-                    ErrorReporter.instance().reportThrowable(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getCommpilotProfile() throws Throwable {
         JoinPoint point = Factory.makeJP(getProfileJoinPoint, this, this);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // Reads the profile text under info; other profile elements elsewhere in the
                 // document are not selected.
                 String valueProfileJoinPoint = this.profileXpath;
@@ -172,14 +172,14 @@ public class CommPilotExpressEvent3 extends ChannelEvent {
                 try {
                     return getValue(valueProfileJoinPoint);
                 } catch (Throwable throwable) {
-                    ErrorReporter.instance().reportThrowable(callPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

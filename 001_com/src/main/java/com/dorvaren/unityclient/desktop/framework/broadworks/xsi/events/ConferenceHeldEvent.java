@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.ConferenceHeldEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -23,14 +23,14 @@ public class ConferenceHeldEvent extends ConferenceHeldEvent20 {
         super(eventDocument, ver);
         JoinPoint point = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, ver);
         try {
-            TraceManager.instance().enterJoinPoint(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.instance().enterBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.instance().exitBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.instance().exitJoinPoint(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

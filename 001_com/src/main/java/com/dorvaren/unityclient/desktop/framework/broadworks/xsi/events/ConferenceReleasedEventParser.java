@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -31,29 +31,29 @@ public class ConferenceReleasedEventParser extends ChannelEvent {
         super(eventDocument, ver);
         JoinPoint point = Factory.makeJP(jpConstructor, this, this, eventDocument, ver);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
-                TraceManager.aspectOf().enterScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // local-name() matches elements whatever their namespace prefix. Only the text of
                 // a state element directly under a conference element is taken.
                 this.xpathState = "//*[local-name()='conference']/*[local-name()='state']/text()";
                 this.xpathUserId = "//*[local-name()='userId']/text()";
             } finally {
                 // Runs even if setup throws, which keeps enterScope and exitScope paired.
-                TraceManager.aspectOf().exitScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getUserId() throws Throwable {
         JoinPoint point = Factory.makeJP(jpGetUserId, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String value;
             try {
-                TraceManager.aspectOf().enterScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.xpathUserId;
                 ConferenceReleasedEventParser target = this;
                 // The call join point carries the xpath argument, so an error report shows which
@@ -62,43 +62,43 @@ public class ConferenceReleasedEventParser extends ChannelEvent {
                 try {
                     value = target.getValue(xpath);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(callPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, t);
                     // The same Throwable is rethrown after reporting, so callers see the original
                     // failure.
                     throw t;
                 }
             } finally {
-                TraceManager.aspectOf().exitScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
             // afterExecution runs after exitScope on both normal return and failure.
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 
     public String getState() throws Throwable {
         JoinPoint point = Factory.makeJP(jpGetState, this, this);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             String value;
             try {
-                TraceManager.aspectOf().enterScope();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.xpathState;
                 ConferenceReleasedEventParser target = this;
                 JoinPoint callPoint = Factory.makeJP(jpGetValueState, this, target, xpath);
                 try {
                     value = target.getValue(xpath);
                 } catch (Throwable t) {
-                    ErrorReporter.aspectOf().reportError(callPoint, t);
+                    ExceptionLogAspect.aspectOf().logException(callPoint, t);
                     throw t;
                 }
             } finally {
-                TraceManager.aspectOf().exitScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +134,7 @@ public class ConferenceRetrievedEvent3 extends ChannelEvent{
         // Created before the try so the caller always gets a list, never null, even when
         // evaluation fails.
         List<String> values = new ArrayList<String>();
-        XPathAnalyzer analyzer = new XPathAnalyzer();
+        XPathEvaluator analyzer = new XPathEvaluator();
         Node item = null;
         try {
             // Requesting NODESET yields every match rather than only the first one.
@@ -152,7 +152,7 @@ public class ConferenceRetrievedEvent3 extends ChannelEvent{
         catch (Exception e) {
             // Failures are logged rather than thrown, and the values collected before the failure
             // are still returned.
-            BWXSIAction bwxsiAction = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+            BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
             String className = this.getClass().getName();
             String methodName = "getCallIds()";
             StringBuilder builder = new StringBuilder(" Problem while getting call ids of conference call event. ");

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.ConferenceRetrievedEvent;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -22,16 +22,16 @@ public class ConferenceRetrievedEventParser extends ConferenceRetrievedEvent {
         // superclass constructor.
         JoinPoint point = Factory.makeJP(jpConstructor, this, this, eventDocument, ver);
         try {
-            TraceManager.aspectOf().beforeExecution(point);
+            TraceLogAspect.aspectOf().logEntering(point);
             try {
                 // Nothing runs between enterScope and exitScope, so the trace records only the
                 // construction itself.
-                TraceManager.aspectOf().enterScope();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.aspectOf().exitScope();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.aspectOf().afterExecution(point);
+            TraceLogAspect.aspectOf().logLeaving(point);
         }
     }
 

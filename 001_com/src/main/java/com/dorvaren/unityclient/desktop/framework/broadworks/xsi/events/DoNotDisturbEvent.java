@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.DoNotDisturbEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -23,15 +23,15 @@ public class DoNotDisturbEvent extends DoNotDisturbEvent20 {
         // constructor never reaches the trace.
         JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, ver);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
             // Runs even if enter or the body throws, so every enter is matched by an exit.
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -41,9 +41,9 @@ public class DoNotDisturbEvent3 extends ChannelEvent {
         // while the superclass constructor runs.
         JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, ver);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 // local-name() matches elements whatever namespace prefix the event XML uses. The
                 // leading "//" searches the whole document, not just the root's children.
                 this.userId = "//*[local-name()='userId']/text()";
@@ -55,20 +55,20 @@ public class DoNotDisturbEvent3 extends ChannelEvent {
                 this.active = "//*[local-name()='info']/*[local-name()='active']/text()";
                 this.ringSplash = "//*[local-name()='info']/*[local-name()='ringSplash']/text()";
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
     public String getUserId() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getUserIdExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.userId;
                 // The call join point carries the path, so an error report shows which lookup
                 // failed.
@@ -76,65 +76,65 @@ public class DoNotDisturbEvent3 extends ChannelEvent {
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
                 // endBody runs before the value is returned, and also when getValue throws.
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
             // exit pairs with enter whether the getter returns or throws.
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
     public String getExternalAppId() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getExternalAppIdExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.externalApplicationId;
                 JoinPoint callJoinPoint = Factory.makeJP(getExternalAppIdValueCall, this, this, xpath);
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
     public String getTargetId() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getTargetIdExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.targetId;
                 JoinPoint callJoinPoint = Factory.makeJP(getTargetIdValueCall, this, this, xpath);
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
@@ -144,72 +144,72 @@ public class DoNotDisturbEvent3 extends ChannelEvent {
     public String getEventData() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getEventDataExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.eventDataType;
                 JoinPoint callJoinPoint = Factory.makeJP(getEventDataValueCall, this, this, xpath);
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
     public String getActive() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getActiveExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.active;
                 JoinPoint callJoinPoint = Factory.makeJP(getActiveValueCall, this, this, xpath);
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 
     public String getRingSplash() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(getRingSplashExecution, this, this);
         try {
-            TraceManager.getInstance().enter(joinPoint);
+            TraceLogAspect.aspectOf().logEntering(joinPoint);
             String value;
             try {
-                TraceManager.getInstance().beginBody();
+                TraceLogAspect.aspectOf().increaseIndent();
                 String xpath = this.ringSplash;
                 JoinPoint callJoinPoint = Factory.makeJP(getRingSplashValueCall, this, this, xpath);
                 try {
                     value = getValue(xpath);
                 } catch (Throwable throwable) {
-                    ErrorReporter.getInstance().report(callJoinPoint, throwable);
+                    ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
                     throw throwable;
                 }
             } finally {
-                TraceManager.getInstance().endBody();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
             return value;
         } finally {
-            TraceManager.getInstance().exit(joinPoint);
+            TraceLogAspect.aspectOf().logLeaving(joinPoint);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -23,9 +23,9 @@ public class HotelingGuestEvent3 extends ChannelEvent {
 		// falls outside this scope.
 		JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this, eventDocument, ver);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				// local-name() matches the element whatever namespace or prefix it carries in the
 				// event document.
 				userIdXpath = "//*[local-name()='userId']/text()"; 
@@ -39,10 +39,10 @@ public class HotelingGuestEvent3 extends ChannelEvent {
 			} finally {
 				// exitBody and exit sit in nested finally blocks, so both run in reverse order of
 				// entry even when an assignment or tracing call throws.
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 
@@ -84,9 +84,9 @@ public class HotelingGuestEvent3 extends ChannelEvent {
 		// than this helper.
 		JoinPoint joinPoint = Factory.makeJP(execution, this, this);
 		try {
-			TraceManager.aspectOf().enter(joinPoint);
+			TraceLogAspect.aspectOf().logEntering(joinPoint);
 			try {
-				TraceManager.aspectOf().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 				// The call join point is made before the lookup, so a failure report carries the
 				// xpath that was evaluated.
 				JoinPoint callJoinPoint = Factory.makeJP(valueCall, this, this, xpath);
@@ -95,14 +95,14 @@ public class HotelingGuestEvent3 extends ChannelEvent {
 				} catch (Throwable e) {
 					// Reported first and then rethrown unchanged, so callers still see the
 					// original throwable.
-					ErrorReporter.aspectOf().report(callJoinPoint, e);
+					ExceptionLogAspect.aspectOf().logException(callJoinPoint, e);
 					throw e;
 				}
 			} finally {
-				TraceManager.aspectOf().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.aspectOf().exit(joinPoint);
+			TraceLogAspect.aspectOf().logLeaving(joinPoint);
 		}
 	}
 

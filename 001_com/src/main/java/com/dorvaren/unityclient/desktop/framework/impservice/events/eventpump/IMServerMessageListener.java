@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.impservice.events.eventpump;
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
 import com.dorvaren.unityclient.desktop.framework.core.support.events.ImServerListener;
@@ -52,16 +52,16 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
             // the outer finally.
             JoinPoint jp = Factory.makeJP(connectPoint, this, this);
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     try {
                         Iterator<ImServerListener> i;
                         JoinPoint th = Factory.makeJP(iteratePoint, this, listeners);
                         try {
                             i = listeners.iterator();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(th, e);
+                            ExceptionLogAspect.aspectOf().logException(th, e);
                             throw e;
                         }
                         while (true) {
@@ -70,7 +70,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                             try {
                                 hasNext = i.hasNext();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(th1, e);
+                                ExceptionLogAspect.aspectOf().logException(th1, e);
                                 throw e;
                             }
                             if (!hasNext) {
@@ -81,7 +81,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                             try {
                                 currentListener = i.next();
                             } catch (Throwable e) {
-                                ErrorReporter.getInstance().report(th3, e);
+                                ExceptionLogAspect.aspectOf().logException(th3, e);
                                 throw e;
                             }
                             // Only listeners that are also ProcessingTask instances are stopped;
@@ -95,7 +95,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                                 try {
                                     pt.stop();
                                 } catch (Throwable e) {
-                                    ErrorReporter.getInstance().report(th4, e);
+                                    ExceptionLogAspect.aspectOf().logException(th4, e);
                                     throw e;
                                 }
                             }
@@ -109,7 +109,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             class1 = aspectOf.getClass();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(th5, e);
+                            ExceptionLogAspect.aspectOf().logException(th5, e);
                             throw e;
                         }
                         JoinPoint th6 = Factory.makeJP(getNamePoint, this, class1);
@@ -117,7 +117,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             className = class1.getName();
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(th6, e);
+                            ExceptionLogAspect.aspectOf().logException(th6, e);
                             throw e;
                         }
                         // The argument array mirrors the logEvent call below, so a failure report
@@ -126,7 +126,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             logger.logEvent(className, "processConnectionAttempFailure()", "Failed to establish tcp connection with Unity IMPS.");
                         } catch (Throwable e) {
-                            ErrorReporter.getInstance().report(th7, e);
+                            ExceptionLogAspect.aspectOf().logException(th7, e);
                             throw e;
                         }
                     } catch (Exception e) {
@@ -141,7 +141,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             class2 = aspectOf.getClass();
                         } catch (Throwable e1) {
-                            ErrorReporter.getInstance().report(th8, e1);
+                            ExceptionLogAspect.aspectOf().logException(th8, e1);
                             throw e1;
                         }
                         JoinPoint th9 = Factory.makeJP(catchNamePoint, this, class2);
@@ -149,7 +149,7 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             className = class2.getName();
                         } catch (Throwable e1) {
-                            ErrorReporter.getInstance().report(th9, e1);
+                            ExceptionLogAspect.aspectOf().logException(th9, e1);
                             throw e1;
                         }
                         // The argument array mirrors the logException call below, including the
@@ -158,17 +158,17 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         try {
                             logger.logException(className, "processConnectionAttempFailure()", e, "Problem during firing processConnectionAttempFailure event");
                         } catch (Throwable e1) {
-                            ErrorReporter.getInstance().report(th10, e1);
+                            ExceptionLogAspect.aspectOf().logException(th10, e1);
                             throw e1;
                         }
                     }
                 } finally {
                     // Kept in finally so a throwing body cannot leave the trace indented. It runs
                     // before exit, undoing enter and indentIn in reverse order.
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable th11) {
             // Every throwable, checked or not, is passed to rethrow so it propagates without a
@@ -186,9 +186,9 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
         try {
             JoinPoint jp = Factory.makeJP(dispatchStatusPoint, this, this, statusListMessage);
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // handle the message on its own thread
                     Thread thread = new Thread(new Runnable() {
 
@@ -209,14 +209,14 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                             // thread.
                             JoinPoint jp = Factory.makeJP(constructorJoinPoint, this, this, IMServerMessageListener.this, statusListMessage);
                             try {
-                                TraceManager.getInstance().enter(jp);
+                                TraceLogAspect.aspectOf().logEntering(jp);
                                 try {
-                                    TraceManager.getInstance().indentIn();
+                                    TraceLogAspect.aspectOf().increaseIndent();
                                 } finally {
-                                    TraceManager.getInstance().indentOut();
+                                    TraceLogAspect.aspectOf().decreaseIndent();
                                 }
                             } finally {
-                                TraceManager.getInstance().exit(jp);
+                                TraceLogAspect.aspectOf().logLeaving(jp);
                             }
                         }
 
@@ -225,21 +225,21 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                             try {
                                 JoinPoint jp = Factory.makeJP(runJoinPoint, this, this);
                                 try {
-                                    TraceManager.getInstance().enter(jp);
+                                    TraceLogAspect.aspectOf().logEntering(jp);
                                     try {
-                                        TraceManager.getInstance().indentIn();
+                                        TraceLogAspect.aspectOf().increaseIndent();
                                         JoinPoint th1 = Factory.makeJP(callJoinPoint, this, null, IMServerMessageListener.this, statusListMessage);
                                         try {
                                             IMServerMessageListener.this.processStatusList(statusListMessage);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(th1, e);
+                                            ExceptionLogAspect.aspectOf().logException(th1, e);
                                             throw e;
                                         }
                                     } finally {
-                                        TraceManager.getInstance().indentOut();
+                                        TraceLogAspect.aspectOf().decreaseIndent();
                                     }
                                 } finally {
-                                    TraceManager.getInstance().exit(jp);
+                                    TraceLogAspect.aspectOf().logLeaving(jp);
                                 }
                             } catch (Throwable th) {
                                 throw rethrow(th);
@@ -269,14 +269,14 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         // rethrown, and the message is never processed.
                         thread.start();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(th1, e);
+                        ExceptionLogAspect.aspectOf().logException(th1, e);
                         throw e;
                     }
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable th2) {
             throw rethrow(th2);
@@ -291,9 +291,9 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
         try {
             JoinPoint jp = Factory.makeJP(dispatchAttemptPoint, this, this, contactListMessage);
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // handle the message on its own thread
                     Thread thread = new Thread(new Runnable() {
 
@@ -310,14 +310,14 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         {
                             JoinPoint jp = Factory.makeJP(constructorJoinPoint, this, this, IMServerMessageListener.this, contactListMessage);
                             try {
-                                TraceManager.getInstance().enter(jp);
+                                TraceLogAspect.aspectOf().logEntering(jp);
                                 try {
-                                    TraceManager.getInstance().indentIn();
+                                    TraceLogAspect.aspectOf().increaseIndent();
                                 } finally {
-                                    TraceManager.getInstance().indentOut();
+                                    TraceLogAspect.aspectOf().decreaseIndent();
                                 }
                             } finally {
-                                TraceManager.getInstance().exit(jp);
+                                TraceLogAspect.aspectOf().logLeaving(jp);
                             }
                         }
 
@@ -326,21 +326,21 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                             try {
                                 JoinPoint jp = Factory.makeJP(runJoinPoint, this, this);
                                 try {
-                                    TraceManager.getInstance().enter(jp);
+                                    TraceLogAspect.aspectOf().logEntering(jp);
                                     try {
-                                        TraceManager.getInstance().indentIn();
+                                        TraceLogAspect.aspectOf().increaseIndent();
                                         JoinPoint th1 = Factory.makeJP(callJoinPoint, this, null, IMServerMessageListener.this, contactListMessage);
                                         try {
                                             IMServerMessageListener.this.processContactList(contactListMessage);
                                         } catch (Throwable e) {
-                                            ErrorReporter.getInstance().report(th1, e);
+                                            ExceptionLogAspect.aspectOf().logException(th1, e);
                                             throw e;
                                         }
                                     } finally {
-                                        TraceManager.getInstance().indentOut();
+                                        TraceLogAspect.aspectOf().decreaseIndent();
                                     }
                                 } finally {
-                                    TraceManager.getInstance().exit(jp);
+                                    TraceLogAspect.aspectOf().logLeaving(jp);
                                 }
                             } catch (Throwable th) {
                                 throw rethrow(th);
@@ -368,14 +368,14 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
                         // list message is never processed.
                         thread.start();
                     } catch (Throwable e) {
-                        ErrorReporter.getInstance().report(th1, e);
+                        ExceptionLogAspect.aspectOf().logException(th1, e);
                         throw e;
                     }
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable th2) {
             throw rethrow(th2);
@@ -386,15 +386,15 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
         try {
             JoinPoint jp = Factory.makeJP(getAttemptPoint, this, this);
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return sender;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -408,15 +408,15 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
         try {
             JoinPoint jp = Factory.makeJP(isRunningPoint, this, this);
             try {
-                TraceManager.getInstance().enter(jp);
+                TraceLogAspect.aspectOf().logEntering(jp);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return running;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(jp);
+                TraceLogAspect.aspectOf().logLeaving(jp);
             }
         } catch (Throwable th) {
             throw rethrow(th);

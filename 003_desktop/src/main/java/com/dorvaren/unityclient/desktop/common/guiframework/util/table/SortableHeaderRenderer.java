@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.guiframework.util.table;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.UiColors;
-import com.dorvaren.unityclient.desktop.common.guiframework.util.svg.SvgImages;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -62,8 +62,8 @@ public class SortableHeaderRenderer extends DefaultTableCellRenderer {
 
             // The icons are 10 by 10. If loading leaves them null, getSortIcon falls back to the
             // look-and-feel sort icons.
-            ascendingIcon = SvgImages.loadSvgIcon("/gui/components/table/sort_asc.svg", 10, 10);
-            descendingIcon = SvgImages.loadSvgIcon("/gui/components/table/sort_desc.svg", 10, 10);
+            ascendingIcon = ImageUtil.loadIcon("/gui/components/table/sort_asc.svg", 10, 10);
+            descendingIcon = ImageUtil.loadIcon("/gui/components/table/sort_desc.svg", 10, 10);
 
         } catch (Exception e) {
         }
@@ -227,7 +227,7 @@ public class SortableHeaderRenderer extends DefaultTableCellRenderer {
 
         if (headerIcon != null) {
 
-            BufferedImage img = SvgImages.imageToBufferedImage(SvgImages.iconToImage(headerIcon));
+            BufferedImage img = ImageUtil.toBufferedImage(ImageUtil.toImage(headerIcon));
 
             // The icon sits 5 px from the right edge, centred vertically. For example, a 10 px
             // tall image in a 22 px header lands at y = 6.

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.CtiChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.CtiException;
-import com.dorvaren.unityclient.desktop.framework.util.Base64Encoder;
+import com.dorvaren.unityclient.desktop.aspects.Base64Codec;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.concurrent.ExecutionException;
@@ -91,7 +91,7 @@ public abstract class ActionChannel extends CtiChannel {
         this.channelSetId = subscriberId + "_" + "action";
         // The id and password are joined as "id:password" before Base64 encoding. This is done
         // once, at construction.
-        this.credentials = new Base64Encoder().encode(subscriberId + ":" + subscriberPassword);
+        this.credentials = new Base64Codec().encode(subscriberId + ":" + subscriberPassword);
         this.subscriberId = subscriberId;
         // For subscriber "u1" created at millisecond 1234 this is "u1_applicationId_1234". Two
         // objects for the same subscriber created in the same millisecond share it.

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
-import com.dorvaren.unityclient.desktop.framework.ApplicationHolder;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public class AvailableDnis {
     {
         String actualDisplayName = null;
 
-        Map directoryEntriesMap = ApplicationHolder.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
+        Map directoryEntriesMap = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
 
         if (directoryEntriesMap != null)
         {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
-import com.dorvaren.unityclient.desktop.framework.ApplicationHolder;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiDocumentReader;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
@@ -64,7 +64,7 @@ public class CallCenterDetails extends XsiDocumentReader {
      */
     public String getName()
     {
-        Map<String, DirectoryEntry> d = ApplicationHolder.UNITY_CLIENT_APPLICATION.getBN() == null?null: ApplicationHolder.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
+        Map<String, DirectoryEntry> d = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN() == null?null: UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
 
         return d != null && d.get(serviceUserId) != null?d.get(serviceUserId).getName(): fallbackName;
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
-import com.dorvaren.unityclient.desktop.framework.ApplicationHolder;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.util.UUID;
@@ -152,7 +152,7 @@ public class ContactEntry implements Comparable {
      */
     public String getDisplayName()
     {
-        DirectoryEntry directoryEntry = (DirectoryEntry) ApplicationHolder.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries().get(userId);
+        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries().get(userId);
 
         return directoryEntry == null?displayText:directoryEntry.getDisplayName().replaceAll("\\(Call Center\\)", "");
     }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiDocumentReader;
-import com.dorvaren.unityclient.desktop.framework.util.NameNumberEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import org.w3c.dom.Document;
  */
 public class MapEntryManager extends XsiDocumentReader {
     private boolean flag;
-    private Map<String, NameNumberEntry> entries;
+    private Map<String, CommonPhoneListEntry> entries;
 
-    public MapEntryManager(Document document, boolean flag, Map<String, NameNumberEntry> oMap, String callId) {
+    public MapEntryManager(Document document, boolean flag, Map<String, CommonPhoneListEntry> oMap, String callId) {
         super(document);
 
         this.flag = flag;
@@ -26,11 +26,11 @@ public class MapEntryManager extends XsiDocumentReader {
         return flag;
     }
 
-    public Map<String, NameNumberEntry> getEntries() {
+    public Map<String, CommonPhoneListEntry> getEntries() {
         return entries;
     }
 
-    public void putEntry(String key, NameNumberEntry nameNumberEntry ) {
+    public void putEntry(String key, CommonPhoneListEntry nameNumberEntry ) {
         entries.put(key, nameNumberEntry);
     }
 
@@ -46,7 +46,7 @@ public class MapEntryManager extends XsiDocumentReader {
 
         entries.remove(table);
 
-        NameNumberEntry nameNumberEntry1 = new NameNumberEntry(table, nameNumberEntry);
+        CommonPhoneListEntry nameNumberEntry1 = new CommonPhoneListEntry(table, nameNumberEntry);
         entries.put(table, nameNumberEntry1);
 
     }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiDocumentReader;
-import com.dorvaren.unityclient.desktop.framework.util.CallLogEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
 
 import java.util.List;
 
@@ -12,31 +12,31 @@ import org.w3c.dom.Document;
  */
 public class PartitionedListResponse  extends XsiDocumentReader
 {
-    private List<CallLogEntry> firstList;
-    private List<CallLogEntry> secondList;
-    private List<CallLogEntry> thirdList;
+    private List<CallLogsEntry> firstList;
+    private List<CallLogsEntry> secondList;
+    private List<CallLogsEntry> thirdList;
 
-    public void setFirstList(List<CallLogEntry> firstList) {
+    public void setFirstList(List<CallLogsEntry> firstList) {
         this.firstList = firstList;
     }
 
-    public void setSecondList(List<CallLogEntry> secondList) {
+    public void setSecondList(List<CallLogsEntry> secondList) {
         this.secondList = secondList;
     }
 
-    public void setThirdList(List<CallLogEntry> thirdList) {
+    public void setThirdList(List<CallLogsEntry> thirdList) {
         this.thirdList = thirdList;
     }
 
-    public List<CallLogEntry> getFirstList() {
+    public List<CallLogsEntry> getFirstList() {
         return firstList;
     }
 
-    public List<CallLogEntry> getSecondList() {
+    public List<CallLogsEntry> getSecondList() {
         return secondList;
     }
 
-    public List<CallLogEntry> getThirdList() {
+    public List<CallLogsEntry> getThirdList() {
         return thirdList;
     }
 
@@ -49,18 +49,18 @@ public class PartitionedListResponse  extends XsiDocumentReader
      * Call setSecondList first, or this throws NullPointerException. The list passed in must
      * support add.
      */
-    public void addToSecondList(CallLogEntry callLogEntry) {
+    public void addToSecondList(CallLogsEntry callLogEntry) {
         secondList.add(callLogEntry);
     }
 
     /**
      * Same rule: setFirstList must be called before adding.
      */
-    public void addToFirstList(CallLogEntry callLogEntry) {
+    public void addToFirstList(CallLogsEntry callLogEntry) {
         firstList.add(callLogEntry);
     }
 
-    public void addToThirdList(CallLogEntry callLogEntry) {
+    public void addToThirdList(CallLogsEntry callLogEntry) {
         thirdList.add(callLogEntry);
     }
 }

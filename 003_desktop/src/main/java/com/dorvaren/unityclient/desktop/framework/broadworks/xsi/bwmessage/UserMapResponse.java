@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiDocumentReader;
-import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneEntry;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import org.w3c.dom.Document;
  */
 public class UserMapResponse extends XsiDocumentReader {
     private boolean flag;
-    private Map<String, CommonPhoneEntry> entries;
+    private Map<String, CommonPhoneListEntry> entries;
 
-    public UserMapResponse(Document document, boolean flag, Map<String, CommonPhoneEntry> oMap, String callId) {
+    public UserMapResponse(Document document, boolean flag, Map<String, CommonPhoneListEntry> oMap, String callId) {
         super(document);
 
         this.flag = flag;
@@ -26,7 +26,7 @@ public class UserMapResponse extends XsiDocumentReader {
         return flag;
     }
 
-    public Map<String, CommonPhoneEntry> getEntries() {
+    public Map<String, CommonPhoneListEntry> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error;
 
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiResponseCode;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.HttpStatus;
 
 /**
  * Holds the server's response code and message. Both are null after the no-argument constructor
@@ -9,14 +9,14 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiResponseCode
  */
 public class XsiServerException extends LoggingException {
 
-    private XsiResponseCode responseCode;
+    private HttpStatus responseCode;
     private String messageFromServer;
 
     /**
      * @param responseCode the response code
      * @param messageFromServer the message returned by the server
      */
-    public XsiServerException(XsiResponseCode responseCode, String messageFromServer) {
+    public XsiServerException(HttpStatus responseCode, String messageFromServer) {
         super();
         this.responseCode = responseCode;
         this.messageFromServer = messageFromServer;
@@ -25,7 +25,7 @@ public class XsiServerException extends LoggingException {
     public XsiServerException() {
     }
 
-    public XsiResponseCode getResponseCode() {
+    public HttpStatus getResponseCode() {
         return responseCode;
     }
 
@@ -43,7 +43,7 @@ public class XsiServerException extends LoggingException {
         this.messageFromServer = messageFromServer;
     }
 
-    public void setResponseCode(XsiResponseCode responseCode) {
+    public void setResponseCode(HttpStatus responseCode) {
         this.responseCode = responseCode;
     }
 

@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRedirectedEvent3;
-import com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer;
+import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	public String getCallCenterUserId()
 	{
 		String ret = null;
-			if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 				String userId = getValue(callCenterUserIdXpath2);
 				ret = appendDomain(userId);
 			}
@@ -93,7 +93,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
     @Override
 	public String getCallCenterId() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			String userId = getValue(callCenterIdXpath2);
 			ret = appendDomain(userId);
 		}
@@ -108,7 +108,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getDnisName() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(dnisNameXpath2);
 		}
 		else {
@@ -120,7 +120,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getDnisNumber() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(dnisNumberXpath2);
 		}
 		else {
@@ -132,7 +132,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getCallWaitTime() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(callWaitTimeXpath2);
 		}
 		else {
@@ -144,7 +144,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getLongestWaitTime() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(longestWaitTimeXpath2);
 		}
 		else {
@@ -156,7 +156,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getNumCallsInQueue() {
 		String ret = null;
-		if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(numCallsInQueueXpath2);
 		}
 		else {
@@ -168,7 +168,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getUserId() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			String userId = getValue(userIdXpath);
 			ret = appendDomain(userId);
 		}else{
@@ -182,7 +182,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getExternalAppId() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(applicationIdXpath);
 		}else{
 			ret = super.getExternalAppId();
@@ -193,7 +193,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getEventData() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(eventTypeXpath);
 		}else{
 			ret = super.getEventData();
@@ -205,7 +205,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public List<String> getCallId() {
 		List<String> ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			// This resolves to this class's getCallIds override, so the CAP branch below applies
 			// here too.
 			ret = getCallIds(callIdXpath2);
@@ -218,7 +218,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getPersonality() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(personalityXpath2);
 		}else{
 			ret = super.getPersonality();
@@ -229,7 +229,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getState() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(stateXpath2);
 		}else{
 			ret = super.getState();
@@ -240,7 +240,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRemoteName() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(remoteNameXpath2);
 		}else{
 			ret = super.getRemoteName();
@@ -251,7 +251,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRemoteAddress() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 
 			String[] arry = null;
 			String remoteAddress = null;
@@ -273,7 +273,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 			}
 			catch(Exception ex){
 				// Get BWXSIAction
-				BWXSIAction bwxsiAction = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+				BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
 				String className = this.getClass().getName();
 				String content = new StringBuilder(" Problem while getting Remote Address " ).append(Arrays.toString(ex.getStackTrace())).toString();
 				String methodName = "getForwardToPhoneNumber()";
@@ -290,7 +290,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRemoteUserId() {
 		String ret = null;
-		if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			String remoteUserId = getValue(monitoredUserIdXpath);
 			ret = appendDomain(remoteUserId);
 		}
@@ -305,7 +305,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getUserDnCountryCode() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
             ret = getValue(remoteCountryCodeXpath);
         }
         else {
@@ -317,7 +317,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getUserDnTel() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
                 
                 String[] arry = null;
                 String remoteTelUri = null;
@@ -358,7 +358,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
                 }
                 catch(Exception ex){
                     // Get BWXSIAction
-                    BWXSIAction bwxsiAction = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+                    BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
                     String className = this.getClass().getName();
                     String content = new StringBuilder(" Problem while getting user Tel " ).append(Arrays.toString(ex.getStackTrace())).toString();
                     String methodName = "getUserDnTel()";
@@ -375,7 +375,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getUserDnExt() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(userDnExtXpath2);
         }
         else {
@@ -387,7 +387,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getCallType() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(callTypeXpath2);
         }
         else {
@@ -399,7 +399,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getStartTime() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(callStartTimeXpath);
         }
         else {
@@ -411,7 +411,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRedirectAddress() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(redirectAddressXpath2);
         }
         else {
@@ -423,7 +423,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRedirectReason() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(redirectReasonXpath2);
         }
         else {
@@ -435,7 +435,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public String getRedirectTime() {
 		String ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(redirectTimeXpath2);
         }
         else {
@@ -447,13 +447,13 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	@Override
 	public List<String> getCallIds(String callIdXpath) {
 		List<String> ret = null;
-        if(Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
+        if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	// In this branch the list is never null. If evaluation fails part way, the ids added
         	// before the failure stay in the list. If nothing matches, the list stays empty.
         	ret = new ArrayList<String>();
 			List<String> callIdList = ret;
 
-			XPathAnalyzer evaluator = new XPathAnalyzer();
+			XPathEvaluator evaluator = new XPathEvaluator();
 			NodeList nodes = null;
 
 			try {
@@ -472,7 +472,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	            }
 			} 
 			catch (Exception e) {
-				BWXSIAction bwxsiAction = Application.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+				BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
 	            	String className = this.getClass().getName();
 	            	String content = new StringBuilder(" Problem while getting call ids of conference call event. " ).append(Arrays.toString(e.getStackTrace())).toString();
 	            	String methodName = "getCallIds()";

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReleasedEvent3;
 
 import org.aspectj.lang.JoinPoint;
@@ -118,16 +118,16 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 		// built from.
 		JoinPoint jp = Factory.makeJP(tjpConstructor, this, this, doc, ver);
 		try {
-			// The nested finally blocks make traceFlush and then traceEnd run in that order, even
-			// if traceCollect throws.
-			TraceManager.getInstance().traceStart(jp);
+			// The nested finally blocks make decreaseIndent and then logLeaving run in that order, even
+			// if increaseIndent throws.
+			TraceLogAspect.aspectOf().logEntering(jp);
 			try {
-				TraceManager.getInstance().traceCollect();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().traceFlush();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().traceEnd(jp);
+			TraceLogAspect.aspectOf().logLeaving(jp);
 		}
 	}
 	
@@ -142,12 +142,12 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			
 			String result;
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 				
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 					
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					// The join point's target is app, not this, because isCAPANDOCIP is called on
 					// the application object.
 					JoinPoint capJp = Factory.makeJP(tjpGetTargetIdIsCap, this, app);
@@ -157,7 +157,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 					} catch (Throwable ex) {
 						// The failing call's join point goes to ErrorReporter, and the same
 						// exception is rethrown, so a report never swallows a failure.
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					// In this mode the id is the monitoredUserId text node passed through
@@ -169,24 +169,24 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							userId = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetTargetIdAppendDomain, this, this, userId);
 						try {
 							result = this.appendDomain(userId);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(domainJp, ex);
+							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
 						}
 					}else{
 						 result = super.getTargetId();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -205,18 +205,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetUserId, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetUserIdIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -226,24 +226,24 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							userId = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetUserIdAppendDomain, this, this, userId);
 						try {
 							result = this.appendDomain(userId);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(domainJp, ex);
+							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getUserId();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -263,18 +263,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetExternalAppId, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetExternalAppIdIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -283,17 +283,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getExternalAppId();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -312,18 +312,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetEventData, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetEventDataIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -332,10 +332,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getEventData();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -354,18 +354,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetCallId, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetCallIdIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -374,17 +374,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getCallId();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -403,18 +403,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetPersonality, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetPersonalityIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -424,7 +424,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							p = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 
@@ -441,7 +441,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							try {
 								isZero = p.contentEquals("0");
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(zeroJp, ex);
+								ExceptionLogAspect.aspectOf().logException(zeroJp, ex);
 								throw ex;
 							}
 							if (isZero) {
@@ -453,7 +453,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 									// "" and unknown codes such as "2", maps to "Terminator".
 									result = p.contentEquals("1") ? "Originator" : "Terminator";
 								} catch (Throwable ex) {
-									ErrorReporter.getInstance().reportError(oneJp, ex);
+									ExceptionLogAspect.aspectOf().logException(oneJp, ex);
 									throw ex;
 								}
 							}
@@ -462,10 +462,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getPersonality();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -484,18 +484,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetState, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetStateIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -505,7 +505,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							state_str = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 
@@ -523,7 +523,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 								// is passed through as -1.
 								s = Integer.parseInt(state_str);
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(parseJp, ex);
+								ExceptionLogAspect.aspectOf().logException(parseJp, ex);
 								throw ex;
 							}
 						}
@@ -536,17 +536,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							// only supplies the parsed int.
 							result = this.getStatus(s);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(statusJp, ex);
+							ExceptionLogAspect.aspectOf().logException(statusJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getState();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -565,18 +565,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteName, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRemoteNameIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -585,17 +585,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getRemoteName();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -615,18 +615,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteAddress, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRemoteAddressIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -635,17 +635,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getRemoteAddress();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -664,18 +664,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteUserId, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRemoteUserIdIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -685,24 +685,24 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							userId = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetRemoteUserIdAppendDomain, this, this, userId);
 						try {
 							result = this.appendDomain(userId);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(domainJp, ex);
+							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getRemoteUserId();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -721,18 +721,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetUserDnCountryCode, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetUserDnCountryCodeIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -741,17 +741,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getUserDnCountryCode();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -773,18 +773,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetUserDnTel, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetUserDnTelIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -794,7 +794,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							remoteTelUri = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 						// Null and empty values both skip the parsing and end in the
@@ -805,7 +805,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							try {
 								isEmpty = remoteTelUri.contentEquals("");
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(emptyJp, ex);
+								ExceptionLogAspect.aspectOf().logException(emptyJp, ex);
 								throw ex;
 							}
 							if (!isEmpty) {
@@ -814,7 +814,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 								try {
 									hasTel = remoteTelUri.contains("tel:");
 								} catch (Throwable ex) {
-									ErrorReporter.getInstance().reportError(containsJp, ex);
+									ExceptionLogAspect.aspectOf().logException(containsJp, ex);
 									throw ex;
 								}
 								if (hasTel) {
@@ -823,7 +823,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 									try {
 										npcs = remoteTelUri.split(";");
 									} catch (Throwable ex) {
-										ErrorReporter.getInstance().reportError(splitJp, ex);
+										ExceptionLogAspect.aspectOf().logException(splitJp, ex);
 										throw ex;
 									}
 									// split cannot return an empty array here, because the string
@@ -843,7 +843,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 										// the fallback below.
 										remoteNumber = first.replaceAll("[tel:,ext=]", "");
 									} catch (Throwable ex) {
-										ErrorReporter.getInstance().reportError(replaceJp, ex);
+										ExceptionLogAspect.aspectOf().logException(replaceJp, ex);
 										throw ex;
 									}
 								}
@@ -859,7 +859,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							try {
 								remoteNumber = this.getRemoteAddress();
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(addressJp, ex);
+								ExceptionLogAspect.aspectOf().logException(addressJp, ex);
 								throw ex;
 							}
 						}
@@ -869,10 +869,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getUserDnTel();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -893,18 +893,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetUserDnExt, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetUserDnExtIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -914,7 +914,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							remoteTelUri = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 						if (remoteTelUri != null) {
@@ -923,7 +923,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							try {
 								isEmpty = remoteTelUri.contentEquals("");
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(emptyJp, ex);
+								ExceptionLogAspect.aspectOf().logException(emptyJp, ex);
 								throw ex;
 							}
 							if (!isEmpty) {
@@ -932,7 +932,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 								try {
 									hasTel = remoteTelUri.contains("tel:");
 								} catch (Throwable ex) {
-									ErrorReporter.getInstance().reportError(containsJp, ex);
+									ExceptionLogAspect.aspectOf().logException(containsJp, ex);
 									throw ex;
 								}
 								if (hasTel) {
@@ -941,7 +941,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 									try {
 										npcs = remoteTelUri.split(";");
 									} catch (Throwable ex) {
-										ErrorReporter.getInstance().reportError(splitJp, ex);
+										ExceptionLogAspect.aspectOf().logException(splitJp, ex);
 										throw ex;
 									}
 									// With two or more ';' pieces the second one is taken and
@@ -953,7 +953,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 										try {
 											remote1 = second.replaceAll("[tel:,ext=]", "");
 										} catch (Throwable ex) {
-											ErrorReporter.getInstance().reportError(replaceJp, ex);
+											ExceptionLogAspect.aspectOf().logException(replaceJp, ex);
 											throw ex;
 										}
 									}else{
@@ -965,7 +965,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 										try {
 											remote1 = first.replaceAll("[tel:,ext=]", "");
 										} catch (Throwable ex) {
-											ErrorReporter.getInstance().reportError(replaceJp, ex);
+											ExceptionLogAspect.aspectOf().logException(replaceJp, ex);
 											throw ex;
 										}
 									}
@@ -980,10 +980,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getUserDnExt();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1003,18 +1003,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetCallType, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetCallTypeIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1024,7 +1024,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							t = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 
@@ -1038,7 +1038,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							try {
 								x = Integer.parseInt(t);//parsing error may occur
 							} catch (Throwable ex) {
-								ErrorReporter.getInstance().reportError(parseJp, ex);
+								ExceptionLogAspect.aspectOf().logException(parseJp, ex);
 								throw ex;
 							}
 						}
@@ -1049,17 +1049,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							// getCallType.
 							result = this.getCallType(x);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(typeJp, ex);
+							ExceptionLogAspect.aspectOf().logException(typeJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getCallType();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1078,18 +1078,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetStartTime, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetStartTimeIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1098,17 +1098,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getStartTime();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1127,18 +1127,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRedirectAddress, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRedirectAddressIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1147,17 +1147,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getRedirectAddress();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1176,18 +1176,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRedirectReason, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRedirectReasonIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1196,17 +1196,17 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable ex) {
-							ErrorReporter.getInstance().reportError(valueJp, ex);
+							ExceptionLogAspect.aspectOf().logException(valueJp, ex);
 							throw ex;
 						}
 					} else {
 						result = super.getRedirectReason();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1225,18 +1225,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetRedirectTime, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetRedirectTimeIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1245,10 +1245,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getRedirectTime();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1267,18 +1267,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetReleaseTime, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetReleaseTimeIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1287,10 +1287,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getReleaseTime();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;
@@ -1309,18 +1309,18 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 			JoinPoint jp = Factory.makeJP(tjpGetReleaseParty, this, this);
 
 			try {
-				TraceManager.getInstance().traceStart(jp);
+				TraceLogAspect.aspectOf().logEntering(jp);
 
 				try {
-					TraceManager.getInstance().traceCollect();
+					TraceLogAspect.aspectOf().increaseIndent();
 
-					Application app = Application.UNITY_CLIENT_APPLICATION;
+					UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capJp = Factory.makeJP(tjpGetReleasePartyIsCap, this, app);
 					boolean capAndOcip;
 					try {
 						capAndOcip = app.isCAPANDOCIP();
 					} catch (Throwable ex) {
-						ErrorReporter.getInstance().reportError(capJp, ex);
+						ExceptionLogAspect.aspectOf().logException(capJp, ex);
 						throw ex;
 					}
 					if (capAndOcip) {
@@ -1329,10 +1329,10 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						result = super.getReleaseParty();
 					}
 				} finally {
-					TraceManager.getInstance().traceFlush();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 			} finally {
-				TraceManager.getInstance().traceEnd(jp);
+				TraceLogAspect.aspectOf().logLeaving(jp);
 			}
 
 			return result;

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent;
 
 import org.aspectj.lang.JoinPoint;
@@ -29,18 +29,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 		JoinPoint executionPoint = Factory.makeJP(constructorExecution, this, this, eventDoc, version);
 	
 		try {
-			TraceManager.aspectOf().beforeExecution(executionPoint);
+			TraceLogAspect.aspectOf().logEntering(executionPoint);
 			try {
-				TraceManager.aspectOf().beforeBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			}
 			finally {
-				TraceManager.aspectOf().afterBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		}
 		finally {
 			// This sits in a finally so the execution hook is closed even when beforeExecution or
 			// a body hook throws.
-			TraceManager.aspectOf().afterExecution(executionPoint);
+			TraceLogAspect.aspectOf().logLeaving(executionPoint);
 		}
 	
 	}
@@ -57,11 +57,11 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getUserIdExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					// The join point is built before the call so that a report carries the call's
 					// target and arguments. Here the target is the application.
 					JoinPoint capCheckPoint = Factory.makeJP(getUserIdCapCheck, this, application);
@@ -72,7 +72,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					catch (Throwable t) {
 						// Reporting does not swallow the throwable. The same instance is rethrown,
 						// so callers see the original type.
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -83,7 +83,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							userId = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						JoinPoint appendDomainPoint = Factory.makeJP(getUserIdAppendDomain, this, this, userId);
@@ -91,7 +91,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = appendDomain(userId);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(appendDomainPoint, t);
+							ExceptionLogAspect.aspectOf().logException(appendDomainPoint, t);
 							throw t;
 						}
 					}
@@ -102,12 +102,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 				finally {
 					// afterBody runs on both the normal and the exception path, before the value
 					// is returned. The outer afterExecution always runs after it.
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -129,18 +129,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getExternalAppIdExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getExternalAppIdCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -150,7 +150,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -159,12 +159,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -186,18 +186,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getEventDataExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getEventDataCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -208,12 +208,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -233,18 +233,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getCallIdExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getCallIdCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -254,7 +254,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -263,12 +263,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -291,18 +291,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getPersonalityExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getPersonalityCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -313,7 +313,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							personality = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						String name;
@@ -327,7 +327,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								isZero = personality.contentEquals("0");
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(equalsZeroPoint, t);
+								ExceptionLogAspect.aspectOf().logException(equalsZeroPoint, t);
 								throw t;
 							}
 							if (isZero) {
@@ -339,7 +339,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 									name = personality.contentEquals("1") ? "Originator" : "Terminator";
 								}
 								catch (Throwable t) {
-									ErrorReporter.aspectOf().afterThrowing(equalsOnePoint, t);
+									ExceptionLogAspect.aspectOf().logException(equalsOnePoint, t);
 									throw t;
 								}
 							}
@@ -351,12 +351,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -378,18 +378,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getStateExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getStateCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -400,7 +400,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							state = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						int code;
@@ -416,7 +416,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								code = Integer.parseInt(state);
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(parseIntPoint, t);
+								ExceptionLogAspect.aspectOf().logException(parseIntPoint, t);
 								throw t;
 							}
 						}
@@ -425,7 +425,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getStatus(code);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getStatusPoint, t);
+							ExceptionLogAspect.aspectOf().logException(getStatusPoint, t);
 							throw t;
 						}
 					}
@@ -434,12 +434,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}			
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -458,18 +458,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getRemoteNameExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getRemoteNameCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -479,7 +479,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -488,12 +488,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {
@@ -512,18 +512,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getRemoteUserIdExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getRemoteUserIdCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -534,7 +534,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							userId = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						JoinPoint appendDomainPoint = Factory.makeJP(getRemoteUserIdAppendDomain, this, this, userId);
@@ -542,7 +542,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = appendDomain(userId);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(appendDomainPoint, t);
+							ExceptionLogAspect.aspectOf().logException(appendDomainPoint, t);
 							throw t;
 						}
 					}
@@ -551,12 +551,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {
@@ -574,18 +574,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getUserDnCountryCodeExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getUserDnCountryCodeCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -595,7 +595,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -604,12 +604,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {
@@ -631,18 +631,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getCallTypeExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getCallTypeCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -653,7 +653,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							type = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						int code;
@@ -669,7 +669,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								code = Integer.parseInt(type);
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(parseIntPoint, t);
+								ExceptionLogAspect.aspectOf().logException(parseIntPoint, t);
 								throw t;
 							}
 						}
@@ -678,7 +678,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getCallType(code);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(fromCodePoint, t);
+							ExceptionLogAspect.aspectOf().logException(fromCodePoint, t);
 							throw t;
 						}
 					}
@@ -687,12 +687,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}				
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 			
@@ -715,18 +715,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getStartTimeExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getStartTimeCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -736,7 +736,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -745,12 +745,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}								
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -770,18 +770,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getAnswerTimeExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getAnswerTimeCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {				
@@ -791,7 +791,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -800,12 +800,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}								
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -827,18 +827,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getTotalHeldTimeExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getTotalHeldTimeCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -849,12 +849,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {
@@ -873,18 +873,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getRemoteAddressExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getRemoteAddressCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -894,7 +894,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							returnValue = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 					}
@@ -903,12 +903,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {
@@ -933,18 +933,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getUserDnTelExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getUserDnTelCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -956,7 +956,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							uri = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						// The null check has to come first. contentEquals on a null uri would
@@ -969,7 +969,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								empty = uri.contentEquals("");
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(emptyCheckPoint, t);
+								ExceptionLogAspect.aspectOf().logException(emptyCheckPoint, t);
 								throw t;
 							}
 							if (!empty) {						
@@ -981,7 +981,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 									telUri = uri.contains("tel:");
 								}
 								catch (Throwable t) {
-									ErrorReporter.aspectOf().afterThrowing(containsPoint, t);
+									ExceptionLogAspect.aspectOf().logException(containsPoint, t);
 									throw t;
 								}
 								if (telUri) {
@@ -991,7 +991,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 										parts = uri.split(";");
 									}
 									catch (Throwable t) {
-										ErrorReporter.aspectOf().afterThrowing(splitPoint, t);
+										ExceptionLogAspect.aspectOf().logException(splitPoint, t);
 										throw t;
 									}
 									// parts always has at least one element here. The URI is
@@ -1008,7 +1008,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 										result = number.replaceAll("[tel:,ext=]", "");
 									}
 									catch (Throwable t) {
-										ErrorReporter.aspectOf().afterThrowing(replacePoint, t);
+										ExceptionLogAspect.aspectOf().logException(replacePoint, t);
 										throw t;
 									}
 								}
@@ -1026,7 +1026,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								returnValue = getRemoteAddress();
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(remoteAddressPoint, t);
+								ExceptionLogAspect.aspectOf().logException(remoteAddressPoint, t);
 								throw t;
 							}
 						}
@@ -1039,12 +1039,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 					}
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		
 		}
@@ -1068,18 +1068,18 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 			JoinPoint executionPoint = Factory.makeJP(getUserDnExtExecution, this, this);
 		
 			try {
-				TraceManager.aspectOf().beforeExecution(executionPoint);
+				TraceLogAspect.aspectOf().logEntering(executionPoint);
 				String returnValue;
 				try {
-					TraceManager.aspectOf().beforeBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint capCheckPoint = Factory.makeJP(getUserDnExtCapCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					}
 					catch (Throwable t) {
-						ErrorReporter.aspectOf().afterThrowing(capCheckPoint, t);
+						ExceptionLogAspect.aspectOf().logException(capCheckPoint, t);
 						throw t;
 					}
 					if (capAndOcip) {
@@ -1092,7 +1092,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 							uri = getValue(xpath);
 						}
 						catch (Throwable t) {
-							ErrorReporter.aspectOf().afterThrowing(getValuePoint, t);
+							ExceptionLogAspect.aspectOf().logException(getValuePoint, t);
 							throw t;
 						}
 						// Same ordering as in getUserDnTel. Null is tested before contentEquals,
@@ -1105,7 +1105,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 								empty = uri.contentEquals("");
 							}
 							catch (Throwable t) {
-								ErrorReporter.aspectOf().afterThrowing(emptyCheckPoint, t);
+								ExceptionLogAspect.aspectOf().logException(emptyCheckPoint, t);
 								throw t;
 							}
 							if (!empty) 
@@ -1116,7 +1116,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 									telUri = uri.contains("tel:");
 								}
 								catch (Throwable t) {
-									ErrorReporter.aspectOf().afterThrowing(containsPoint, t);
+									ExceptionLogAspect.aspectOf().logException(containsPoint, t);
 									throw t;
 								}
 								if (telUri) 
@@ -1127,7 +1127,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 										parts = uri.split(";");
 									}
 									catch (Throwable t) {
-										ErrorReporter.aspectOf().afterThrowing(splitPoint, t);
+										ExceptionLogAspect.aspectOf().logException(splitPoint, t);
 										throw t;
 									}
 									// Only parts[1] is used, whatever parameter name it carries,
@@ -1143,7 +1143,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 											result  = extension.replaceAll("[tel:,ext=]", "");		
 										}
 										catch (Throwable t) {
-											ErrorReporter.aspectOf().afterThrowing(replacePoint, t);
+											ExceptionLogAspect.aspectOf().logException(replacePoint, t);
 											throw t;
 										}
 									}
@@ -1157,7 +1157,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 											result  = number.replaceAll("[tel:,ext=]", "");	
 										}
 										catch (Throwable t) {
-											ErrorReporter.aspectOf().afterThrowing(replacePoint, t);
+											ExceptionLogAspect.aspectOf().logException(replacePoint, t);
 											throw t;
 										}
 									}
@@ -1175,12 +1175,12 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 						
 				}
 				finally {
-					TraceManager.aspectOf().afterBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return returnValue;
 			}
 			finally {
-				TraceManager.aspectOf().afterExecution(executionPoint);
+				TraceLogAspect.aspectOf().logLeaving(executionPoint);
 			}		
 		}
 		catch (Throwable _t) {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallUpdatedEvent3;
 
 import org.w3c.dom.Document;
@@ -100,7 +100,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
       {
       // The mode is checked on every call, so each getter follows the current application setting.
       // Outside CAP & OCIP mode the parent's parsing is used unchanged.
-      if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
+      if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          // Format the user ID with the domain.
          String value = getValue(this.userIdPath2);
@@ -122,7 +122,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
    @Override
    public String getSubscriptionId()
       {
-      if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
+      if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          // Only this lookup uses local-name(), so the subscription ID is found whatever namespace
          // or prefix its element has. The other paths name elements directly and so match only
@@ -144,7 +144,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
    @Override
    public String getCallId()
       {
-      if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
+      if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          // The call ID is the callId attribute of the call element, not a child element's text.
          return getValue(this.callIdPath);
@@ -163,7 +163,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
    @Override
    public String getPersonality()
       {
-      if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
+      if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          return getValue(this.personalityPath);
          }
@@ -181,7 +181,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
    @Override
    public String getState()
       {
-      if (Application.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
+      if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          return getValue(this.statePath2);
          }

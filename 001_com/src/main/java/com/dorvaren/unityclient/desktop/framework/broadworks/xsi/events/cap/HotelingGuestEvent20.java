@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent3;
 
 import org.aspectj.lang.JoinPoint;
@@ -129,14 +129,14 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		// The nested finally blocks pair exitBody with enterBody and exit with enter, even when
 		// the body throws.
 		try {
-			TraceManager.getInstance().enter(point);
+			TraceLogAspect.aspectOf().logEntering(point);
 			try {
-				TraceManager.getInstance().enterBody();
+				TraceLogAspect.aspectOf().increaseIndent();
 			} finally {
-				TraceManager.getInstance().exitBody();
+				TraceLogAspect.aspectOf().decreaseIndent();
 			}
 		} finally {
-			TraceManager.getInstance().exit(point);
+			TraceLogAspect.aspectOf().logLeaving(point);
 		}
 	}
 
@@ -147,11 +147,11 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(userIdXpathPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(userIdAppCheck, this, application);
 					boolean capAndOcip;
 					try {
@@ -160,7 +160,7 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						// The failure is reported against this call-site join point and then
 						// rethrown, so reporting never swallows it. Every isCAPANDOCIP and
 						// getValue call below is guarded the same way.
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					// The mode is read on every call rather than cached, so each result follows
@@ -171,11 +171,11 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						result = super.getUserIdXpath();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			// sneakyThrow never returns; the leading throw only satisfies flow analysis. Checked
@@ -191,17 +191,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(externalAppIdXpathPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(externalAppIdAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -212,11 +212,11 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						result = super.getExternalAppIdXpath();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -229,17 +229,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(eventDataXpathPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(eventDataAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -252,18 +252,18 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable thrown) {
-							ErrorReporter.getInstance().report(valuePoint, thrown);
+							ExceptionLogAspect.aspectOf().logException(valuePoint, thrown);
 							throw thrown;
 						}
 					} else {
 						result = super.getEventDataXpath();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -276,17 +276,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(isActivePoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(isActiveAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -297,18 +297,18 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable thrown) {
-							ErrorReporter.getInstance().report(valuePoint, thrown);
+							ExceptionLogAspect.aspectOf().logException(valuePoint, thrown);
 							throw thrown;
 						}
 					} else {
 						result = super.getIsActive();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -321,17 +321,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(enableLimitPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(enableLimitAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -343,7 +343,7 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						try {
 							hostEnforces = this.getValue(xpath);
 						} catch (Throwable thrown) {
-							ErrorReporter.getInstance().report(valuePoint, thrown);
+							ExceptionLogAspect.aspectOf().logException(valuePoint, thrown);
 							throw thrown;
 						}
 						String value = hostEnforces;
@@ -354,7 +354,7 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 							try {
 								value = this.getValue(fallbackXpath);
 							} catch (Throwable thrown) {
-								ErrorReporter.getInstance().report(fallbackPoint, thrown);
+								ExceptionLogAspect.aspectOf().logException(fallbackPoint, thrown);
 								throw thrown;
 							}
 						}
@@ -363,11 +363,11 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						result = super.getEnableAssociationLimit();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -380,17 +380,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(hoursPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(hoursAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -400,7 +400,7 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						try {
 							hours = this.getValue(xpath);
 						} catch (Throwable thrown) {
-							ErrorReporter.getInstance().report(valuePoint, thrown);
+							ExceptionLogAspect.aspectOf().logException(valuePoint, thrown);
 							throw thrown;
 						}
 						String value = hours;
@@ -411,7 +411,7 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 							try {
 								value = this.getValue(fallbackXpath);
 							} catch (Throwable thrown) {
-								ErrorReporter.getInstance().report(fallbackPoint, thrown);
+								ExceptionLogAspect.aspectOf().logException(fallbackPoint, thrown);
 								throw thrown;
 							}
 						}
@@ -420,11 +420,11 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						result = super.getAssociationLimitHours();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -437,17 +437,17 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 		try {
 			JoinPoint point = Factory.makeJP(hostUserIdPoint, this, this);
 			try {
-				TraceManager.getInstance().enter(point);
+				TraceLogAspect.aspectOf().logEntering(point);
 				String result;
 				try {
-					TraceManager.getInstance().enterBody();
-					Application application = Application.UNITY_CLIENT_APPLICATION;
+					TraceLogAspect.aspectOf().increaseIndent();
+					UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 					JoinPoint checkPoint = Factory.makeJP(hostUserIdAppCheck, this, application);
 					boolean capAndOcip;
 					try {
 						capAndOcip = application.isCAPANDOCIP();
 					} catch (Throwable thrown) {
-						ErrorReporter.getInstance().report(checkPoint, thrown);
+						ExceptionLogAspect.aspectOf().logException(checkPoint, thrown);
 						throw thrown;
 					}
 					if (capAndOcip) {
@@ -458,18 +458,18 @@ public class HotelingGuestEvent20 extends HotelingGuestEvent3
 						try {
 							result = this.getValue(xpath);
 						} catch (Throwable thrown) {
-							ErrorReporter.getInstance().report(valuePoint, thrown);
+							ExceptionLogAspect.aspectOf().logException(valuePoint, thrown);
 							throw thrown;
 						}
 					} else {
 						result = super.getHostUserId();
 					}
 				} finally {
-					TraceManager.getInstance().exitBody();
+					TraceLogAspect.aspectOf().decreaseIndent();
 				}
 				return result;
 			} finally {
-				TraceManager.getInstance().exit(point);
+				TraceLogAspect.aspectOf().logLeaving(point);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

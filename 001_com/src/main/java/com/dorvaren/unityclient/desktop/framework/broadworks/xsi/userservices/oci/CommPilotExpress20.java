@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
-import com.dorvaren.unityclient.desktop.framework.Application;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
+import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.Service;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableInOffice;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableOutOfOfficeXml;
@@ -174,10 +174,10 @@ public class CommPilotExpress20
     JoinPoint executionJoinPoint = Factory.makeJP(constructorExecution, this, this, doc, ver);
     try
     {
-      TraceManager.aspectOf().beforeExecution(executionJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(executionJoinPoint);
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         // The paths must be assigned before loadStatus runs below, because every getter reads its
         // path field, and an unset field would hand null to getValue.
         this.availableInOfficeAdditionalPhone = "//availableInOffice/additionalPhoneNumberToRing/text()";
@@ -217,7 +217,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
         }
@@ -230,12 +230,12 @@ public class CommPilotExpress20
       {
         // Runs whether or not loadStatus failed, so each increaseDepth above is paired with a
         // decreaseDepth.
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(executionJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(executionJoinPoint);
     }
   }
   
@@ -253,11 +253,11 @@ public class CommPilotExpress20
     try
     {
       // beforeExecution sits inside the outer try, so afterExecution runs even if it throws.
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.availableInOfficeAdditionalPhone;
         CommPilotExpress20 target = this;
         // The call join point is built before getValue and carries the xpath argument, so a report
@@ -271,21 +271,21 @@ public class CommPilotExpress20
         {
           // The failure is reported here and then again by each caller that wraps this getter, for
           // example in loadStatus.
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
         // Keeps each increaseDepth paired with a decreaseDepth when getValue throws.
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       // Returned after the depth is restored but before afterExecution runs in the outer finally.
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -299,11 +299,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyActionExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyAction;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyAction, this, target, xpath);
@@ -313,19 +313,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -339,11 +339,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyForwardingPhoneNumberExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyForwardingPhoneNumber;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyForwarding, this, target, xpath);
@@ -353,19 +353,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -379,11 +379,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getNoAnswerActionExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.noAnswerAction;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueNoAnswerAction, this, target, xpath);
@@ -393,19 +393,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -419,11 +419,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getNoAnswerForwardingPhoneNumberExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.noAnswerForwardingPhoneNumber;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueNoAnswerForwarding, this, target, xpath);
@@ -433,19 +433,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -459,11 +459,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getOutOfOfficeActionExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.outOfOfficeIncomingCallsAction;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueOutOfOfficeAction, this, target, xpath);
@@ -473,19 +473,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -499,11 +499,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getOutOfOfficeForwardingPhoneNumberExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.outOfOfficeForwardingPhoneNumber;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueOutOfOfficeForwarding, this, target, xpath);
@@ -513,19 +513,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -539,11 +539,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getOutOfOfficeSendEmailExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.outOfOfficeSendEmail;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueOutOfOfficeSendEmail, this, target, xpath);
@@ -553,19 +553,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -579,11 +579,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getOutOfOfficeEmailAddressExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.outOfOfficeEmailAddress;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueOutOfOfficeEmail, this, target, xpath);
@@ -593,19 +593,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -619,11 +619,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusySendCallsToVoiceMailExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busySendCallsToVoiceMail;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusySendCallsToVoiceMail, this, target, xpath);
@@ -633,19 +633,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -659,11 +659,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyExcluded01Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyExcludedPhoneNumber01;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyExcluded01, this, target, xpath);
@@ -673,19 +673,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -699,11 +699,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyExcluded02Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyExcludedPhoneNumber02;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyExcluded02, this, target, xpath);
@@ -713,19 +713,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -739,11 +739,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyExcluded03Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyExcludedPhoneNumber03;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyExcluded03, this, target, xpath);
@@ -753,19 +753,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -779,11 +779,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyForwardExcludedExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyForwardExcludedNumbersTo;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyForwardExcluded, this, target, xpath);
@@ -793,19 +793,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -818,11 +818,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyVoiceMailSendEmailExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyVoiceMailSendEmail;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyVoiceMailSendEmail, this, target, xpath);
@@ -832,19 +832,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -858,11 +858,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getBusyVoiceMailEmailAddressExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.busyVoiceMailEmailAddress;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueBusyVoiceMailEmail, this, target, xpath);
@@ -872,19 +872,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -898,11 +898,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableSendCallsToVoiceMailExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableSendCallsToVoiceMail;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableSendCallsToVoiceMail, this, target, xpath);
@@ -912,19 +912,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -938,11 +938,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableExcluded01Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableExcludedPhoneNumber01;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableExcluded01, this, target, xpath);
@@ -952,19 +952,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -978,11 +978,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableExcluded02Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableExcludedPhoneNumber02;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableExcluded02, this, target, xpath);
@@ -992,19 +992,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -1018,11 +1018,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableExcluded03Execution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableExcludedPhoneNumber03;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableExcluded03, this, target, xpath);
@@ -1032,19 +1032,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -1058,11 +1058,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableForwardExcludedExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableForwardExcludedNumbersTo;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableForwardExcluded, this, target, xpath);
@@ -1072,19 +1072,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -1098,11 +1098,11 @@ public class CommPilotExpress20
     JoinPoint joinPoint = Factory.makeJP(getUnavailableVoiceMailGreetingExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(joinPoint);
+      TraceLogAspect.aspectOf().logEntering(joinPoint);
       String value;
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         String xpath = this.unavailableVoiceMailGreeting;
         CommPilotExpress20 target = this;
         JoinPoint callJoinPoint = Factory.makeJP(getValueUnavailableVoiceMailGreeting, this, target, xpath);
@@ -1112,19 +1112,19 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
       finally
       {
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
       return value;
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(joinPoint);
+      TraceLogAspect.aspectOf().logLeaving(joinPoint);
     }
   }
   
@@ -1139,10 +1139,10 @@ public class CommPilotExpress20
     JoinPoint executionJoinPoint = Factory.makeJP(loadStatusExecution, this, this);
     try
     {
-      TraceManager.aspectOf().beforeExecution(executionJoinPoint);
+      TraceLogAspect.aspectOf().logEntering(executionJoinPoint);
       try
       {
-        TraceManager.aspectOf().increaseDepth();
+        TraceLogAspect.aspectOf().increaseIndent();
         // Each call join point in this method targets this and has no arguments. It is separate
         // from the execution join point that the called getter builds for itself.
         JoinPoint callJoinPoint = Factory.makeJP(loadBusyAdditionalPhoneCall, this, this);
@@ -1153,7 +1153,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadBusyForwardingPhoneCall, this, this);
@@ -1164,7 +1164,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadNoAnswerForwardingPhoneCall, this, this);
@@ -1175,7 +1175,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // Null values from the getters are passed on unchanged. Only the excluded numbers are
@@ -1189,7 +1189,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadOutOfOfficeEmailCall, this, this);
@@ -1200,7 +1200,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // Built from the out-of-office forwarding number and notification address only.
@@ -1213,7 +1213,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadBusyExcluded02Call, this, this);
@@ -1224,7 +1224,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadBusyExcluded03Call, this, this);
@@ -1235,7 +1235,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         
@@ -1255,7 +1255,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           // An empty string counts as "not set", the same as a missing value.
@@ -1268,7 +1268,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1283,7 +1283,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (length > 0)
@@ -1295,7 +1295,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1310,7 +1310,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (length > 0)
@@ -1322,7 +1322,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1337,7 +1337,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadBusyEmailCall, this, this);
@@ -1348,7 +1348,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(busyListSizeCall, this, busyExcluded);
@@ -1359,7 +1359,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // The array is sized to exactly the list size, so toArray fills and returns this same
@@ -1374,7 +1374,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // Argument order is forward-to number, notification address, excluded numbers. The object
@@ -1388,7 +1388,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadUnavailableExcluded02Call, this, this);
@@ -1399,7 +1399,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadUnavailableExcluded03Call, this, this);
@@ -1410,7 +1410,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         
@@ -1427,7 +1427,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (length > 0)
@@ -1439,7 +1439,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1454,7 +1454,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (length > 0)
@@ -1466,7 +1466,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1481,7 +1481,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (length > 0)
@@ -1493,7 +1493,7 @@ public class CommPilotExpress20
             }
             catch (Throwable throwable)
             {
-              ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+              ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
               throw throwable;
             }
           }
@@ -1506,7 +1506,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         callJoinPoint = Factory.makeJP(loadUnavailableVoiceMailGreetingCall, this, this);
@@ -1517,7 +1517,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         
@@ -1537,7 +1537,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           // contentEquals with a String argument compares the characters the same way equals does.
@@ -1550,7 +1550,7 @@ public class CommPilotExpress20
           }
           catch (Throwable throwable)
           {
-            ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+            ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
             throw throwable;
           }
           if (contentEquals)
@@ -1574,7 +1574,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // Same sizing as the busy array, so the returned array is this String[] and the cast below
@@ -1588,7 +1588,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
         // Argument order is forward-to number, greeting flag, excluded numbers. This differs from
@@ -1598,7 +1598,7 @@ public class CommPilotExpress20
         // The application is read again before each setter. The settings go in the order
         // in-office, out-of-office, unavailable, busy. If a setter throws, the ones after it are
         // skipped.
-        Application application = Application.UNITY_CLIENT_APPLICATION;
+        UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         callJoinPoint = Factory.makeJP(setAvailableInOfficeCall, this, application, availableInOffice);
         try
         {
@@ -1606,10 +1606,10 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
-        application = Application.UNITY_CLIENT_APPLICATION;
+        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         callJoinPoint = Factory.makeJP(setAvailableOutOfOfficeCall, this, application, availableOutOfOffice);
         try
         {
@@ -1617,10 +1617,10 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
-        application = Application.UNITY_CLIENT_APPLICATION;
+        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         callJoinPoint = Factory.makeJP(setUnAvailableCall, this, application, callForwardingUnavailable);
         try
         {
@@ -1628,10 +1628,10 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
-        application = Application.UNITY_CLIENT_APPLICATION;
+        application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         callJoinPoint = Factory.makeJP(setBusyCall, this, application, busy);
         try
         {
@@ -1639,7 +1639,7 @@ public class CommPilotExpress20
         }
         catch (Throwable throwable)
         {
-          ErrorReporter.aspectOf().reportException(callJoinPoint, throwable);
+          ExceptionLogAspect.aspectOf().logException(callJoinPoint, throwable);
           throw throwable;
         }
       }
@@ -1647,12 +1647,12 @@ public class CommPilotExpress20
       {
         // Balances the increaseDepth above on every exit path, including a failure partway through
         // the reads or the setters.
-        TraceManager.aspectOf().decreaseDepth();
+        TraceLogAspect.aspectOf().decreaseIndent();
       }
     }
     finally
     {
-      TraceManager.aspectOf().afterExecution(executionJoinPoint);
+      TraceLogAspect.aspectOf().logLeaving(executionJoinPoint);
     }
   }
   

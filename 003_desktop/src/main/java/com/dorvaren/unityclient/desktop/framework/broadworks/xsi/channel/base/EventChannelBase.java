@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.base;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.CtiChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.CtiException;
-import com.dorvaren.unityclient.desktop.framework.util.Base64Encoder;
+import com.dorvaren.unityclient.desktop.aspects.Base64Codec;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.io.IOException;
@@ -60,7 +60,7 @@ public abstract class EventChannelBase extends CtiChannel {
 
 		// Built once: the Base64 of "applicationId:userName", sent as credentials in every
 		// request.
-		this.credentials = new Base64Encoder().encode(applicationId + ":" + userName);
+		this.credentials = new Base64Codec().encode(applicationId + ":" + userName);
 	}
 
 	public void handleDisconnect() throws IOException, CtiException {

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter;
 
-import com.dorvaren.unityclient.desktop.aspects.ErrorReporter;
-import com.dorvaren.unityclient.desktop.aspects.TraceManager;
+import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import java.lang.invoke.MethodHandles;
 import java.util.Comparator;
@@ -48,14 +48,14 @@ public class UnavailableReason {
             // Building the comparator is traced too, once, when this class is initialised.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -64,9 +64,9 @@ public class UnavailableReason {
         public int compare(UnavailableReason o1, UnavailableReason o2) {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_6, this, this, o1, o2);
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     // Each step builds its own join point so that ErrorReporter names the exact
                     // call that failed. The error is always rethrown after reporting, never
@@ -76,7 +76,7 @@ public class UnavailableReason {
                     try {
                         firstName = nameOf(o1);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(firstNameCall, error);
+                        ExceptionLogAspect.aspectOf().logException(firstNameCall, error);
                         throw error;
                     }
 
@@ -85,7 +85,7 @@ public class UnavailableReason {
                     try {
                         firstLower = firstName.toLowerCase();
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(firstLowerCall, error);
+                        ExceptionLogAspect.aspectOf().logException(firstLowerCall, error);
                         throw error;
                     }
 
@@ -94,7 +94,7 @@ public class UnavailableReason {
                     try {
                         secondName = nameOf(o2);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(secondNameCall, error);
+                        ExceptionLogAspect.aspectOf().logException(secondNameCall, error);
                         throw error;
                     }
 
@@ -103,7 +103,7 @@ public class UnavailableReason {
                     try {
                         secondLower = secondName.toLowerCase();
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(secondLowerCall, error);
+                        ExceptionLogAspect.aspectOf().logException(secondLowerCall, error);
                         throw error;
                     }
 
@@ -111,16 +111,16 @@ public class UnavailableReason {
                     try {
                         return firstLower.compareTo(secondLower);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(compareCall, error);
+                        ExceptionLogAspect.aspectOf().logException(compareCall, error);
                         throw error;
                     }
                 } finally {
                     // indentOut runs in finally so the trace indentation stays balanced even when
                     // a step throws.
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -158,18 +158,18 @@ public class UnavailableReason {
             try {
                 // The pattern used throughout: enter, then indentIn. indentOut and exit sit in
                 // nested finally blocks, so both run on every path and in reverse order.
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     this.name = name;
                     this.code = code;
                     this.isActive = isActive;
                     this.isDefault = isDefault;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
 
         }
@@ -178,15 +178,15 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return this.name;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -194,15 +194,15 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return this.code;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -215,9 +215,9 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, name);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
 
                     JoinPoint equalsCall = Factory.makeJP(ajc$tjp_4, this, name, this.name);
 
@@ -227,16 +227,16 @@ public class UnavailableReason {
                         // code for a reason named "Lunch".
                         matches = name.contentEquals(this.name);
                     } catch (Throwable error) {
-                        ErrorReporter.getInstance().report(equalsCall, error);
+                        ExceptionLogAspect.aspectOf().logException(equalsCall, error);
                         throw error;
                     }
 
                     return !matches?null:this.code;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -245,10 +245,10 @@ public class UnavailableReason {
      */
     public String toString() {
             try {
-                TraceManager.getInstance().indentIn();
+                TraceLogAspect.aspectOf().increaseIndent();
                 return this.name;
             } finally {
-                TraceManager.getInstance().indentOut();
+                TraceLogAspect.aspectOf().decreaseIndent();
             }
         }
 
@@ -259,15 +259,15 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_5, this, this);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return this.isActive;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -275,15 +275,15 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_6, this, this);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     return this.isDefault;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 
@@ -293,16 +293,16 @@ public class UnavailableReason {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_7, null, null, reason);
 
             try {
-                TraceManager.getInstance().enter(joinPoint);
+                TraceLogAspect.aspectOf().logEntering(joinPoint);
                 try {
-                    TraceManager.getInstance().indentIn();
+                    TraceLogAspect.aspectOf().increaseIndent();
                     // A null reason throws here; the exception propagates after exit is recorded.
                     return reason.name;
                 } finally {
-                    TraceManager.getInstance().indentOut();
+                    TraceLogAspect.aspectOf().decreaseIndent();
                 }
             } finally {
-                TraceManager.getInstance().exit(joinPoint);
+                TraceLogAspect.aspectOf().logLeaving(joinPoint);
             }
         }
 

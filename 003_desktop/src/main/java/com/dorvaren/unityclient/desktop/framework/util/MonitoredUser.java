@@ -1,0 +1,5 @@
+package com.dorvaren.unityclient.desktop.framework.util;
+
+public class MonitoredUser
+{
+}
