@@ -18,9 +18,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class AbstractFrameMenu$1 implements MenuListener {
 
-	final AbstractFrameMenu outer;
+	final CallCenterFrame outer;
 
-	AbstractFrameMenu$1(AbstractFrameMenu frame) {
+	AbstractFrameMenu$1(CallCenterFrame frame) {
 		outer = frame;
 	}
 
@@ -28,7 +28,7 @@ final class AbstractFrameMenu$1 implements MenuListener {
 	public void menuSelected(MenuEvent me) {
 		// Read on every menu opening, so the header follows the item's visibility at that moment
 		// rather than at construction.
-		JComponent component = outer.headerComponent;
+		JComponent component = outer.outOfOfficeSeparator;
 
 		JMenuItem item = outer.clearStatusItem;
 

@@ -17,9 +17,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class AbstractFrameMenu$2 implements MenuListener {
 
-	final AbstractFrameMenu outer;
+	final CallCenterFrame outer;
 
-	AbstractFrameMenu$2(AbstractFrameMenu frame) {
+	AbstractFrameMenu$2(CallCenterFrame frame) {
 		outer = frame;
 	}
 
@@ -27,9 +27,9 @@ final class AbstractFrameMenu$2 implements MenuListener {
 	public void menuSelected(MenuEvent menuevent) {
 		// Evaluated on every menu opening, so the separator mirrors the alternate item's current
 		// visibility.
-		JComponent component = outer.altSeparator;
+		JComponent component = outer.forwardSeparator;
 
-		JMenuItem item = outer.altClearStatusItem;
+		JMenuItem item = outer.clearForwardStatusItem;
 
 		// Records the alternate item as the call target for error reports.
 		JoinPoint joinpoint1 = Factory.makeJP(AbstractFrameMenu$2.ajc$tjp_0, this, item);

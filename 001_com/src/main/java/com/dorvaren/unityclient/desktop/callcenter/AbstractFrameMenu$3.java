@@ -17,14 +17,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class AbstractFrameMenu$3 implements MenuListener {
 
-	final AbstractFrameMenu outer;
+	final CallCenterFrame outer;
 
 	/**
 	 * Supplied by the creator. This listener only toggles its visibility.
 	 */
 	private final JSeparator separatorItem;
 
-	AbstractFrameMenu$3(AbstractFrameMenu frame, JSeparator separator) {
+	AbstractFrameMenu$3(CallCenterFrame frame, JSeparator separator) {
 		outer = frame;
 		separatorItem = separator;
 	}
@@ -34,7 +34,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 		// Any Exception from either step is reported, rethrown and then dropped here, so opening
 		// the menu never fails on it. An Error still propagates.
 		try {
-			UnityMenu unityMenu = outer.callCentersItem;
+			SortedMenu unityMenu = outer.callCentersMenuItem;
 
 			// Read fresh on each opening, so both items reappear the next time the menu opens
 			// after the connection is no longer lost.

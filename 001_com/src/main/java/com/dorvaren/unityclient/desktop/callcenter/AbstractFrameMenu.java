@@ -5,6 +5,7 @@ import javax.swing.JMenuItem;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
+import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.standard.CallPanelBase;
 
 /**
@@ -23,6 +24,10 @@ public abstract class AbstractFrameMenu extends CallPanelBase {
 	 */
 	protected JCheckBoxMenuItem checkBoxItem;
 	protected FrameHandler frameHandler;
+
+	public AbstractFrameMenu() {
+		super(GUIComponent.UNITY_GRADIENT_FRAME, new int[]{713}, new int[]{465});
+	}
 	/**
 	 * Each field follows the pattern jp + called method + source line number and describes one
 	 * call site. Static, so all instances share one descriptor per site.
@@ -138,6 +143,30 @@ public abstract class AbstractFrameMenu extends CallPanelBase {
 	private static JoinPoint.StaticPart jpAdd327;
 	private static JoinPoint.StaticPart jpAdd328;
 	private static JoinPoint.StaticPart jpSetActionCommand331;
+	private static JoinPoint.StaticPart jpSetActionCommand336, jpIsJoinORleaveAssigned337, jpGetObjCallCenters339, jpGetCallCenterStatus341, jpSize342;
+	private static JoinPoint.StaticPart jpAdd344, jpAddMenuListener345, jpAdd374, jpGetValue376, jpSetActionCommand377;
+	private static JoinPoint.StaticPart jpGetSystemProperty379, jpToLowerCase379, jpIndexOf380, jpGetKeyStroke381, jpSetAccelerator381;
+	private static JoinPoint.StaticPart jpGetKeyStroke382, jpSetAccelerator382, jpGetKeyStroke383, jpSetAccelerator383, jpGetKeyStroke384;
+	private static JoinPoint.StaticPart jpSetAccelerator384, jpGetKeyStroke385, jpSetAccelerator385, jpGetKeyStroke387, jpSetAccelerator387;
+	private static JoinPoint.StaticPart jpGetKeyStroke388, jpSetAccelerator388, jpGetKeyStroke389, jpSetAccelerator389, jpGetKeyStroke390;
+	private static JoinPoint.StaticPart jpSetAccelerator390, jpGetKeyStroke391, jpSetAccelerator391, jpAdd394, jpGetImageIcon396;
+	private static JoinPoint.StaticPart jpSetIcon396, jpGetImageIcon397, jpSetIcon397, jpGetImageIcon398, jpSetIcon398;
+	private static JoinPoint.StaticPart jpGetImageIcon399, jpSetIcon399, jpGetImageIcon400, jpSetIcon400, jpGetImageIcon401;
+	private static JoinPoint.StaticPart jpSetIcon401, jpGetImageIcon402, jpSetIcon402, jpGetImageIcon403, jpSetIcon403;
+	private static JoinPoint.StaticPart jpGetObjLicense405, jpGetSupportUrl405, jpGetClass406, jpGetName406, jpAppend406First;
+	private static JoinPoint.StaticPart jpAppend406Second, jpToString406, jpLogTraceManual406, jpContentEquals407, jpAdd408;
+	private static JoinPoint.StaticPart jpAdd409, jpSetActionCommand410, jpSetVerticalScrollBarPolicy417, jpSetHorizontalScrollBarPolicy418, jpGetObjComponent419;
+	private static JoinPoint.StaticPart jpSetViewportView419, jpGetViewport420, jpSetOpaque420, jpSetOpaque421, jpSetBorder422;
+	private static JoinPoint.StaticPart jpSetMinimumSize423, jpGetConfigProperties427, jpGetProperty427, jpParseInt427, jpSetDividerLoc427;
+	private static JoinPoint.StaticPart jpSetDividerLoc429, jpSetDividerSize431, jpGetDividerLoc432, jpSetDividerLocation432, jpSetOpaque433;
+	private static JoinPoint.StaticPart jpSetBorder434, jpSetOrientation436, jpAddPropertyChangeListener437, jpGetObjComponent438, jpSetLeftComponent438;
+	private static JoinPoint.StaticPart jpSetRightComponent439, jpGetRightComponent440, jpSetPreferredSize440, jpSetOpaque443, jpSetLayout444;
+	private static JoinPoint.StaticPart jpSetBorder447, jpSetOpaque450, jpSetLayout451, jpSetVisible452, jpGetObjComponent453;
+	private static JoinPoint.StaticPart jpAdd453, jpSetLayout457, jpSetPreferredSize458, jpSetVisible460, jpAdd462;
+	private static JoinPoint.StaticPart jpSetOpaque464, jpAdd465, jpSetBorder466, jpSetVisible467, jpAdd468;
+	private static JoinPoint.StaticPart jpAdd470, jpAddComponent471, jpGetDividerLoc472, jpSetDividerLocation472, jpGetClass476;
+	private static JoinPoint.StaticPart jpGetName476, jpAppend476First, jpAppend476Second, jpAppend476Third, jpGetStackTrace476;
+	private static JoinPoint.StaticPart jpArraysToString476, jpAppend476Fourth, jpToString476, jpLogRunTimeError475;
 
 	// Creates the AspectJ join point descriptors for the woven calls of this class.
 	private static void initJoinPoints() {

@@ -5,7 +5,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
  * from, to and number.
  */
 final class AddCallStatusTask implements Runnable {
-   AddCallStatusTask(CallStatusPanel panel, final String callId, final String from, final String to, final CallStatusPanel.CALLSTATUSCOMMANDS status, final String number) {
+   AddCallStatusTask(CallStatusPanel panel, final String callId, final String from, final String to, final CallStatusPanel.CallStatus status, final String number) {
       this.panel = panel;
       this.callId = callId;
       this.from = from;
@@ -18,7 +18,7 @@ final class AddCallStatusTask implements Runnable {
    private final String callId;
    private final String from;
    private final String to;
-   private final CallStatusPanel.CALLSTATUSCOMMANDS status;
+   private final CallStatusPanel.CallStatus status;
    private final String number;
 
    /**
@@ -39,21 +39,21 @@ final class AddCallStatusTask implements Runnable {
 
          // a new row is added only when no row has this call id yet
          while(true) {
-            if (row >= this.panel.tableModel.getRowCount()) {
+            if (row >= this.panel.callStatusModel.getRowCount()) {
                // Null number, from or to are shown as the panel's defaultText.
-               CallStatusPanel.RowCallStatusTable newRow = this.panel.new RowCallStatusTable(this.callId, this.status, this.number == null?this.panel.defaultText:this.number);
-               newRow.add(this.panel.getIcon(this.status));
-               newRow.add(null != this.from?this.from:this.panel.defaultText);
-               newRow.add(null != this.to?this.to:this.panel.defaultText);
+               CallStatusPanel.CallStatusRow newRow = this.panel.new CallStatusRow(this.callId, this.status, this.number == null?this.panel.unavailableText:this.number);
+               newRow.add(this.panel.getStatusIcon(this.status));
+               newRow.add(null != this.from?this.from:this.panel.unavailableText);
+               newRow.add(null != this.to?this.to:this.panel.unavailableText);
                // Cells are appended in column order after the constructor values: icon, from, to,
                // "00:00", status text.
                newRow.add("00:00");
                newRow.add(this.panel.getStatusText(this.status));
-               this.panel.tableModel.addRow(newRow);
+               this.panel.callStatusModel.addRow(newRow);
                break;
             }
 
-            if (((CallStatusPanel.RowCallStatusTable)this.panel.tableModel.getDataVector().get(row)).getCallId().contentEquals(this.callId)) {
+            if (((CallStatusPanel.CallStatusRow)this.panel.callStatusModel.getDataVector().get(row)).getCallId2().contentEquals(this.callId)) {
                break;
             }
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the same transfer. Failures go to ErrorReporter with both values attached and are rethrown.
  */
 final class BlindTransferListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String callId;
     
@@ -25,7 +25,7 @@ final class BlindTransferListener implements ActionListener {
         initJoinPoints();
     }
     
-    BlindTransferListener(final StandardFrameScript script, final String callId, final String number) {
+    BlindTransferListener(final CallCenterPanel script, final String callId, final String number) {
         this.script = script;
         this.callId = callId;
         this.number = number;

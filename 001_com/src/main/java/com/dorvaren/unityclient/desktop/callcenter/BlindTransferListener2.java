@@ -16,7 +16,7 @@ final class BlindTransferListener2
     implements ActionListener
 {
 
-    BlindTransferListener2(StandardFrameScript standardframescript, String transferCallId, String transferNumber)
+    BlindTransferListener2(CallCenterPanel standardframescript, String transferCallId, String transferNumber)
     {
         script = standardframescript;
         callId = transferCallId;
@@ -26,10 +26,10 @@ final class BlindTransferListener2
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         String currentCallId = callId;
         String currentNumber = number;
-        StandardFrameScript sfs = frameScript;
+        CallCenterPanel sfs = frameScript;
         String cid = currentCallId;
         String number = currentNumber;
         // The join point is built before the call, so a report still carries the script, call id
@@ -50,7 +50,7 @@ final class BlindTransferListener2
         blindTransferPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureBlindTransfer", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId:number", "", "void"), 1912);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final String callId;
     private final String number;
     private static JoinPoint.StaticPart blindTransferPart;

@@ -7,12 +7,12 @@ import javax.swing.JTable;
 import javax.swing.table.TableModel;
 
 final class BlindTransferListener3 implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final String callId;
     private final JTable table;
     private final int row;
 
-    BlindTransferListener3(StandardFrameScript script, String callId, JTable table, int row) {
+    BlindTransferListener3(CallCenterPanel script, String callId, JTable table, int row) {
         this.script = script;
         this.callId = callId;
         this.table = table;
@@ -20,7 +20,7 @@ final class BlindTransferListener3 implements ActionListener {
     }
 
     @Override public void actionPerformed(ActionEvent ignored) {
-        StandardFrameScript script = this.script;
+        CallCenterPanel script = this.script;
         String callId = this.callId;
 
         //Determine number selected

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -59,7 +59,7 @@ final class BlindTransferListener4
      * The parameter order (frame script, call id, supervisor) differs from the field order, so
      * callers pass the call id second.
      */
-    BlindTransferListener4(StandardFrameScript standardframescript, String s, Supervisor supervisor1)
+    BlindTransferListener4(CallCenterPanel standardframescript, String s, CallCenterContact supervisor1)
     {
         frameScript = standardframescript;
         callId = s;
@@ -79,9 +79,9 @@ final class BlindTransferListener4
                 "callId:number", "", "void"), 7713);
     }
 
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final String callId;
-    private final Supervisor supervisor;
+    private final CallCenterContact supervisor;
     private static JoinPoint.StaticPart extensionPoint;
     private static JoinPoint.StaticPart blindTransferPoint;
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * are reported to ErrorReporter with both values and then rethrown.
  */
 final class BlindTransferRetryListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String callId;
     
@@ -25,7 +25,7 @@ final class BlindTransferRetryListener implements ActionListener {
         initJoinPoints();
     }
     
-    BlindTransferRetryListener(final StandardFrameScript script, final String callId, final String number) {
+    BlindTransferRetryListener(final CallCenterPanel script, final String callId, final String number) {
         this.script = script;
         this.callId = callId;
         this.number = number;

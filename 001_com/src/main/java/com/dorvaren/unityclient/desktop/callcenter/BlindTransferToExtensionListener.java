@@ -17,7 +17,7 @@ final class BlindTransferToExtensionListener
     implements ActionListener
 {
 
-    BlindTransferToExtensionListener(StandardFrameScript standardframescript, String transferCallId, DirectoryEntry directoryentry)
+    BlindTransferToExtensionListener(CallCenterPanel standardframescript, String transferCallId, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         callId = transferCallId;
@@ -27,7 +27,7 @@ final class BlindTransferToExtensionListener
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         String currentCallId = callId;
         DirectoryEntry directoryEntry = entry;
         JoinPoint extensionPoint = Factory.makeJP(getExtensionPart, this, directoryEntry);
@@ -44,7 +44,7 @@ final class BlindTransferToExtensionListener
         }
         String number = extension;
         String transferCallId = currentCallId;
-        StandardFrameScript transferScript = frameScript;
+        CallCenterPanel transferScript = frameScript;
         // Arguments go in as call id, then number, matching procedureBlindTransfer(callId,
         // number). The extension is not checked for null first.
         JoinPoint transferPoint = Factory.makeJP(blindTransferPart, this, transferScript, transferCallId, number);
@@ -65,7 +65,7 @@ final class BlindTransferToExtensionListener
         blindTransferPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureBlindTransfer", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId:number", "", "void"), 1974);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final String callId;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart getExtensionPart;

@@ -17,7 +17,7 @@ final class BlindTransferToMobileListener
     implements ActionListener
 {
 
-    BlindTransferToMobileListener(StandardFrameScript standardframescript, String transferCallId, DirectoryEntry directoryentry)
+    BlindTransferToMobileListener(CallCenterPanel standardframescript, String transferCallId, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         callId = transferCallId;
@@ -27,7 +27,7 @@ final class BlindTransferToMobileListener
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         String currentCallId = callId;
         DirectoryEntry directoryEntry = entry;
         JoinPoint mobilePoint = Factory.makeJP(getMobilePart, this, directoryEntry);
@@ -44,7 +44,7 @@ final class BlindTransferToMobileListener
         }
         String number = mobile;
         String transferCallId = currentCallId;
-        StandardFrameScript transferScript = frameScript;
+        CallCenterPanel transferScript = frameScript;
         // Arguments go in as call id, then number, matching procedureBlindTransfer(callId,
         // number). The mobile number is not checked for null first.
         JoinPoint transferPoint = Factory.makeJP(blindTransferPart, this, transferScript, transferCallId, number);
@@ -65,7 +65,7 @@ final class BlindTransferToMobileListener
         blindTransferPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureBlindTransfer", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId:number", "", "void"), 2012);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final String callId;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart getMobilePart;

@@ -26,15 +26,15 @@ final class ClearCallRowTask implements Runnable {
 
          while(true) {
             // With no such row the table is left unchanged.
-            if (row >= this.panel.tableModel.getRowCount()) {
+            if (row >= this.panel.callStatusModel.getRowCount()) {
                return;
             }
 
-            CallStatusPanel.RowCallStatusTable callRow = (CallStatusPanel.RowCallStatusTable)this.panel.tableModel.getDataVector().get(row);
-            if (callRow.getCallId().contentEquals(this.callId)) {
+            CallStatusPanel.CallStatusRow callRow = (CallStatusPanel.CallStatusRow)this.panel.callStatusModel.getDataVector().get(row);
+            if (callRow.getCallId2().contentEquals(this.callId)) {
                // only the first matching row that is not started is cleared
-               if (!callRow.isStart()) {
-                  callRow.clearRow(this.rowIndex);
+               if (!callRow.isTimerStarted()) {
+                  callRow.startTimer(this.rowIndex);
                   return;
                }
             }

@@ -8,10 +8,10 @@ import java.awt.event.ActionListener;
 final class DialDirectoryEntriesListener
   implements ActionListener
 {
-  final StandardFrameScript owner;
+  final CallCenterPanel owner;
   private final DirectoryEntry[] entries;
 
-  DialDirectoryEntriesListener(StandardFrameScript paramStandardFrameScript, DirectoryEntry[] paramArrayOfDirectoryEntry)
+  DialDirectoryEntriesListener(CallCenterPanel paramStandardFrameScript, DirectoryEntry[] paramArrayOfDirectoryEntry)
   {
     this.owner = paramStandardFrameScript;
     this.entries = paramArrayOfDirectoryEntry;
@@ -22,7 +22,7 @@ final class DialDirectoryEntriesListener
     // Dials each entry's extension in array order, one call each; an empty array dials nothing.
     for (int i = 0; i < this.entries.length; i++) 
     {
-      StandardFrameScript localStandardFrameScript1 = this.owner;String str = this.entries[i].getExtension();
+      CallCenterPanel localStandardFrameScript1 = this.owner;String str = this.entries[i].getExtension();
       localStandardFrameScript1.processDial(str);
     }
   }

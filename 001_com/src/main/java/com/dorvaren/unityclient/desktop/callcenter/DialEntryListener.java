@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * ErrorReporter with the number and then rethrown, so the caller still sees it.
  */
 final class DialEntryListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String number;
     
@@ -24,7 +24,7 @@ final class DialEntryListener implements ActionListener {
         initJoinPoints();
     }
     
-    DialEntryListener(final StandardFrameScript script, final String number) {
+    DialEntryListener(final CallCenterPanel script, final String number) {
         this.script = script;
         this.number = number;
     }

@@ -17,7 +17,7 @@ final class DialExtensionListener
     implements ActionListener
 {
 
-    DialExtensionListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    DialExtensionListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         entry = directoryentry;
@@ -26,7 +26,7 @@ final class DialExtensionListener
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         DirectoryEntry directoryEntry = entry;
         JoinPoint extensionPoint = Factory.makeJP(getExtensionPart, this, directoryEntry);
         String extension;
@@ -42,7 +42,7 @@ final class DialExtensionListener
             throw throwable;
         }
         String dialNumber = extension;
-        StandardFrameScript dialScript = frameScript;
+        CallCenterPanel dialScript = frameScript;
         // Whatever getExtension returns, null included, goes to processDial unchanged. There is no
         // empty-string fallback here.
         JoinPoint dialPoint = Factory.makeJP(processDialPart, this, dialScript, dialNumber);
@@ -63,7 +63,7 @@ final class DialExtensionListener
         processDialPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "processDial", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String", "number", "", "void"), 1954);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart getExtensionPart;
     private static JoinPoint.StaticPart processDialPart;

@@ -17,7 +17,7 @@ final class DialMobileListener
     implements ActionListener
 {
 
-    DialMobileListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    DialMobileListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         entry = directoryentry;
@@ -26,7 +26,7 @@ final class DialMobileListener
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         DirectoryEntry directoryEntry = entry;
         JoinPoint mobilePoint = Factory.makeJP(getMobilePart, this, directoryEntry);
         String mobile;
@@ -42,7 +42,7 @@ final class DialMobileListener
             throw throwable;
         }
         String dialNumber = mobile;
-        StandardFrameScript dialScript = frameScript;
+        CallCenterPanel dialScript = frameScript;
         // Whatever getMobile returns, null included, goes to processDial unchanged. There is no
         // empty-string fallback here.
         JoinPoint dialPoint = Factory.makeJP(processDialPart, this, dialScript, dialNumber);
@@ -63,7 +63,7 @@ final class DialMobileListener
         processDialPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "processDial", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String", "number", "", "void"), 1992);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart getMobilePart;
     private static JoinPoint.StaticPart processDialPart;

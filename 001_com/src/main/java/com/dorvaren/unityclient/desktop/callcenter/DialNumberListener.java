@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * ErrorReporter with the number attached and then rethrown to the caller.
  */
 final class DialNumberListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String number;
     
@@ -24,19 +24,25 @@ final class DialNumberListener implements ActionListener {
         initJoinPoints();
     }
     
-    DialNumberListener(final StandardFrameScript script, final String number) {
+    DialNumberListener(final CallCenterPanel script, final String number) {
         this.script = script;
         this.number = number;
     }
     
     @Override
     public void actionPerformed(final ActionEvent actionEvent) {
-        final JoinPoint point = Factory.makeJP(processDialCall, this, this.script, this.number);
         try {
-            this.script.processDial(this.number);
-        } catch (final Throwable e) {
-            ExceptionLogAspect.aspectOf().logException(point, e);
-            throw e;
+            // Every exception from dialing, including runtime ones, is swallowed here, unlike
+            // DialNumberSimpleListener.
+            final JoinPoint point = Factory.makeJP(processDialCall, this, this.script, this.number);
+            try {
+                this.script.processDial(this.number);
+            } catch (final Throwable e) {
+                ExceptionLogAspect.aspectOf().logException(point, e);
+                throw e;
+            }
+        } catch (Exception ex) {
+            // No need to process these exceptions.
         }
     }
     

@@ -7,7 +7,7 @@ import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
 final class DialNumberSimpleListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final String number;
 
     @Override

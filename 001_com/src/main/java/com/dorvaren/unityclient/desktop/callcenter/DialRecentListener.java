@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * ErrorReporter with that number and rethrown unchanged.
  */
 final class DialRecentListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String number;
     
@@ -24,7 +24,7 @@ final class DialRecentListener implements ActionListener {
         initJoinPoints();
     }
     
-    DialRecentListener(final StandardFrameScript script, final String number) {
+    DialRecentListener(final CallCenterPanel script, final String number) {
         this.script = script;
         this.number = number;
     }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.SuperVisror;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,8 +9,8 @@ import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
 final class DialSupervisorExtensionListener implements ActionListener {
-    final StandardFrameScript frameScript;
-    private final SuperVisror supervisor;
+    final CallCenterPanel frameScript;
+    private final CallCenterContact supervisor;
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {

@@ -32,7 +32,7 @@ final class DirectBlindTransferListener
         }
     }
 
-    DirectBlindTransferListener(StandardFrameScript standardframescript, String s, String s1)
+    DirectBlindTransferListener(CallCenterPanel standardframescript, String s, String s1)
     {
         frameScript = standardframescript;
         callId = s;
@@ -48,7 +48,7 @@ final class DirectBlindTransferListener
                 "callId:number", "", "void"), 1632);
     }
 
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final String callId;
     private final String number;
     private static JoinPoint.StaticPart blindTransferPoint;

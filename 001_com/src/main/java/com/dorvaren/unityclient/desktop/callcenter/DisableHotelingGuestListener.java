@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * "false" with an empty host user id.
  */
 final class DisableHotelingGuestListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private static JoinPoint.StaticPart getClassCall;
     private static JoinPoint.StaticPart getNameCall;
     private static JoinPoint.StaticPart logTraceManualCall;
@@ -25,14 +25,14 @@ final class DisableHotelingGuestListener implements ActionListener {
     private static JoinPoint.StaticPart getAssociationLimitHoursCall;
     private static JoinPoint.StaticPart hotelingGuestCall;
 
-    DisableHotelingGuestListener(StandardFrameScript standardFrameScript) {
+    DisableHotelingGuestListener(CallCenterPanel standardFrameScript) {
         this.frameScript = standardFrameScript;
     }
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         // Each call is reported to the ErrorReporter before a failure is rethrown.
-        StandardFrameScript standardFrameScript = this.frameScript;
+        CallCenterPanel standardFrameScript = this.frameScript;
         JoinPoint classPoint = Factory.makeJP(getClassCall, this, this);
         Class<?> listenerClass;
         try {
@@ -70,7 +70,7 @@ final class DisableHotelingGuestListener implements ActionListener {
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
         BWXSIAction objBWXSIAction;
         try {
-            objBWXSIAction = application.getObjBWXSIAction();
+            objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             throw th;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.DispositionCodes;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
 
 import java.awt.event.ActionEvent;
@@ -10,10 +10,10 @@ import java.awt.event.ActionListener;
 final class DispositionCodeListener
   implements ActionListener
 {
-  final StandardFrameScript owner;
-  private final DispositionCodes dispositionCodes;
+  final CallCenterPanel owner;
+  private final CallCenterEntry dispositionCodes;
 
-  DispositionCodeListener(StandardFrameScript paramStandardFrameScript, DispositionCodes paramDispositionCodes)
+  DispositionCodeListener(CallCenterPanel paramStandardFrameScript, CallCenterEntry paramDispositionCodes)
   {
     this.owner = paramStandardFrameScript;
     this.dispositionCodes = paramDispositionCodes;
@@ -32,7 +32,7 @@ final class DispositionCodeListener
         // tagged a second time below.
         if ((localAcdEvents != null) && (localAcdEvents.getAcdState().contentEquals("Wrap-Up")))
         {
-          this.dispositionCodes.setAlreadyAssigned();
+          this.dispositionCodes.markDone();
           this.owner.tagCallWithDispositionCodeCallCenter(this.dispositionCodes.getCode());
         }
         else {
@@ -52,15 +52,15 @@ final class DispositionCodeListener
 
       // Reached only with consent, and tags through the owner's private method.
       if (bool) {
-        this.dispositionCodes.setAlreadyAssigned();
+        this.dispositionCodes.markDone();
 
         // synthetic accessor to a private method of the owner
-        StandardFrameScript.access$10(this.owner, this.dispositionCodes
+        this.owner.tagCallAndWrapUp(this.dispositionCodes
           .getCode());
       }
     } catch (Exception localException) {
       // Failures are logged, not rethrown.
-      this.owner.logException(StandardFrameScript.class
+      this.owner.logException(CallCenterPanel.class
         .getName(), "getLastCallCenterCall", localException, "Exception while taging disposion code after the call has ended");
     }
   }

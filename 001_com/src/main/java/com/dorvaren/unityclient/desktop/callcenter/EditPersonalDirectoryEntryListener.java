@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -14,9 +14,9 @@ import javax.swing.JTable;
 final class EditPersonalDirectoryEntryListener
   implements ActionListener
 {
-  final StandardFrameScript owner;
+  final CallCenterPanel owner;
 
-  EditPersonalDirectoryEntryListener(StandardFrameScript paramStandardFrameScript)
+  EditPersonalDirectoryEntryListener(CallCenterPanel paramStandardFrameScript)
   {
     this.owner = paramStandardFrameScript;
   }
@@ -24,13 +24,13 @@ final class EditPersonalDirectoryEntryListener
   public void actionPerformed(ActionEvent paramActionEvent) {
     // An InvalidGUIObjectException from any step ends the action quietly, with no log entry.
     try{
-        JTable localObject1 = this.owner.callStatusPanel.getTable();
+        JTable localObject1 = this.owner.leftPanel.getTable();
         // When several rows are selected, only the lowest index is used.
         int i = localObject1.getSelectedRow();
 
-        String str = this.owner.callStatusPanel.getNumber(i);
+        String str = this.owner.leftPanel.getNumberAt(i);
 
-        AddOrEditPersonalDirectoryEntryDialogGUI localAddOrEditPersonalDirectoryEntryDialog = new AddOrEditPersonalDirectoryEntryDialogGUI(str);
+        AddOrEditPersonalDirectoryEntryDialog localAddOrEditPersonalDirectoryEntryDialog = new AddOrEditPersonalDirectoryEntryDialog(str);
         localAddOrEditPersonalDirectoryEntryDialog.setVisible(true);
     }catch(GUIException e) {}
   }

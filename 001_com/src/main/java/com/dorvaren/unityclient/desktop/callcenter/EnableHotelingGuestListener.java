@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * point. The failure is then passed on to the caller, and the calls after it do not run.
  */
 final class EnableHotelingGuestListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final HotelingHost hotelingHost;
     private static JoinPoint.StaticPart getBwxsiActionCall;
     private static JoinPoint.StaticPart getHotelingGuestEventCall;
@@ -26,7 +26,7 @@ final class EnableHotelingGuestListener implements ActionListener {
     private static JoinPoint.StaticPart getLoginIdCall;
     private static JoinPoint.StaticPart hotelingGuestCall;
 
-    EnableHotelingGuestListener(StandardFrameScript standardFrameScript, HotelingHost hotelingHost) {
+    EnableHotelingGuestListener(CallCenterPanel standardFrameScript, HotelingHost hotelingHost) {
         this.frameScript = standardFrameScript;
         this.hotelingHost = hotelingHost;
     }
@@ -40,7 +40,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
         BWXSIAction objBWXSIAction;
         try {
-            objBWXSIAction = application.getObjBWXSIAction();
+            objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             // Rethrowing a caught Throwable compiles here only because the try body throws no

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -31,7 +31,7 @@ final class EscalateToQueueListener
             String s;
             try
             {
-                s = frameScript.loginId;
+                s = frameScript.userIds;
             }
             catch(Throwable throwable)
             {
@@ -68,7 +68,7 @@ final class EscalateToQueueListener
         }
     }
 
-    EscalateToQueueListener(StandardFrameScript standardframescript, Supervisor supervisor1)
+    EscalateToQueueListener(CallCenterPanel standardframescript, CallCenterContact supervisor1)
     {
         frameScript = standardframescript;
         supervisor = supervisor1;
@@ -91,8 +91,8 @@ final class EscalateToQueueListener
                 "loginId:extension", "", "void"), 7683);
     }
 
-    final StandardFrameScript frameScript;
-    private final Supervisor supervisor;
+    final CallCenterPanel frameScript;
+    private final CallCenterContact supervisor;
     private static JoinPoint.StaticPart avGetterPoint;
     private static JoinPoint.StaticPart extensionPoint;
     private static JoinPoint.StaticPart escalatePoint;

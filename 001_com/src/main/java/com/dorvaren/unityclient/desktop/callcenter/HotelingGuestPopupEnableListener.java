@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * login id.
  */
 final class HotelingGuestPopupEnableListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final HotelingHost hotelingHost;
     private static JoinPoint.StaticPart getClassCall;
     private static JoinPoint.StaticPart getNameCall;
@@ -33,7 +33,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
     private static JoinPoint.StaticPart getLoginIdCall;
     private static JoinPoint.StaticPart hotelingGuestCall;
 
-    HotelingGuestPopupEnableListener(StandardFrameScript standardFrameScript, HotelingHost hotelingHost) {
+    HotelingGuestPopupEnableListener(CallCenterPanel standardFrameScript, HotelingHost hotelingHost) {
         this.frameScript = standardFrameScript;
         this.hotelingHost = hotelingHost;
     }
@@ -41,7 +41,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         // Each call is reported to the ErrorReporter before a failure is rethrown.
-        StandardFrameScript standardFrameScript = this.frameScript;
+        CallCenterPanel standardFrameScript = this.frameScript;
         JoinPoint classPoint = Factory.makeJP(getClassCall, this, this);
         Class<?> listenerClass;
         try {
@@ -119,7 +119,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
         BWXSIAction objBWXSIAction;
         try {
-            objBWXSIAction = application.getObjBWXSIAction();
+            objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(actionPoint, th);
             throw th;

@@ -12,7 +12,7 @@ import lombok.RequiredArgsConstructor;
  */
 @RequiredArgsConstructor
 final class JoinCallCenterListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final String userId;
     private final boolean isActive;
 
@@ -21,7 +21,7 @@ final class JoinCallCenterListener implements ActionListener {
         try {
             // isActive is passed through as given. Any exception, including a NullPointerException
             // from the lookup chain, is discarded.
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction().joinCallCenter(userId, isActive);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().joinCallCenter(userId, isActive);
         } catch (Exception ex) {
             // No need to process these exceptions.
         }

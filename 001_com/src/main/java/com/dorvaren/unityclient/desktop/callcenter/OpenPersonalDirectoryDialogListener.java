@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -16,7 +16,7 @@ import lombok.RequiredArgsConstructor;
  */
 @RequiredArgsConstructor
 final class OpenPersonalDirectoryDialogListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final JTable capturedTable;
     private final int capturedRow;
 
@@ -30,7 +30,7 @@ final class OpenPersonalDirectoryDialogListener implements ActionListener {
                     capturedTable.convertRowIndexToModel(capturedRow), 2); // getting 3rd column for entry.
             String number = (String) capturedTable.getModel().getValueAt(
                     capturedTable.convertRowIndexToModel(capturedRow), 1); // getting second column for phone number
-            new AddOrEditPersonalDirectoryEntryDialogGUI(name, number, 0).setVisible(true);
+            new AddOrEditPersonalDirectoryEntryDialog(name, number, 0).setVisible(true);
         } catch (GUIException ex) {
             // No need to process these exceptions.
         }

@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * then rethrown unchanged.
  */
 final class PersonalDirectoryDeleteListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     
     private final String name;
     
@@ -61,7 +61,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
      * name is matched exactly and case-sensitively against element 0 of each table row. A null
      * name makes contentEquals throw as soon as a table is non-empty.
      */
-    PersonalDirectoryDeleteListener(final StandardFrameScript script, final String name) {
+    PersonalDirectoryDeleteListener(final CallCenterPanel script, final String name) {
         this.script = script;
         this.name = name;
     }
@@ -91,7 +91,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         // script's field rather than the local result.
         final JoinPoint setResultPoint = Factory.makeJP(setConfirmationResultCall, this, null, this.script, Conversions.intObject(result));
         try {
-            this.script.confirmationResult = result;
+            this.script.callCount = result;
         } catch (final Throwable e) {
             ExceptionLogAspect.aspectOf().logException(setResultPoint, e);
             throw e;
@@ -99,7 +99,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
         final JoinPoint getResultPoint = Factory.makeJP(getConfirmationResultCall, this, null, this.script);
         int confirmation;
         try {
-            confirmation = this.script.confirmationResult;
+            confirmation = this.script.callCount;
         } catch (final Throwable e) {
             ExceptionLogAspect.aspectOf().logException(getResultPoint, e);
             throw e;
@@ -126,7 +126,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         final JoinPoint sizeFieldPoint = Factory.makeJP(directoryFieldForSizeCall, this, null, this.script);
                         Vector sizeEntries;
                         try {
-                            sizeEntries = this.script.personalDirectoryEntries;
+                            sizeEntries = this.script.directoryRows;
                         } catch (final Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(sizeFieldPoint, e);
                             throw e;
@@ -145,7 +145,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         final JoinPoint getFieldPoint = Factory.makeJP(directoryFieldForGetCall, this, null, this.script);
                         Vector getEntries;
                         try {
-                            getEntries = this.script.personalDirectoryEntries;
+                            getEntries = this.script.directoryRows;
                         } catch (final Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(getFieldPoint, e);
                             throw e;
@@ -189,7 +189,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                             final JoinPoint removeFieldPoint = Factory.makeJP(directoryFieldForRemoveCall, this, null, this.script);
                             Vector removeEntries;
                             try {
-                                removeEntries = this.script.personalDirectoryEntries;
+                                removeEntries = this.script.directoryRows;
                             } catch (final Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(removeFieldPoint, e);
                                 throw e;
@@ -215,7 +215,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         final JoinPoint sizeFieldPoint = Factory.makeJP(searchFieldForSizeCall, this, null, this.script);
                         Vector sizeEntries;
                         try {
-                            sizeEntries = this.script.searchEntries;
+                            sizeEntries = this.script.directoryRows2;
                         } catch (final Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(sizeFieldPoint, e);
                             throw e;
@@ -234,7 +234,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         final JoinPoint getFieldPoint = Factory.makeJP(searchFieldForGetCall, this, null, this.script);
                         Vector getEntries;
                         try {
-                            getEntries = this.script.searchEntries;
+                            getEntries = this.script.directoryRows2;
                         } catch (final Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(getFieldPoint, e);
                             throw e;
@@ -249,7 +249,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                         }
                         // Every search entry must be a SearchTableEntry whose element 0 is
                         // non-null.
-                        final StandardFrameScript.SearchTableEntry entry = (StandardFrameScript.SearchTableEntry) entryObject;
+                        final CallCenterPanel.TaggedVector entry = (CallCenterPanel.TaggedVector) entryObject;
                         final JoinPoint cellPoint = Factory.makeJP(entryGetCall, this, entry, Conversions.intObject(0));
                         Object cell;
                         try {
@@ -289,7 +289,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                                 final JoinPoint removeFieldPoint = Factory.makeJP(searchFieldForRemoveCall, this, null, this.script);
                                 Vector removeEntries;
                                 try {
-                                    removeEntries = this.script.searchEntries;
+                                    removeEntries = this.script.directoryRows2;
                                 } catch (final Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(removeFieldPoint, e);
                                     throw e;
@@ -312,7 +312,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                     try {
                         // Runs only after both tables have been updated, so the tab redraws from
                         // the changed data. The return ends the handler once the refresh succeeds.
-                        this.script.changeDirectoryTabTableView();
+                        this.script.changeDirectoryTab();
                         return;
                     } catch (final Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(changeViewPoint, e);

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class RecordingToggleListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final boolean resume;
     private final String callId;
     private final int row;
 
-    RecordingToggleListener(StandardFrameScript script, boolean resume, String callId, int row) {
+    RecordingToggleListener(CallCenterPanel script, boolean resume, String callId, int row) {
         this.script = script;
         this.resume = resume;
         this.callId = callId;

@@ -19,13 +19,13 @@ final class RecordingToggleTask implements Runnable {
         if (resume) {
             // A successful resume clears the paused flag, so the result is inverted here.
             boolean pause = !UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().resumeRecording(callId);
-            listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
+            listener.script.leftPanel.setCallRecordingPaused(row, pause);
         } else {
             // For pausing, the call's result is the paused flag itself.
             boolean pause = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().pauseRecording(callId);
-            listener.script.callStatusPanel.setCallRecordingPaused(row, pause);
+            listener.script.leftPanel.setCallRecordingPaused(row, pause);
         }
         // The refresh follows either branch, after the panel is updated.
-        StandardFrameScript.refreshCallStatus(listener.script);
+        listener.script.refreshPanelStates();
     }
 }

@@ -12,8 +12,8 @@ import org.aspectj.runtime.reflect.Factory;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 
 /**
  * Keeps at most one RefreshStatistics per instance. Each start() builds a fresh one, so each start
@@ -102,7 +102,7 @@ public class RefreshCallCenterQueueStatistics{
             stopped = false;
             UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint callCenterListJ = Factory.makeJP(callCenterListJoinPoint, this, application);
-            final List<CallCenterQueue> list;
+            final List<ContactEntry> list;
             try {
                 list = application.getCallCenterList();
             } catch (Throwable t) {
@@ -119,7 +119,7 @@ public class RefreshCallCenterQueueStatistics{
                 JoinPoint refreshToJ = Factory.makeJP(refreshToJoinPoint, this, application1);
                 String refreshToValue;
                 try {
-                    refreshToValue = application1.getRefreshTo();
+                    refreshToValue = application1.getCallCenterStatisticsRefreshTo();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(refreshToJ, t);
                     throw t;
@@ -138,9 +138,9 @@ public class RefreshCallCenterQueueStatistics{
             try{
                 UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint startLicenseJ = Factory.makeJP(startLicenseJoinPoint, this, application1);
-                License license;
+                LicenseManager license;
                 try {
-                    license = application1.getObjLicense();
+                    license = application1.getEnvironmentHolder();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(startLicenseJ, t);
                     throw t;
@@ -153,9 +153,9 @@ public class RefreshCallCenterQueueStatistics{
                 } else {
                     UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint startLicenseAgainJ = Factory.makeJP(startLicenseAgainJoinPoint, this, application2);
-                    License license2;
+                    LicenseManager license2;
                     try {
-                        license2 = application2.getObjLicense();
+                        license2 = application2.getEnvironmentHolder();
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(startLicenseAgainJ, t);
                         throw t;
@@ -187,7 +187,7 @@ public class RefreshCallCenterQueueStatistics{
                 JoinPoint refreshFromJ = Factory.makeJP(refreshFromJoinPoint, this, application1);
                 String refreshFromValue;
                 try {
-                    refreshFromValue = application1.getRefreshFrom();
+                    refreshFromValue = application1.getCallCenterStatisticsRefreshFrom();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(refreshFromJ, t);
                     throw t;
@@ -206,9 +206,9 @@ public class RefreshCallCenterQueueStatistics{
             try{
                 UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                 JoinPoint licenseJ = Factory.makeJP(licenseJoinPoint, this, application1);
-                License license;
+                LicenseManager license;
                 try {
-                    license = application1.getObjLicense();
+                    license = application1.getEnvironmentHolder();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(licenseJ, t);
                     throw t;
@@ -219,9 +219,9 @@ public class RefreshCallCenterQueueStatistics{
                 } else {
                     UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint getObjLicenseJ = Factory.makeJP(getObjLicenseJoinPoint, this, application2);
-                    License license2;
+                    LicenseManager license2;
                     try {
-                        license2 = application2.getObjLicense();
+                        license2 = application2.getEnvironmentHolder();
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(getObjLicenseJ, t);
                         throw t;
@@ -251,7 +251,7 @@ public class RefreshCallCenterQueueStatistics{
             // Changes to the application's list later do not disturb the iteration, but the queue
             // objects are shared, so their type, password and login state are read fresh each
             // round.
-            final List<CallCenterQueue> snapshot = new ArrayList<>(list);
+            final List<ContactEntry> snapshot = new ArrayList<>(list);
             // The refresh loop runs on its own thread so that start() returns at once. The thread
             // ends only through the stopped flag, checked once per round.
             Thread t = new Thread(new Runnable() {
@@ -291,9 +291,9 @@ public class RefreshCallCenterQueueStatistics{
                             return;
                         }
 
-                        Iterator<CallCenterQueue> it;
+                        Iterator<ContactEntry> it;
                         try {
-                            List<CallCenterQueue> snapshotList = snapshot;
+                            List<ContactEntry> snapshotList = snapshot;
                             JoinPoint iteratorJ = Factory.makeJP(iteratorJoinPoint, this, snapshotList);
                             try {
                                 it = snapshotList.iterator();
@@ -304,7 +304,7 @@ public class RefreshCallCenterQueueStatistics{
                             // Exhausting the snapshot ends the round. An empty list does nothing
                             // each round, but the thread keeps waiting and checking until stopped.
                             while(true){
-                                Iterator<CallCenterQueue> iterator = it;
+                                Iterator<ContactEntry> iterator = it;
                                 JoinPoint hasNextJ = Factory.makeJP(hasNextJoinPoint, this, iterator);
                                 boolean hasNext;
                                 try {
@@ -316,21 +316,21 @@ public class RefreshCallCenterQueueStatistics{
                                 if (!hasNext)
                                     break;
 
-                                Iterator<CallCenterQueue> iterator1 = it;
+                                Iterator<ContactEntry> iterator1 = it;
                                 JoinPoint nextJ = Factory.makeJP(nextJoinPoint, this, iterator1);
-                                CallCenterQueue nextQueue;
+                                ContactEntry nextQueue;
                                 try {
                                     nextQueue = iterator1.next();
                                 } catch (Throwable t) {
                                     ExceptionLogAspect.aspectOf().logException(nextJ, t);
                                     throw t;
                                 }
-                                CallCenterQueue queue = nextQueue;
-                                CallCenterQueue callCenterQueue = queue;
+                                ContactEntry queue = nextQueue;
+                                ContactEntry callCenterQueue = queue;
                                 JoinPoint typeJ = Factory.makeJP(getTypeJoinPoint, this, callCenterQueue);
                                 String type;
                                 try {
-                                    type = callCenterQueue.getType();
+                                    type = callCenterQueue.getTag();
                                 } catch (Throwable t) {
                                     ExceptionLogAspect.aspectOf().logException(typeJ, t);
                                     throw t;
@@ -348,11 +348,11 @@ public class RefreshCallCenterQueueStatistics{
                                     throw t;
                                 }
                                 if (contentEquals){
-                                    CallCenterQueue callCenterQueue2 = queue;
+                                    ContactEntry callCenterQueue2 = queue;
                                     JoinPoint getPasswordJ = Factory.makeJP(getPasswordJoinPoint, this, callCenterQueue2);
                                     String password;
                                     try {
-                                        password = callCenterQueue2.getPassword();
+                                        password = callCenterQueue2.getRemoteName();
                                     } catch (Throwable t) {
                                         ExceptionLogAspect.aspectOf().logException(getPasswordJ, t);
                                         throw t;
@@ -360,11 +360,11 @@ public class RefreshCallCenterQueueStatistics{
                                     // A queue needs a non-null, non-empty password and must be
                                     // logged in before its statistics are requested.
                                     if(password != null){
-                                        CallCenterQueue callCenterQueue3 = queue;
+                                        ContactEntry callCenterQueue3 = queue;
                                         JoinPoint getPasswordAgainJ = Factory.makeJP(getPasswordAgainJoinPoint, this, callCenterQueue3);
                                         String password2;
                                         try {
-                                            password2 = callCenterQueue3.getPassword();
+                                            password2 = callCenterQueue3.getRemoteName();
                                         } catch (Throwable t) {
                                             ExceptionLogAspect.aspectOf().logException(getPasswordAgainJ, t);
                                             throw t;
@@ -380,11 +380,11 @@ public class RefreshCallCenterQueueStatistics{
                                         }
 
                                         if (length > 0){
-                                            CallCenterQueue callCenterQueue4 = queue;
+                                            ContactEntry callCenterQueue4 = queue;
                                             JoinPoint isLoginJ = Factory.makeJP(isLoginJoinPoint, this, callCenterQueue4);
                                             boolean isLogin;
                                             try {
-                                                isLogin = callCenterQueue4.isLogin();
+                                                isLogin = callCenterQueue4.isVisible();
                                             } catch (Throwable t) {
                                                 ExceptionLogAspect.aspectOf().logException(isLoginJ, t);
                                                 throw t;
@@ -402,11 +402,11 @@ public class RefreshCallCenterQueueStatistics{
                                                         ExceptionLogAspect.aspectOf().logException(getBwActionJ, t);
                                                         throw t;
                                                     }
-                                                    CallCenterQueue callCenterQueue5 = queue;
+                                                    ContactEntry callCenterQueue5 = queue;
                                                     JoinPoint getLoginIdJ = Factory.makeJP(getLoginIdJoinPoint, this, callCenterQueue5);
                                                     String loginId;
                                                     try {
-                                                        loginId = callCenterQueue5.getLoginId();
+                                                        loginId = callCenterQueue5.getUserId();
                                                     } catch (Throwable t) {
                                                         ExceptionLogAspect.aspectOf().logException(getLoginIdJ, t);
                                                         throw t;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
 import java.awt.event.ActionEvent;
@@ -15,21 +15,21 @@ import org.aspectj.runtime.reflect.Factory;
  * settings dialog to refresh. No hoteling request is sent.
  */
 final class RefreshServicesListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private static JoinPoint.StaticPart getClassCall;
     private static JoinPoint.StaticPart getNameCall;
     private static JoinPoint.StaticPart logTraceManualCall;
     private static JoinPoint.StaticPart getDialogCall;
     private static JoinPoint.StaticPart refreshItemCall;
 
-    RefreshServicesListener(StandardFrameScript standardFrameScript) {
+    RefreshServicesListener(CallCenterPanel standardFrameScript) {
         this.frameScript = standardFrameScript;
     }
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
         // Each call is reported to the ErrorReporter before a failure is rethrown.
-        StandardFrameScript standardFrameScript = this.frameScript;
+        CallCenterPanel standardFrameScript = this.frameScript;
         JoinPoint classPoint = Factory.makeJP(getClassCall, this, this);
         Class<?> listenerClass;
         try {
@@ -62,19 +62,19 @@ final class RefreshServicesListener implements ActionListener {
         }
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint dialogPoint = Factory.makeJP(getDialogCall, this, application);
-        ServicesAndSettingsDialogGUI servicesAndSettingsDialogGUI;
+        SettingsDialog servicesAndSettingsDialogGUI;
         try {
             // The dialog is fetched on every click, so the instance current at that moment is the
             // one refreshed. If it returns null, refreshItem fails with a NullPointerException,
             // which is reported at the refresh join point and rethrown.
-            servicesAndSettingsDialogGUI = application.getServicesAndSettingsDialogGUI();
+            servicesAndSettingsDialogGUI = application.getSettingsHolder();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(dialogPoint, th);
             throw th;
         }
         JoinPoint refreshPoint = Factory.makeJP(refreshItemCall, this, servicesAndSettingsDialogGUI);
         try {
-            servicesAndSettingsDialogGUI.refreshItem();
+            servicesAndSettingsDialogGUI.refreshPanel();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(refreshPoint, th);
             throw th;

@@ -13,7 +13,7 @@ import lombok.RequiredArgsConstructor;
  */
 @RequiredArgsConstructor
 final class SetUnavailableListener implements ActionListener {
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
     private final UnavailableReason capturedReason;
 
     @Override

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -18,7 +18,7 @@ final class SetUserDetailsListener
     implements ActionListener
 {
 
-    SetUserDetailsListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    SetUserDetailsListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         entry = directoryentry;
@@ -28,7 +28,7 @@ final class SetUserDetailsListener
 	public void actionPerformed(ActionEvent actionevent)
     {
         // The dialog is taken from the script at the start of the click, before any field is read.
-        ViewUserDetailsDialogGUI gui = script.userDetailsDialog;
+        ViewUserDetailsDialog gui = script.callCenterSettings;
         String cbUser;
         String title;
         String email;
@@ -43,7 +43,7 @@ final class SetUserDetailsListener
         String nameCheck;
         try
         {
-            nameCheck = nameEntry.getStrName();
+            nameCheck = nameEntry.getName();
         }
         catch(Throwable throwable)
         {
@@ -60,7 +60,7 @@ final class SetUserDetailsListener
             JoinPoint namePoint = Factory.makeJP(strNameSecondPart, this, nameEntry2);
             try
             {
-                cbUser = nameEntry2.getStrName();
+                cbUser = nameEntry2.getName();
             }
             catch(Throwable throwable)
             {
@@ -204,7 +204,7 @@ final class SetUserDetailsListener
         String mail = email;
         String userTitle = title;
         String userName = cbUser;
-        ViewUserDetailsDialogGUI detailsDialog = gui;
+        ViewUserDetailsDialog detailsDialog = gui;
         JoinPoint.StaticPart detailsPart = setUserDetailsPart;
         // The array holds the five arguments in the order they are passed, so the report lists
         // them as the dialog received them.
@@ -246,7 +246,7 @@ final class SetUserDetailsListener
         mobileSecondPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getMobile", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1941);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart strNameFirstPart;
     private static JoinPoint.StaticPart strNameSecondPart;

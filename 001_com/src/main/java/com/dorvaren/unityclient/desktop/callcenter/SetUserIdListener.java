@@ -4,7 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.core.collections.sets.SingletonSet;
+import java.util.Collections;
+import java.util.Set;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import org.aspectj.lang.JoinPoint;
@@ -18,7 +19,7 @@ final class SetUserIdListener
     implements ActionListener
 {
 
-    SetUserIdListener(StandardFrameScript standardframescript, DirectoryEntry directoryentry)
+    SetUserIdListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
     {
         script = standardframescript;
         entry = directoryentry;
@@ -27,7 +28,7 @@ final class SetUserIdListener
     @Override
 	public void actionPerformed(ActionEvent actionevent)
     {
-        StandardFrameScript frameScript = script;
+        CallCenterPanel frameScript = script;
         DirectoryEntry dEntry = entry;
         JoinPoint userIdPoint = Factory.makeJP(getUserIdPart, this, dEntry);
         String userId;
@@ -41,8 +42,8 @@ final class SetUserIdListener
             throw throwable;
         }
         // A new set holding only the id read above is built on each click.
-        SingletonSet setUserId = new SingletonSet<String>(userId);
-        StandardFrameScript sfs = frameScript;
+        Set<String> setUserId = Collections.singleton(userId);
+        CallCenterPanel sfs = frameScript;
         // The target slot is null because processUserIds is called statically. The script goes in
         // as the first argument instead.
         JoinPoint userIdsPoint = Factory.makeJP(setUserIdPart, this, null, sfs, setUserId);
@@ -50,7 +51,7 @@ final class SetUserIdListener
         {
         	// Rethrowing the caught Throwable compiles only while processUserIds declares no
         	// checked exception.
-        	StandardFrameScript.processUserIds(sfs, setUserId);
+        	sfs.openConferenceWindow(setUserId);
         }
         catch(Throwable throwable1)
         {
@@ -65,7 +66,7 @@ final class SetUserIdListener
         setUserIdPart = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$9", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript:java.util.Set", "arg0:arg1", "", "void"), 2032);
     }
 
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final DirectoryEntry entry;
     private static JoinPoint.StaticPart getUserIdPart;
     private static JoinPoint.StaticPart setUserIdPart;

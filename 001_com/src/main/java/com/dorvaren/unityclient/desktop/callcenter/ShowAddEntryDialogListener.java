@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -21,7 +21,7 @@ final class ShowAddEntryDialogListener
 	@Override
 	public void actionPerformed(ActionEvent event) {
 		try {
-        	AddOrEditPersonalDirectoryEntryDialogGUI addDirectoryEntryDialogGUI = new AddOrEditPersonalDirectoryEntryDialogGUI();
+        	AddOrEditPersonalDirectoryEntryDialog addDirectoryEntryDialogGUI = new AddOrEditPersonalDirectoryEntryDialog();
         	// Conversions.booleanObject boxes the true argument so it can be recorded in the join
         	// point.
         	JoinPoint visiblePoint = Factory.makeJP(setVisiblePart, this, addDirectoryEntryDialogGUI, Conversions.booleanObject(true));
@@ -46,9 +46,9 @@ final class ShowAddEntryDialogListener
         setVisiblePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI", "boolean", "flag", "com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException", "void"), 2053);
     }
 
-    final StandardFrameScript script; 
+    final CallCenterPanel script; 
     
-    ShowAddEntryDialogListener(StandardFrameScript dialog) {
+    ShowAddEntryDialogListener(CallCenterPanel dialog) {
 		this.script = dialog;
 	}
     

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * time the item fires.
  */
 final class StandardFrameScript$1 implements ActionListener {
-  final StandardFrameScript this$0;
+  final CallCenterPanel this$0;
   private static JoinPoint.StaticPart ajc$tjp_0;
   private static JoinPoint.StaticPart ajc$tjp_1;
   private static JoinPoint.StaticPart ajc$tjp_2;
@@ -28,32 +28,32 @@ final class StandardFrameScript$1 implements ActionListener {
     ajc$preClinit();
   }
   
-  StandardFrameScript$1(StandardFrameScript paramStandardFrameScript) {
+  StandardFrameScript$1(CallCenterPanel paramStandardFrameScript) {
     this.this$0 = paramStandardFrameScript;
   }
   
   // Every call reports a failure to the error handler aspect before rethrowing it.
   @Override
   public void actionPerformed(ActionEvent e) {
-    TabPanel tabPanel = this.this$0.tabPanel;
+    CallCenterTabPanel tabPanel = this.this$0.tabPanel;
     // A fresh join point is built before each call, so a failure is reported with that call's own
     // target and arguments.
     JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, tabPanel);
-    UserStatusPanelGUI panel;
+    UserStatusPanel panel;
     try {
-      panel = tabPanel.getObjUserStatusPanelGUI();
+      panel = tabPanel.getUserStatusPanel();
     } catch (Throwable ex) {
       ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
     }
     
-    StandardFrameScript frame = this.this$0;
+    CallCenterPanel frame = this.this$0;
     // The target is null because this step is recorded as the static accessor access$0, with the
     // frame passed as its argument.
     thisJoinPoint = Factory.makeJP(ajc$tjp_1, this, null, frame);
     JCheckBoxMenuItem menuItem;
     try {
-      menuItem = frame.showDepartmentMenuItem;
+      menuItem = frame.primaryStatusItem;
     } catch (Throwable ex) {
       ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
@@ -71,7 +71,7 @@ final class StandardFrameScript$1 implements ActionListener {
     // The boolean is boxed because join point arguments are held as objects.
     thisJoinPoint = Factory.makeJP(ajc$tjp_3, this, panel, Conversions.booleanObject(show));
     try {
-      panel.showDepartment(show);
+      panel.setDepartmentVisible(show);
     } catch (Throwable ex) {
       ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the listener was created.
  */
 final class StandardFrameScript$10 implements ActionListener {
-  final StandardFrameScript this$0;
+  final CallCenterPanel this$0;
   
   private final String val$name;
   
@@ -28,7 +28,7 @@ final class StandardFrameScript$10 implements ActionListener {
     ajc$preClinit();
   }
   
-  StandardFrameScript$10(StandardFrameScript paramStandardFrameScript, String paramString1, String paramString2) {
+  StandardFrameScript$10(CallCenterPanel paramStandardFrameScript, String paramString1, String paramString2) {
     this.this$0 = paramStandardFrameScript;this.val$name = paramString1;this.val$phone = paramString2;
   }
   
@@ -38,7 +38,7 @@ final class StandardFrameScript$10 implements ActionListener {
       // An InvalidGUIObjectException from building or showing the dialog is dropped without a
       // message, so nothing appears. Other throwables from setVisible are reported to the aspect
       // and then rethrown.
-      AddOrEditPersonalDirectoryEntryDialogGUI dialog = new AddOrEditPersonalDirectoryEntryDialogGUI(this.val$name, this.val$phone, 1);boolean flag = true;JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, dialog, Conversions.booleanObject(flag));try {
+      AddOrEditPersonalDirectoryEntryDialog dialog = new AddOrEditPersonalDirectoryEntryDialog(this.val$name, this.val$phone, 1);boolean flag = true;JoinPoint thisJoinPoint = Factory.makeJP(ajc$tjp_0, this, dialog, Conversions.booleanObject(flag));try {
         dialog.setVisible(flag);
       }
       catch (Throwable ex) { ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);throw ex;

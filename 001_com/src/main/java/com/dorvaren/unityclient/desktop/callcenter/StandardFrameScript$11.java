@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * tab.
  */
 final class StandardFrameScript$11 implements ActionListener {
-  final StandardFrameScript this$0;
+  final CallCenterPanel this$0;
   
   private final String val$name;
   
@@ -52,7 +52,7 @@ final class StandardFrameScript$11 implements ActionListener {
     ajc$preClinit();
   }
   
-  StandardFrameScript$11(StandardFrameScript paramStandardFrameScript, String paramString) {
+  StandardFrameScript$11(CallCenterPanel paramStandardFrameScript, String paramString) {
     this.this$0 = paramStandardFrameScript;this.val$name = paramString;
   }
   
@@ -60,7 +60,7 @@ final class StandardFrameScript$11 implements ActionListener {
   @Override
   public void actionPerformed(ActionEvent event)
   {
-    StandardFrameScript frame = this.this$0;
+    CallCenterPanel frame = this.this$0;
     // This is a lookup key. The confirmation dialog receives the text that getValue returns for
     // it, not the key itself.
     String tag = "Menu.Context.PersonalDirectory.Remove.Confirm";
@@ -86,7 +86,7 @@ final class StandardFrameScript$11 implements ActionListener {
     // then read back. The branch below tests the stored field value, not the local result.
     thisJoinPoint = Factory.makeJP(ajc$tjp_2, this, null, frame, Conversions.intObject(result));
     try {
-      frame.confirmationResult = result;
+      frame.callCount = result;
     } catch (Throwable ex) {
       ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
@@ -95,7 +95,7 @@ final class StandardFrameScript$11 implements ActionListener {
     thisJoinPoint = Factory.makeJP(ajc$tjp_3, this, null, frame);
     int confirmationResult;
     try {
-      confirmationResult = frame.confirmationResult;
+      confirmationResult = frame.callCount;
     } catch (Throwable ex) {
       ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
       throw ex;
@@ -126,7 +126,7 @@ final class StandardFrameScript$11 implements ActionListener {
             thisJoinPoint = Factory.makeJP(ajc$tjp_12, this, null, frame);
             Vector rows;
             try {
-              rows = frame.personalDirectoryRows;
+              rows = frame.directoryRows;
             } catch (Throwable ex) {
               ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
@@ -145,7 +145,7 @@ final class StandardFrameScript$11 implements ActionListener {
             
             thisJoinPoint = Factory.makeJP(ajc$tjp_5, this, null, frame);
             try {
-              rows = frame.personalDirectoryRows;
+              rows = frame.directoryRows;
             } catch (Throwable ex) {
               ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
@@ -190,7 +190,7 @@ final class StandardFrameScript$11 implements ActionListener {
             if (matches) {
               thisJoinPoint = Factory.makeJP(ajc$tjp_10, this, null, frame);
               try {
-                rows = frame.personalDirectoryRows;
+                rows = frame.directoryRows;
               } catch (Throwable ex) {
                 ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                 throw ex;
@@ -213,7 +213,7 @@ final class StandardFrameScript$11 implements ActionListener {
             thisJoinPoint = Factory.makeJP(ajc$tjp_22, this, null, frame);
             Vector entries;
             try {
-              entries = frame.searchTableEntries;
+              entries = frame.directoryRows2;
             } catch (Throwable ex) {
               ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
@@ -232,7 +232,7 @@ final class StandardFrameScript$11 implements ActionListener {
             
             thisJoinPoint = Factory.makeJP(ajc$tjp_14, this, null, frame);
             try {
-              entries = frame.searchTableEntries;
+              entries = frame.directoryRows2;
             } catch (Throwable ex) {
               ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
               throw ex;
@@ -247,7 +247,7 @@ final class StandardFrameScript$11 implements ActionListener {
             }
             // Entries must be SearchTableEntry instances; any other element fails the cast and is
             // swallowed by the catch above.
-            StandardFrameScript.SearchTableEntry entry = (StandardFrameScript.SearchTableEntry) element;
+            CallCenterPanel.TaggedVector entry = (CallCenterPanel.TaggedVector) element;
             thisJoinPoint = Factory.makeJP(ajc$tjp_16, this, entry, Conversions.intObject(0));
             Object cell;
             try {
@@ -285,7 +285,7 @@ final class StandardFrameScript$11 implements ActionListener {
               if (typeOfEntry == 1) {
                 thisJoinPoint = Factory.makeJP(ajc$tjp_20, this, null, frame);
                 try {
-                  entries = frame.searchTableEntries;
+                  entries = frame.directoryRows2;
                 } catch (Throwable ex) {
                   ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                   throw ex;
@@ -307,7 +307,7 @@ final class StandardFrameScript$11 implements ActionListener {
           try {
             // The refresh runs only when both loops finish without an exception, after both lists
             // have been pruned.
-            frame.changeDirectoryTabTableView();
+            frame.changeDirectoryTab();
           } catch (Throwable ex) {
             ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
             throw ex;

@@ -17,14 +17,14 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
  * and arguments.
  */
 final class StandardFrameScript$12 implements ActionListener {
-    final StandardFrameScript this$0;
+    final CallCenterPanel this$0;
 
     private static JoinPoint.StaticPart getObjUserStatusPanelGUICall;
     private static JoinPoint.StaticPart acdStateMenuItemAccess;
     private static JoinPoint.StaticPart isSelectedCall;
     private static JoinPoint.StaticPart showACDStateCall;
 
-    StandardFrameScript$12(StandardFrameScript standardframescript) {
+    StandardFrameScript$12(CallCenterPanel standardframescript) {
         super();
         this$0 = standardframescript;
     }
@@ -32,26 +32,26 @@ final class StandardFrameScript$12 implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionevent) {
         // Every woven call reports a thrown exception to the error aspect before rethrowing it
-        TabPanel tabpanel = this$0.tabPanel;
+        CallCenterTabPanel tabpanel = this$0.tabPanel;
         // The panel is fetched first. If this throws, the menu item is never read and the panel is
         // left unchanged.
         JoinPoint joinpoint = Factory.makeJP(getObjUserStatusPanelGUICall, this, tabpanel);
-        UserStatusPanelGUI objuserstatuspanelgui;
+        UserStatusPanel objuserstatuspanelgui;
         try {
-            objuserstatuspanelgui = tabpanel.getObjUserStatusPanelGUI();
+            objuserstatuspanelgui = tabpanel.getUserStatusPanel();
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             // Rethrowing a Throwable compiles without a throws clause because the try body throws
             // no checked exception.
             throw throwable;
         }
-        StandardFrameScript standardframescript = this$0;
+        CallCenterPanel standardframescript = this$0;
         // The target is null and the frame is passed as the only argument, so the report treats
         // this read as a static call on the frame.
         JoinPoint joinpoint1 = Factory.makeJP(acdStateMenuItemAccess, this, null, standardframescript);
         JCheckBoxMenuItem checkboxmenuitem;
         try {
-            checkboxmenuitem = standardframescript.acdStateMenuItem;
+            checkboxmenuitem = standardframescript.secondaryStatusItem;
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;
@@ -67,7 +67,7 @@ final class StandardFrameScript$12 implements ActionListener {
         // The flag is boxed because join point arguments are held as objects.
         JoinPoint joinpoint3 = Factory.makeJP(showACDStateCall, this, objuserstatuspanelgui, Conversions.booleanObject(flag));
         try {
-            objuserstatuspanelgui.showACDState(flag);
+            objuserstatuspanelgui.setAcdVisible(flag);
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint3, throwable);
             throw throwable;

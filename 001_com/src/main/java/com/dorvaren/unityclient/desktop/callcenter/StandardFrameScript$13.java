@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
@@ -15,7 +15,7 @@ import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
  * was created.
  */
 final class StandardFrameScript$13 implements ActionListener {
-    final StandardFrameScript this$0;
+    final CallCenterPanel this$0;
 
     private final DirectoryEntry val$entry;
 
@@ -31,7 +31,7 @@ final class StandardFrameScript$13 implements ActionListener {
     private static JoinPoint.StaticPart getMobileCall;
     private static JoinPoint.StaticPart setUserDetailsCall;
 
-    StandardFrameScript$13(StandardFrameScript standardframescript, DirectoryEntry directoryentry) {
+    StandardFrameScript$13(CallCenterPanel standardframescript, DirectoryEntry directoryentry) {
         super();
         this$0 = standardframescript;
         val$entry = directoryentry;
@@ -40,13 +40,13 @@ final class StandardFrameScript$13 implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionevent) {
         // Every woven call reports a thrown exception to the error aspect before rethrowing it
-        ViewUserDetailsDialogGUI userDetailsDialog = this$0.userDetailsDialog;
+        ViewUserDetailsDialog userDetailsDialog = this$0.callCenterSettings;
         // Each getter is called twice: once to test for null and again for the value that is used.
         // A null field becomes an empty string, so the dialog never receives null.
         JoinPoint joinpoint = Factory.makeJP(getStrNameCheckCall, this, val$entry);
         String name;
         try {
-            name = val$entry.getStrName();
+            name = val$entry.getName();
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             throw throwable;
@@ -57,7 +57,7 @@ final class StandardFrameScript$13 implements ActionListener {
         if (name != null) {
             JoinPoint joinpoint1 = Factory.makeJP(getStrNameCall, this, val$entry);
             try {
-                str = val$entry.getStrName();
+                str = val$entry.getName();
             } catch (Throwable throwable) {
                 ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
                 throw throwable;

@@ -7,21 +7,22 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.message.model.set.UserIdHolder;
+import java.util.Collections;
+import java.util.Set;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 /**
  * Handler that passes the captured entry's user id to the frame as a UserIdHolder.
  */
 final class StandardFrameScript$14 implements ActionListener {
-    final StandardFrameScript this$0;
+    final CallCenterPanel this$0;
 
     private final DirectoryEntry val$entry;
 
     private static JoinPoint.StaticPart getUserIdCall;
     private static JoinPoint.StaticPart setUserIdHolderCall;
 
-    StandardFrameScript$14(StandardFrameScript standardframescript, DirectoryEntry directoryentry) {
+    StandardFrameScript$14(CallCenterPanel standardframescript, DirectoryEntry directoryentry) {
         super();
         this$0 = standardframescript;
         val$entry = directoryentry;
@@ -30,7 +31,7 @@ final class StandardFrameScript$14 implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent actionevent) {
         // Every woven call reports a thrown exception to the error aspect before rethrowing it
-        StandardFrameScript standardframescript = this$0;
+        CallCenterPanel standardframescript = this$0;
         JoinPoint joinpoint = Factory.makeJP(getUserIdCall, this, val$entry);
         String userId;
         try {
@@ -41,12 +42,12 @@ final class StandardFrameScript$14 implements ActionListener {
             ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
             throw throwable;
         }
-        UserIdHolder set = new UserIdHolder(userId);
+        Set<String> set = Collections.singleton(userId);
         // The target is null because the call is static. The frame and the holder are its two
         // arguments.
         JoinPoint joinpoint1 = Factory.makeJP(setUserIdHolderCall, this, null, standardframescript, set);
         try {
-            StandardFrameScript.setUserIdHolder(standardframescript, set);
+            standardframescript.openConferenceWindow(set);
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -17,7 +17,7 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
  * and phone.
  */
 final class StandardFrameScript$15 implements ActionListener {
-    final StandardFrameScript this$0;
+    final CallCenterPanel this$0;
 
     private final String val$name;
 
@@ -25,7 +25,7 @@ final class StandardFrameScript$15 implements ActionListener {
 
     private static JoinPoint.StaticPart setVisibleCall;
 
-    StandardFrameScript$15(StandardFrameScript standardframescript, String s, String s1) {
+    StandardFrameScript$15(CallCenterPanel standardframescript, String s, String s1) {
         super();
         this$0 = standardframescript;
         val$name = s;
@@ -37,7 +37,7 @@ final class StandardFrameScript$15 implements ActionListener {
         try {
             // An InvalidGUIObjectException thrown while the dialog is constructed is swallowed
             // without a report.
-            AddOrEditPersonalDirectoryEntryDialogGUI objaddoreditpersonaldirectoryentrydialoggui = new AddOrEditPersonalDirectoryEntryDialogGUI(val$name, val$phone, 1);
+            AddOrEditPersonalDirectoryEntryDialog objaddoreditpersonaldirectoryentrydialoggui = new AddOrEditPersonalDirectoryEntryDialog(val$name, val$phone, 1);
             boolean flag = true;
             JoinPoint joinpoint = Factory.makeJP(setVisibleCall, this, objaddoreditpersonaldirectoryentrydialoggui, Conversions.booleanObject(flag));
             // A thrown exception is reported to the error aspect before rethrowing it

@@ -20,20 +20,20 @@ import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 final class StandardFrameScript$36
 		implements ActionListener
 {
-	StandardFrameScript$36(StandardFrameScript script, DirectoryEntry[] entries)
+	StandardFrameScript$36(CallCenterPanel script, DirectoryEntry[] entries)
 	{
 		outer = script;
 		this.entries = entries;
 	}
 
 	private final DirectoryEntry[] entries;
-	final StandardFrameScript outer;
+	final CallCenterPanel outer;
 
 	@Override
 	public void actionPerformed(ActionEvent event)
 	{
 		// every call reports a failure to the error aspect and then rethrows it
-		CallStatusPanel panel = outer.callStatusPanel;
+		CallStatusPanel panel = outer.leftPanel;
 		JoinPoint tablePoint = Factory.makeJP(getTableCall, this, panel);
 		JTable table;
 		try
@@ -62,13 +62,13 @@ final class StandardFrameScript$36
 		// including row 0, takes the row-based lookup.
 		if(selectedRow > -1)
 		{
-			CallStatusPanel rowPanel = outer.callStatusPanel;
+			CallStatusPanel rowPanel = outer.leftPanel;
 			// The row is boxed because join point arguments are held as objects.
 			JoinPoint callIdPoint = Factory.makeJP(getCallIdByRowCall, this, rowPanel,
 					Conversions.intObject(selectedRow));
 			try
 			{
-				callId = rowPanel.getCallId(selectedRow);
+				callId = rowPanel.getCallIdAt(selectedRow);
 			}
 			catch (Throwable e)
 			{
@@ -78,11 +78,11 @@ final class StandardFrameScript$36
 		}
 		else
 		{
-			CallStatusPanel currentPanel = outer.callStatusPanel;
+			CallStatusPanel currentPanel = outer.leftPanel;
 			JoinPoint callIdPoint = Factory.makeJP(getCallIdCall, this, currentPanel);
 			try
 			{
-				callId = currentPanel.getCallId();
+				callId = currentPanel.getFirstCallId();
 			}
 			catch (Throwable e)
 			{

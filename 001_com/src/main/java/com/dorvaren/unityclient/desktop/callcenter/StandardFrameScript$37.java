@@ -15,14 +15,14 @@ import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 final class StandardFrameScript$37
 		implements ActionListener
 {
-	StandardFrameScript$37(StandardFrameScript script, DirectoryEntry[] entries)
+	StandardFrameScript$37(CallCenterPanel script, DirectoryEntry[] entries)
 	{
 		outer = script;
 		this.entries = entries;
 	}
 
 	private final DirectoryEntry[] entries;
-	final StandardFrameScript outer;
+	final CallCenterPanel outer;
 
 	@Override
 	public void actionPerformed(ActionEvent event)

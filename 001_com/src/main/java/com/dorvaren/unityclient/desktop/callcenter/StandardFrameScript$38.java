@@ -19,20 +19,20 @@ import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 final class StandardFrameScript$38
 		implements ActionListener
 {
-	StandardFrameScript$38(StandardFrameScript script, DirectoryEntry[] entries)
+	StandardFrameScript$38(CallCenterPanel script, DirectoryEntry[] entries)
 	{
 		outer = script;
 		this.entries = entries;
 	}
 
 	private final DirectoryEntry[] entries;
-	final StandardFrameScript outer;
+	final CallCenterPanel outer;
 
 	@Override
 	public void actionPerformed(ActionEvent event)
 	{
 		// every call reports a failure to the error aspect and then rethrows it
-		CallStatusPanel panel = outer.callStatusPanel;
+		CallStatusPanel panel = outer.leftPanel;
 		JoinPoint tablePoint = Factory.makeJP(getTableCall, this, panel);
 		JTable table;
 		try
@@ -61,12 +61,12 @@ final class StandardFrameScript$38
 		// counts as a selection.
 		if(selectedRow > -1)
 		{
-			CallStatusPanel rowPanel = outer.callStatusPanel;
+			CallStatusPanel rowPanel = outer.leftPanel;
 			JoinPoint callIdPoint = Factory.makeJP(getCallIdByRowCall, this, rowPanel,
 					Conversions.intObject(selectedRow));
 			try
 			{
-				callId = rowPanel.getCallId(selectedRow);
+				callId = rowPanel.getCallIdAt(selectedRow);
 			}
 			catch (Throwable e)
 			{
@@ -76,11 +76,11 @@ final class StandardFrameScript$38
 		}
 		else
 		{
-			CallStatusPanel currentPanel = outer.callStatusPanel;
+			CallStatusPanel currentPanel = outer.leftPanel;
 			JoinPoint callIdPoint = Factory.makeJP(getCallIdCall, this, currentPanel);
 			try
 			{
-				callId = currentPanel.getCallId();
+				callId = currentPanel.getFirstCallId();
 			}
 			catch (Throwable e)
 			{

@@ -16,14 +16,14 @@ import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 final class StandardFrameScript$40
 		implements ActionListener
 {
-	StandardFrameScript$40(StandardFrameScript script, DirectoryEntry[] entries)
+	StandardFrameScript$40(CallCenterPanel script, DirectoryEntry[] entries)
 	{
 		outer = script;
 		this.entries = entries;
 	}
 
 	private final DirectoryEntry[] entries;
-	final StandardFrameScript outer;
+	final CallCenterPanel outer;
 
 	@Override
 	public void actionPerformed(ActionEvent event)
@@ -81,7 +81,7 @@ final class StandardFrameScript$40
 			JoinPoint notifyPoint = Factory.makeJP(notifyUsersCall, this, null, outer, userIds);
 			try
 			{
-				outer.notifyUsers(userIds);
+				outer.openConferenceWindow(userIds);
 			}
 			catch (Throwable e)
 			{

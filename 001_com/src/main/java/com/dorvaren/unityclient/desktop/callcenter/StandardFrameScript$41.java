@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -17,9 +17,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$41 implements ActionListener {
 
-    final com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript frameScript;
+    final com.dorvaren.unityclient.desktop.callcenter.CallCenterPanel frameScript;
 
-    StandardFrameScript$41(StandardFrameScript script, DirectoryEntry[] directoryEntries ) {
+    StandardFrameScript$41(CallCenterPanel script, DirectoryEntry[] directoryEntries ) {
         frameScript = script;
         entries = directoryEntries;
     }
@@ -31,12 +31,12 @@ final class StandardFrameScript$41 implements ActionListener {
         for(int i = 0; i < entries.length; i++) {
             // The dialog field is read again on every pass, so each entry goes to whatever dialog
             // the frame holds at that moment.
-            ViewUserDetailsDialogGUI userdetailsdialog = frameScript.viewUserDetailsDialog;
+            ViewUserDetailsDialog userdetailsdialog = frameScript.callCenterSettings;
             DirectoryEntry entry1 = entries[i];
 			JoinPoint jp = Factory.makeJP(getStrNameCallPoint, this, entry1);
 			String s;
 			try {
-				s = entry1.getStrName();				
+				s = entry1.getName();				
 			} catch (Throwable e){
 				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;
@@ -50,7 +50,7 @@ final class StandardFrameScript$41 implements ActionListener {
             	DirectoryEntry entry2 = entries[i];
 				jp = Factory.makeJP(getStrNameAltCallPoint, this, entry2);
 				try {
-					s = entry2.getStrName();				
+					s = entry2.getName();				
 				} catch (Throwable e){
 					ExceptionLogAspect.aspectOf().logException(jp, e);
 					throw e;
@@ -156,7 +156,7 @@ final class StandardFrameScript$41 implements ActionListener {
             String s9 = s;
             
 
-			ViewUserDetailsDialogGUI userdetailsdialog1 = userdetailsdialog;
+			ViewUserDetailsDialog userdetailsdialog1 = userdetailsdialog;
 			// The join point records the five arguments in call order, so a reported failure shows
 			// exactly what was passed.
 			jp = Factory.makeJP(setUserDetailsCallPoint, this, userdetailsdialog1, new Object[]{

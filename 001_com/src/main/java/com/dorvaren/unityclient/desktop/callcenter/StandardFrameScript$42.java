@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 final class StandardFrameScript$42 implements ActionListener
 {
 
-    final StandardFrameScript frameScript;
+    final CallCenterPanel frameScript;
 	private static JoinPoint.StaticPart forwardCallPoint;
 
 	static {
@@ -22,18 +22,18 @@ final class StandardFrameScript$42 implements ActionListener
 		forwardCallPoint = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$11", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "arg0", "", "void"), 2382);
 	}
 
-    StandardFrameScript$42(StandardFrameScript script) {
+    StandardFrameScript$42(CallCenterPanel script) {
         frameScript = script;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-		StandardFrameScript standardframescript = frameScript;
+		CallCenterPanel standardframescript = frameScript;
 		// forward is static, so the join point has no target and takes the frame as its only
 		// argument.
 		JoinPoint jp = Factory.makeJP(forwardCallPoint, this, (Object)null, standardframescript);
 		try {
-			StandardFrameScript.forward(standardframescript);			
+			standardframescript.openSettingsDialog();			
 		} catch (Throwable t){
 			// The failure is reported first, then rethrown to the caller.
 			ExceptionLogAspect.aspectOf().logException(jp, t);

@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
@@ -20,9 +20,9 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$43 implements ActionListener {
 
-    final StandardFrameScript frameScript; /* synthetic */ 
+    final CallCenterPanel frameScript; /* synthetic */ 
 
-    StandardFrameScript$43(StandardFrameScript script, DirectoryEntry[] directoryEntries) {
+    StandardFrameScript$43(CallCenterPanel script, DirectoryEntry[] directoryEntries) {
         frameScript = script;
         entries = directoryEntries;
     }
@@ -34,15 +34,15 @@ final class StandardFrameScript$43 implements ActionListener {
     	UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp1 = Factory.makeJP(getFacListCallPoint, this, application);
 		
-		FacList faclist;
+		FeatureAccessCodes faclist;
 		try {
-			faclist = application.getFacList();
+			faclist = application.getCallCenterSubscription();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp1, t);
 			throw t;
 		}
 		
-		FacList faclist1 = faclist;
+		FeatureAccessCodes faclist1 = faclist;
 		JoinPoint jp2 = Factory.makeJP(getDirectedCallPickupBarginFacCallPoint, this, faclist1);
 		String strPickupFac;
 		try {
@@ -57,7 +57,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		
 		BWXSIAction bwxsiaction;
 		try {
-			bwxsiaction = application1.getObjBWXSIAction();
+			bwxsiaction = application1.getXsiServerConfig();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp3, t);
 			throw t;
@@ -65,7 +65,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		
 		BWXSIAction bwxsiaction1 = bwxsiaction;
 		JoinPoint jp4 = Factory.makeJP(getObjCapServiceCallPoint, this, bwxsiaction1);
-		OciCapService ocicapservice;
+		BroadWorksUserClient ocicapservice;
 		try {
 			ocicapservice = bwxsiaction1.getObjCapService();
 		} catch (Throwable t) {
@@ -73,7 +73,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			throw t;
 		}
 		
-		OciCapService ocicapservice1 = ocicapservice;
+		BroadWorksUserClient ocicapservice1 = ocicapservice;
 		UnityClientApplication application2 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp5 = Factory.makeJP(getMonitoredUserCallPoint, this, application2);
 		Map map;
@@ -164,7 +164,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			}
 			
 			String s3 = strNumberToDial;
-			OciCapService ocicapservice2 = ocicapservice1;
+			BroadWorksUserClient ocicapservice2 = ocicapservice1;
 			JoinPoint jp12 = Factory.makeJP(dialCallPoint, this, ocicapservice2, s3);
 			try {
 				// dial declares Exception. Once reported, it is absorbed by the outer catch.

@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
@@ -23,7 +23,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$44 implements ActionListener {
 
-    StandardFrameScript$44(StandardFrameScript script, DirectoryEntry[] directoryEntries) {
+    StandardFrameScript$44(CallCenterPanel script, DirectoryEntry[] directoryEntries) {
         outer = script;
         entries = directoryEntries;
     }
@@ -34,9 +34,9 @@ final class StandardFrameScript$44 implements ActionListener {
         // an empty entries array failing at entries[0].
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint joinPoint = Factory.makeJP(getFacListCall, this, application);
-        FacList faclist;
+        FeatureAccessCodes faclist;
         try {
-            faclist = application.getFacList();
+            faclist = application.getCallCenterSubscription();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
@@ -64,13 +64,13 @@ final class StandardFrameScript$44 implements ActionListener {
         joinPoint = Factory.makeJP(getObjBWXSIActionCall, this, application);
         BWXSIAction xsiAction;
         try {
-            xsiAction = application.getObjBWXSIAction();
+            xsiAction = application.getXsiServerConfig();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         joinPoint = Factory.makeJP(getObjCapServiceCall, this, xsiAction);
-        OciCapService ociCapService;
+        BroadWorksUserClient ociCapService;
         try {
             ociCapService = xsiAction.getObjCapService();
         } catch (Throwable t) {
@@ -189,7 +189,7 @@ final class StandardFrameScript$44 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart getFacListCall;
     private static JoinPoint.StaticPart getUserIdCall;
     private static JoinPoint.StaticPart getValidatedAnswerCodeCall;

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$46 implements ActionListener {
 
-    StandardFrameScript$46(StandardFrameScript script, MonitoredUser user) {
+    StandardFrameScript$46(CallCenterPanel script, MonitoredUser user) {
         outer = script;
         monitoredUser = user;
     }
@@ -27,7 +27,7 @@ final class StandardFrameScript$46 implements ActionListener {
             JoinPoint joinPoint = Factory.makeJP(accessCounterCall, this, null, outer);
             int counter;
             try {
-                counter = outer.makeCallCounter;
+                counter = outer.countBusyAgents();
             } catch (Throwable t) {
                 ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                 throw t;
@@ -59,7 +59,7 @@ final class StandardFrameScript$46 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart accessCounterCall;
     private static JoinPoint.StaticPart setMakeCallWhenAvailableCall;
     private final MonitoredUser monitoredUser; /* synthetic field */

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.TransferToANumberDialogGUI;
+import com.dorvaren.unityclient.desktop.common.TransferToNumberDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$47 implements ActionListener {
 
-    StandardFrameScript$47(StandardFrameScript script, String number) {
+    StandardFrameScript$47(CallCenterPanel script, String number) {
         outer = script;
         phoneNumber = number;
     }
@@ -28,7 +28,7 @@ final class StandardFrameScript$47 implements ActionListener {
         // the click just shows nothing. Other exceptions propagate after being reported.
         try {
             // A new dialog is built on every click.
-            TransferToANumberDialogGUI dialog = new TransferToANumberDialogGUI(phoneNumber);
+            TransferToNumberDialog dialog = new TransferToNumberDialog(phoneNumber);
             JoinPoint joinPoint = Factory.makeJP(setVisibleCall, this, dialog, Conversions.booleanObject(true));
             try {
                 dialog.setVisible(true);
@@ -51,7 +51,7 @@ final class StandardFrameScript$47 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart setVisibleCall;
     private final String phoneNumber; /* synthetic field */
 }

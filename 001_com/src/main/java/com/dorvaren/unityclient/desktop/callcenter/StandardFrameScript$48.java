@@ -15,15 +15,15 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$48 implements ActionListener {
 
-    StandardFrameScript$48(StandardFrameScript script, int selectedRows[]) {
+    StandardFrameScript$48(CallCenterPanel script, int selectedRows[]) {
         outer = script;
         rows = selectedRows;
     }
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        StandardFrameScript script = outer;
-        CallStatusPanel panel = outer.callStatusPanel;
+        CallCenterPanel script = outer;
+        CallStatusPanel panel = outer.leftPanel;
         // rows must hold at least two indices. rows[0] supplies callId1 and rows[1] callId2, and
         // any further selected rows are ignored. Swapping them swaps the arguments passed to
         // procedureTransferWithAnounce.
@@ -31,21 +31,21 @@ final class StandardFrameScript$48 implements ActionListener {
         JoinPoint joinPoint = Factory.makeJP(getCallIdCall, this, panel, Conversions.intObject(row));
         String firstCallId;
         try {
-            firstCallId = panel.getCallId(row);
+            firstCallId = panel.getCallIdAt(row);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         // The panel is read again from the frame, so the second lookup uses whatever panel the
         // frame holds at that moment.
-        panel = outer.callStatusPanel;
+        panel = outer.leftPanel;
         row = rows[1];
         // This join point is separate from the first getCallId so the two lookups stay
         // distinguishable in error reports.
         joinPoint = Factory.makeJP(getCallIdSecondCall, this, panel, Conversions.intObject(row));
         String secondCallId;
         try {
-            secondCallId = panel.getCallId(row);
+            secondCallId = panel.getCallIdAt(row);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
@@ -71,7 +71,7 @@ final class StandardFrameScript$48 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart getCallIdCall;
     private static JoinPoint.StaticPart getCallIdSecondCall;
     private static JoinPoint.StaticPart procedureTransferCall;

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$49 implements ActionListener {
 
-    StandardFrameScript$49(StandardFrameScript script, LinkedHashMap numbers, String selectedKey) {
+    StandardFrameScript$49(CallCenterPanel script, LinkedHashMap numbers, String selectedKey) {
         outer = script;
         callMap = numbers;
         key = selectedKey;
@@ -22,7 +22,7 @@ final class StandardFrameScript$49 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        StandardFrameScript script = outer;
+        CallCenterPanel script = outer;
         // The constructor keeps the map reference, so the lookup sees the map's contents at click
         // time. A missing key yields null, which is passed to processDial as is.
         JoinPoint joinPoint = Factory.makeJP(mapGetCall, this, callMap, key);
@@ -55,7 +55,7 @@ final class StandardFrameScript$49 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart mapGetCall;
     private static JoinPoint.StaticPart processDialCall;
     private final String key; /* synthetic field */

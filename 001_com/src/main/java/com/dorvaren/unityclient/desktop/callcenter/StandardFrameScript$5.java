@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class StandardFrameScript$5 implements ActionListener {
 
-    StandardFrameScript$5(StandardFrameScript script, JTable sourceTable, int row) {
+    StandardFrameScript$5(CallCenterPanel script, JTable sourceTable, int row) {
         outer = script;
         table = sourceTable;
         viewRow = row;
@@ -25,7 +25,7 @@ final class StandardFrameScript$5 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent event) {
-        StandardFrameScript script = outer;
+        CallCenterPanel script = outer;
         JoinPoint joinPoint = Factory.makeJP(getModelCall, this, table);
         javax.swing.table.TableModel model;
         try {
@@ -80,7 +80,7 @@ final class StandardFrameScript$5 implements ActionListener {
         initJoinPoints();
     }
 
-    final StandardFrameScript outer;
+    final CallCenterPanel outer;
     private static JoinPoint.StaticPart getModelCall;
     private static JoinPoint.StaticPart convertRowIndexCall;
     private static JoinPoint.StaticPart getValueAtCall;

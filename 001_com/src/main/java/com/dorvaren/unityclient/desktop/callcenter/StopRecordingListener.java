@@ -4,11 +4,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 final class StopRecordingListener implements ActionListener {
-    final StandardFrameScript script;
+    final CallCenterPanel script;
     private final String callId;
     private final int row;
 
-    StopRecordingListener(StandardFrameScript script, String callId, int row) {
+    StopRecordingListener(CallCenterPanel script, String callId, int row) {
         this.script = script;
         this.callId = callId;
         this.row = row;

@@ -17,8 +17,8 @@ final class StopRecordingTask implements Runnable {
         boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().stopRecording(callId);
         // The panel shows recording as off only when stopRecording returns true; on a false result
         // it stays on.
-        listener.script.callStatusPanel.setCallRecordingOn(row, !resume);
+        listener.script.leftPanel.setCallRecordingOn(row, !resume);
         // The refresh runs after the panel update so the redraw shows the new state.
-        StandardFrameScript.refreshCallStatus(listener.script);
+        listener.script.refreshPanelStates();
     }
 }

@@ -41,7 +41,7 @@ public class TabPanel extends BlindTransferProcedures
 	/* Tabs - User Status, Directories & Call Logs panels */
 	private CallLogsPanelGUI callLogsPanel;
 	private DirectoriesPanelGui directoriesPanel;
-	private UserStatusPanelGUI userStatusPanel;
+	private UserStatusPanel userStatusPanel;
 
 	/* Tab buttons - User Status, Directories & Call Logs buttons */
 	private TabButton userStatusButton;
@@ -119,7 +119,7 @@ public class TabPanel extends BlindTransferProcedures
 	 * private UserStatusPanelGUI: retrieve the userStatusPanel instance field
 	 * @return UserStatusPanelGUI -  returns the user status panel
 	 */
-	public UserStatusPanelGUI getUserStatusPanel()
+	public UserStatusPanel getUserStatusPanel()
 	{
 		return userStatusPanel;
 	}
@@ -175,7 +175,7 @@ public class TabPanel extends BlindTransferProcedures
 			directoriesPanel = new DirectoriesPanelGui();
 
 			//User status panel creation
-			userStatusPanel = new UserStatusPanelGUI();
+			userStatusPanel = new UserStatusPanel();
 
 			//Spacer label creation
 			this.spacerLabel = new JLabel();
@@ -207,7 +207,7 @@ public class TabPanel extends BlindTransferProcedures
 			this.tabPane.setBorder(BorderFactory.createEmptyBorder());
 
 			//Setting tabs info message
-			License license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense();
+			LicenseManager license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 			LicenseType licenseType = license.getLicenseType();
 			final StringBuilder builder = new StringBuilder();
 			// Builds the initial text from two resource values joined by a space, for example "My
@@ -218,7 +218,7 @@ public class TabPanel extends BlindTransferProcedures
 			infoLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 			infoLabel.setVerticalAlignment(SwingConstants.CENTER);
 			infoLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-			boolean isDndActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.isDndActive();
+			boolean isDndActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.isDoNotDisturb();
 
 			// The info label stays visible for every other license type, and for LITE or PRO only
 			// while do-not-disturb is active.

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.DispositionCodes;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterEntry;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -12,11 +12,11 @@ import java.awt.event.ActionListener;
 final class TagCallListener
   implements ActionListener
 {
-  final StandardFrameScript owner;
-  private final DispositionCodes dispositionCodes;
-  private final CallStatusPanel.RowCallStatusTable rowStatus;
+  final CallCenterPanel owner;
+  private final CallCenterEntry dispositionCodes;
+  private final CallStatusPanel.CallStatusRow rowStatus;
 
-  TagCallListener(StandardFrameScript paramStandardFrameScript, DispositionCodes paramDispositionCodes, CallStatusPanel.RowCallStatusTable paramRowCallStatusTable)
+  TagCallListener(CallCenterPanel paramStandardFrameScript, CallCenterEntry paramDispositionCodes, CallStatusPanel.CallStatusRow paramRowCallStatusTable)
   {
     this.owner = paramStandardFrameScript;
     this.dispositionCodes = paramDispositionCodes;
@@ -26,8 +26,8 @@ final class TagCallListener
   public void actionPerformed(ActionEvent paramActionEvent) {
     // The code is marked as assigned before the tagging call, so the mark stays even if tagging
     // fails.
-    this.dispositionCodes.setAlreadyAssigned();
+    this.dispositionCodes.markDone();
 
-    this.owner.tagCallWithDispositionCodeCallCenter(this.dispositionCodes.getCode(), this.rowStatus.getCallId());
+    this.owner.tagCallWithDispositionCodeCallCenter(this.dispositionCodes.getCode(), this.rowStatus.getCallId2());
   }
 }

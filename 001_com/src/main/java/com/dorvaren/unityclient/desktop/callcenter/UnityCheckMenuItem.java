@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 
 import java.awt.Dimension;
 
@@ -21,7 +21,7 @@ class UnityCheckMenuItem extends JCheckBoxMenuItem {
 	 * Stays null until setMessage is called, so getMessage returns null for an item never given a
 	 * status.
 	 */
-	private EachCallCenterStatus message;
+	private CallCenterDetails message;
 
 	public UnityCheckMenuItem(String text) {
 		// A failure in setText or setPreferredSize is reported and rethrown, so construction
@@ -47,11 +47,11 @@ class UnityCheckMenuItem extends JCheckBoxMenuItem {
 		}
 	}
 
-	public void setMessage(EachCallCenterStatus message) {
+	public void setMessage(CallCenterDetails message) {
 		this.message = message;
 	}
 
-	public EachCallCenterStatus getMessage() {
+	public CallCenterDetails getMessage() {
 		return this.message;
 	}
 	private static void initJoinPoints() {

@@ -1,13 +1,13 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 
 import java.awt.Dimension;
 
 import javax.swing.JCheckBoxMenuItem;
 
 class UnityCheckMenuItem1 extends JCheckBoxMenuItem {
-	private EachCallCenterStatus message;
+	private CallCenterDetails message;
 	
 	public UnityCheckMenuItem1(String s) {
 		setText(s);
@@ -24,11 +24,11 @@ class UnityCheckMenuItem1 extends JCheckBoxMenuItem {
 		
 	}
 	
-	public void setMessage(EachCallCenterStatus message) {
+	public void setMessage(CallCenterDetails message) {
 		this.message = message;
 	}
 	
-	public EachCallCenterStatus getMessage() {
+	public CallCenterDetails getMessage() {
 		return message;
 	}
 }

@@ -4,8 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.Supervisor;
-import com.dorvaren.unityclient.desktop.framework.common.collection.sets.UserIdHolder;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
+import java.util.Collections;
+import java.util.Set;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -26,7 +27,7 @@ final class UserIdUpdateListener
         final String id;
         try
         {
-            id = supervisor.getUserId();
+            id = supervisor.getKey();
         }
         catch(Throwable throwable)
         {
@@ -35,14 +36,14 @@ final class UserIdUpdateListener
         }
         // The holder is built from whatever getUserId returned, including null, since nothing here
         // checks it.
-        UserIdHolder<String> wrapper = new UserIdHolder<String>(id);
+        Set<String> wrapper = Collections.singleton(id);
         
         // The target is null because the call goes through a static accessor; the frame script and
         // the holder are its arguments, in that order.
         JoinPoint updateJoinPoint = Factory.makeJP(updatePoint, this, null, frameScript, wrapper);
         try
         {
-            StandardFrameScript.access$7300(frameScript, wrapper);
+            frameScript.openConferenceWindow(wrapper);
         }
         catch(Throwable throwable)
         {
@@ -51,7 +52,7 @@ final class UserIdUpdateListener
         }
     }
 
-    UserIdUpdateListener(StandardFrameScript standardframescript, Supervisor supervisor1)
+    UserIdUpdateListener(CallCenterPanel standardframescript, CallCenterContact supervisor1)
     {
         frameScript = standardframescript;
         supervisor = supervisor1;
@@ -71,8 +72,8 @@ final class UserIdUpdateListener
                 7732);
     }
 
-    final StandardFrameScript frameScript;
-    private final Supervisor supervisor;
+    final CallCenterPanel frameScript;
+    private final CallCenterContact supervisor;
     private static JoinPoint.StaticPart userIdPoint;
     private static JoinPoint.StaticPart updatePoint;
 

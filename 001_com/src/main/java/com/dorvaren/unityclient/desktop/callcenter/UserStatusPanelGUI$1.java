@@ -4,9 +4,9 @@ import javax.swing.table.DefaultTableModel;
 
 final class UserStatusPanelGUI$1 extends DefaultTableModel
  {
-	final private UserStatusPanelGUI outer;
+	final private UserStatusPanel outer;
 	
-	UserStatusPanelGUI$1(UserStatusPanelGUI ps)
+	UserStatusPanelGUI$1(UserStatusPanel ps)
 	 {
 		super();
 		outer = ps;

@@ -6,9 +6,9 @@ import javax.swing.table.TableModel;
 
 final class UserStatusPanelGUI$2 extends StripedTable
  {
-	final private UserStatusPanelGUI outer;
+	final private UserStatusPanel outer;
 	
-	UserStatusPanelGUI$2(UserStatusPanelGUI ps, TableModel tm)
+	UserStatusPanelGUI$2(UserStatusPanel ps, TableModel tm)
 	 {
 		super(tm);
 		outer = ps;

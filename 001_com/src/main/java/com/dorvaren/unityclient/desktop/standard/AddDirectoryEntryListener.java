@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -31,7 +31,7 @@ final class AddDirectoryEntryListener implements ActionListener {
 		try {
 
 			// mode 1 opens the dialog for adding a new entry
-			new AddOrEditPersonalDirectoryEntryDialogGUI(name, phone, 1).setVisible(true);
+			new AddOrEditPersonalDirectoryEntryDialog(name, phone, 1).setVisible(true);
 
 		} catch (GUIException ex) {
 		}

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
+import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -100,6 +101,152 @@ public class BlindTransferProcedures extends UnityBaseUI{
 		private static JoinPoint.StaticPart callSite73;
 		private static JoinPoint.StaticPart callSite74;
 		private static JoinPoint.StaticPart callSite75;
+		private static JoinPoint.StaticPart callSite76;
+		private static JoinPoint.StaticPart callSite77;
+		private static JoinPoint.StaticPart callSite78;
+		private static JoinPoint.StaticPart callSite79;
+		private static JoinPoint.StaticPart callSite80;
+		private static JoinPoint.StaticPart callSite81;
+		private static JoinPoint.StaticPart callSite82;
+		private static JoinPoint.StaticPart callSite83;
+		private static JoinPoint.StaticPart callSite84;
+		private static JoinPoint.StaticPart callSite85;
+		private static JoinPoint.StaticPart callSite86;
+		private static JoinPoint.StaticPart callSite87;
+		private static JoinPoint.StaticPart callSite88;
+		private static JoinPoint.StaticPart callSite89;
+		private static JoinPoint.StaticPart callSite90;
+		private static JoinPoint.StaticPart callSite91;
+		private static JoinPoint.StaticPart callSite92;
+		private static JoinPoint.StaticPart callSite93;
+		private static JoinPoint.StaticPart callSite94;
+		private static JoinPoint.StaticPart callSite95;
+		private static JoinPoint.StaticPart callSite96;
+		private static JoinPoint.StaticPart callSite97;
+		private static JoinPoint.StaticPart callSite98;
+		private static JoinPoint.StaticPart callSite99;
+		private static JoinPoint.StaticPart callSite100;
+		private static JoinPoint.StaticPart callSite101;
+		private static JoinPoint.StaticPart callSite102;
+		private static JoinPoint.StaticPart callSite103;
+		private static JoinPoint.StaticPart callSite104;
+		private static JoinPoint.StaticPart callSite105;
+		private static JoinPoint.StaticPart callSite106;
+		private static JoinPoint.StaticPart callSite107;
+		private static JoinPoint.StaticPart callSite108;
+		private static JoinPoint.StaticPart callSite109;
+		private static JoinPoint.StaticPart callSite110;
+		private static JoinPoint.StaticPart callSite111;
+		private static JoinPoint.StaticPart callSite112;
+		private static JoinPoint.StaticPart callSite113;
+		private static JoinPoint.StaticPart callSite114;
+		private static JoinPoint.StaticPart callSite115;
+		private static JoinPoint.StaticPart callSite116;
+		private static JoinPoint.StaticPart callSite117;
+		private static JoinPoint.StaticPart callSite118;
+		private static JoinPoint.StaticPart callSite119;
+		private static JoinPoint.StaticPart callSite120;
+		private static JoinPoint.StaticPart callSite121;
+		private static JoinPoint.StaticPart callSite122;
+		private static JoinPoint.StaticPart callSite123;
+		private static JoinPoint.StaticPart callSite124;
+		private static JoinPoint.StaticPart callSite125;
+		private static JoinPoint.StaticPart callSite126;
+		private static JoinPoint.StaticPart callSite127;
+		private static JoinPoint.StaticPart callSite128;
+		private static JoinPoint.StaticPart callSite129;
+		private static JoinPoint.StaticPart callSite130;
+		private static JoinPoint.StaticPart callSite131;
+		private static JoinPoint.StaticPart callSite132;
+		private static JoinPoint.StaticPart callSite133;
+		private static JoinPoint.StaticPart callSite134;
+		private static JoinPoint.StaticPart callSite135;
+		private static JoinPoint.StaticPart callSite136;
+		private static JoinPoint.StaticPart callSite137;
+		private static JoinPoint.StaticPart callSite138;
+		private static JoinPoint.StaticPart callSite139;
+		private static JoinPoint.StaticPart callSite140;
+		private static JoinPoint.StaticPart callSite141;
+		private static JoinPoint.StaticPart callSite142;
+		private static JoinPoint.StaticPart callSite143;
+		private static JoinPoint.StaticPart callSite144;
+		private static JoinPoint.StaticPart callSite145;
+		private static JoinPoint.StaticPart callSite146;
+		private static JoinPoint.StaticPart callSite147;
+		private static JoinPoint.StaticPart callSite148;
+		private static JoinPoint.StaticPart callSite149;
+		private static JoinPoint.StaticPart callSite150;
+		private static JoinPoint.StaticPart callSite151;
+		private static JoinPoint.StaticPart callSite152;
+		private static JoinPoint.StaticPart callSite153;
+		private static JoinPoint.StaticPart callSite154;
+		private static JoinPoint.StaticPart callSite155;
+		private static JoinPoint.StaticPart callSite156;
+		private static JoinPoint.StaticPart callSite157;
+		private static JoinPoint.StaticPart callSite158;
+		private static JoinPoint.StaticPart callSite159;
+		private static JoinPoint.StaticPart callSite160;
+		private static JoinPoint.StaticPart callSite161;
+		private static JoinPoint.StaticPart callSite162;
+		private static JoinPoint.StaticPart callSite163;
+		private static JoinPoint.StaticPart callSite164;
+		private static JoinPoint.StaticPart callSite165;
+		private static JoinPoint.StaticPart callSite166;
+		private static JoinPoint.StaticPart callSite167;
+		private static JoinPoint.StaticPart callSite168;
+		private static JoinPoint.StaticPart callSite169;
+		private static JoinPoint.StaticPart callSite170;
+		private static JoinPoint.StaticPart callSite171;
+		private static JoinPoint.StaticPart callSite172;
+		private static JoinPoint.StaticPart callSite173;
+		private static JoinPoint.StaticPart callSite174;
+		private static JoinPoint.StaticPart callSite175;
+		private static JoinPoint.StaticPart callSite176;
+		private static JoinPoint.StaticPart callSite177;
+		private static JoinPoint.StaticPart callSite178;
+		private static JoinPoint.StaticPart callSite179;
+		private static JoinPoint.StaticPart callSite180;
+		private static JoinPoint.StaticPart callSite181;
+		private static JoinPoint.StaticPart callSite182;
+		private static JoinPoint.StaticPart callSite183;
+		private static JoinPoint.StaticPart callSite184;
+		private static JoinPoint.StaticPart callSite185;
+		private static JoinPoint.StaticPart callSite186;
+		private static JoinPoint.StaticPart callSite187;
+		private static JoinPoint.StaticPart callSite188;
+		private static JoinPoint.StaticPart callSite189;
+		private static JoinPoint.StaticPart callSite190;
+		private static JoinPoint.StaticPart callSite191;
+		private static JoinPoint.StaticPart callSite192;
+		private static JoinPoint.StaticPart callSite193;
+		private static JoinPoint.StaticPart callSite194;
+		private static JoinPoint.StaticPart callSite195;
+		private static JoinPoint.StaticPart callSite196;
+		private static JoinPoint.StaticPart callSite197;
+		private static JoinPoint.StaticPart callSite198;
+		private static JoinPoint.StaticPart callSite199;
+		private static JoinPoint.StaticPart callSite200;
+		private static JoinPoint.StaticPart callSite201;
+		private static JoinPoint.StaticPart callSite202;
+		private static JoinPoint.StaticPart callSite203;
+		private static JoinPoint.StaticPart callSite204;
+		private static JoinPoint.StaticPart callSite205;
+
+		static {
+			initCallSites();
+		}
+
+		public BlindTransferProcedures(GUIComponent objGUIComponent) {
+			super(objGUIComponent);
+		}
+
+		public BlindTransferProcedures(GUIComponent objGUIComponent, int nTabSize, int nMin, int nMax) {
+			super(objGUIComponent, nTabSize, nMin, nMax);
+		}
+
+		public BlindTransferProcedures(GUIComponent objGUIComponent, int[] anSize, int[] anIndex) {
+			super(objGUIComponent, anSize, anIndex);
+		}
 		
 		/**
 		 * Builds every descriptor in one pass from text signatures. The method is not

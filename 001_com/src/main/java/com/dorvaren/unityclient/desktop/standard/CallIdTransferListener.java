@@ -32,7 +32,7 @@ final class CallIdTransferListener implements ActionListener {
         JoinPoint point1 = Factory.makeJP(ajc$tjp_0, this, panel1, Conversions.intObject(row1));
         final String callId1;
         try {
-            callId1 = panel1.getCallId(row1);
+            callId1 = panel1.getCallIdAt(row1);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point1, t);
             throw t;
@@ -44,7 +44,7 @@ final class CallIdTransferListener implements ActionListener {
         JoinPoint point2 = Factory.makeJP(ajc$tjp_1, this, panel2, Conversions.intObject(row2));
         final String callId2;
         try {
-            callId2 = panel2.getCallId(row2);
+            callId2 = panel2.getCallIdAt(row2);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point2, t);
             throw t;

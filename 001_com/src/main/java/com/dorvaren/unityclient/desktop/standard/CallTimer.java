@@ -13,7 +13,7 @@ public class CallTimer extends JLabel implements Runnable{
 	private long minutes;
 	private long seconds;
 	private String callId;
-	private CallHandler.CallStatusCommands call;
+	private CallStatusPanel.CallStatus call;
 	private String callType;
 	private boolean onHold;
 	private boolean enabled;
@@ -23,7 +23,7 @@ public class CallTimer extends JLabel implements Runnable{
 	 * The label shows 00:00 until the first tick, matching the minutes:seconds format used while
 	 * under an hour.
 	 */
-	public CallTimer(String callId,CallHandler.CallStatusCommands call, String callType){
+	public CallTimer(String callId,CallStatusPanel.CallStatus call, String callType){
 		stopped = false;
 		onHold = false;
 		enabled = true;
@@ -120,11 +120,11 @@ public class CallTimer extends JLabel implements Runnable{
 		
 	}
 	
-	public CallHandler.CallStatusCommands getCall(){
+	public CallStatusPanel.CallStatus getCall(){
 		return call;
 	}
 	
-	public void setCall(CallHandler.CallStatusCommands call){
+	public void setCall(CallStatusPanel.CallStatus call){
 		this.call = call;
 	}
 

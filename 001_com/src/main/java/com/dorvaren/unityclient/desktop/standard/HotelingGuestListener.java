@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -19,9 +19,9 @@ import org.aspectj.runtime.reflect.Factory;
 final class HotelingGuestListener implements ActionListener {
 
     final StandardFrameScript frame;
-    private final HotelingHost host;
+    private final ServiceEntry host;
 
-    HotelingGuestListener(StandardFrameScript frame, HotelingHost host) {
+    HotelingGuestListener(StandardFrameScript frame, ServiceEntry host) {
         this.frame = frame;
         this.host = host;
     }
@@ -34,9 +34,9 @@ final class HotelingGuestListener implements ActionListener {
         // Each call reports a failure to the exception aspect before rethrowing it.
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
-        BWXSIAction bWXSIAction;
+        XsiSession bWXSIAction;
         try {
-            bWXSIAction = application.getObjBWXSIAction();
+            bWXSIAction = application.getXsiServerConfig();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;
@@ -68,7 +68,7 @@ final class HotelingGuestListener implements ActionListener {
         try {
             // A failure here also stops the request, because the host's login id is the target
             // user of the association.
-            hostUserId = host.getLoginId();
+            hostUserId = host.getId();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
@@ -84,7 +84,7 @@ final class HotelingGuestListener implements ActionListener {
         JoinPoint point4 = Factory.makeJP(ajc$tjp_4, this, bWXSIAction,
                 new Object[] {isActive, associationLimitEnable, associationHour, hostUserId});
         try {
-            bWXSIAction.hotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
+            bWXSIAction.setHotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point4, t);
             throw t;

@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -19,9 +19,9 @@ import org.aspectj.runtime.reflect.Factory;
 final class HotelingGuestPopupListener implements ActionListener {
 
     final StandardFrameScript frame;
-    private final HotelingHost host;
+    private final ServiceEntry host;
 
-    HotelingGuestPopupListener(StandardFrameScript frame, HotelingHost host) {
+    HotelingGuestPopupListener(StandardFrameScript frame, ServiceEntry host) {
         this.frame = frame;
         this.host = host;
     }
@@ -65,7 +65,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         JoinPoint point3 = Factory.makeJP(ajc$tjp_3, this, this.host);
         String loginId;
         try {
-            loginId = this.host.getLoginId();
+            loginId = this.host.getId();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
@@ -98,9 +98,9 @@ final class HotelingGuestPopupListener implements ActionListener {
         }
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point7 = Factory.makeJP(ajc$tjp_7, this, application);
-        BWXSIAction bWXSIAction;
+        XsiSession bWXSIAction;
         try {
-            bWXSIAction = application.getObjBWXSIAction();
+            bWXSIAction = application.getXsiServerConfig();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point7, t);
             throw t;
@@ -130,7 +130,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         try {
             // The login id is fetched a second time for the request instead of reusing loginId
             // from the trace.
-            hostUserId = host.getLoginId();
+            hostUserId = host.getId();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point10, t);
             throw t;
@@ -144,7 +144,7 @@ final class HotelingGuestPopupListener implements ActionListener {
         JoinPoint point11 = Factory.makeJP(ajc$tjp_11, this, bWXSIAction,
                 new Object[] {isActive, associationLimitEnable, associationHour, hostUserId});
         try {
-            bWXSIAction.hotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
+            bWXSIAction.setHotelingGuest(isActive, associationLimitEnable, associationHour, hostUserId);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point11, t);
             throw t;

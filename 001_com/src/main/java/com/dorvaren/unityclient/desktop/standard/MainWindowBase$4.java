@@ -2,8 +2,8 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -40,10 +40,10 @@ final class MainWindowBase$4
         UnityCheckMenuItem1 item = menuItem;
         // Failures are reported to the exception aspect before being rethrown
         JoinPoint joinPoint = Factory.makeJP(getCallCenterStatusPoint, this, item);
-        EachCallCenterStatus status;
+        CallCenterDetails status;
         try
         {
-            status = item.getEachCallCenterStatus();
+            status = item.getMessage();
         }
         catch (Throwable throwable)
         {
@@ -100,10 +100,10 @@ final class MainWindowBase$4
                 {
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinPoint4 = Factory.makeJP(getBWXSIActionPoint, this, application);
-                    BWXSIAction action;
+                    XsiSession action;
                     try
                     {
-                        action = application.getObjBWXSIAction();
+                        action = application.getXsiServerConfig();
                     }
                     catch (Throwable throwable)
                     {
@@ -113,7 +113,7 @@ final class MainWindowBase$4
                     JoinPoint joinPoint5 = Factory.makeJP(joinCallCenterPoint, this, action, userId, Conversions.booleanObject(flag));
                     try
                     {
-                        action.joinCallCenter(userId, flag);
+                        action.setCallCenterAvailable(userId, flag);
                         // Returning here skips the restore below, so an active item keeps the
                         // user's new check state.
                         return;

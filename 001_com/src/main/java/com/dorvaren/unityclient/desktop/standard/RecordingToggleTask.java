@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -33,9 +33,9 @@ final class RecordingToggleTask
         // Each call reports a failure to the exception aspect before rethrowing it.
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
-        BWAction bwAction;
+        ActionChannel bwAction;
         try {
-            bwAction = application.getBwAction();
+            bwAction = application.getAuthenticationHandler();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;
@@ -65,7 +65,7 @@ final class RecordingToggleTask
         boolean recordingOn = !(bStopped);
         JoinPoint point3 = Factory.makeJP(ajc$tjp_3, this, panel, Conversions.intObject(row), Conversions.booleanObject(recordingOn));
         try {
-            panel.setCallRecordingOn(row, recordingOn);
+            panel.setAutoStartAt(row, recordingOn);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;

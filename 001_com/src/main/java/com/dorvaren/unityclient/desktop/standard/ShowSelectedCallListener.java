@@ -50,7 +50,7 @@ final class ShowSelectedCallListener implements ActionListener {
 			JoinPoint getNumberPoint = Factory.makeJP(getNumberJoinPoint, this, its_callStatusPanel, Conversions.intObject(its_selectedRow));
 			String number;
 			try {
-				number = its_callStatusPanel.getNumber(its_selectedRow);
+				number = its_callStatusPanel.getNumberAt(its_selectedRow);
 			} catch (Throwable aThrowable) {
 				ExceptionLogAspect.aspectOf().logException(getNumberPoint, aThrowable);
 				throw aThrowable;

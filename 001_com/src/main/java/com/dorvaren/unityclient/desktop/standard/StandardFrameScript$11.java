@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -25,14 +25,14 @@ final class StandardFrameScript$11 implements ActionListener {
    public void actionPerformed(ActionEvent event) {
       // Read once per click. If it is null, the failure shows up at setUserDetails and is reported
       // there.
-      ViewUserDetailsDialogGUI dialog = script.userDetailsDialog;
+      ViewUserDetailsDialog dialog = script.userDetailsDialog;
 
       // Each getter is called once to test for null and again for the value, so a non-null field
       // costs two calls. Each call gets its own join point, so a report tells which one failed.
       JoinPoint nameFirstPoint = Factory.makeJP(nameFirstJp, this, entry);
       String rawName;
       try {
-         rawName = entry.getStrName();
+         rawName = entry.getName();
       } catch (Throwable e) {
          ExceptionLogAspect.aspectOf().logException(nameFirstPoint, e);
          // Rethrown after reporting, so a failure in any getter skips the remaining fields and
@@ -43,7 +43,7 @@ final class StandardFrameScript$11 implements ActionListener {
       if (rawName != null) {
          JoinPoint nameSecondPoint = Factory.makeJP(nameSecondJp, this, entry);
          try {
-            name = entry.getStrName();
+            name = entry.getName();
          } catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(nameSecondPoint, e);
             throw e;
@@ -143,7 +143,7 @@ final class StandardFrameScript$11 implements ActionListener {
       JoinPoint setUserDetailsPoint = Factory.makeJP(setUserDetailsJp, this, dialog, args);
 
       try {
-         dialog.setUserDetails(name, title, email, phone, mobile);
+         dialog.showUserDetails(name, title, email, phone, mobile);
       } catch (Throwable e) {
          ExceptionLogAspect.aspectOf().logException(setUserDetailsPoint, e);
          throw e;
@@ -160,7 +160,7 @@ final class StandardFrameScript$11 implements ActionListener {
       // Same signature as nameFirstJp but a separate part, so the null-check call and the value
       // call are reported apart.
       nameSecondJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStrName", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1627);
-      setUserDetailsJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "setUserDetails", "com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "strUserName:strTitleToDisplay:strEmailToDisplay:strPhoneToDisplay:strMobileToDisplay", "", "void"), 1627);
+      setUserDetailsJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "setUserDetails", "com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "strUserName:strTitleToDisplay:strEmailToDisplay:strPhoneToDisplay:strMobileToDisplay", "", "void"), 1627);
       titleFirstJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTitle", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1627);
       titleSecondJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTitle", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1627);
       emailFirstJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getEmail", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 1628);

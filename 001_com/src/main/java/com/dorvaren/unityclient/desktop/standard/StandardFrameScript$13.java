@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.framework.message.common.sets.UserIdHolder;
+import java.util.Collections;
+import java.util.Set;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 import java.awt.event.ActionEvent;
@@ -34,13 +35,13 @@ final class StandardFrameScript$13 implements ActionListener {
       }
 
       // The single id goes into a set, matching the set parameter in the recorded call signature.
-      UserIdHolder userIds = new UserIdHolder<>(userId);
+      Set<String> userIds = Collections.singleton(userId);
       // The target is null because the call goes through a static accessor. The script and the
       // one-id set are recorded as its arguments.
       JoinPoint transferPoint = Factory.makeJP(blindTransferJp, this, null, frameScript, userIds);
 
       try {
-         StandardFrameScript.access$7200(frameScript, userIds);
+         StandardFrameScript.invokeFrameScript(frameScript, userIds);
       } catch (Throwable e) {
          ExceptionLogAspect.aspectOf().logException(transferPoint, e);
          throw e;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -24,7 +24,7 @@ final class StandardFrameScript$14 implements ActionListener {
       try {
          // The constructor can throw InvalidGUIObjectException, and so can setVisible. Either way
          // the outer catch ends the action quietly.
-         AddOrEditPersonalDirectoryEntryDialogGUI dialog = new AddOrEditPersonalDirectoryEntryDialogGUI(name, phone, 1);
+         AddOrEditPersonalDirectoryEntryDialog dialog = new AddOrEditPersonalDirectoryEntryDialog(name, phone, 1);
          boolean visible = true;
          // The flag is boxed because join-point arguments are objects.
          JoinPoint point = Factory.makeJP(setVisibleJp, this, dialog, Conversions.booleanObject(visible));
@@ -44,7 +44,7 @@ final class StandardFrameScript$14 implements ActionListener {
 
    private static void initJoinPoints() {
       Factory factory = new Factory("StandardFrameScript.java", StandardFrameScript$14.class);
-      setVisibleJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI", "boolean", "flag", "com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException", "void"), 1659);
+      setVisibleJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog", "boolean", "flag", "com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException", "void"), 1659);
    }
 
    static {

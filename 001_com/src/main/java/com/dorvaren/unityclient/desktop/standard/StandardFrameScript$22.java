@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.standard;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 final class StandardFrameScript$22 implements
@@ -22,17 +22,17 @@ final class StandardFrameScript$22 implements
 	public void actionPerformed(ActionEvent e) {
 	
 		// The dialog is read from the frame on each click, not when the listener is built.
-		final ViewUserDetailsDialogGUI viewUserDetailsDialog = 
+		final ViewUserDetailsDialog viewUserDetailsDialog = 
 			frame.viewUserDetailsDialog;
 		// Null fields become empty strings, so setUserDetails always gets five non-null values:
 		// name, title, email, phone, mobile.
-		String strUserName = (entry.getStrName()!=null) ? entry.getStrName(): "";
+		String strUserName = (entry.getName()!=null) ? entry.getName(): "";
 		String strTitleToDisplay = (entry.getTitle()!=null) ? entry.getTitle(): "";
 		String strEmailToDisplay = (entry.getEmail()!=null) ? entry.getEmail(): "";
 		String strPhoneToDisplay = (entry.getNumber()!=null) ? entry.getNumber(): "";
 		String strMobileToDisplay = (entry.getMobile()!=null) ? entry.getMobile(): "";
 		
-		viewUserDetailsDialog.setUserDetails(
+		viewUserDetailsDialog.showUserDetails(
 				strUserName, 
 				strTitleToDisplay, 
 				strEmailToDisplay, 

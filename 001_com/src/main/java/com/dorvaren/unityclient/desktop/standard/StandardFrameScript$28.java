@@ -3,7 +3,8 @@ package com.dorvaren.unityclient.desktop.standard;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import com.dorvaren.unityclient.desktop.framework.message.model.collection.UserIdHolder;
+import java.util.Collections;
+import java.util.Set;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 
 final class StandardFrameScript$28 implements
@@ -21,9 +22,9 @@ final class StandardFrameScript$28 implements
 	@Override
 	public void actionPerformed(ActionEvent e) {
 			// the holder is itself the set of user ids handed to the frame
-			UserIdHolder<String> userId = new UserIdHolder<String>(entry.getUserId());
+			Set<String> userId = Collections.singleton(entry.getUserId());
 			// Each click builds a new holder containing only this entry's user id and passes it to
 			// the frame through access$7200.
-			StandardFrameScript.access$7200(frame, userId);
+			StandardFrameScript.invokeFrameScript(frame, userId);
 		}
 }

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -20,7 +20,7 @@ final class StandardFrameScript$29 implements
 		try {
 			// Each click builds a new dialog; if construction throws InvalidGUIObjectException,
 			// setVisible is skipped and nothing is shown to the user.
-			AddOrEditPersonalDirectoryEntryDialogGUI oPersonalDialog = new AddOrEditPersonalDirectoryEntryDialogGUI();
+			AddOrEditPersonalDirectoryEntryDialog oPersonalDialog = new AddOrEditPersonalDirectoryEntryDialog();
 			oPersonalDialog.setVisible(true);
 		}
 		catch(GUIException x) {

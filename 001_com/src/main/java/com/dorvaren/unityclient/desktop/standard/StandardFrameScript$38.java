@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -29,7 +29,7 @@ final class StandardFrameScript$38 implements ActionListener
 		{
 			// The dialog is read from frameScript on every pass, so it always uses the field's
 			// current value.
-			ViewUserDetailsDialogGUI viewuserdetailsdialoggui = frameScript.userDetailsDialog;
+			ViewUserDetailsDialog viewuserdetailsdialoggui = frameScript.userDetailsDialog;
 			DirectoryEntry directoryentry = entries[j1];
 			JoinPoint joinpoint = Factory.makeJP(getUserNamePoint, this, directoryentry);
 			String s;
@@ -37,7 +37,7 @@ final class StandardFrameScript$38 implements ActionListener
 			{
 				// Each getter runs twice, once to test for null and once for the value kept. A
 				// null from the first call becomes an empty string.
-				s = directoryentry.getStrName();
+				s = directoryentry.getName();
 			}
 			catch(Throwable throwable)
 			{
@@ -52,7 +52,7 @@ final class StandardFrameScript$38 implements ActionListener
 				JoinPoint joinpoint1 = Factory.makeJP(getUserNameValuePoint, this, directoryentry1);
 				try
 				{
-					s = directoryentry1.getStrName();
+					s = directoryentry1.getName();
 				}
 				catch(Throwable throwable1)
 				{
@@ -174,7 +174,7 @@ final class StandardFrameScript$38 implements ActionListener
 			}
 			// The five values go to setUserDetails in a fixed order: name, title, email, number,
 			// mobile. Swapping any two would show a value under the wrong parameter.
-			ViewUserDetailsDialogGUI viewuserdetailsdialoggui3 = viewuserdetailsdialoggui;
+			ViewUserDetailsDialog viewuserdetailsdialoggui3 = viewuserdetailsdialoggui;
 			String s12 = s;
 			String s13 = s1;
 			String s14 = s2;
@@ -189,7 +189,7 @@ final class StandardFrameScript$38 implements ActionListener
 			{
 				// A failure is reported and then rethrown, which ends the loop. Later entries are
 				// not shown.
-				viewuserdetailsdialoggui3.setUserDetails(s12, s13, s14, s15, s16);
+				viewuserdetailsdialoggui3.showUserDetails(s12, s13, s14, s15, s16);
 			}
 			catch(Throwable throwable13)
 			{
@@ -213,7 +213,7 @@ final class StandardFrameScript$38 implements ActionListener
 		// the signatures are identical.
 		getUserNamePoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "getStrName", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2116);
 		getUserNameValuePoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "getStrName", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2116);
-		setUserDetailsPoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "setUserDetails", "com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialogGUI", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "strUserName:strTitleToDisplay:strEmailToDisplay:strPhoneToDisplay:strMobileToDisplay", "", "void"), 2116);
+		setUserDetailsPoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "setUserDetails", "com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "strUserName:strTitleToDisplay:strEmailToDisplay:strPhoneToDisplay:strMobileToDisplay", "", "void"), 2116);
 		getTitlePoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "getTitle", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2117);
 		getTitleValuePoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "getTitle", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2117);
 		getEmailPoint = itsp.makeSJP("method-call", itsp.makeMethodSig("1", "getEmail", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2117);

@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FacList;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
@@ -88,11 +88,11 @@ final class StandardFrameScript$41
 	public void actionPerformed(ActionEvent actionevent) {
 		UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint1 = Factory.makeJP(facListPoint, this, application);
-		FacList faclist;
+		FeatureAccessCodes faclist;
 		try {
 			// Every wrapped call follows the same rule: a throwable is reported with its join
 			// point and then rethrown unchanged.
-			faclist = application.getFacList();
+			faclist = application.getCallCenterSubscription();
 		} catch (Throwable throwable1) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable1);
 			throw throwable1;
@@ -110,7 +110,7 @@ final class StandardFrameScript$41
 			throw throwable;
 		}
 		
-		FacList faclist1 = faclist;
+		FeatureAccessCodes faclist1 = faclist;
 		joinpoint = Factory.makeJP(validatedAnswerCodePoint, this, faclist1, userId);
 		String s;
 		try {
@@ -125,23 +125,23 @@ final class StandardFrameScript$41
 		
 		application  = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint2 = Factory.makeJP(objBWXSIActionPoint, this, application );
-		BWXSIAction bwxsiaction;
+		XsiSession bwxsiaction;
 		try {
-			bwxsiaction = application .getObjBWXSIAction();
+			bwxsiaction = application .getXsiServerConfig();
 		} catch (Throwable throwable2) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 			throw throwable2;
 		}
-		BWXSIAction bwxsiaction1 = bwxsiaction;
+		XsiSession bwxsiaction1 = bwxsiaction;
 		joinpoint2 = Factory.makeJP(objCapServicePoint, this, bwxsiaction1);
-		OciCapService ocicapservice;
+		BroadWorksUserClient ocicapservice;
 		try {
 			ocicapservice = bwxsiaction1.getObjCapService();
 		} catch (Throwable throwable3) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable3);
 			throw throwable3;
 		}
-		OciCapService ocicapservice1 = ocicapservice;
+		BroadWorksUserClient ocicapservice1 = ocicapservice;
 		application  = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint5 = Factory.makeJP(monitoredUserPoint, this, application );
 		Map map;

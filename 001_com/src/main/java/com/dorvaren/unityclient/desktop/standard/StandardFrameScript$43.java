@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
-import com.dorvaren.unityclient.desktop.common.TransferToANumberDialogGUI;
+import com.dorvaren.unityclient.desktop.common.TransferToNumberDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -32,7 +32,7 @@ final class StandardFrameScript$43
 
 	private static void initJoinPoints() {
 		Factory factory = new Factory("StandardFrameScript.java", StandardFrameScript$43.class);
-		setVisiblePoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.common.TransferToANumberDialogGUI", "boolean", "flag", "com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException", "void"),2397);
+		setVisiblePoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.common.TransferToNumberDialog", "boolean", "flag", "com.dorvaren.unityclient.desktop.common.guiframework.exception.InvalidGUIObjectException", "void"),2397);
 	}
 
 	StandardFrameScript$43(StandardFrameScript standardframescript, String s) {
@@ -47,7 +47,7 @@ final class StandardFrameScript$43
 		try {
 			// Only setVisible is wrapped for reporting. A failure in this constructor reaches no
 			// ErrorReporter call.
-			TransferToANumberDialogGUI transfertoanumberdialoggui = new TransferToANumberDialogGUI(val$chatId);
+			TransferToNumberDialog transfertoanumberdialoggui = new TransferToNumberDialog(val$chatId);
 			boolean flag1 = true;
 			JoinPoint joinpoint = Factory.makeJP(setVisiblePoint, this, transfertoanumberdialoggui, Conversions.booleanObject(flag1));
 			try {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialogGUI;
+import com.dorvaren.unityclient.desktop.common.AddOrEditPersonalDirectoryEntryDialog;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import java.awt.event.ActionEvent;
@@ -37,7 +37,7 @@ final class TableRowEditListener implements ActionListener {
 			String number = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 1);
 
 			// mode 0 opens the dialog for editing an existing entry
-			new AddOrEditPersonalDirectoryEntryDialogGUI(name, number, 0).setVisible(true);
+			new AddOrEditPersonalDirectoryEntryDialog(name, number, 0).setVisible(true);
 
 		} catch (GUIException ex) {
 		}

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.EachCallCenterStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 
 import java.awt.Dimension;
 
@@ -8,7 +8,7 @@ import javax.swing.JCheckBoxMenuItem;
 
 class UnityCheckMenuItem1 extends JCheckBoxMenuItem {
 
-	private EachCallCenterStatus message;
+	private CallCenterDetails message;
 
 	public UnityCheckMenuItem1(String s) {
 		super();
@@ -22,11 +22,11 @@ class UnityCheckMenuItem1 extends JCheckBoxMenuItem {
 		setPreferredSize(new Dimension((int) W + 2, 26));
 	}
 
-	public void setMessage(EachCallCenterStatus message) {
+	public void setMessage(CallCenterDetails message) {
 		this.message = message;
 	}
 
-	public EachCallCenterStatus getMessage() {
+	public CallCenterDetails getMessage() {
 		return message;
 	}
 }

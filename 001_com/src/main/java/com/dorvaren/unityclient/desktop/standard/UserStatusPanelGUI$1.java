@@ -3,9 +3,9 @@ package com.dorvaren.unityclient.desktop.standard;
 import javax.swing.table.DefaultTableModel;
 
 final class UserStatusPanelGUI$1 extends DefaultTableModel {
-    final UserStatusPanelGUI this$0;
+    final UserStatusPanel this$0;
 
-    UserStatusPanelGUI$1(UserStatusPanelGUI uSPG) {
+    UserStatusPanelGUI$1(UserStatusPanel uSPG) {
         super();
         this.this$0 = uSPG;
     }

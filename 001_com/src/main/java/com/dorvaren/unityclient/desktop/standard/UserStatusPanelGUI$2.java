@@ -5,9 +5,9 @@ import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTa
 import javax.swing.table.TableModel;
 
 final class UserStatusPanelGUI$2 extends StripedTable {
-    final UserStatusPanelGUI this$0;
+    final UserStatusPanel this$0;
 
-    UserStatusPanelGUI$2(UserStatusPanelGUI uSPG, TableModel tableModel) {
+    UserStatusPanelGUI$2(UserStatusPanel uSPG, TableModel tableModel) {
         super(tableModel);
         this.this$0 = uSPG;
     }

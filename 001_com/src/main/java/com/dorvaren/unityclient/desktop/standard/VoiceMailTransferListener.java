@@ -49,7 +49,7 @@ final class VoiceMailTransferListener implements ActionListener {
 		if (row > -1) {
 			JoinPoint getCallIdPoint = Factory.makeJP(getCallIdByRowJoinPoint, this, its_callStatusPanel, Conversions.intObject(row));
 			try {
-				callId = its_callStatusPanel.getCallId(row);
+				callId = its_callStatusPanel.getCallIdAt(row);
 			} catch (Throwable aThrowable) {
 				ExceptionLogAspect.aspectOf().logException(getCallIdPoint, aThrowable);
 				throw aThrowable;

@@ -47,7 +47,7 @@ final class h$1 implements ActionListener {
    public void actionPerformed(ActionEvent event) {
       TabPanel tabPanel = this$0.tabPanel;
       JoinPoint joinPoint = Factory.makeJP(getPanelPart, this, tabPanel);
-      UserStatusPanelGUI panelResult;
+      UserStatusPanel panelResult;
       try {
          panelResult = tabPanel.getUserStatusPanel();
       } catch (Throwable error) {
@@ -57,7 +57,7 @@ final class h$1 implements ActionListener {
          throw error;
       }
 
-      UserStatusPanelGUI statusPanel = panelResult;
+      UserStatusPanel statusPanel = panelResult;
       joinPoint = Factory.makeJP(getTablePart, this, statusPanel);
       JTable tableResult;
       try {
@@ -116,10 +116,10 @@ final class h$1 implements ActionListener {
             throw error;
          }
 
-         UserStatusPanelGUI shownPanel = panelResult;
+         UserStatusPanel shownPanel = panelResult;
          joinPoint = Factory.makeJP(showDepartmentPart, this, shownPanel, Conversions.booleanObject(true));
          try {
-            shownPanel.showDepartment(true);
+            shownPanel.setShowDepartment(true);
          } catch (Throwable error) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
@@ -157,10 +157,10 @@ final class h$1 implements ActionListener {
             throw error;
          }
 
-         UserStatusPanelGUI hiddenPanel = panelResult;
+         UserStatusPanel hiddenPanel = panelResult;
          joinPoint = Factory.makeJP(hideDepartmentPart, this, hiddenPanel, Conversions.booleanObject(false));
          try {
-            hiddenPanel.showDepartment(false);
+            hiddenPanel.setShowDepartment(false);
          } catch (Throwable error) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, error);
             throw error;
@@ -196,19 +196,19 @@ final class h$1 implements ActionListener {
     */
    private static void initJoinPoints() {
       Factory factory = new Factory("StandardFrameScript.java", h$1.class);
-      getPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI"), 324);
-      getTablePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTable", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI", "", "", "", "javax.swing.JTable"), 324);
-      hideDepartmentPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "showDepartment", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI", "boolean", "show", "", "void"), 329);
+      getPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel"), 324);
+      getTablePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTable", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel", "", "", "", "javax.swing.JTable"), 324);
+      hideDepartmentPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "showDepartment", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel", "boolean", "show", "", "void"), 329);
       hideGetWidthPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getWidth", "javax.swing.table.JTableHeader", "", "", "", "int"), 330);
       hideSetSizePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "setPreferredSize", "javax.swing.table.JTableHeader", "java.awt.Dimension", "arg0", "", "void"), 330);
       getHeaderPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTableHeader", "javax.swing.JTable", "", "", "", "javax.swing.table.JTableHeader"), 324);
       checkBoxAccessPart = factory.makeSJP("method-call", factory.makeMethodSig("1008", "access$0", "com.dorvaren.unityclient.desktop.standard.StandardFrameScript", "com.dorvaren.unityclient.desktop.standard.StandardFrameScript", "arg0", "", "javax.swing.JCheckBoxMenuItem"), 325);
       isSelectedPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "isSelected", "javax.swing.JCheckBoxMenuItem", "", "", "", "boolean"), 325);
-      showGetPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI"), 326);
-      showDepartmentPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "showDepartment", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI", "boolean", "show", "", "void"), 326);
+      showGetPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel"), 326);
+      showDepartmentPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "showDepartment", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel", "boolean", "show", "", "void"), 326);
       showGetWidthPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getWidth", "javax.swing.table.JTableHeader", "", "", "", "int"), 327);
       showSetSizePart = factory.makeSJP("method-call", factory.makeMethodSig("1", "setPreferredSize", "javax.swing.table.JTableHeader", "java.awt.Dimension", "arg0", "", "void"), 327);
-      hideGetPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanelGUI"), 329);
+      hideGetPanelPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "getObjUserStatusPanelGUI", "com.dorvaren.unityclient.desktop.standard.TabPanel", "", "", "", "com.dorvaren.unityclient.desktop.standard.UserStatusPanel"), 329);
    }
 
    static {

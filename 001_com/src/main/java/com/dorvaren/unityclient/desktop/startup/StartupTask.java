@@ -337,7 +337,7 @@ final class StartupTask implements Runnable
             BWXSIAction enterpriseAction;
             try
             {
-              enterpriseAction = application.getObjBWXSIAction();
+              enterpriseAction = application.getXsiServerConfig();
             }
             catch (Throwable callFailure)
             {
@@ -360,7 +360,7 @@ final class StartupTask implements Runnable
             {
               // Stored before the group list is requested, so the enterprise list is kept even
               // when the group request fails.
-              application.setEnterpriCommonPhoneList(enterpriseCommonPhoneList);
+              application.setEnterpriseCommonPhoneList(enterpriseCommonPhoneList);
             }
             catch (Throwable callFailure)
             {
@@ -371,7 +371,7 @@ final class StartupTask implements Runnable
             BWXSIAction groupAction;
             try
             {
-              groupAction = application.getObjBWXSIAction();
+              groupAction = application.getXsiServerConfig();
             }
             catch (Throwable callFailure)
             {
@@ -452,7 +452,7 @@ final class StartupTask implements Runnable
             Profile profile;
             try
             {
-              profile = application.getObjProfile();
+              profile = application.getUserProfile();
             }
             catch (Throwable callFailure)
             {
@@ -479,7 +479,7 @@ final class StartupTask implements Runnable
               BWXSIAction action;
               try
               {
-                action = application.getObjBWXSIAction();
+                action = application.getXsiServerConfig();
               }
               catch (Throwable callFailure)
               {
@@ -514,7 +514,7 @@ final class StartupTask implements Runnable
               BWXSIAction action;
               try
               {
-                action = application.getObjBWXSIAction();
+                action = application.getXsiServerConfig();
               }
               catch (Throwable callFailure)
               {
@@ -624,7 +624,7 @@ final class StartupTask implements Runnable
             BWXSIAction action;
             try
             {
-              action = application.getObjBWXSIAction();
+              action = application.getXsiServerConfig();
             }
             catch (Throwable callFailure)
             {
@@ -697,7 +697,7 @@ final class StartupTask implements Runnable
           BWXSIAction hotelingAction;
           try
           {
-            hotelingAction = application.getObjBWXSIAction();
+            hotelingAction = application.getXsiServerConfig();
           }
           catch (Throwable callFailure)
           {
@@ -724,7 +724,7 @@ final class StartupTask implements Runnable
           XSIEventListener eventListener;
           try
           {
-            eventListener = application.getObjXSIEventListener();
+            eventListener = application.getEventChannel();
           }
           catch (Throwable callFailure)
           {
@@ -757,7 +757,7 @@ final class StartupTask implements Runnable
           {
             // Read once here and given to DirectoryLoadTask below, so the task receives the
             // profile as it is at this point.
-            profileObj = application.getObjProfile();
+            profileObj = application.getUserProfile();
           }
           catch (Throwable callFailure)
           {
@@ -889,7 +889,7 @@ final class StartupTask implements Runnable
             {
               // A null licence makes getLicenseType throw a NullPointerException. The catch at the
               // end of this block logs it, so nothing is loaded and no subscription is made.
-              license = application.getObjLicense();
+              license = application.getEnvironmentHolder();
             }
             catch (Throwable callFailure)
             {
@@ -915,7 +915,7 @@ final class StartupTask implements Runnable
               ExecutorService executorService;
               try
               {
-                executorService = application.getExecutorService();
+                executorService = application.getTaskExecutor();
               }
               catch (Throwable callFailure)
               {
@@ -944,7 +944,7 @@ final class StartupTask implements Runnable
                 boolean hotelingGuest;
                 try
                 {
-                  hotelingGuest = application.isHotelingGuest();
+                  hotelingGuest = application.isHotelingGuestActive();
                 }
                 catch (Throwable callFailure)
                 {
@@ -957,7 +957,7 @@ final class StartupTask implements Runnable
                   BWXSIAction localBWXSIAction;
                   try
                   {
-                    localBWXSIAction = application.getObjBWXSIAction();
+                    localBWXSIAction = application.getXsiServerConfig();
                   }
                   catch (Throwable callFailure)
                   {
@@ -970,7 +970,7 @@ final class StartupTask implements Runnable
                   {
                     // The login ID is passed as user, subscriber and target alike, read afresh for
                     // each argument.
-                    loginId = application.getLoginID();
+                    loginId = application.getBroadworksLogin();
                   }
                   catch (Throwable callFailure)
                   {
@@ -981,7 +981,7 @@ final class StartupTask implements Runnable
                   String strSubscriberId;
                   try
                   {
-                    strSubscriberId = application.getLoginID();
+                    strSubscriberId = application.getBroadworksLogin();
                   }
                   catch (Throwable callFailure)
                   {
@@ -992,7 +992,7 @@ final class StartupTask implements Runnable
                   String strTargetId;
                   try
                   {
-                    strTargetId = application.getLoginID();
+                    strTargetId = application.getBroadworksLogin();
                   }
                   catch (Throwable callFailure)
                   {
@@ -1003,7 +1003,7 @@ final class StartupTask implements Runnable
                   XSIEventListener channelListener;
                   try
                   {
-                    channelListener = application.getObjXSIEventListener();
+                    channelListener = application.getEventChannel();
                   }
                   catch (Throwable callFailure)
                   {

@@ -65,7 +65,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         // with that call's own join point and then rethrown unchanged to the
                         // handlers below.
                         try {
-                            action = application.getObjBWXSIAction();
+                            action = application.getXsiServerConfig();
                         } catch (Throwable t) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
@@ -82,7 +82,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         }
                         callPoint = Factory.makeJP(setProfilePoint, this, application, profile);
                         try {
-                            application.setObjProfile(profile);
+                            application.setUserProfile(profile);
                         } catch (Throwable t) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;

@@ -192,7 +192,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         JoinPoint licensePoint = Factory.makeJP(getLicenseCall, this, application);
                         LicenceDetails licenseResult;
                         try {
-                            licenseResult = application.getObjLicense();
+                            licenseResult = application.getEnvironmentHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(licensePoint, th);
                             throw th;
@@ -257,7 +257,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                 Conversions.booleanObject(loaded));
                         try {
                             // The application is marked loaded whether or not the login ran.
-                            loadedTarget.setApplicationLoaded(loaded);
+                            loadedTarget.setStartUpComplete(loaded);
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(loadedPoint, th);
                             throw th;
@@ -289,7 +289,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             // Trace logging is switched off here, and its value is read back below
                             // and stored as the "TraceLog" property. Keep the two steps in this
                             // order, or the stored value will reflect the state before the switch.
-                            traceTarget.setTraceLogON(traceOn);
+                            traceTarget.setTraceLog(traceOn);
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(tracePoint, th);
                             throw th;
@@ -298,7 +298,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogApplication);
                         ServicesAndSettingsDialogGUI dialogResult;
                         try {
-                            dialogResult = dialogApplication.getServicesAndSettingsDialogGUI();
+                            dialogResult = dialogApplication.getSettingsHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(dialogPoint, th);
                             throw th;
@@ -321,7 +321,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         try {
                             // The stored value is whatever isTraceLogON() now returns, not the
                             // literal false set above.
-                            traceLogResult = isTraceApplication.isTraceLogON();
+                            traceLogResult = isTraceApplication.isTraceLog();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(isTracePoint, th);
                             throw th;
@@ -358,7 +358,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         JoinPoint licensePoint2 = Factory.makeJP(getLicenseCall2, this, licenseApplication);
                         LicenceDetails licenseResult2;
                         try {
-                            licenseResult2 = licenseApplication.getObjLicense();
+                            licenseResult2 = licenseApplication.getEnvironmentHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(licensePoint2, th);
                             throw th;
@@ -546,7 +546,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                     premiumApplication);
                             Map premiumMapResult;
                             try {
-                                premiumMapResult = premiumApplication.getAssignedServiceMap();
+                                premiumMapResult = premiumApplication.getMappedValues();
                             } catch (Throwable th) {
                                 ExceptionLogAspect.aspectOf().logException(premiumMapPoint, th);
                                 throw th;
@@ -570,7 +570,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                                     standardApplication);
                             Map standardMapResult;
                             try {
-                                standardMapResult = standardApplication.getAssignedServiceMap();
+                                standardMapResult = standardApplication.getMappedValues();
                             } catch (Throwable th) {
                                 ExceptionLogAspect.aspectOf().logException(standardMapPoint, th);
                                 throw th;

@@ -130,7 +130,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      License license;
                      try {
-                        license = application.getObjLicense();
+                        license = application.getEnvironmentHolder();
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
@@ -188,14 +188,14 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         }
 
                         if (isAgent) {
-                           params = new com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript();
+                           params = new com.dorvaren.unityclient.desktop.callcenter.CallCenterPanel();
                         } else {
                            // An unrecognised name ends the process with status 0. The frame is
                            // still created so that params is definitely assigned for the code
                            // below, which the language requires because it does not treat
                            // System.exit as never returning. If exit throws, that error is
                            // reported and rethrown like any other step.
-                           params = new com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript();
+                           params = new com.dorvaren.unityclient.desktop.callcenter.CallCenterPanel();
                            int exitStatus = 0;
                            point = Factory.makeJP(exitCall, this, null, Conversions.intObject(exitStatus));
 
@@ -225,7 +225,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      point = Factory.makeJP(setStandardFrameScriptCall, this, application, params);
 
                      try {
-                        application.setStandardFrameScript(params);
+                        application.setStandardHolder(params);
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
@@ -254,7 +254,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                            License currentLicense;
                            try {
-                              currentLicense = licenseApplication.getObjLicense();
+                              currentLicense = licenseApplication.getEnvironmentHolder();
                            } catch (Throwable error) {
                               ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                               throw error;
@@ -277,7 +277,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                                  XSIEventListener xsiListener;
                                  try {
-                                    xsiListener = xsiApplication.getObjXSIEventListener();
+                                    xsiListener = xsiApplication.getEventChannel();
                                  } catch (Throwable error) {
                                     ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                     throw error;
@@ -301,7 +301,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                            XSIEventListener xsiListener;
                            try {
-                              xsiListener = xsiApplication.getObjXSIEventListener();
+                              xsiListener = xsiApplication.getEventChannel();
                            } catch (Throwable error) {
                               ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                               throw error;
@@ -413,7 +413,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                         BWXSIAction xsiAction;
                         try {
-                           xsiAction = application.getObjBWXSIAction();
+                           xsiAction = application.getXsiServerConfig();
                         } catch (Throwable error) {
                            ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
@@ -445,7 +445,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                         ExecutorService executor;
                         try {
-                           executor = application.getExecutorService();
+                           executor = application.getTaskExecutor();
                         } catch (Throwable error) {
                            ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
@@ -470,7 +470,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      ExecutorService updateExecutor;
                      try {
-                        updateExecutor = application.getExecutorService();
+                        updateExecutor = application.getTaskExecutor();
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
@@ -489,7 +489,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      point = Factory.makeJP(setUpdateCall, this, application, updateChecker);
 
                      try {
-                        application.setUpdate(updateChecker);
+                        application.setUpdateService(updateChecker);
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;

@@ -31,12 +31,12 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	@Override
 	protected Void doInBackground() throws Exception {
 		// The IM service is not started for LITE licences
-		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType() != LicenseType.LITE)
+		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.LITE)
 		{
 			// Enterprise profiles pass the service provider as the group; other profiles pass
 			// their group ID.
 			String group = val$profile.isEnterprise() ? val$profile.getServiceProvider() : val$profile.getGroupId();
-			val$keepAliveWorker.startUnityIMPService(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBranding().getKeepAliveCycle());
+			val$keepAliveWorker.startUnityIMPService(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getKeepAliveCycle());
 		}
 		
 	    Map<String,String> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUser();
@@ -47,17 +47,17 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	    // Remove the current user from the monitored user list
         Set<String> userMangedList = compare;
         // The user's own ID is removed so they are not subscribed as one of their monitored users.
-        userMangedList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID());
+        userMangedList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
 
         UnityApplicationSuite$11.access$6400(this$1).logEvent("UnityApplicationSuite","loadDirectory()","Managed userlist " + userMangedList.toString());
 
 		// Subscribe advanced call and COMMPILOT
 		try {
 			// If this call throws, the CommPilot subscription in the same try is skipped too.
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCommpilotActive()) {
-				BWXSIAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
-				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+				BWXSIAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
@@ -69,17 +69,17 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 			// still run.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isJoinORleaveAssigned()) {
 				BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-				action.subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+				action.subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
 		}
 		
 		// Subscribe DND
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isDndActive()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isDoNotDisturb()) {
 			try {
 			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeDND(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			    action.subscribeDND(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
 			} catch (Exception e) {
 				UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
 			}
@@ -87,9 +87,9 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		
 		//Subscribe Call Forward
 		try {
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingAlways()) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingAlwaysEnabled()) {
 			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeCallForwardAlways(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjXSIEventListener().getGeneratedChannelSetID(),"3600");
+			    action.subscribeCallForwardAlways(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));

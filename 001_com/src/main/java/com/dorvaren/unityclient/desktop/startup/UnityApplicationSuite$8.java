@@ -60,7 +60,7 @@ final class UnityApplicationSuite$8 extends Authenticator {
                JoinPoint getProxyUsernameCall = Factory.makeJP(getProxyUsernamePoint, this, application);
                String username;
                try {
-                  username = application.getProxyUsername();
+                  username = application.getProxyLogin();
                } catch (Throwable ex) {
                   ExceptionLogAspect.aspectOf().logException(getProxyUsernameCall, ex);
                   throw ex;

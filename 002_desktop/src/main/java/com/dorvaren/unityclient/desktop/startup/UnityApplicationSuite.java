@@ -92,7 +92,7 @@ public class UnityApplicationSuite extends LoggingException {
 	private String voipHostServer = "";
 	private String startupApplication = "";
 	private ExecutorService threadPool = Executors.newFixedThreadPool(2);
-	private ExecutorService dataLoadExecutor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBackgroundExecutor();
+	private ExecutorService dataLoadExecutor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor();
 	private AtomicBoolean loadingFlag = new AtomicBoolean(false);
 	private boolean authenticationFailed = false;
 
@@ -162,7 +162,7 @@ public class UnityApplicationSuite extends LoggingException {
 		}
 		initialize();
 		UnityApplicationSuite unityApplicationSuite = new UnityApplicationSuite();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setApplicationSuite(unityApplicationSuite);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupSuite(unityApplicationSuite);
 
 		unityApplicationSuite.startApplication();
 
@@ -442,7 +442,7 @@ public class UnityApplicationSuite extends LoggingException {
 	public void startApplication() {
 
 		logEnvironment("\n\tJava Version: " + System.getProperty("java.version") + " " + ManagementFactory.getRuntimeMXBean().getVmVendor() + "\n\tOS Version: "
-				+ System.getProperty("os.name") + "  " + System.getProperty("os.version") + "\n\tProduct version: " + UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion()
+				+ System.getProperty("os.name") + "  " + System.getProperty("os.version") + "\n\tProduct version: " + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion()
 				+ "\n\tProduct name: Unity " + "\n\tWorking folder: " + new File("").getAbsolutePath() + "\n");
 
 		// load installation settings file
@@ -450,13 +450,13 @@ public class UnityApplicationSuite extends LoggingException {
 		// Setting default domain name
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setDefaultDomain(domainName);
 		// Setting the voip host server
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setVoipHostServer(voipHostServer);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setDefaultServerAddress(voipHostServer);
 		logEvent("UnityApplicationSuite", "startup()", "Read InstallationSettings file (Domain,voip server)(" + domainName + "," + voipHostServer
 				+ "Startup application : " + startupApplication + ")");
 
 		// get the last user logged on the client
 		String user = readLoggedUser();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(user);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksLogin(user);
 		logEvent("UnityApplicationSuite", "startup()", "Read logged user " + user);
 
 		// attempt to read the locally saved credentials
@@ -465,7 +465,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 		// create the login window
 		loginFrame = new LoginFrame();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsHolder(loginFrame);
 
 		if (user.contentEquals("") || (logUserDeleted || !checkConnectionSettings())) {
 			loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
@@ -512,7 +512,7 @@ public class UnityApplicationSuite extends LoggingException {
 			logEvent("UnityApplicationSuite", "startup()", "Os detected\t:" + OS);
 			if (OS == OsDetector.OsType.MAC) {
 				AddressBookRetriever abr = new AddressBookRetriever();
-				final ContactSettings contactSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSettings();
+				final ContactSettings contactSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions();
 				logEvent("UnityApplicationSuite", "startup()", "Checking if MAc Addressbook is installed");
 				if (abr.isAddressBookInstalled()) {
 					logEvent("UnityApplicationSuite", "startup()", "Mac Addressbook is installed");
@@ -534,21 +534,21 @@ public class UnityApplicationSuite extends LoggingException {
 									contactSettings.addContactGroup(outlookGroup);
 								}
 							} else {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPublicFolder", false);
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Settings.Contacts.LoadPrivateFolder", false);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Settings.Contacts.LoadPublicFolder", false);
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Settings.Contacts.LoadPrivateFolder", false);
 								contactSettings.setLoadPublicFolder(false);
 								contactSettings.setLoadPrivateFolder(false);
 								saveConfigXML();
 							}
 						}
-						while (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isStartupComplete()) {
+						while (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isStartUpComplete()) {
 							try {
 								Thread.sleep(10000);
 							} catch (InterruptedException ex) {
 							}
 						}
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().refreshContacts();
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onContactsLoaded();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().refreshContacts();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().onContactsLoaded();
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.setMacContactsLoaded(true);
 					}
 				});
@@ -594,8 +594,8 @@ public class UnityApplicationSuite extends LoggingException {
 
 									loadingFrame.showErrorDialog("Prompt.ConnectionFailed");
 
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().setVisible(true);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().markConnectionFailed();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().setVisible(true);
 
 								} catch (GUIException ex) {
 								}
@@ -700,23 +700,23 @@ public class UnityApplicationSuite extends LoggingException {
 	private boolean restoreSavedCredentials() {
 		boolean credentialsRestored = false;
 
-		String settingsPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigFileName();
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() == null) {
+		String settingsPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsFileName();
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() == null) {
 			return credentialsRestored;
-		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")) {
+		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin().equals("")) {
 			// there are no stored credentials
 			return false;
 		}
 
 		try {
 			// reset the config settings
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setConfigProperties(new Properties());
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksPassword", true);
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().put("Broadworks.RememberBroadworksLogin", true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsProperties(new Properties());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Broadworks.RememberBroadworksPassword", true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Broadworks.RememberBroadworksLogin", true);
 
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() != null) {
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() != null) {
 				FileInputStream fileOS = new FileInputStream(settingsPath);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().loadFromXML(fileOS);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().loadFromXML(fileOS);
 				credentialsRestored = true;
 			}
 		} catch (Exception ex) {
@@ -771,7 +771,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 	private void applyProperties() {
 		// read setting names from the config file
-		Properties props = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties();
+		Properties props = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties();
 		String alwaysOnTop = props.getProperty("Appearance.AlwaysOnTop", "");
 		String missedCallCountVisible = props.getProperty("Appearance.MissedCallCountVisible", "");
 		String ignoreRuleForIncoming = props.getProperty("Dialing.IgnoreRuleForIncomingCalls", "");
@@ -838,9 +838,9 @@ public class UnityApplicationSuite extends LoggingException {
 		try {
 
 			if ((callCenterStatisticsRefreshTimeFrom != null) && (!"".equals(callCenterStatisticsRefreshTimeFrom))) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom(callCenterStatisticsRefreshTimeFrom);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsRefreshFrom(callCenterStatisticsRefreshTimeFrom);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshFrom("60");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsRefreshFrom("60");
 			}
 
 		} catch (Exception ex) {
@@ -849,9 +849,9 @@ public class UnityApplicationSuite extends LoggingException {
 
 		try {
 			if ((callCenterStatisticsRefreshTimeTo != null) && (!"".equals(callCenterStatisticsRefreshTimeTo))) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo(callCenterStatisticsRefreshTimeTo);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsRefreshTo(callCenterStatisticsRefreshTimeTo);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsRefreshTo("900");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsRefreshTo("900");
 			}
 
 		} catch (Exception ex) {
@@ -862,46 +862,46 @@ public class UnityApplicationSuite extends LoggingException {
 
 			if (callCenterStatisticsShowNumber != null) {
 				boolean callCenterStatisticsShowNumberBool = Boolean.parseBoolean(callCenterStatisticsShowNumber.trim());
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(callCenterStatisticsShowNumberBool);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsShowNumber(callCenterStatisticsShowNumberBool);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsShowNumber(true);
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsShowNumber(true);
 		}
 		try {
 
 			if (callCenterStatisticsIncludeLongestWaitTime != null) {
 				boolean callCenterStatisticsIncludeLongestWaitTimeBool = Boolean.parseBoolean(callCenterStatisticsIncludeLongestWaitTime.trim());
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(callCenterStatisticsIncludeLongestWaitTimeBool);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsIncludeLongestWait(callCenterStatisticsIncludeLongestWaitTimeBool);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsIncludeLongestWaitTime(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsIncludeLongestWait(true);
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsShowNumber(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsShowNumber(true);
 		}
 		try {
 			if (callCenterStatisticsUseScrollBars != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit(callCenterStatisticsUseScrollBars);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsScrollBarsWhen(callCenterStatisticsUseScrollBars);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsScrollBarsWhen("6");
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsScrollBarLimit("6");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsScrollBarsWhen("6");
 		}
 
 		try {
 			if (callCenterStatisticsProcessCallCenterNumber != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber(callCenterStatisticsProcessCallCenterNumber);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsProcessNumber(callCenterStatisticsProcessCallCenterNumber);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsProcessNumber("5");
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStatisticsCallCenterNumber("5");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterStatisticsProcessNumber("5");
 		}
 
 		try {
@@ -919,13 +919,13 @@ public class UnityApplicationSuite extends LoggingException {
 		try {
 
 			if (callCenterStartupApplication != null && !"".equals(callCenterStartupApplication)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(callCenterStartupApplication);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAppName(callCenterStartupApplication);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication(startupApplication);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAppName(startupApplication);
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartupApplication("UnityDesktop");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAppName("UnityDesktop");
 		}
 
 		try {
@@ -943,44 +943,44 @@ public class UnityApplicationSuite extends LoggingException {
 		try {
 
 			if (callCenterHeartbeatTimeout != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(callCenterHeartbeatTimeout);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatTimeout(callCenterHeartbeatTimeout);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatTimeout()));
 
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatTimeout()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatTimeout(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatTimeout()));
 		}
 
 		try {
 
 			if (callCenterHeartbeatInterval != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(callCenterHeartbeatInterval);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatInterval(callCenterHeartbeatInterval);
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatInterval()));
 
 			}
 
 		} catch (Exception ex) {
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartbeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartbeatInterval()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setHeartBeatInterval(String.valueOf(UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatInterval()));
 		}
 
 		try {
 
 			if (callCenterConnectionTimeout != null) {
 				int timeout = Integer.parseInt(callCenterConnectionTimeout);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(timeout);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeoutMillis(timeout);
 
 			} else {
 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeoutMillis(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeoutMillis());
 
 			}
 
 		} catch (Exception ex) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setConnectionTimeoutMillis(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeoutMillis());
 
 		}
 
@@ -1013,14 +1013,14 @@ public class UnityApplicationSuite extends LoggingException {
 		try {
 
 			if (autoAnswerPopUp != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(Boolean.parseBoolean(autoAnswerPopUp));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswerEnabled(Boolean.parseBoolean(autoAnswerPopUp));
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswerEnabled(false);
 			}
 
 		} catch (Exception ex) {
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(false);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswerEnabled(false);
 		}
 		try {
 
@@ -1344,7 +1344,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 		// Broadworks settings
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserLogin(broadworksUser);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksLogin(broadworksUser);
 
 		try {
 
@@ -1388,12 +1388,12 @@ public class UnityApplicationSuite extends LoggingException {
 		try {
 
 			if (!ctiConnectionAttemptCounts.equals("")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(Integer.parseInt(ctiConnectionAttemptCounts));
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiAttemptCount(Integer.parseInt(ctiConnectionAttemptCounts));
 			}
 
 		} catch (Exception ex) {
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiConnectionAttemptCount(3);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setCtiAttemptCount(3);
 		}
 
 		// Use the configured proxy for http connections
@@ -1449,7 +1449,7 @@ public class UnityApplicationSuite extends LoggingException {
 		}
 
 		ContactSettings contactSettings = new ContactSettings(loadAddressBook, loadPrivateFolder, loadPublicFolder, showBusinessName);
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setContactSettings(contactSettings);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setContactSyncOptions(contactSettings);
 
 	}
 
@@ -1457,7 +1457,7 @@ public class UnityApplicationSuite extends LoggingException {
 		updateProgress("Prompt.DownloadingLanguage");
 		// load the correct locale
 		LanguageUpdater lang = new LanguageUpdater();
-		lang.download(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductVersion());
+		lang.download(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion());
 		applyProperties();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageResources(lang.getLanguageResources());
 
@@ -1466,9 +1466,9 @@ public class UnityApplicationSuite extends LoggingException {
 	}
 
 	private boolean checkConnectionSettings() {
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsHolder(loginFrame);
 
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("") || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin().equals("")
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("") || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin().equals("")
 				|| ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword() == null) || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword().equals(""))))) {
 			// failed to obtain minimum required server settings
 
@@ -1493,7 +1493,7 @@ public class UnityApplicationSuite extends LoggingException {
 	}
 
 	private boolean checkServerSettings() {
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginFrame(loginFrame);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsHolder(loginFrame);
 
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort() == 0)
 				|| UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress().equals("")) {
@@ -1537,10 +1537,10 @@ public class UnityApplicationSuite extends LoggingException {
 
 		try {
 
-			branding.load(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
+			branding.load(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
 
 			// save the branding
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBranding(branding);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServiceAccount(branding);
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.isEnterpriseMode());
 
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress() == null || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress().contentEquals(""))) {
@@ -1559,8 +1559,8 @@ public class UnityApplicationSuite extends LoggingException {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 				loadingFrame.showInfoDialog("Prompt.ConnectionFailed");
 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().markConnectionFailed();
-				showLoginWindow(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().markConnectionFailed();
+				showLoginWindow(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder());
 
 			} catch (GUIException e) {
 				logException(Arrays.toString(e.getStackTrace()));
@@ -1583,7 +1583,7 @@ public class UnityApplicationSuite extends LoggingException {
 		Runnable connect = new Runnable() {
 			public void run() {
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setServices(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveServices());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setMappedValues(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveServices());
 
 				} catch (XsiException ex) {
 					{
@@ -1652,8 +1652,8 @@ public class UnityApplicationSuite extends LoggingException {
 
 					updateProgress("Prompt.LoadingBusinessDirectories");
 
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseDirectory());
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCommonPhoneList());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveEnterpriseDirectory());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCommonPhoneList());
 
 				} catch (Exception ex) {
 					logException(Arrays.toString(ex.getStackTrace()));
@@ -1661,10 +1661,10 @@ public class UnityApplicationSuite extends LoggingException {
 
 				try {
 
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise()) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveEnterpriseUsers());
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveEnterpriseUsers());
 					} else {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveGroupUsers());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveGroupUsers());
 					}
 
 				} catch (Exception ex) {
@@ -1673,18 +1673,18 @@ public class UnityApplicationSuite extends LoggingException {
 				}
 
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrievePersonalDirectory());
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrievePersonalDirectory());
 				} catch (Exception ex) {
 					logException(Arrays.toString(ex.getStackTrace()));
 				}
 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().initializeServices();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().initializeServices();
 
 				final CallCenterTracker tracker = new CallCenterTracker();
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(tracker);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterTracker(tracker);
 
-				final UserDetails userDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails();
+				final UserDetails userDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile();
 
 				if (loadingFlag.get()) {
 					try {
@@ -1701,7 +1701,7 @@ public class UnityApplicationSuite extends LoggingException {
 							try {
 								try {
 
-									LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+									LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 									final ClientFrame clientFrame;
 									if (licenseManager.getApplicationType().equalsIgnoreCase("UnityDesktop")) {
 										clientFrame = new StandardClientFrame();
@@ -1713,11 +1713,11 @@ public class UnityApplicationSuite extends LoggingException {
 									}
 
 									clientFrame.setVisible(false);
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.setClientFrame(clientFrame);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.setStandardHolder(clientFrame);
 									tracker.setClientFrame(clientFrame);
 									try {
 
-										LicenseManager licenseManager2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+										LicenseManager licenseManager2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 										if ((licenseManager2 != null) && (licenseManager2.getLicenseType() != LicenseType.NONE)) {
 
 											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(clientFrame);
@@ -1766,7 +1766,7 @@ public class UnityApplicationSuite extends LoggingException {
 												loadingFrame.setVisible(false);
 												clientFrame.setVisible(true);
 
-												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationType().equalsIgnoreCase("UnityAgent")) {
 													startAgentServices();
 												}
 												UnityClientApplication.UNITY_CLIENT_APPLICATION.setMainWindowShown(true);
@@ -1774,10 +1774,10 @@ public class UnityApplicationSuite extends LoggingException {
 												clientFrame.restoreWindowState();
 												UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
 
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().onMainWindowShown();
-												clientFrame.setConfigProperty("TraceLog", UnityClientApplication.UNITY_CLIENT_APPLICATION.getTraceLog());
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().onMainWindowShown();
+												clientFrame.setConfigProperty("TraceLog", UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog());
 
-												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationType().equalsIgnoreCase("UnityAgent")) {
+												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationType().equalsIgnoreCase("UnityAgent")) {
 													String objStartupACDStateValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE") != null)
 															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE").toString()
 															: null;
@@ -1789,8 +1789,8 @@ public class UnityApplicationSuite extends LoggingException {
 													boolean premiumServiceFound = false;
 													boolean standardServiceFound = false;
 
-													premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
-													standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+													premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremium);
+													standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterStandard);
 
 													if (premiumServiceFound || standardServiceFound) {
 														applyAcdState(objStartupACDStateValue, objStartupACDCodeValue);
@@ -1803,7 +1803,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 											new Thread(new Runnable() {
 												public void run() {
-													UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refresh();
+													UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refresh();
 												}
 											}).start();
 
@@ -1811,17 +1811,17 @@ public class UnityApplicationSuite extends LoggingException {
 									});
 
 									if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().setServiceEnabled("CallClient", false);
 
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(new Runnable() {
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(new Runnable() {
 											public void run() {
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+												UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(null, null, null, null, null);
 											}
 										});
 									}
 									// Start the update service
 									UpdateService updateService = new UpdateService();
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().submit(updateService);
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(updateService);
 									UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateService(updateService);
 
 								} catch (GUIException ex) {
@@ -1836,33 +1836,33 @@ public class UnityApplicationSuite extends LoggingException {
 					SwingWorker<Void, Void> managedUserWorker = new SwingWorker<Void, Void>() {
 						@Override
 						protected Void doInBackground() throws Exception {
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.LITE) {
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.LITE) {
 								String directoryNumber = (userDetails.isEnterprise()) ? userDetails.getEnterpriseId() : userDetails.getGroupId();
 
-								tracker.initialize(userDetails.getUserId(), directoryNumber, UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoipHostServer(),
+								tracker.initialize(userDetails.getUserId(), directoryNumber, UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultServerAddress(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(),
 										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(),
-										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding().getPresencePort());
+										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getPresencePort());
 							}
 
 							// Get all users and subscribe to watch them
-							Set<String> userIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+							Set<String> userIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet();
 
 							// remove logged in user from the monitored users
 							// list
 							Set<String> realIDS = userIds;
-							realIDS.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+							realIDS.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
 
 							logEvent("UnityApplicationSuite", "loadDirectory()", "Managed userlist " + realIDS.toString());
 
 							try {
 
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeUser(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeUser(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSubscriptionEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 							} catch (Exception ex) {
@@ -1871,8 +1871,8 @@ public class UnityApplicationSuite extends LoggingException {
 							}
 							try {
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isVoiceMessagingEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeVoiceMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeVoiceMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 
@@ -1881,8 +1881,8 @@ public class UnityApplicationSuite extends LoggingException {
 							}
 							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isBusyLampFieldEnabled()) {
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								} catch (Exception ex) {
 									logException(Arrays.toString(ex.getStackTrace()));
@@ -1892,8 +1892,8 @@ public class UnityApplicationSuite extends LoggingException {
 
 							try {
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 								}
 							}
@@ -1907,14 +1907,14 @@ public class UnityApplicationSuite extends LoggingException {
 							return null;
 						}
 					};
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.NONE) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(managedUserWorker);
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.NONE) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(managedUserWorker);
 
 						try {
 
 							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isInstantMessagingEnabled()) {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().subscribeInstantMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeInstantMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							}
 						} catch (Exception ex) {
@@ -1939,17 +1939,17 @@ public class UnityApplicationSuite extends LoggingException {
 		// read monitored users from file and store in the current user
 		// configuration
 		BufferedReader reader = null;
-		String pathUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersFileName();
+		String pathUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersKey();
 		try {
 			String line;
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().clear();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().clear();
 			reader = new BufferedReader(new FileReader(pathUser));
 
 			while ((line = reader.readLine()) != null) {
 				MonitoredUser mu = new MonitoredUser();
 				mu.setUserId(line);
 				logEvent("UnityApplicationSuite", "readMonitoredUsers()", "Monitored User " + line);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(line, mu);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(line, mu);
 			}
 
 		} catch (Exception ex1) {
@@ -1977,15 +1977,15 @@ public class UnityApplicationSuite extends LoggingException {
 	private void applyAcdState(String acdState, String acdCode) {
 		if ((acdState != null) && (!"".equals(acdState)) && acdCode != null) {
 			if ("Available".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Available");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Available");
 			} else if ("Wrap-Up".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Wrap-Up");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Wrap-Up");
 			} else if ("Unavailable".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdStateWithReason("Unavailable", acdCode);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdStateWithReason("Unavailable", acdCode);
 			} else if ("Sign-Out".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-Out");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Sign-Out");
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setAcdState("Sign-In");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Sign-In");
 			}
 
 		}
@@ -2000,9 +2000,9 @@ public class UnityApplicationSuite extends LoggingException {
 	private void startLicenseCheck() throws GUIException {
 		updateProgress("Prompt.CheckingCurrentUnityLicense");
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLicenseManager(new LicenseManager());
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().load();
-		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnvironmentHolder(new LicenseManager());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().load();
+		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 		boolean isPreparingUnity = true;
 		if (licenseManager.isValid() == false) {
 			try {
@@ -2030,7 +2030,7 @@ public class UnityApplicationSuite extends LoggingException {
 		}
 
 		if (licenseManager.getLicenseType() == LicenseType.NONE) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showInfoDialog(licenseManager.getMessage());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().showInfoDialog(licenseManager.getMessage());
 		}
 
 		// This flag is set to false only if the license or its checksum is
@@ -2048,7 +2048,7 @@ public class UnityApplicationSuite extends LoggingException {
 		Runnable connect = new Runnable() {
 			public void run() {
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().retrieveCallCenterServices();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterServices();
 					// refresh the state of the available services
 					refreshServiceState();
 				} catch (Exception ex) {
@@ -2061,7 +2061,7 @@ public class UnityApplicationSuite extends LoggingException {
 	}
 
 	public void confirmShutdown() {
-		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginFrame().showConfirmationDialog("Prompt.Shutdown");
+		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().showConfirmationDialog("Prompt.Shutdown");
 		switch (choice) {
 			case JOptionPane.YES_OPTION:
 				try {
@@ -2069,12 +2069,12 @@ public class UnityApplicationSuite extends LoggingException {
 					boolean premiumServiceFound = false;
 					boolean standardServiceFound = false;
 
-					LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+					LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 
 					if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
 						try {
 							closeACDAtShutdown = Boolean
-									.parseBoolean(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
+									.parseBoolean(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
 						} catch (Exception ex) {
 							closeACDAtShutdown = false;
 						}
@@ -2082,8 +2082,8 @@ public class UnityApplicationSuite extends LoggingException {
 						String callCenterPremium = "Call Center - Premium";
 						String callCenterStandard = "Call Center - Standard";
 
-						premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterPremium);
-						standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey(callCenterStandard);
+						premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremium);
+						standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterStandard);
 
 						if ((premiumServiceFound || standardServiceFound) && closeACDAtShutdown) {
 							applyAcdState("Sign-Out", "");
@@ -2093,7 +2093,7 @@ public class UnityApplicationSuite extends LoggingException {
 				}
 
 				try {
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getServices().containsKey("CommPilot Express")) {
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey("CommPilot Express")) {
 						String modeSetting = (String) getSettingValue("STOP");
 						if (modeSetting != null) {
 							applyCommPilotMode(modeSetting);
@@ -2105,20 +2105,20 @@ public class UnityApplicationSuite extends LoggingException {
 				try {
 					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getEnabled().equals("true")
 							&& UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getDevice() != null) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().restoreDeviceSettings();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().restoreDeviceSettings();
 					}
 				} catch (Exception ex) {
 				}
 
 				try {
 					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 				} catch (Exception ex) {
 				}
 
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().logout();
 
 				} catch (Exception ex) {
 				}
@@ -2132,22 +2132,22 @@ public class UnityApplicationSuite extends LoggingException {
 	private void applyCommPilotMode(String mode) {
 		try {
 			if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.InOffice")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.OutOfOffice")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Busy")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Unavailable")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
 			} else if (mode.equalsIgnoreCase("Misc.None")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
 			}
 		} catch (Exception ex2) {
 		}
 	}
 
 	private Object getSettingValue(String key) {
-		return UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfigProperties().getProperty(key);
+		return UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty(key);
 	}
 
 	public void exitApplication() {
@@ -2161,17 +2161,17 @@ public class UnityApplicationSuite extends LoggingException {
 	}
 
 	public void confirmRestart() {
-		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().showConfirmationDialog("Prompt.Restart");
+		int choice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showConfirmationDialog("Prompt.Restart");
 
 		switch (choice) {
 			case JOptionPane.YES_OPTION:
 				try {
 					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 					try {
 
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().logout();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().logout();
 
 					} catch (Exception ex) {
 					}
@@ -2247,33 +2247,33 @@ public class UnityApplicationSuite extends LoggingException {
 		String servers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 
 		String[] serversArr = servers.split(",");
-		String identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID();
+		String identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "_" + UUID.randomUUID();
 		BroadWorksEndpoint bwe = null;
 		for (String server : serversArr) {
 			try {
 				new BroadWorksSession(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin() + "_" + UUID.randomUUID());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "_" + UUID.randomUUID());
 
 				// set xsi connection
 				String connectionURI = "https://" + server + ":" + 443;
 
 				// create the connection to xsi
-				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
 
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
-				bwe = new BroadWorksEndpoint(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
+				bwe = new BroadWorksEndpoint(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
 				bwe.connect();
 				xsiCon.setEndpoint(bwe);
 				BroadWorksConnection bwCon = new BroadWorksConnection(xsiCon, null, false, bwe);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadWorksConnection(bwCon);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConfig(bwCon);
 				// set the xsi server connection for this session
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConnection(xsiCon);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConfig(xsiCon);
 				// create an instance of the class which retrieves events for
 				// this user
-				XsiEventChannel channel = new XsiEventChannel(xsiCon, UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor(), mappedVersion, identification);
+				XsiEventChannel channel = new XsiEventChannel(xsiCon, UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor(), mappedVersion, identification);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setEventChannel(channel);
 				if (xsiEventThread == null) {
 					xsiEventThread = new Thread(new XsiEventTask());
@@ -2284,13 +2284,13 @@ public class UnityApplicationSuite extends LoggingException {
 					monitorThread.start();
 				}
 				try {
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame());
-						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().getObjComponent().isVisible()
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder());
+						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent().isVisible()
 								&& UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().setServiceEnabled("CallClient", false);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().setServiceEnabled("CallClient", false);
 
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(null, null, null, null, null);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(null, null, null, null, null);
 						}
 					}
 				} catch (Exception ex) {
@@ -2329,11 +2329,11 @@ public class UnityApplicationSuite extends LoggingException {
 		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isMonitoringEnabled()) {
 			return;
 		}
-		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 
 		int subscriptionCount = 0;
 		int totalSubscriptionCount = 0;
-		userList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin());
+		userList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
 
 		Map<String, DirectoryEntry> list = null;
 		list = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
@@ -2351,36 +2351,36 @@ public class UnityApplicationSuite extends LoggingException {
 				MonitoredUser mu = new MonitoredUser();
 				DirectoryEntry ue = ueIterator.next();
 				String userId = ue.getUserId();
-				String userName = ((ue.getFirstName() == null) || (ue.getFirstName().contentEquals(""))) ? ue.getDisplayName() : ue.getFirstName();
+				String userName = ((ue.getFirstName() == null) || (ue.getFirstName().contentEquals(""))) ? ue.getName() : ue.getFirstName();
 
 				mu.setUserId(userId);
 				// Skip service numbers and the logged in user; skipped entries
 				// do not count towards the subscription limit
 
-				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().isEnterprise() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding().isEnterpriseMode()) {
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().isEnterpriseMode()) {
 					if ((!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
 							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
 							&& (!userName.contains("Auto Attendant")) && (!userName.contains("Meet-Me Conferencing"))
 							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
 							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
-							&& (!userId.contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
+							&& (!userId.contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin()))) {
 
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(userId, mu);
 					} else {
 						subscriptionCount--;
 					}
 
-				} else if ((ue.getGroupId()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId())) {
+				} else if ((ue.getGroupId()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId())) {
 
-					String directoryId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getGroupId();
+					String directoryId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId();
 					if (ue.getGroupId().contentEquals(directoryId)
 							&& (!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
 							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
 							&& (!userName.contains("Meet-Me Conferencing")) && (!userName.contains("Auto Attendant"))
 							&& (!userName.contains("BroadWorks Anywhere")) && (!userName.contains("Voice Messaging Group"))
 							&& (!userName.contains("Group Paging")) && (!userName.contains("Instant Group"))
-							&& (!ue.getUserId().contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin()))) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(userId, mu);
+							&& (!ue.getUserId().contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin()))) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(userId, mu);
 					} else {
 						subscriptionCount--;
 					}
@@ -2399,12 +2399,12 @@ public class UnityApplicationSuite extends LoggingException {
 				if (subscriptionCount > totalSubscriptionCount)
 					break;
 				MonitoredUser mu = new MonitoredUser();
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(string, mu);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(string, mu);
 
 			}
 			users = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSavedMonitoredUsers();
 		} else {
-			users = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+			users = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet();
 		}
 
 		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
@@ -2418,10 +2418,10 @@ public class UnityApplicationSuite extends LoggingException {
 
 						DirectoryEntry ueTemp = list.get(userId);
 						String firstName = (ueTemp.getFirstName() == null || ueTemp.getFirstName().contentEquals(""))
-								? ueTemp.getDisplayName() : ueTemp.getFirstName();
+								? ueTemp.getName() : ueTemp.getFirstName();
 						String lastName = (ueTemp.getLastName() == null || ueTemp.getLastName().contentEquals(""))
-								? ueTemp.getDisplayName() : ueTemp.getLastName();
-						String userName = firstName.equalsIgnoreCase(ueTemp.getDisplayName()) ? firstName : firstName
+								? ueTemp.getName() : ueTemp.getLastName();
+						String userName = firstName.equalsIgnoreCase(ueTemp.getName()) ? firstName : firstName
 								+ " " + lastName;
 						logEvent("Going to subcribe the Monitored user id: " + userId + " Directory Map size: " + list.size() + "   " + count++
 								+ " NAME OF THE USER " + userName);
@@ -2429,8 +2429,8 @@ public class UnityApplicationSuite extends LoggingException {
 						if ((list.get(userId) != null) && (subscriptionCount++ < totalSubscriptionCount)) {
 
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribePresence(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 
 							} catch (Exception ex) {
@@ -2438,21 +2438,21 @@ public class UnityApplicationSuite extends LoggingException {
 							}
 
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserLogin(), userId,
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 						} else {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(userId);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().remove(userId);
 
 						}
 					}
@@ -2480,7 +2480,7 @@ public class UnityApplicationSuite extends LoggingException {
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionManager(subscriptionManager);
 		}
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionsComplete(true);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartUpComplete(true);
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(false);
 	}
 
@@ -2511,9 +2511,9 @@ public class UnityApplicationSuite extends LoggingException {
 	 */
 	public void shutdownConnections() {
 
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame() != null) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientFrame().prepareShutdown();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().prepareShutdown();
 		}
 
 		if (subscriptionManager != null)
@@ -2524,13 +2524,13 @@ public class UnityApplicationSuite extends LoggingException {
 
 		logNetworkConnection("Shutting down connection to BW server\n-------------------------------------------");
 		try {
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImConnection() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImConnection().close();
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().close();
 			}
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null) {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setShutdownFlag(new AtomicBoolean(true));
 			}
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().shutdown();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().shutdown();
 		} catch (Exception ex) {
 			logException(Arrays.toString(ex.getStackTrace()));
 		}
@@ -2538,7 +2538,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 	public void startAgentServices() {
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksConnection().getServiceSettings().loadAgentState();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().loadAgentState();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
 
 	}
@@ -2549,15 +2549,15 @@ public class UnityApplicationSuite extends LoggingException {
 	 */
 	private void refreshServiceState() {
 
-		BrandingLoader info = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBranding();
+		BrandingLoader info = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount();
 
 		if (info == null) {
 			return;
 		}
 
 		if ((info.getServiceLevel() > 0) && (info.getServiceLevel() < 3) && UnityClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveService();
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServices().refreshExecutiveAssistantService();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveService();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveAssistantService();
 		}
 
 	}

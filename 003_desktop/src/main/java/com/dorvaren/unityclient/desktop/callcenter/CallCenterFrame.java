@@ -149,20 +149,20 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             addJMenubar(menuBar);
 
             // Add File menu options.
-            restartItem = new ManageUserListMenuItem(getValue("Menu.File.Restart"));
+            restartItem = new UnityMenuItem(getValue("Menu.File.Restart"));
             restartItem.setActionCommand("MNTM_RESTART");
-            closeItem = new ManageUserListMenuItem(getValue("Menu.File.Close"));
+            closeItem = new UnityMenuItem(getValue("Menu.File.Close"));
             closeItem.setActionCommand("MNTM_CLOSE");
             fileMenu.add(restartItem);
             fileMenu.add(new JSeparator());
             fileMenu.add(closeItem);
 
             // Add Messaging menu options.
-            startConversationItem = new ManageUserListMenuItem(getValue("Menu.Messaging.StartConversation"));
+            startConversationItem = new UnityMenuItem(getValue("Menu.Messaging.StartConversation"));
 
             outOfOfficeMenu = new SortedMenu(getValue("OutOfOfficeAssistant"));
 
-            clearStatusItem = new ManageUserListMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
+            clearStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
             clearStatusItem.setActionCommand("CLEAR_STATUS");
 
             // The clear item starts hidden. The separator after it follows its visibility.
@@ -192,7 +192,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
                 }
             });
 
-            addScheduledStatusItem = new ManageUserListMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
+            addScheduledStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
             inAMeetingItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.InAMeeting"));
             outToLunchItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.OutToLunch"));
             outOfTheOfficeItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.OutOfTheOffice"));
@@ -222,8 +222,8 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             // because a Swing component can have only one parent.
             callForwardMenu = new SortedMenu(getValue("OutOfOfficeAssistant"));
             forwardMenu = new SortedMenu(getValue("Settings.Services.CallForwardAlways"));
-            configureForwardItem = new ManageUserListMenuItem(getValue("Menu.MyStatus.Configure"));
-            deactivateForwardItem = new ManageUserListMenuItem(getValue("Menu.MyStatus.Deactivate"));
+            configureForwardItem = new UnityMenuItem(getValue("Menu.MyStatus.Configure"));
+            deactivateForwardItem = new UnityMenuItem(getValue("Menu.MyStatus.Deactivate"));
             configureForwardItem.setActionCommand("FORWARD_CONFIGURE");
             deactivateForwardItem.setActionCommand("FORWARD_DEACTIVATE");
             // Both forward items start hidden.
@@ -231,7 +231,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             configureForwardItem.setVisible(false);
             forwardMenu.add(deactivateForwardItem);
             forwardMenu.add(configureForwardItem);
-            clearForwardStatusItem = new ManageUserListMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
+            clearForwardStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
             // This has the same action command as clearStatusItem, so a handler cannot tell the
             // two menus apart by command alone.
             clearForwardStatusItem.setActionCommand("CLEAR_STATUS");
@@ -260,7 +260,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
                 }
             });
 
-            forwardAddScheduledStatusItem = new ManageUserListMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
+            forwardAddScheduledStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
             forwardInAMeetingItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.InAMeeting"));
             forwardOutToLunchItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.OutToLunch"));
             forwardOutOfTheOfficeItem = new StatusCheckMenuItem(getValue("OutOfOfficeAssistant.OutOfTheOffice"));
@@ -301,7 +301,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
 
             messagingMenu.add(startConversationItem);
             startConversationItem.setActionCommand("MNTM_START_CONVERSATION");
-            LicenseType licenseType = UNITY_CLIENT_APPLICATION.getClientProfile().getLicenseType();
+            LicenseType licenseType = UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
             // PRO licenses get no out-of-office submenu under Messaging.
             if (licenseType != LicenseType.PRO) {
                 messagingMenu.add(new JSeparator());
@@ -309,7 +309,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             }
 
             // Tools Menu.
-            settingsItem = new ManageUserListMenuItem("CallButtonShowing.Settings");
+            settingsItem = new UnityMenuItem("CallButtonShowing.Settings");
             settingsItem.setActionCommand("MNTM_SETTINGS");
 
             callCentersMenuItem = new SortedMenu("Menu.Tools.CallCenters");
@@ -361,9 +361,9 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             toolsMenu.add(settingsItem);
 
             // Add Help menu options.
-            aboutItem = new ManageUserListMenuItem(getValue("Menu.Help.AboutUnity"));
+            aboutItem = new UnityMenuItem(getValue("Menu.Help.AboutUnity"));
             aboutItem.setActionCommand("MNTM_ABOUT_UNITY");
-            remoteAssistanceItem = new ManageUserListMenuItem("Menu.Help.GetRemoteAssistance");
+            remoteAssistanceItem = new UnityMenuItem("Menu.Help.GetRemoteAssistance");
 
             /* Keyboard shortcuts differ on macOS. */
             if (System.getProperty("os.name").toLowerCase().indexOf("mac") >= 0) {
@@ -398,7 +398,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
              * Only add the get remote assistance section if an URL has been
              * provided.
              */
-            String supportUrl = UNITY_CLIENT_APPLICATION.getClientProfile().getSupportUrl();
+            String supportUrl = UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getSupportUrl();
 
             logTraceManual(getClass().getName(), "StandardFrameGUI()", "UI : Support Url : " + supportUrl);
             // The remote assistance item, its separator and its action command are added only for

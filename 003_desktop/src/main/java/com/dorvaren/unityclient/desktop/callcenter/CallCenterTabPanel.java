@@ -95,7 +95,7 @@ public class CallCenterTabPanel extends StandardCallActions {
             tabbedPane.setOpaque(false);
             tabbedPane.setBorder(BorderFactory.createEmptyBorder());
 
-            LicenseType licenseType = UNITY_CLIENT_APPLICATION.getClientProfile().getLicenseType();
+            LicenseType licenseType = UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 
             userStatusLabel = new JLabel(getValue("Menu.MyStatus") + " " + getValue("Misc.None"));
             userStatusLabel.setHorizontalAlignment(SwingConstants.RIGHT);

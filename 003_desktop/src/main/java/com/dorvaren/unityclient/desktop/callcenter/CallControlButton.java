@@ -31,7 +31,7 @@ import org.apache.batik.swing.gvt.Overlay;
  * Fixed 75x80 button: a 75x65 content area above a text label. The content is an SVG canvas when
  * an animation URI is given, and a plain JLabel otherwise.
  */
-class CallControlButton extends IconButton {
+public class CallControlButton extends IconButton {
     /**
      * Text goes to the inner label, not to the button itself.
      */

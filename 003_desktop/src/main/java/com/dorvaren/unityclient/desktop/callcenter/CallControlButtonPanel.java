@@ -214,8 +214,8 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			
 			// getLogoLocalPath must not return null here. contentEquals on null throws, which
 			// sends construction to the catch block before any button is laid out.
-			String logoLocalPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBrandingClient().getLogoLocalPath();
-			logoUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBrandingClient().getLogoUrl();
+			String logoLocalPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getLogoLocalPath();
+			logoUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getLogoUrl();
 			logTraceManual(getClass().getName(), "CallControlButtonPanel()", "UI : Logo path : "+logoLocalPath+"\n" + "UI : Logo URL : "+logoUrl);
 			
 			// A local path of exactly "Brand/" gets an empty icon instead of a file. The label
@@ -289,9 +289,9 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			final String BW_CALL_CENTER_STANDARD = "Call Center - Standard";
 			final String BW_CALL_CENTER_PREMIUM = "Call Center - Premium";
 			
-			boolean hasPremiumCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().
+			boolean hasPremiumCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().
 					containsKey(BW_CALL_CENTER_PREMIUM);
-			boolean hasStandardCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().containsKey(BW_CALL_CENTER_STANDARD);
+			boolean hasStandardCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(BW_CALL_CENTER_STANDARD);
 			callCenterEnabled = hasPremiumCallCenter || hasStandardCallCenter;
 			
 			if (!callCenterEnabled) {
@@ -312,7 +312,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			// The recording button is added last, and only when branding allows changing the
 			// recording option and the user has call recording. A null branding client counts as
 			// not allowed.
-			BrandingClient bcData = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBrandingClient();
+			BrandingClient bcData = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount();
 			
 			// Show the recording button only when the user may change the call recording option
 			if (bcData != null && bcData.getUserCanChangeCallRecordingOption() != 0 && UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording())

@@ -44,13 +44,13 @@ import javax.swing.table.TableRowSorter;
 public class CallStatusPanel extends StandardCallActions {
 
 	private JScrollPane scrollPane;
-	private DefaultTableModel callStatusModel;
+	DefaultTableModel callStatusModel;
 	private StripedTable callStatusTable;
 	private Vector<Vector> rows;
 	private Vector<String> columnNames;
 	private ImageIcon conferenceIcon;
 	private ImageIcon blankIcon;
-	private String unavailableText;
+	String unavailableText;
 	protected ImageIcon retrieveIcon;
 	private TableRowSorter<TableModel> rowSorter;
 	
@@ -303,7 +303,7 @@ public class CallStatusPanel extends StandardCallActions {
 
 					//Update call detail record
 					if(details != null && details.length() != 0){
-						final List<CallCenterEntry> callCenterEntries = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterEntries( details );
+						final List<CallCenterEntry> callCenterEntries = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDispositionCodes( details );
 						final List<CallCenterEntry> copy = new ArrayList<CallCenterEntry>( callCenterEntries.size() );
 						for( CallCenterEntry entry : callCenterEntries ){
 							CallCenterEntry copyOfEntry = new CallCenterEntry( entry.getLabel(), entry.getCode(), entry.getValue() );
@@ -321,7 +321,7 @@ public class CallStatusPanel extends StandardCallActions {
 
 	// Both ringing events share one text, and both ringing-redirection events share another. A
 	// null status throws NullPointerException from the switch.
-	private String getStatusText( CallStatus status ){
+	String getStatusText( CallStatus status ){
 		String statusString = null;
 		switch( status ){
 		case ACTIVE:
@@ -867,7 +867,7 @@ public class CallStatusPanel extends StandardCallActions {
 		 * case-insensitively. An unrecognised name leaves alwaysRecord at its default false, so
 		 * such a row behaves like "Never".
 		 */
-		private CallStatusRow( String callId, CallStatus status, String number ){
+		CallStatusRow( String callId, CallStatus status, String number ){
 			this.callId = callId;
 			this.status = status;
 			this.number = number;
@@ -983,7 +983,7 @@ public class CallStatusPanel extends StandardCallActions {
 		 * Starts the per-row duration clock. stopTimer must run before the row is dropped, or the
 		 * timer keeps firing.
 		 */
-		private void startTimer( final int startTime ){
+		void startTimer( final int startTime ){
 			/*
 	                 * Timer
 	                 */
@@ -1096,7 +1096,7 @@ public class CallStatusPanel extends StandardCallActions {
 	}
 
 	// A null status makes status.toString() throw inside the try, which yields blankIcon.
-	private ImageIcon getStatusIcon( CallStatus status ){
+	ImageIcon getStatusIcon( CallStatus status ){
 		try {
 			if(status == CallStatus.ACTIVE_CONFERENCE) {
 				logTraceManual( getClass().getName(), "imageSelection(CALLSTATUSCOMMANDS status)", status.toString() );

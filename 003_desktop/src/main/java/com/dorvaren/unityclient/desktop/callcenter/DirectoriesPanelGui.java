@@ -46,7 +46,7 @@ import javax.swing.table.TableRowSorter;
  * Directory search panel with a directory selector, a search box and a read-only result table. The
  * right-click menu is offered only under a licence other than NONE.
  */
-class DirectoriesPanelGui extends StandardCallActions implements ActionListener,
+public class DirectoriesPanelGui extends StandardCallActions implements ActionListener,
         MouseListener {
 
     private DefaultTableModel tableModel;
@@ -85,7 +85,7 @@ class DirectoriesPanelGui extends StandardCallActions implements ActionListener,
             txtSearchText.setToolTipText(getValue("TabShowing.Directory.SearchBox.ToolTip"));
 
             // managing right click options
-            mntnAddToPersonalDirectoryOnSCrollPane = new ManageUserListMenuItem(
+            mntnAddToPersonalDirectoryOnSCrollPane = new UnityMenuItem(
                     getValue("Menu.Context.PersonalDirectory.Add"));
 
             popUpOnScrollPane = new JPopupMenu();
@@ -125,7 +125,7 @@ class DirectoriesPanelGui extends StandardCallActions implements ActionListener,
             objScrollPane.setPreferredSize(new Dimension(10, 30));
 
             // the license type decides whether the context menu is offered
-            licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseInfo().getLicenseType();
+            licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 
             // With LicenseType.NONE, no mouse listener or menu item is attached, so a right-click
             // does nothing and actionPerformed never receives the menu command.

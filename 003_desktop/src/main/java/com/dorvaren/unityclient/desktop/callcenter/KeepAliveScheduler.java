@@ -50,7 +50,7 @@ public class KeepAliveScheduler {
             try {
                 // With no client profile the default of 60 is kept. A non-numeric value also keeps
                 // it.
-                configInterval = UNITY_CLIENT_APPLICATION.getClientProfile() == null ? 60 : Integer.parseInt(UNITY_CLIENT_APPLICATION.getClientProfile().getCallCenterAgentPulse());
+                configInterval = UNITY_CLIENT_APPLICATION.getEnvironmentHolder() == null ? 60 : Integer.parseInt(UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getCallCenterAgentPulse());
             } catch (NumberFormatException e) {
                 // Keep the default.
             }
@@ -66,7 +66,7 @@ public class KeepAliveScheduler {
             //get call center agent timeout
             int configTimeout = 600;
             try {
-                configTimeout = UNITY_CLIENT_APPLICATION.getClientProfile() == null ? 600 : Integer.parseInt(UNITY_CLIENT_APPLICATION.getClientProfile().getCallCenterAgentTimeout());
+                configTimeout = UNITY_CLIENT_APPLICATION.getEnvironmentHolder() == null ? 600 : Integer.parseInt(UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getCallCenterAgentTimeout());
             } catch (NumberFormatException e) {
                 // Keep the default.
             }

@@ -140,7 +140,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
      */
     private Date now = new Date();
     private LicenseType applicationMode;
-    private ManageUserListMenuItem manageUserListItem;
+    private UnityMenuItem manageUserListItem;
 
     private enum MenuAction {
         MNTM_MANAGE_USER_LIST,
@@ -168,7 +168,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
             yellowUserIcon = ImageUtil.loadIcon("/icons/userStatus/YellowUser.svg", 18, 18);
             yellowImIcon = ImageUtil.loadIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
 
-            applicationMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseInfo().getLicenseType();
+            applicationMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 
 
             // The two leading spaces match the indent added to each name cell in addUser.
@@ -263,7 +263,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
             } catch (GUIException guiEx1) {
             }
 
-            manageUserListItem = new ManageUserListMenuItem(getValue("Menu.Context.ManageUserList"));
+            manageUserListItem = new UnityMenuItem(getValue("Menu.Context.ManageUserList"));
             contextMenu.add(manageUserListItem);
             manageUserListItem.addActionListener(this);
             // The action command is the enum constant's name, so actionPerformed can map it back
@@ -380,7 +380,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                 if (data.getLoginId().contentEquals(loginId)) {
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, grayImIcon);
@@ -416,7 +416,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 if (data.getLoginId().contentEquals(loginId)) {
 
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, grayImIcon);
@@ -450,7 +450,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 if (data.getLoginId().contentEquals(loginId)) {
 
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, grayImIcon);
@@ -485,7 +485,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 if (data.getLoginId().contentEquals(loginId)) {
 
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, yellowImIcon);
@@ -519,7 +519,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 if (data.getLoginId().contentEquals(loginId)) {
 
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, redImIcon);
@@ -553,7 +553,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 if (data.getLoginId().contentEquals(loginId)) {
 
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, redImIcon);
@@ -589,7 +589,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                 if (data.getLoginId().contentEquals(loginId)) {
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, greenImIcon);
@@ -622,7 +622,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                 UserRow data = (UserRow) rows.get(i);
 
                 if (data.getLoginId().contentEquals(loginId)) {
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if (status) {
                         data.set(0, grayImIcon);
@@ -656,7 +656,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                 if (data.getLoginId().contentEquals(loginId)) {
 
-                   boolean status = entry.isAvailableForIm();
+                   boolean status = entry.isAvailableForIM();
 
                     if(status)
                     {
@@ -696,7 +696,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                 if (data.getLoginId().contentEquals(loginId)) {
 
-                    boolean status = entry.isAvailableForIm();
+                    boolean status = entry.isAvailableForIM();
 
                     if(status)
                     {
@@ -726,15 +726,15 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
             // An existing monitored user is reused so its call and presence state survive. A new
             // one is created only for unknown logins.
-            MonitoredUser existingUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
+            MonitoredUser existingUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 
             final MonitoredUser monitoredUser = existingUser != null ? existingUser : new MonitoredUser();
 
             monitoredUser.setMonitored(true);
-            monitoredUser.setLoginId(loginId);
+            monitoredUser.setUserId(loginId);
 
             logEvent(getClass().getName(), "addUserOnEvent(final String loginId)", "UI : Added user : ".concat(loginId));
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(loginId, monitoredUser);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(loginId, monitoredUser);
 
             SwingUtilities.invokeLater(new Runnable() {
                 @Override
@@ -753,15 +753,15 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                     // A current away status wins over an away schedule, and only one away message
                     // is stored.
-                    if(entry.getAwayStatus() != null)
+                    if(entry.getFlaggedStatus() != null)
                     {
-                        FlaggedStatus status = entry.getAwayStatus();
+                        FlaggedStatus status = entry.getFlaggedStatus();
                         monitoredUser.setAway(true);
                         monitoredUser.setAwayMessage(formatAwayMessage(loginId, status.getStatusText(), status.getStartDate()));
                     }
-                    else if(entry.getAwaySchedule() != null)
+                    else if(entry.getTimedStatus() != null)
                     {
-                        TimedStatus schedule = entry.getAwaySchedule();
+                        TimedStatus schedule = entry.getTimedStatus();
                         monitoredUser.setAway(true);
                         monitoredUser.setAwayMessage(formatAwayMessageRange(loginId, schedule.getStatusText(), schedule.getStartDate(), schedule.getSchedule()));
                     }
@@ -831,7 +831,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                         for (int i = 0; i < rows.size(); i++) {
                             UserRow data = (UserRow) rows.get(i);
-                            if (data.getLoginId().contentEquals(monitoredUser.getLoginId())) {
+                            if (data.getUserId().contentEquals(monitoredUser.getUserId())) {
                                 tableModel.removeRow(i);
                                 break;
                             }
@@ -857,11 +857,11 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
     private void updateUserRow(final String loginId) {
         try
         {
-            boolean isZeroMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseInfo().isZeroMode();
+            boolean isZeroMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isZeroMode();
 
             // A login missing from the monitored map makes the next line throw, and the catch
             // leaves the row unchanged.
-            MonitoredUser monUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
+            MonitoredUser monUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 
             logTraceManual(getClass().getName(), "setStatusOnUserStatusTable(final String loginId)", "UI : Set Status On User Status Table for LoginId : ".concat(loginId));
 
@@ -873,11 +873,11 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
             } else if (monUser.isDoNotDisturb()) {
                 setDoNotDisturbStatus(loginId);
-            } else if (monUser.getForwardTarget() != null) //Update for Forwarded Status
+            } else if (monUser.getForwardTo() != null) //Update for Forwarded Status
             {
-                setForwardStatus(monUser.getForwardTarget(), loginId);
-            } else if (monUser.getPresenceEvent() != null) {
-                String activeStatus = monUser.getPresenceEvent().getStatus();
+                setForwardStatus(monUser.getForwardTo(), loginId);
+            } else if (monUser.getForwardEvent() != null) {
+                String activeStatus = monUser.getForwardEvent().getStatus();
                 if ("Busy".contentEquals(activeStatus)) {
                     setBusyStatus(loginId);
                 } else if ("Unavailable".contentEquals(activeStatus)) {
@@ -926,7 +926,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                     }
                 } else {
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription();
-                    ResponseStringCheck responseCheck = UnityClientApplication.UNITY_CLIENT_APPLICATION.getResponseCheck();
+                    ResponseStringCheck responseCheck = UnityClientApplication.UNITY_CLIENT_APPLICATION.getResponseStringCheck();
                     if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterAgent() || UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSupervisor() || (responseCheck != null && responseCheck.containsText(loginId))) {
                         if (monUser.getRingingCalls().values().iterator().hasNext()) {
                             setOnCallStatus(loginId, monUser.getRingingCalls().values().iterator().next() + " (" + getValue("List.UserStatus.State.Ringing") + ")");
@@ -1008,6 +1008,10 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
         return table;
     }
 
+    public JPopupMenu getContextMenu() {
+        return contextMenu;
+    }
+
     /**
      * A table row that also carries its user's login id. The login id is not a cell, so rows can
      * be matched however the table is sorted or whichever columns are hidden.
@@ -1050,7 +1054,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                     // Manage user list is offered only when the user may manage the list and the
                     // list is not read-only.
-                    if (UnityClientApplication.UNITY_CLIENT_APPLICATION.canManageUserList() && !UnityClientApplication.UNITY_CLIENT_APPLICATION.isUserListReadOnly()) {
+                    if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isUserListEditable() && !UnityClientApplication.UNITY_CLIENT_APPLICATION.isUserListReadOnly()) {
                         manageUserListItem.setVisible(true);
                     } else {
                         manageUserListItem.setVisible(false);
@@ -1120,14 +1124,14 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
             logTraceManual(getClass().getName(),"setImDeActivatedState()", "UI : clear setAvailableForIM to false from directory");
             while(iter.hasNext())
             {
-                ((DirectoryEntry)iter.next()).setAvailableForIm(false);
+                ((DirectoryEntry)iter.next()).setAvailableForIM(false);
             }
             //Set Im status availability false for monitored users:
-            for(final String loginId:UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet())
+            for(final String loginId:UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet())
             {
                 logTraceManual(getClass().getName(),"setImDeActivatedState()", "UI : clear setAvailableForIM to false of monitored user : ".concat(loginId));
-                MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
-                monitoredUser.setAvailableForIm(false);
+                MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+                monitoredUser.setAvailableForIM(false);
                 // set away status as false
                 // clear user status from GUI
                 monitoredUser.setAway(false);
@@ -1249,15 +1253,15 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
     public void onPresenceEvent(final ForwardEvent presenceEvent){
 
-        MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(presenceEvent.getLoginId());
+        MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(presenceEvent.getLoginId());
         if(monitoredUser != null){
 
             // Only Busy and Unavailable presence is kept. Any other status clears the stored
             // event, so updateUserRow falls through to the call and available states.
             if(presenceEvent.getStatus().contentEquals("Unavailable") || presenceEvent.getStatus().contentEquals("Busy")){
-                monitoredUser.setPresenceEvent(presenceEvent);
+                monitoredUser.setForwardEvent(presenceEvent);
             } else {
-                monitoredUser.setPresenceEvent((ForwardEvent)null);
+                monitoredUser.setForwardEvent((ForwardEvent)null);
             }
         }
 

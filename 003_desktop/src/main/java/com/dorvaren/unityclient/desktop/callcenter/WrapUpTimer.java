@@ -45,7 +45,7 @@ public class WrapUpTimer extends LoggingException implements Runnable {
                     lock.wait(timeoutMillis); // waiting
                     if (running) { // if not notifying
                         XsiSession objXsiSession = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                .getXsiSession();
+                                .getXsiServerConfig();
                         if (objXsiSession != null) {
                             BroadWorksUserClient xsiSession = 
                                     objXsiSession.getUserClient();

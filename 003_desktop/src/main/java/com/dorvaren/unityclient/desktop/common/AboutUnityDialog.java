@@ -111,10 +111,10 @@ public class AboutUnityDialog extends StandardCallActions implements
 			String version = UnityClientApplication.UNITY_CLIENT_APPLICATION
 					.getSpecificationVersion();
 			String expiry = UnityClientApplication.UNITY_CLIENT_APPLICATION
-					.getObjLicense().getExpiryDate().toString();
+					.getEnvironmentHolder().getExpiryDate().toString();
 			
 			String lt = UnityClientApplication.UNITY_CLIENT_APPLICATION
-					.getObjLicense().getLicenseType().toString();
+					.getEnvironmentHolder().getLicenseType().toString();
 			
 			JLabel unity = new JLabel("Unity Desktop");
 			unity.setVerticalAlignment(SwingConstants.TOP);
@@ -142,7 +142,7 @@ public class AboutUnityDialog extends StandardCallActions implements
 				logTraceManual(getClass().getName(), "AboutUnityDialogGUI()", "UI : Product name : " + lt);				
 			}
 			
-			LicenseType ltnew = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType();
+			LicenseType ltnew = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 			// Only BETA and TRIAL show an expiry date. Other types get a no-expiry note, and NONE
 			// shows the type alone.
 			if (ltnew == LicenseType.BETA || ltnew == LicenseType.TRIAL) {
@@ -155,9 +155,9 @@ public class AboutUnityDialog extends StandardCallActions implements
 					
 					// These are joined in day/month/year order; for example, values 5, 3 and 2016
 					// give "5/3/2016".
-					int exp_date = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate().getDay();
-					int exp_month = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate().getMonth();
-					int exp_year = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate().getYear();
+					int exp_date = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate().getDay();
+					int exp_month = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate().getMonth();
+					int exp_year = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate().getYear();
 					logTraceManual(getClass().getName(), "AboutUnityDialogGUI()", "UI : exp day : " + exp_date);
 					
 					String string = getValue("About.LicenseType") + " : " + capitalize(ltnew.toString()) + " " + getValue("About.LicenseType.Expires") + " "
@@ -246,11 +246,11 @@ public class AboutUnityDialog extends StandardCallActions implements
 		} catch (Exception e) {
 			
 			String errLogDetails = " - APPLICATION: " + (UnityClientApplication.UNITY_CLIENT_APPLICATION ==  null) + 
-			" - getObjLicense: " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense() == null) +  
-			" - getExpiryDate: " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate() == null) + 
-			" - getExpiryDate().toString(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate().toString() == null) + 
-			" - getObjLicense(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense()) + 
-			" - getExpiryDate(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate());			
+			" - getObjLicense: " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder() == null) +  
+			" - getExpiryDate: " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate() == null) + 
+			" - getExpiryDate().toString(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate().toString() == null) + 
+			" - getObjLicense(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder()) + 
+			" - getExpiryDate(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate());			
 			
 					Logger.getLogger("RUNTIMEERRORLOGGER").log(Level.ERROR, this.getClass() +" from about unity" + errLogDetails
 							+ "/n");

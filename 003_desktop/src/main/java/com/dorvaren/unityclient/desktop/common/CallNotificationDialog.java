@@ -244,7 +244,7 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 		// a main window is available.
 		try {
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isMainWindowAvailable()) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().bringToFront();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().bringToFront();
 				frame.setVisible(false);
 			}
 		} catch (Exception evtp) {
@@ -284,9 +284,9 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 				this.frame.setLocation(xPosition, screenHeight - startOffset);
 				this.frame.setVisible(true);
 
-				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow() != null) {
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().getObjComponent() instanceof JFrame) {
-						JFrame mainFrame = ((JFrame) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().getObjComponent());
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent() instanceof JFrame) {
+						JFrame mainFrame = ((JFrame) UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent());
 						// A minimised main window is left minimised.
 						if (mainFrame.getState() != Frame.ICONIFIED) {
 							mainFrame.setVisible(true);

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.common;
 
-import static com.dorvaren.unityclient.desktop.framework.ApplicationRegistry.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
@@ -453,7 +453,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             if (monitoredUserIds.contains(id) == false) {
                MonitoredUser monitoredUser = new MonitoredUser();
                monitoredUser.setUserId(id);
-               UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(id, monitoredUser);
+               UNITY_CLIENT_APPLICATION.getUserDirectory().put(id, monitoredUser);
 
                subscribeIds.add(id);
             }
@@ -466,13 +466,13 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
             if (selectedIds.contains(monitoredUserId) == false) {
 
-               MonitoredUser monitoredUser = (MonitoredUser) UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(monitoredUserId);
+               MonitoredUser monitoredUser = (MonitoredUser) UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserId);
                if (monitoredUser != null) {
                   unsubscribeUsers.add(monitoredUser);
                   UNITY_CLIENT_APPLICATION.getSynchronizedUserList().remove(monitoredUserId);
 
                   // Removing the user from the monitored users here already to keep both lists synchronized.
-                  UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(monitoredUserId);
+                  UNITY_CLIENT_APPLICATION.getUserDirectory().remove(monitoredUserId);
                }
             }
          }
@@ -507,7 +507,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                }
             }
          };
-         UNITY_CLIENT_APPLICATION.getExecutorService().submit(worker);
+         UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(worker);
       }
 
       catch (Exception e) {
@@ -586,7 +586,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             }
          };
 
-         UNITY_CLIENT_APPLICATION.getExecutorService().submit(worker);
+         UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(worker);
       }
    }
 
@@ -614,7 +614,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       DirectoryEntry d = (DirectoryEntry) directoryEntryList.get(userId);
       if (d == null) {
          // the user no longer exists: stop monitoring that user.
-         UNITY_CLIENT_APPLICATION.getMonitoredUsers().remove(userId);
+         UNITY_CLIENT_APPLICATION.getUserDirectory().remove(userId);
          return;
       }
 
@@ -750,7 +750,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
       // check license.
       // If license is lite, maximum number is lowered to 8.
-      if (UNITY_CLIENT_APPLICATION.getLicense() != null && UNITY_CLIENT_APPLICATION.getLicense().getType() == LicenseType.LITE) {
+      if (UNITY_CLIENT_APPLICATION.getEnvironmentHolder() != null && UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getType() == LicenseType.LITE) {
          logTraceManual(this.getClass().getName(), "ManageUsersDialogScript()", "Licence is LITE and maximum monitord user should be 8");
          maxMonitored = 8;
       }
@@ -776,10 +776,10 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
             // check if group belongs to enterprise and an enterprise view can
             // be created
-            if (UNITY_CLIENT_APPLICATION.getGroupInfo().isEnterpriseGroup()
+            if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseGroup()
                   && UNITY_CLIENT_APPLICATION.getEnterpriseView().isAvailable()) {
                logTraceManual(this.getClass().getName(), "initializeTree()", "Group is part of Enterprise and Enterprise view available");
-               String enterprise_name = UNITY_CLIENT_APPLICATION.getGroupInfo().getEnterpriseName();
+               String enterprise_name = UNITY_CLIENT_APPLICATION.getUserProfile().getEnterpriseName();
                rootNode = new TreeItem(enterprise_name, "", null);
 
                // create TreeMap to store entries for groups
@@ -790,7 +790,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                while (it.hasNext()) {
                   DirectoryEntry directoryEntry = (DirectoryEntry) it.next();
                   if (directoryEntry != null) {
-                     String directoryEntryGroupId = directoryEntry.getDisplayName();
+                     String directoryEntryGroupId = directoryEntry.getName();
                      if (directoryEntry.getLastName() != null && !directoryEntry.getLastName().contentEquals(""))
                         directoryEntryGroupId = directoryEntry.getLastName();
 
@@ -802,10 +802,10 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                         if (!directoryEntry.getUserId()
                               .contains(UNITY_CLIENT_APPLICATION.getSettingsPath())) {
                            numberOfFilteredMembers += 1;
-                           logTraceManual(this.getClass().getName(), "initializeTree()", directoryEntry.getDisplayName() + " is available for Monitoring");
+                           logTraceManual(this.getClass().getName(), "initializeTree()", directoryEntry.getName() + " is available for Monitoring");
                            // get group name and department name
-                           groupName = directoryEntry.getGroupName();
-                           departmentName = directoryEntry.getDepartmentName();
+                           groupName = directoryEntry.getGroupId();
+                           departmentName = directoryEntry.getDepartment();
 
                            // check if group name is not null or empty and
                            // add to rootNode(ENTERPRISE NODE)
@@ -824,11 +824,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                               // it directly to the group
                               if (departmentName != null && departmentName.length() > 0) {
                                  TreeItem dept_item = group_item.getOrCreateChild(departmentName);
-                                 TreeItem leaf = new TreeItem(directoryEntry.getDisplayName(), directoryEntry.getUserId(), dept_item);
+                                 TreeItem leaf = new TreeItem(directoryEntry.getName(), directoryEntry.getUserId(), dept_item);
                                  dept_item.addChild(leaf);
                               }
                               else {
-                                 TreeItem leaf = new TreeItem(directoryEntry.getDisplayName(), directoryEntry.getUserId(), group_item);
+                                 TreeItem leaf = new TreeItem(directoryEntry.getName(), directoryEntry.getUserId(), group_item);
                                  group_item.addChild(leaf);
                               }
                            }
@@ -840,37 +840,37 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                // in case enterprise view is not available or group does not
                // belongs to enterprise
                logTraceManual(this.getClass().getName(), "initializeTree()", "Enterprice view not available");
-               String directory_group_name = UNITY_CLIENT_APPLICATION.getGroupInfo().getGroupName();
+               String directory_group_name = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupName();
                rootNode = new TreeItem(directory_group_name, "", null);
                logTraceManual(this.getClass().getName(), "initializeTree()", "Group name is" + directory_group_name);
 
                while (it.hasNext()) {
                   DirectoryEntry directoryEntry = (DirectoryEntry) it.next();
                   if (directoryEntry != null) {
-                     String directoryEntryGroupId = directoryEntry.getDisplayName();
+                     String directoryEntryGroupId = directoryEntry.getName();
                      if (directoryEntry.getLastName() != null && !directoryEntry.getLastName().contentEquals(""))
                         directoryEntryGroupId = directoryEntry.getLastName();
 
                      if (isMonitorable(directoryEntryGroupId)) {
                         // Exclude the user running the CI from selectable
                         // directory entries.
-                        if (directoryEntry.getGroupName().contentEquals(directory_group_name)
+                        if (directoryEntry.getGroupId().contentEquals(directory_group_name)
                               && (!directoryEntry.getUserId().contains(UNITY_CLIENT_APPLICATION.getSettingsPath()))) {
                            numberOfFilteredMembers += 1;
-                           logTraceManual(this.getClass().getName(), "initializeTree()", directoryEntry.getDisplayName() + " is available for Monitoring");
+                           logTraceManual(this.getClass().getName(), "initializeTree()", directoryEntry.getName() + " is available for Monitoring");
                            // get department name
-                           subGroupName = directoryEntry.getDepartmentName();
+                           subGroupName = directoryEntry.getDepartment();
 
                            // If the department name is null add the entry
                            // directly to the group, else add the entry to the
                            // department
                            if (subGroupName != null) {
                               TreeItem subgroup_item = rootNode.getOrCreateChild(subGroupName);
-                              TreeItem leaf = new TreeItem(directoryEntry.getDisplayName(), directoryEntry.getUserId(), subgroup_item);
+                              TreeItem leaf = new TreeItem(directoryEntry.getName(), directoryEntry.getUserId(), subgroup_item);
                               subgroup_item.addChild(leaf);
                            }
                            else {
-                              TreeItem leaf = new TreeItem(directoryEntry.getDisplayName(), directoryEntry.getUserId(), rootNode);
+                              TreeItem leaf = new TreeItem(directoryEntry.getName(), directoryEntry.getUserId(), rootNode);
                               rootNode.addChild(leaf);
                            }
                         }
@@ -892,7 +892,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
          // (search through the directory entries), then add the user to the
          // monitored list and set it as selected in the right panel,
          // else remove the user from the monitored user list.
-         Iterator<MonitoredUser> monitoredUsersIt = UNITY_CLIENT_APPLICATION.getMonitoredUsers().values().iterator();
+         Iterator<MonitoredUser> monitoredUsersIt = UNITY_CLIENT_APPLICATION.getUserDirectory().values().iterator();
 
          while (monitoredUsersIt.hasNext()) {
             MonitoredUser user = (MonitoredUser) monitoredUsersIt.next();
@@ -902,7 +902,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             // they are.
             if (!UNITY_CLIENT_APPLICATION.getSettingsPath().contentEquals(user.getUserId())) {
                if (((DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(user.getUserId())) != null) {
-                  if (user.isActive()) {
+                  if (user.isMonitored()) {
                      // this the monitored user list (this list will be used
                      // later in this class)
                      monitoredUserIds.add(user.getUserId());

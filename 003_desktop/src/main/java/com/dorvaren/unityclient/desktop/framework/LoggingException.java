@@ -115,7 +115,7 @@ public class LoggingException extends Exception implements ApplicationLogger
 	{
 		// Entries always go to the root logger at TRACE, whatever level l is passed, and only when
 		// tracing is enabled.
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceEnabled())
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog())
 		{
 			Logger logger = Logger.getRootLogger();
 			logger.log(Level.TRACE, getClass() + " " + message);
@@ -179,7 +179,7 @@ public void saveConfigXML()
 			filestore.setWritable(true);
 			b = new BufferedWriter(new FileWriter("loggedUser"));
 			// When not remembering, the file is truncated to empty rather than deleted.
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberLoggedUser())
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin())
 			{
 				b.write(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath());
 			}
@@ -284,7 +284,7 @@ public void saveConfigXML()
 	}
 
 	public void logTrace(String source, String function, String log) {
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceEnabled()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog()) {
 			Logger logger = Logger.getRootLogger();
 			String toEncode = source + ";" + function + ";" + log;
 			DesCipher ch = new DesCipher();
@@ -293,7 +293,7 @@ public void saveConfigXML()
 	}
 
 	public void logTraceManual(String source, String function, String log) {
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceEnabled()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog()) {
 			Logger logger = Logger.getRootLogger();
 			String toEncode = source + ";" + function + ";" + log;
 			DesCipher ch = new DesCipher();

@@ -5,7 +5,7 @@ import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.settings.CallCenterLoginPanel;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BroadworksClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.AvailableDnisListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CapabilityResponse;
@@ -14,7 +14,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Conta
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ExtendedPartitionedList;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MessageSession;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedList;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapResponseExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
@@ -26,7 +26,6 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocica
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.AgentCode;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterProfile;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.DispositionCode;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XsiEventService;
@@ -55,6 +54,7 @@ import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DialingRule;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.EventEntry;
@@ -64,6 +64,32 @@ import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 import com.dorvaren.unityclient.desktop.startup.StartupConfig;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
+import com.dorvaren.unityclient.desktop.common.servicesandsettings.AuthPasswordPanel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallCenterAcdStateChangeEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterGroup;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterOption;
+import com.dorvaren.unityclient.desktop.callcenter.CallCenterPanel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallinglineiddeliveryBlocking;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ForwardToPhoneSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
+import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.message.ManualStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.model.NamedFlag;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ResponseStringCheck;
+import com.dorvaren.unityclient.desktop.framework.message.ScheduledStatus;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimultaneousRingSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.VoiceMail;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.VoiceMessagingSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -546,7 +572,7 @@ public enum UnityClientApplication {
     private volatile UnityApplicationSuite startupSuite;
     private volatile Properties languageProperties;
     private volatile Properties customLanguageProperties = null;
-    private volatile UserMapResponseExt defaultBroadworksMessage = new UserMapResponseExt(null, true, new HashMap<String, String>(), "");
+    private volatile UserMapResponseExt defaultBroadworksMessage = new UserMapResponseExt(null, true, new HashMap<String, CommonPhoneListEntry>(), "");
     private volatile UserMapResponseExt currentBroadworksMessage = null;
     private volatile UserMapStateExt xsiEventState = null;
     private volatile MapEntryManagerExt xsiState = null;
@@ -557,7 +583,7 @@ public enum UnityClientApplication {
     private volatile boolean callCenterEnabled = true;
     private volatile boolean firstLaunch = false;
     private volatile boolean updateAvailable = false;
-    private volatile List<String> synchronizedUserList = Collections.synchronizedList(new ArrayList<String>());
+    private volatile Set<String> synchronizedUserList = Collections.synchronizedSet(new HashSet<String>());
     private volatile Map<String, String> mappedValues;
     private volatile boolean servicesLoaded = false;
     private volatile boolean directoryLoaded = false;
@@ -978,7 +1004,7 @@ public enum UnityClientApplication {
         this.xsiEventState = xsiEventState;
     }
 
-    public synchronized PartitionedList getImMessageHandler() {
+    public synchronized PartitionedListResponse getImMessageHandler() {
         return imMessageHandler;
     }
 
@@ -1423,7 +1449,8 @@ public enum UnityClientApplication {
     }
 
     public String getSettingsPath() {
-        return settingsPath;
+        // The settings live in the login's folder unless a path was set
+        return settingsPath != null ? settingsPath : getBroadworksLogin();
     }
 
     public void setSettingsPath(String settingsPath) {
@@ -1606,7 +1633,7 @@ public enum UnityClientApplication {
     }
 
     private volatile boolean broadworksEnabled = true;
-    private BroadworksClient broadworksClient;
+    private BroadWorksUserClient broadworksClient;
 
     public boolean isBroadworksEnabled() {
         return broadworksEnabled;
@@ -1616,11 +1643,11 @@ public enum UnityClientApplication {
         this.broadworksEnabled = broadworksEnabled;
     }
 
-    public BroadworksClient getBroadworksClient() {
+    public BroadWorksUserClient getBroadworksClient() {
         return broadworksClient;
     }
 
-    public void setBroadworksClient(BroadworksClient broadworksClient) {
+    public void setBroadworksClient(BroadWorksUserClient broadworksClient) {
         this.broadworksClient = broadworksClient;
     }
 
@@ -1705,13 +1732,13 @@ public enum UnityClientApplication {
         }
     }
 
-    private final Map<String, List<DispositionCode>> dispositionCodes = new HashMap<>();
+    private final Map<String, List<CallCenterEntry>> dispositionCodes = new HashMap<>();
 
-    public void putDispositionCodes(String key, List<DispositionCode> list) {
+    public void putDispositionCodes(String key, List<CallCenterEntry> list) {
         dispositionCodes.put(key, list);
     }
 
-    public List<DispositionCode> getDispositionCodes(String key) {
+    public List<CallCenterEntry> getDispositionCodes(String key) {
         return dispositionCodes.get(key);
     }
 
@@ -2039,5 +2066,2200 @@ public enum UnityClientApplication {
 
     public void setProtocolVersion(String protocolVersion) {
         this.protocolVersion = protocolVersion;
+    }
+
+    private volatile Map<String, String> activeCalls = new HashMap<>();
+
+    public Map<String, String> getActiveCalls() {
+        return activeCalls;
+    }
+
+    private volatile Object activeSchedule;
+
+    public Object getActiveSchedule() {
+        return activeSchedule;
+    }
+
+    private volatile ScheduledStatus activeScheduledStatus;
+
+    public ScheduledStatus getActiveScheduledStatus() {
+        return activeScheduledStatus;
+    }
+
+    private volatile Object adhocStatus;
+
+    public Object getAdhocStatus() {
+        return adhocStatus;
+    }
+
+    private volatile Map agentMap = new HashMap();
+
+    public Map getAgentMap() {
+        return agentMap;
+    }
+
+    private volatile List<String> agentNames = new ArrayList<>();
+
+    public List<String> getAgentNames() {
+        return agentNames;
+    }
+
+    private volatile String agentPulse;
+
+    public String getAgentPulse() {
+        return agentPulse;
+    }
+
+    private volatile Object agentStatus;
+
+    public Object getAgentStatus() {
+        return agentStatus;
+    }
+
+    private volatile String agentTimeout;
+
+    public String getAgentTimeout() {
+        return agentTimeout;
+    }
+
+    private volatile ActiveFlagSetting anonymousCallRejection;
+
+    public ActiveFlagSetting getAnonymousCallRejection() {
+        return anonymousCallRejection;
+    }
+
+    public void setAnonymousCallRejection(ActiveFlagSetting anonymousCallRejection) {
+        this.anonymousCallRejection = anonymousCallRejection;
+    }
+
+    private volatile ActiveFlagSetting anonymousCallRejectionIndicator;
+
+    public ActiveFlagSetting getAnonymousCallRejectionIndicator() {
+        return anonymousCallRejectionIndicator;
+    }
+
+    private volatile List anywhereEntries = new ArrayList();
+
+    public List getAnywhereEntries() {
+        return anywhereEntries;
+    }
+
+    private volatile List anywhereLocationList = new ArrayList();
+
+    public List getAnywhereLocationList() {
+        return anywhereLocationList;
+    }
+
+    private volatile Map<String, ServiceSettingGroup> anywhereLocationMap = new HashMap<>();
+
+    public Map<String, ServiceSettingGroup> getAnywhereLocationMap() {
+        return anywhereLocationMap;
+    }
+
+    private volatile Map anywhereSettings = new HashMap();
+
+    public Map getAnywhereSettings() {
+        return anywhereSettings;
+    }
+
+    private volatile Object applicationController;
+
+    public Object getApplicationController() {
+        return applicationController;
+    }
+
+    private volatile ActionChannel authenticationHandler;
+
+    public ActionChannel getAuthenticationHandler() {
+        return authenticationHandler;
+    }
+
+    private volatile Object ax;
+
+    public Object getAx() {
+        return ax;
+    }
+
+    private volatile Object bL;
+
+    public Object getBL() {
+        return bL;
+    }
+
+    private volatile UnityBaseUI baseUI;
+
+    public UnityBaseUI getBaseUI() {
+        return baseUI;
+    }
+
+    private volatile String batchSize;
+
+    public String getBatchSize() {
+        return batchSize;
+    }
+
+    private volatile Object broadWorksManager;
+
+    public Object getBroadWorksManager() {
+        return broadWorksManager;
+    }
+
+    private volatile Object broadWorksService;
+
+    public Object getBroadWorksService() {
+        return broadWorksService;
+    }
+
+    private volatile String broadworksPassword;
+
+    public String getBroadworksPassword() {
+        return broadworksPassword;
+    }
+
+    public void setBroadworksPassword(String broadworksPassword) {
+        this.broadworksPassword = broadworksPassword;
+    }
+
+    private volatile BWActionCallTracing bwAction;
+
+    public BWActionCallTracing getBwAction() {
+        return bwAction;
+    }
+
+    private volatile Object callCenterConfig;
+
+    public Object getCallCenterConfig() {
+        return callCenterConfig;
+    }
+
+    private volatile XsiDocumentResponse callCenterDocument;
+
+    public XsiDocumentResponse getCallCenterDocument() {
+        return callCenterDocument;
+    }
+
+    private volatile Map<String, Object> callCenterMap = new HashMap<>();
+
+    public Map<String, Object> getCallCenterMap() {
+        return callCenterMap;
+    }
+
+    private volatile Object callCenterMessage;
+
+    public Object getCallCenterMessage() {
+        return callCenterMessage;
+    }
+
+    private volatile CallCenterPanel callCenterPanel;
+
+    public CallCenterPanel getCallCenterPanel() {
+        return callCenterPanel;
+    }
+
+    private volatile XsiDocumentResponse callCenterResponse;
+
+    public XsiDocumentResponse getCallCenterResponse() {
+        return callCenterResponse;
+    }
+
+    private volatile Object callCenterService;
+
+    public Object getCallCenterService() {
+        return callCenterService;
+    }
+
+    private volatile Map<String, String> callCenterServices = new HashMap<>();
+
+    public Map<String, String> getCallCenterServices() {
+        return callCenterServices;
+    }
+
+    private volatile Object callCenterSettings;
+
+    public Object getCallCenterSettings() {
+        return callCenterSettings;
+    }
+
+    private volatile Object callCenterState;
+
+    public Object getCallCenterState() {
+        return callCenterState;
+    }
+
+    private volatile String callCenterStatisticsProcessNumber;
+
+    public String getCallCenterStatisticsProcessNumber() {
+        return callCenterStatisticsProcessNumber;
+    }
+
+    public void setCallCenterStatisticsProcessNumber(String callCenterStatisticsProcessNumber) {
+        this.callCenterStatisticsProcessNumber = callCenterStatisticsProcessNumber;
+    }
+
+    private volatile String callCenterStatisticsRefreshFrom;
+
+    public String getCallCenterStatisticsRefreshFrom() {
+        return callCenterStatisticsRefreshFrom;
+    }
+
+    public void setCallCenterStatisticsRefreshFrom(String callCenterStatisticsRefreshFrom) {
+        this.callCenterStatisticsRefreshFrom = callCenterStatisticsRefreshFrom;
+    }
+
+    private volatile String callCenterStatisticsRefreshTo;
+
+    public String getCallCenterStatisticsRefreshTo() {
+        return callCenterStatisticsRefreshTo;
+    }
+
+    public void setCallCenterStatisticsRefreshTo(String callCenterStatisticsRefreshTo) {
+        this.callCenterStatisticsRefreshTo = callCenterStatisticsRefreshTo;
+    }
+
+    private volatile String callCenterStatisticsScrollBarsWhen;
+
+    public String getCallCenterStatisticsScrollBarsWhen() {
+        return callCenterStatisticsScrollBarsWhen;
+    }
+
+    public void setCallCenterStatisticsScrollBarsWhen(String callCenterStatisticsScrollBarsWhen) {
+        this.callCenterStatisticsScrollBarsWhen = callCenterStatisticsScrollBarsWhen;
+    }
+
+    private volatile Object callCenterView;
+
+    public Object getCallCenterView() {
+        return callCenterView;
+    }
+
+    private volatile Collection<CallCenterOption> callCenters = new ArrayList<>();
+
+    public Collection<CallCenterOption> getCallCenters() {
+        return callCenters;
+    }
+
+    private volatile Object callController;
+
+    public Object getCallController() {
+        return callController;
+    }
+
+    private volatile ForwardToPhoneSetting callForwardAlwaysSetting;
+
+    public ForwardToPhoneSetting getCallForwardAlwaysSetting() {
+        return callForwardAlwaysSetting;
+    }
+
+    private volatile CallForwardingAlways callForwardingBusy;
+
+    public CallForwardingAlways getCallForwardingBusy() {
+        return callForwardingBusy;
+    }
+
+    public void setCallForwardingBusy(CallForwardingAlways callForwardingBusy) {
+        this.callForwardingBusy = callForwardingBusy;
+    }
+
+    private volatile Object callManager;
+
+    public Object getCallManager() {
+        return callManager;
+    }
+
+    private volatile List<NamedFlag> callRecordingEvents = new ArrayList<>();
+
+    public List<NamedFlag> getCallRecordingEvents() {
+        return callRecordingEvents;
+    }
+
+    private volatile Collection callRecordingOptions = new ArrayList();
+
+    public Collection getCallRecordingOptions() {
+        return callRecordingOptions;
+    }
+
+    private volatile Object callRecordingProfile;
+
+    public Object getCallRecordingProfile() {
+        return callRecordingProfile;
+    }
+
+    private volatile Object callRecordingService;
+
+    public Object getCallRecordingService() {
+        return callRecordingService;
+    }
+
+    private volatile Object callStateManager;
+
+    public Object getCallStateManager() {
+        return callStateManager;
+    }
+
+    private volatile CapabilityResponse capabilityResponse;
+
+    public CapabilityResponse getCapabilityResponse() {
+        return capabilityResponse;
+    }
+
+    private volatile Object channel;
+
+    public Object getChannel() {
+        return channel;
+    }
+
+    private volatile Object config;
+
+    public Object getConfig() {
+        return config;
+    }
+
+    private volatile Object configManager;
+
+    public Object getConfigManager() {
+        return configManager;
+    }
+
+    private volatile Object connectionManager;
+
+    public Object getConnectionManager() {
+        return connectionManager;
+    }
+
+    private volatile Object contactManager;
+
+    public Object getContactManager() {
+        return contactManager;
+    }
+
+    private volatile Object controller;
+
+    public Object getController() {
+        return controller;
+    }
+
+    private volatile Object conversationManager;
+
+    public Object getConversationManager() {
+        return conversationManager;
+    }
+
+    private volatile ConcurrentHashMap conversationWindows = new ConcurrentHashMap();
+
+    public ConcurrentHashMap getConversationWindows() {
+        return conversationWindows;
+    }
+
+    private volatile AcdEvents currentACDEvent;
+
+    public AcdEvents getCurrentACDEvent() {
+        return currentACDEvent;
+    }
+
+    private volatile String defaultDomain;
+
+    public String getDefaultDomain() {
+        return defaultDomain;
+    }
+
+    public void setDefaultDomain(String defaultDomain) {
+        this.defaultDomain = defaultDomain;
+    }
+
+    private volatile String descriptionSetting;
+
+    public String getDescriptionSetting() {
+        return descriptionSetting;
+    }
+
+    private volatile Object dialPadHandler;
+
+    public Object getDialPadHandler() {
+        return dialPadHandler;
+    }
+
+    private volatile XsiDocumentResponse directory;
+
+    public XsiDocumentResponse getDirectory() {
+        return directory;
+    }
+
+    public void setDirectory(XsiDocumentResponse directory) {
+        this.directory = directory;
+    }
+
+    private volatile Object directorySettings;
+
+    public Object getDirectorySettings() {
+        return directorySettings;
+    }
+
+    private volatile Object enterpriseCommonPhoneList;
+
+    public Object getEnterpriseCommonPhoneList() {
+        return enterpriseCommonPhoneList;
+    }
+
+    public void setEnterpriseCommonPhoneList(Object enterpriseCommonPhoneList) {
+        this.enterpriseCommonPhoneList = enterpriseCommonPhoneList;
+    }
+
+    private volatile Object enterpriseView;
+
+    public Object getEnterpriseView() {
+        return enterpriseView;
+    }
+
+    private volatile Object errorHandler;
+
+    public Object getErrorHandler() {
+        return errorHandler;
+    }
+
+    private volatile XsiEventChannel eventChannel;
+
+    public XsiEventChannel getEventChannel() {
+        return eventChannel;
+    }
+
+    public void setEventChannel(XsiEventChannel eventChannel) {
+        this.eventChannel = eventChannel;
+    }
+
+    private volatile Object groupCommonPhoneList;
+
+    public Object getGroupCommonPhoneList() {
+        return groupCommonPhoneList;
+    }
+
+    public void setGroupCommonPhoneList(Object groupCommonPhoneList) {
+        this.groupCommonPhoneList = groupCommonPhoneList;
+    }
+
+    private volatile XsiDocumentResponse groupDirectory;
+
+    public XsiDocumentResponse getGroupDirectory() {
+        return groupDirectory;
+    }
+
+    public void setGroupDirectory(XsiDocumentResponse groupDirectory) {
+        this.groupDirectory = groupDirectory;
+    }
+
+    private volatile Object heldCalls;
+
+    public Object getHeldCalls() {
+        return heldCalls;
+    }
+
+    private volatile List hotelingEntries = new ArrayList();
+
+    public List getHotelingEntries() {
+        return hotelingEntries;
+    }
+
+    private volatile ConferenceMediaEvent hotelingGuest;
+
+    public ConferenceMediaEvent getHotelingGuest() {
+        return hotelingGuest;
+    }
+
+    public void setHotelingGuest(ConferenceMediaEvent hotelingGuest) {
+        this.hotelingGuest = hotelingGuest;
+    }
+
+    private volatile List<ServiceEntry> hotelingHosts = new ArrayList<>();
+
+    public List<ServiceEntry> getHotelingHosts() {
+        return hotelingHosts;
+    }
+
+    public void setHotelingHosts(List<ServiceEntry> hotelingHosts) {
+        this.hotelingHosts = hotelingHosts;
+    }
+
+    private volatile List<ServiceEntry> hotellingGuests = new ArrayList<>();
+
+    public List<ServiceEntry> getHotellingGuests() {
+        return hotellingGuests;
+    }
+
+    private volatile Object hotellingService;
+
+    public Object getHotellingService() {
+        return hotellingService;
+    }
+
+    private volatile Object hotellingSettings;
+
+    public Object getHotellingSettings() {
+        return hotellingSettings;
+    }
+
+    private volatile Object imServerInfo;
+
+    public Object getImServerInfo() {
+        return imServerInfo;
+    }
+
+    private volatile Object imService;
+
+    public Object getImService() {
+        return imService;
+    }
+
+    private volatile ActiveFlagSetting internalCallLineIdSetting;
+
+    public ActiveFlagSetting getInternalCallLineIdSetting() {
+        return internalCallLineIdSetting;
+    }
+
+    private volatile Object keepAliveService;
+
+    public Object getKeepAliveService() {
+        return keepAliveService;
+    }
+
+    private volatile Object languageHandler;
+
+    public Object getLanguageHandler() {
+        return languageHandler;
+    }
+
+    private volatile Object linkedIdentity;
+
+    public Object getLinkedIdentity() {
+        return linkedIdentity;
+    }
+
+    private volatile Object loadState;
+
+    public Object getLoadState() {
+        return loadState;
+    }
+
+    private volatile Map loggedCalls = new HashMap();
+
+    public Map getLoggedCalls() {
+        return loggedCalls;
+    }
+
+    private volatile LoggingException logger;
+
+    public LoggingException getLogger() {
+        return logger;
+    }
+
+    private volatile Date loginDate;
+
+    public Date getLoginDate() {
+        return loginDate;
+    }
+
+    private volatile String messageContext;
+
+    public String getMessageContext() {
+        return messageContext;
+    }
+
+    private volatile Object messagingManager;
+
+    public Object getMessagingManager() {
+        return messagingManager;
+    }
+
+    private volatile Object messagingService;
+
+    public Object getMessagingService() {
+        return messagingService;
+    }
+
+    private volatile AtomicInteger missedCallCounter = new AtomicInteger();
+
+    public AtomicInteger getMissedCallCounter() {
+        return missedCallCounter;
+    }
+
+    private volatile Object monitorService;
+
+    public Object getMonitorService() {
+        return monitorService;
+    }
+
+    private volatile Object monitorViewManager;
+
+    public Object getMonitorViewManager() {
+        return monitorViewManager;
+    }
+
+    private volatile Map<String, String> monitoredUser = new HashMap<>();
+
+    public Map<String, String> getMonitoredUser() {
+        return monitoredUser;
+    }
+
+    private volatile long networkDetectionInterval;
+
+    public long getNetworkDetectionInterval() {
+        return networkDetectionInterval;
+    }
+
+    private volatile Object numberTranslation;
+
+    public Object getNumberTranslation() {
+        return numberTranslation;
+    }
+
+    private volatile Object objHostList;
+
+    public Object getObjHostList() {
+        return objHostList;
+    }
+
+    private volatile HotelingGuestEvent objHotelingGuestEvent;
+
+    public HotelingGuestEvent getObjHotelingGuestEvent() {
+        return objHotelingGuestEvent;
+    }
+
+    public void setObjHotelingGuestEvent(HotelingGuestEvent objHotelingGuestEvent) {
+        this.objHotelingGuestEvent = objHotelingGuestEvent;
+    }
+
+    private volatile Object outOfOfficeAssistant;
+
+    public Object getOutOfOfficeAssistant() {
+        return outOfOfficeAssistant;
+    }
+
+    private volatile String partitionBatchSize;
+
+    public String getPartitionBatchSize() {
+        return partitionBatchSize;
+    }
+
+    private volatile AtomicInteger pendingResponses = new AtomicInteger();
+
+    public AtomicInteger getPendingResponses() {
+        return pendingResponses;
+    }
+
+    private volatile Object pendingSchedule;
+
+    public Object getPendingSchedule() {
+        return pendingSchedule;
+    }
+
+    private volatile Object personalDirectory;
+
+    public Object getPersonalDirectory() {
+        return personalDirectory;
+    }
+
+    public void setPersonalDirectory(Object personalDirectory) {
+        this.personalDirectory = personalDirectory;
+    }
+
+    private volatile Object personalDirectoryManager;
+
+    public Object getPersonalDirectoryManager() {
+        return personalDirectoryManager;
+    }
+
+    private volatile long popUpSummaryDuration;
+
+    public long getPopUpSummaryDuration() {
+        return popUpSummaryDuration;
+    }
+
+    public void setPopUpSummaryDuration(long popUpSummaryDuration) {
+        this.popUpSummaryDuration = popUpSummaryDuration;
+    }
+
+    private volatile Object preferences;
+
+    public Object getPreferences() {
+        return preferences;
+    }
+
+    private volatile Object presenceManager;
+
+    public Object getPresenceManager() {
+        return presenceManager;
+    }
+
+    private volatile String presenceStatus;
+
+    public String getPresenceStatus() {
+        return presenceStatus;
+    }
+
+    private volatile String productID;
+
+    public String getProductID() {
+        return productID;
+    }
+
+    private volatile Object queueService;
+
+    public Object getQueueService() {
+        return queueService;
+    }
+
+    private volatile Set<String> queuedTargetIds = new HashSet<>();
+
+    public Set<String> getQueuedTargetIds() {
+        return queuedTargetIds;
+    }
+
+    private volatile String redirectedCallId;
+
+    public String getRedirectedCallId() {
+        return redirectedCallId;
+    }
+
+    private volatile String refreshFrequency;
+
+    public String getRefreshFrequency() {
+        return refreshFrequency;
+    }
+
+    private volatile String registeredDeviceId;
+
+    public String getRegisteredDeviceId() {
+        return registeredDeviceId;
+    }
+
+    private volatile Object remoteOfficeSetting;
+
+    public Object getRemoteOfficeSetting() {
+        return remoteOfficeSetting;
+    }
+
+    private volatile ResponseStringCheck responseStringCheck;
+
+    public ResponseStringCheck getResponseStringCheck() {
+        return responseStringCheck;
+    }
+
+    private volatile String restartArgument;
+
+    public String getRestartArgument() {
+        return restartArgument;
+    }
+
+    private volatile Set<String> savedMonitoredUsers = new HashSet<>();
+
+    public Set<String> getSavedMonitoredUsers() {
+        return savedMonitoredUsers;
+    }
+
+    private volatile Object scheduledStatusManager;
+
+    public Object getScheduledStatusManager() {
+        return scheduledStatusManager;
+    }
+
+    private volatile Object serviceConfig;
+
+    public Object getServiceConfig() {
+        return serviceConfig;
+    }
+
+    private volatile Object serviceHandler;
+
+    public Object getServiceHandler() {
+        return serviceHandler;
+    }
+
+    private volatile VoiceMessagingSettings serviceSetting;
+
+    public VoiceMessagingSettings getServiceSetting() {
+        return serviceSetting;
+    }
+
+    private volatile Object serviceSettingClient;
+
+    public Object getServiceSettingClient() {
+        return serviceSettingClient;
+    }
+
+    private volatile Object serviceSettingsHandler;
+
+    public Object getServiceSettingsHandler() {
+        return serviceSettingsHandler;
+    }
+
+    private volatile Object serviceSettingsStore;
+
+    public Object getServiceSettingsStore() {
+        return serviceSettingsStore;
+    }
+
+    private volatile Map serviceStatusMap = new HashMap();
+
+    public Map getServiceStatusMap() {
+        return serviceStatusMap;
+    }
+
+    private volatile Object sessionManager;
+
+    public Object getSessionManager() {
+        return sessionManager;
+    }
+
+    private volatile Object simRingSettings;
+
+    public Object getSimRingSettings() {
+        return simRingSettings;
+    }
+
+    private volatile SimultaneousRingSetting simultaneousRingSetting;
+
+    public SimultaneousRingSetting getSimultaneousRingSetting() {
+        return simultaneousRingSetting;
+    }
+
+    private volatile Object startupSettings;
+
+    public Object getStartupSettings() {
+        return startupSettings;
+    }
+
+    private volatile String statisticsMaxPoints;
+
+    public String getStatisticsMaxPoints() {
+        return statisticsMaxPoints;
+    }
+
+    private volatile Object statusDispatcher;
+
+    public Object getStatusDispatcher() {
+        return statusDispatcher;
+    }
+
+    private volatile Object statusMessage;
+
+    public Object getStatusMessage() {
+        return statusMessage;
+    }
+
+    private volatile Object statusPoller;
+
+    public Object getStatusPoller() {
+        return statusPoller;
+    }
+
+    private volatile Set<String> subscribedTargetIds = new HashSet<>();
+
+    public Set<String> getSubscribedTargetIds() {
+        return subscribedTargetIds;
+    }
+
+    private volatile Set<String> subscribedUserIds = new HashSet<>();
+
+    public Set<String> getSubscribedUserIds() {
+        return subscribedUserIds;
+    }
+
+    private volatile Set subscriptionIds = new HashSet();
+
+    public Set getSubscriptionIds() {
+        return subscriptionIds;
+    }
+
+    private volatile Object subscriptionManager;
+
+    public Object getSubscriptionManager() {
+        return subscriptionManager;
+    }
+
+    public void setSubscriptionManager(Object subscriptionManager) {
+        this.subscriptionManager = subscriptionManager;
+    }
+
+    private volatile CallCenterAcdStateChangeEvent subscriptionState;
+
+    public CallCenterAcdStateChangeEvent getSubscriptionState() {
+        return subscriptionState;
+    }
+
+    public void setSubscriptionState(CallCenterAcdStateChangeEvent subscriptionState) {
+        this.subscriptionState = subscriptionState;
+    }
+
+    public Set<String> getSynchronizedUserList() {
+        return synchronizedUserList;
+    }
+
+    public void setSynchronizedUserList(Set<String> synchronizedUserList) {
+        this.synchronizedUserList = synchronizedUserList;
+    }
+
+    private volatile List timeSchedules = new ArrayList();
+
+    public List getTimeSchedules() {
+        return timeSchedules;
+    }
+
+    private volatile UnavailableForwarding unavailableForwarding;
+
+    public UnavailableForwarding getUnavailableForwarding() {
+        return unavailableForwarding;
+    }
+
+    public void setUnavailableForwarding(UnavailableForwarding unavailableForwarding) {
+        this.unavailableForwarding = unavailableForwarding;
+    }
+
+    private volatile Collection unavailableReasons = new ArrayList();
+
+    public Collection getUnavailableReasons() {
+        return unavailableReasons;
+    }
+
+    private volatile Object updateManager;
+
+    public Object getUpdateManager() {
+        return updateManager;
+    }
+
+    private volatile Object updateSettings;
+
+    public Object getUpdateSettings() {
+        return updateSettings;
+    }
+
+    private volatile XsiDocumentResponse userCallCentersResponse;
+
+    public XsiDocumentResponse getUserCallCentersResponse() {
+        return userCallCentersResponse;
+    }
+
+    private volatile UserProfileMessage userProfile;
+
+    public UserProfileMessage getUserProfile() {
+        return userProfile;
+    }
+
+    public void setUserProfile(UserProfileMessage userProfile) {
+        this.userProfile = userProfile;
+    }
+
+    private volatile Object voicemailService;
+
+    public Object getVoicemailService() {
+        return voicemailService;
+    }
+
+    private volatile VoiceMessagingSettings voicemailSettings;
+
+    public VoiceMessagingSettings getVoicemailSettings() {
+        return voicemailSettings;
+    }
+
+    private volatile Object windowManager;
+
+    public Object getWindowManager() {
+        return windowManager;
+    }
+
+    private volatile Object windowRegistry;
+
+    public Object getWindowRegistry() {
+        return windowRegistry;
+    }
+
+    private volatile XsiDocumentResponse xsiDocumentResponse;
+
+    public XsiDocumentResponse getXsiDocumentResponse() {
+        return xsiDocumentResponse;
+    }
+
+    private volatile boolean nWayCalling;
+
+    public boolean hasNWayCalling() {
+        return nWayCalling;
+    }
+
+    public boolean isNWayCallingAssigned() {
+        return nWayCalling;
+    }
+
+    public void setNWayCallEnabled(boolean nWayCalling) {
+        this.nWayCalling = nWayCalling;
+    }
+
+    private volatile boolean threeWayCalling;
+
+    public boolean hasThreeWayCalling() {
+        return threeWayCalling;
+    }
+
+    public void setThreeWayCallEnabled(boolean threeWayCalling) {
+        this.threeWayCalling = threeWayCalling;
+    }
+
+    private volatile boolean ab;
+
+    public boolean isAb() {
+        return ab;
+    }
+
+    private volatile boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+
+    private volatile boolean additionalMenuEnabled;
+
+    public boolean isAdditionalMenuEnabled() {
+        return additionalMenuEnabled;
+    }
+
+    private volatile boolean adminUser;
+
+    public boolean isAdminUser() {
+        return adminUser;
+    }
+
+    private volatile boolean autoHide;
+
+    public boolean isAutoHide() {
+        return autoHide;
+    }
+
+    public void setAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+    }
+
+    private volatile boolean autoSelectMissedCalls;
+
+    public boolean isAutoSelectMissedCalls() {
+        return autoSelectMissedCalls;
+    }
+
+    private volatile boolean automaticResetEnabled;
+
+    public boolean isAutomaticResetEnabled() {
+        return automaticResetEnabled;
+    }
+
+    private volatile boolean automaticUpdateEnabled;
+
+    public boolean isAutomaticUpdateEnabled() {
+        return automaticUpdateEnabled;
+    }
+
+    private volatile boolean bT;
+
+    public boolean isBT() {
+        return bT;
+    }
+
+    private volatile boolean bargeInEnabled;
+
+    public boolean isBargeInEnabled() {
+        return bargeInEnabled;
+    }
+
+    private volatile boolean blindTransferEnabled;
+
+    public boolean isBlindTransferEnabled() {
+        return blindTransferEnabled;
+    }
+
+    private volatile boolean busyLampFieldEnabled;
+
+    public boolean isBusyLampFieldEnabled() {
+        return busyLampFieldEnabled;
+    }
+
+    private volatile boolean cAPANDOCIP;
+
+    public boolean isCAPANDOCIP() {
+        return cAPANDOCIP;
+    }
+
+    private volatile boolean cL;
+
+    public boolean isCL() {
+        return cL;
+    }
+
+    private volatile boolean cR;
+
+    public boolean isCR() {
+        return cR;
+    }
+
+    private volatile boolean callCenterAgent;
+
+    public boolean isCallCenterAgent() {
+        return callCenterAgent;
+    }
+
+    private volatile boolean callCenterAgentEnabled;
+
+    public boolean isCallCenterAgentEnabled() {
+        return callCenterAgentEnabled;
+    }
+
+    private volatile boolean callCenterLoginEnabled;
+
+    public boolean isCallCenterLoginEnabled() {
+        return callCenterLoginEnabled;
+    }
+
+    private volatile boolean callCenterMenuHidden;
+
+    public boolean isCallCenterMenuHidden() {
+        return callCenterMenuHidden;
+    }
+
+    private volatile boolean callCenterStatisticsIncludeLongestWait;
+
+    public boolean isCallCenterStatisticsIncludeLongestWait() {
+        return callCenterStatisticsIncludeLongestWait;
+    }
+
+    public void setCallCenterStatisticsIncludeLongestWait(boolean callCenterStatisticsIncludeLongestWait) {
+        this.callCenterStatisticsIncludeLongestWait = callCenterStatisticsIncludeLongestWait;
+    }
+
+    private volatile boolean callCenterStatisticsShowNumber;
+
+    public boolean isCallCenterStatisticsShowNumber() {
+        return callCenterStatisticsShowNumber;
+    }
+
+    public void setCallCenterStatisticsShowNumber(boolean callCenterStatisticsShowNumber) {
+        this.callCenterStatisticsShowNumber = callCenterStatisticsShowNumber;
+    }
+
+    private volatile boolean callCenterSubscriptionEnabled;
+
+    public boolean isCallCenterSubscriptionEnabled() {
+        return callCenterSubscriptionEnabled;
+    }
+
+    private volatile boolean callCenterSupervisor;
+
+    public boolean isCallCenterSupervisor() {
+        return callCenterSupervisor;
+    }
+
+    private volatile boolean callClientEnabled;
+
+    public boolean isCallClientEnabled() {
+        return callClientEnabled;
+    }
+
+    private volatile boolean callControlOverridden;
+
+    public boolean isCallControlOverridden() {
+        return callControlOverridden;
+    }
+
+    private volatile boolean callForwardingAlwaysEnabled;
+
+    public boolean isCallForwardAvailable() {
+        return callForwardingAlwaysEnabled;
+    }
+
+    public boolean isCallForwardingAlwaysEnabled() {
+        return callForwardingAlwaysEnabled;
+    }
+
+    public void setCallForwardingAlwaysEnabled(boolean callForwardingAlwaysEnabled) {
+        this.callForwardingAlwaysEnabled = callForwardingAlwaysEnabled;
+    }
+
+    private volatile boolean callForwardingEnabled;
+
+    public boolean isCallForwardingEnabled() {
+        return callForwardingEnabled;
+    }
+
+    private volatile boolean callLogEnabled;
+
+    public boolean isCallLogEnabled() {
+        return callLogEnabled;
+    }
+
+    public void setBasicCallLogsEnabled(boolean callLogEnabled) {
+        this.callLogEnabled = callLogEnabled;
+    }
+
+    private volatile boolean callLogSupported;
+
+    public boolean isCallLogSupported() {
+        return callLogSupported;
+    }
+
+    private volatile boolean callNotificationEnabled;
+
+    public boolean isCallNotificationEnabled() {
+        return callNotificationEnabled;
+    }
+
+    private volatile boolean transferEnabled;
+
+    public boolean isCallTransferAssigned() {
+        return transferEnabled;
+    }
+
+    public boolean isTransferEnabled() {
+        return transferEnabled;
+    }
+
+    public void setCallTransferEnabled(boolean transferEnabled) {
+        this.transferEnabled = transferEnabled;
+    }
+
+    private volatile boolean callerNameDisplayEnabled;
+
+    public boolean isCallerNameDisplayEnabled() {
+        return callerNameDisplayEnabled;
+    }
+
+    private volatile boolean callerNameDisplayForced;
+
+    public boolean isCallerNameDisplayForced() {
+        return callerNameDisplayForced;
+    }
+
+    private volatile boolean capAuthenticationEnabled;
+
+    public boolean isCapAuthenticationEnabled() {
+        return capAuthenticationEnabled;
+    }
+
+    private volatile boolean channelDisabled;
+
+    public boolean isChannelDisabled() {
+        return channelDisabled;
+    }
+
+    private volatile boolean clientCallControlService;
+
+    public boolean isClientCallControlService() {
+        return clientCallControlService;
+    }
+
+    public void setClientCallControlEnabled(boolean clientCallControlService) {
+        this.clientCallControlService = clientCallControlService;
+    }
+
+    private volatile boolean clientMode;
+
+    public boolean isClientMode() {
+        return clientMode;
+    }
+
+    private volatile boolean commpilotActive;
+
+    public boolean isCommpilotActive() {
+        return commpilotActive;
+    }
+
+    private volatile boolean contactDirectoryEnabled;
+
+    public boolean isContactDirectoryEnabled() {
+        return contactDirectoryEnabled;
+    }
+
+    private volatile boolean contextMenuDisabled;
+
+    public boolean isContextMenuDisabled() {
+        return contextMenuDisabled;
+    }
+
+    private volatile boolean criteriaSaveAborted;
+
+    public boolean isCriteriaSaveAborted() {
+        return criteriaSaveAborted;
+    }
+
+    private volatile boolean ctiMode;
+
+    public boolean isCtiMode() {
+        return ctiMode;
+    }
+
+    private volatile boolean delegateEnabled;
+
+    public boolean isDelegateEnabled() {
+        return delegateEnabled;
+    }
+
+    private volatile boolean delegateMode;
+
+    public boolean isDelegateMode() {
+        return delegateMode;
+    }
+
+    private volatile boolean development;
+
+    public boolean isDevelopment() {
+        return development;
+    }
+
+    private volatile boolean directSaveMode;
+
+    public boolean isDirectSaveMode() {
+        return directSaveMode;
+    }
+
+    private volatile boolean directedCallPickupBargeInEnabled;
+
+    public boolean isDirectedCallPickupBargeInEnabled() {
+        return directedCallPickupBargeInEnabled;
+    }
+
+    public void setBargeInPickupEnabled(boolean directedCallPickupBargeInEnabled) {
+        this.directedCallPickupBargeInEnabled = directedCallPickupBargeInEnabled;
+    }
+
+    private volatile boolean directedCallPickupEnabled;
+
+    public boolean isDirectedCallPickupEnabled() {
+        return directedCallPickupEnabled;
+    }
+
+    public void setDirectedPickupEnabled(boolean directedCallPickupEnabled) {
+        this.directedCallPickupEnabled = directedCallPickupEnabled;
+    }
+
+    private volatile boolean directoryGrouped;
+
+    public boolean isDirectoryGrouped() {
+        return directoryGrouped;
+    }
+
+    private volatile boolean dndAvailable;
+
+    public boolean isDndAvailable() {
+        return dndAvailable;
+    }
+
+    public void setDoNotDisturbEnabled(boolean dndAvailable) {
+        this.dndAvailable = dndAvailable;
+    }
+
+    private volatile boolean executiveServiceEnabled;
+
+    public boolean isExecutiveServiceEnabled() {
+        return executiveServiceEnabled;
+    }
+
+    private volatile boolean extendedCallRecording;
+
+    public boolean isExtendedCallRecording() {
+        return extendedCallRecording;
+    }
+
+    private volatile boolean extendedLoggingEnabled;
+
+    public boolean isExtendedLoggingEnabled() {
+        return extendedLoggingEnabled;
+    }
+
+    private volatile boolean extensionLookup;
+
+    public boolean isExtensionLookup() {
+        return extensionLookup;
+    }
+
+    private volatile boolean firstServiceLoad;
+
+    public boolean isFirstServiceLoad() {
+        return firstServiceLoad;
+    }
+
+    public void setFirstServiceLoad(boolean firstServiceLoad) {
+        this.firstServiceLoad = firstServiceLoad;
+    }
+
+    private volatile boolean groupAdmin;
+
+    public boolean isGroupAdmin() {
+        return groupAdmin;
+    }
+
+    private volatile boolean historyState;
+
+    public boolean isHistoryState() {
+        return historyState;
+    }
+
+    private volatile boolean hotelingEnabled;
+
+    public boolean isHotelingEnabled() {
+        return hotelingEnabled;
+    }
+
+    public void setHotelingEnabled(boolean hotelingEnabled) {
+        this.hotelingEnabled = hotelingEnabled;
+    }
+
+    private volatile boolean hotelingGuestActive;
+
+    public boolean isHotelingGuestActive() {
+        return hotelingGuestActive;
+    }
+
+    private volatile boolean hotellingGuestEnabled;
+
+    public boolean isHotellingGuestEnabled() {
+        return hotellingGuestEnabled;
+    }
+
+    private volatile boolean includeLongestNumber;
+
+    public boolean isIncludeLongestNumber() {
+        return includeLongestNumber;
+    }
+
+    private volatile boolean initializationRequired;
+
+    public boolean isInitializationRequired() {
+        return initializationRequired;
+    }
+
+    private volatile boolean instantMessagingEnabled;
+
+    public boolean isInstantMessagingEnabled() {
+        return instantMessagingEnabled;
+    }
+
+    private volatile boolean joinORleaveAssigned;
+
+    public boolean isJoinORleaveAssigned() {
+        return joinORleaveAssigned;
+    }
+
+    private volatile boolean listingAllSupervisors;
+
+    public boolean isListingAllSupervisors() {
+        return listingAllSupervisors;
+    }
+
+    public void setListingAllSupervisors(boolean listingAllSupervisors) {
+        this.listingAllSupervisors = listingAllSupervisors;
+    }
+
+    public void setListingSupervisors(boolean listingAllSupervisors) {
+        this.listingAllSupervisors = listingAllSupervisors;
+    }
+
+    private volatile boolean locked;
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    private volatile boolean loginFailurePromptEnabled;
+
+    public boolean isLoginFailurePromptEnabled() {
+        return loginFailurePromptEnabled;
+    }
+
+    private volatile boolean mainWindowAvailable;
+
+    public boolean isMainWindowAvailable() {
+        return mainWindowAvailable;
+    }
+
+    private volatile boolean monitoringEnabled;
+
+    public boolean isMonitoringEnabled() {
+        return monitoringEnabled;
+    }
+
+    private volatile boolean myStatusEnabled;
+
+    public boolean isMyStatusEnabled() {
+        return myStatusEnabled;
+    }
+
+    private volatile boolean netConncetionLost;
+
+    public boolean isNetConncetionLost() {
+        return netConncetionLost;
+    }
+
+    private volatile boolean overrideContactName;
+
+    public boolean isOverrideContactName() {
+        return overrideContactName;
+    }
+
+    public void setOverrideContactName(boolean overrideContactName) {
+        this.overrideContactName = overrideContactName;
+    }
+
+    private volatile boolean popUpSummary;
+
+    public boolean isPopUpSummary() {
+        return popUpSummary;
+    }
+
+    public void setPopUpSummary(boolean popUpSummary) {
+        this.popUpSummary = popUpSummary;
+    }
+
+    private volatile boolean popUpUnity;
+
+    public boolean isPopUpUnity() {
+        return popUpUnity;
+    }
+
+    public void setPopUpUnity(boolean popUpUnity) {
+        this.popUpUnity = popUpUnity;
+    }
+
+    private volatile boolean presenceEnabled;
+
+    public boolean isPresenceEnabled() {
+        return presenceEnabled;
+    }
+
+    private volatile boolean readOnlyMode;
+
+    public boolean isReadOnlyMode() {
+        return readOnlyMode;
+    }
+
+    private volatile boolean restoreWindowOnCall;
+
+    public boolean isRestoreWindowOnCall() {
+        return restoreWindowOnCall;
+    }
+
+    private volatile boolean restricted;
+
+    public boolean isRestricted() {
+        return restricted;
+    }
+
+    private volatile boolean restrictedMode;
+
+    public boolean isRestrictedMode() {
+        return restrictedMode;
+    }
+
+    private volatile boolean saveMonitoredUsers;
+
+    public boolean isSaveMonitoredUsers() {
+        return saveMonitoredUsers;
+    }
+
+    private volatile boolean serviceAvailable;
+
+    public boolean isServiceAvailable() {
+        return serviceAvailable;
+    }
+
+    private volatile boolean serviceSaveAborted;
+
+    public boolean isServiceSaveAborted() {
+        return serviceSaveAborted;
+    }
+
+    private volatile boolean serviceSettingsEnabled;
+
+    public boolean isServiceSettingsEnabled() {
+        return serviceSettingsEnabled;
+    }
+
+    private volatile boolean settingsEnabled;
+
+    public boolean isSettingsEnabled() {
+        return settingsEnabled;
+    }
+
+    private volatile boolean settingsSyncPending;
+
+    public boolean isSettingsSyncPending() {
+        return settingsSyncPending;
+    }
+
+    public void setSettingsSyncPending(boolean settingsSyncPending) {
+        this.settingsSyncPending = settingsSyncPending;
+    }
+
+    private volatile boolean showCallsInQueue;
+
+    public boolean isShowCallsInQueue() {
+        return showCallsInQueue;
+    }
+
+    private volatile boolean showExtension;
+
+    public boolean isShowExtension() {
+        return showExtension;
+    }
+
+    private volatile boolean showOnIncomingCall;
+
+    public boolean isShowOnIncomingCall() {
+        return showOnIncomingCall;
+    }
+
+    private volatile boolean showRemotePartyNumber;
+
+    public boolean isShowRemotePartyNumber() {
+        return showRemotePartyNumber;
+    }
+
+    public void setShowRemotePartyNumber(boolean showRemotePartyNumber) {
+        this.showRemotePartyNumber = showRemotePartyNumber;
+    }
+
+    private volatile boolean simultaneousNotificationEnabled;
+
+    public boolean isSimultaneousNotificationEnabled() {
+        return simultaneousNotificationEnabled;
+    }
+
+    private volatile boolean startUpComplete;
+
+    public boolean isStartUpComplete() {
+        return startUpComplete;
+    }
+
+    public void setStartUpComplete(boolean startUpComplete) {
+        this.startUpComplete = startUpComplete;
+    }
+
+    private volatile boolean subscriptionDelayDisabled;
+
+    public boolean isSubscriptionDelayDisabled() {
+        return subscriptionDelayDisabled;
+    }
+
+    private volatile boolean subscriptionRefreshPending;
+
+    public boolean isSubscriptionRefreshPending() {
+        return subscriptionRefreshPending;
+    }
+
+    public void setSubscriptionRefreshPending(boolean subscriptionRefreshPending) {
+        this.subscriptionRefreshPending = subscriptionRefreshPending;
+    }
+
+    private volatile boolean subscriptionUpdating;
+
+    public boolean isSubscriptionUpdating() {
+        return subscriptionUpdating;
+    }
+
+    public void setSubscribing(boolean subscriptionUpdating) {
+        this.subscriptionUpdating = subscriptionUpdating;
+    }
+
+    private volatile boolean supervisor;
+
+    public boolean isSupervisor() {
+        return supervisor;
+    }
+
+    private volatile boolean traceLog;
+
+    public boolean isTraceLog() {
+        return traceLog;
+    }
+
+    public void setTraceLog(boolean traceLog) {
+        this.traceLog = traceLog;
+    }
+
+    private volatile boolean unityClient;
+
+    public boolean isUnityClient() {
+        return unityClient;
+    }
+
+    private volatile boolean userAgreesToChangeACDState;
+
+    public boolean isUserAgreesToChangeACDState() {
+        return userAgreesToChangeACDState;
+    }
+
+    public void setUserAgreesToChangeACDState(boolean userAgreesToChangeACDState) {
+        this.userAgreesToChangeACDState = userAgreesToChangeACDState;
+    }
+
+    private volatile boolean userClientMode;
+
+    public boolean isUserClientMode() {
+        return userClientMode;
+    }
+
+    private volatile boolean userListEditable;
+
+    public boolean isUserListEditable() {
+        return userListEditable;
+    }
+
+    private volatile boolean userListReadOnly;
+
+    public boolean isUserListReadOnly() {
+        return userListReadOnly;
+    }
+
+    private volatile boolean userStatusTabEnabled;
+
+    public boolean isUserStatusTabEnabled() {
+        return userStatusTabEnabled;
+    }
+
+    private volatile boolean voiceMessagingEnabled;
+
+    public boolean isVoiceMessagingEnabled() {
+        return voiceMessagingEnabled;
+    }
+
+    public void setVoiceMessagingEnabled(boolean voiceMessagingEnabled) {
+        this.voiceMessagingEnabled = voiceMessagingEnabled;
+    }
+
+    private volatile String alertAllLocations;
+
+    public void setAlertAllLocations(String alertAllLocations) {
+        this.alertAllLocations = alertAllLocations;
+    }
+
+    private volatile String alertForClickToDial;
+
+    public void setAlertForClickToDial(String alertForClickToDial) {
+        this.alertForClickToDial = alertForClickToDial;
+    }
+
+    private volatile List anywhereLocations = new ArrayList();
+
+    public void setAnywhereLocations(List anywhereLocations) {
+        this.anywhereLocations = anywhereLocations;
+    }
+
+    private volatile boolean applyToAllQueues;
+
+    public void setApplyToAllQueues(boolean applyToAllQueues) {
+        this.applyToAllQueues = applyToAllQueues;
+    }
+
+    private volatile boolean callCenterLoginAlert;
+
+    public void setCallCenterLoginAlert(boolean callCenterLoginAlert) {
+        this.callCenterLoginAlert = callCenterLoginAlert;
+    }
+
+    private volatile boolean callCenterLoginFails;
+
+    public void setCallCenterLoginFails(boolean callCenterLoginFails) {
+        this.callCenterLoginFails = callCenterLoginFails;
+    }
+
+    private volatile boolean callCenterLoginShown;
+
+    public void setCallCenterLoginShown(boolean callCenterLoginShown) {
+        this.callCenterLoginShown = callCenterLoginShown;
+    }
+
+    private volatile boolean callCenterSettingsChanged;
+
+    public void setCallCenterSettingsChanged(boolean callCenterSettingsChanged) {
+        this.callCenterSettingsChanged = callCenterSettingsChanged;
+    }
+
+    private volatile KeepAliveWorker callCenterTracker;
+
+    public void setCallCenterTracker(KeepAliveWorker callCenterTracker) {
+        this.callCenterTracker = callCenterTracker;
+    }
+
+    private volatile ActiveFlagSettings callWaiting;
+
+    public void setCallWaiting(ActiveFlagSettings callWaiting) {
+        this.callWaiting = callWaiting;
+    }
+
+    private volatile CallinglineiddeliveryBlocking callingLineIdDeliveryBlocking;
+
+    public void setCallingLineIdDeliveryBlocking(CallinglineiddeliveryBlocking callingLineIdDeliveryBlocking) {
+        this.callingLineIdDeliveryBlocking = callingLineIdDeliveryBlocking;
+    }
+
+    private volatile String challenge;
+
+    public void setChallenge(String challenge) {
+        this.challenge = challenge;
+    }
+
+    private volatile boolean commPilotExpressEnabled;
+
+    public void setCommPilotExpressEnabled(boolean commPilotExpressEnabled) {
+        this.commPilotExpressEnabled = commPilotExpressEnabled;
+    }
+
+    private volatile Object commPilotExpressState;
+
+    public void setCommPilotExpressState(Object commPilotExpressState) {
+        this.commPilotExpressState = commPilotExpressState;
+    }
+
+    private volatile Object commonPhoneList;
+
+    public void setCommonPhoneList(Object commonPhoneList) {
+        this.commonPhoneList = commonPhoneList;
+    }
+
+    private volatile Map departmentEntries = new HashMap();
+
+    public void setDepartmentEntries(Map departmentEntries) {
+        this.departmentEntries = departmentEntries;
+    }
+
+    private volatile Map departmentMap = new HashMap();
+
+    public void setDepartmentMap(Map departmentMap) {
+        this.departmentMap = departmentMap;
+    }
+
+    private volatile Set<String> departments = new HashSet<>();
+
+    public void setDepartments(Set<String> departments) {
+        this.departments = departments;
+    }
+
+    private volatile boolean detached;
+
+    public void setDetached(boolean detached) {
+        this.detached = detached;
+    }
+
+    private volatile Object enterpriseDirectory;
+
+    public void setEnterpriseDirectory(Object enterpriseDirectory) {
+        this.enterpriseDirectory = enterpriseDirectory;
+    }
+
+    private volatile boolean enterpriseMode;
+
+    public void setEnterpriseMode(boolean enterpriseMode) {
+        this.enterpriseMode = enterpriseMode;
+    }
+
+    private volatile boolean externalCallingLineId;
+
+    public void setExternalCallingLineId(boolean externalCallingLineId) {
+        this.externalCallingLineId = externalCallingLineId;
+    }
+
+    private volatile ExternalCallingLineIDDelivery externalCallingLineIdDelivery;
+
+    public void setExternalCallingLineIdDelivery(ExternalCallingLineIDDelivery externalCallingLineIdDelivery) {
+        this.externalCallingLineIdDelivery = externalCallingLineIdDelivery;
+    }
+
+    private volatile Set<String> groupNames = new HashSet<>();
+
+    public void setGroupNames(Set<String> groupNames) {
+        this.groupNames = groupNames;
+    }
+
+    private volatile boolean initialized;
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+    private volatile boolean internalCallingLineId;
+
+    public void setInternalCallingLineId(boolean internalCallingLineId) {
+        this.internalCallingLineId = internalCallingLineId;
+    }
+
+    private volatile Object internalCallingLineIdDelivery;
+
+    public void setInternalCallingLineIdDelivery(Object internalCallingLineIdDelivery) {
+        this.internalCallingLineIdDelivery = internalCallingLineIdDelivery;
+    }
+
+    private volatile boolean languageChanged;
+
+    public void setLanguageChanged(boolean languageChanged) {
+        this.languageChanged = languageChanged;
+    }
+
+    private volatile Object languageInfo;
+
+    public void setLanguageInfo(Object languageInfo) {
+        this.languageInfo = languageInfo;
+    }
+
+    private volatile Object languageResources;
+
+    public void setLanguageResources(Object languageResources) {
+        this.languageResources = languageResources;
+    }
+
+    private volatile boolean loginChanged;
+
+    public void setLoginChanged(boolean loginChanged) {
+        this.loginChanged = loginChanged;
+    }
+
+    private volatile boolean loginRequired;
+
+    public void setLoginRequired(boolean loginRequired) {
+        this.loginRequired = loginRequired;
+    }
+
+    private volatile boolean macContactsLoaded;
+
+    public void setMacContactsLoaded(boolean macContactsLoaded) {
+        this.macContactsLoaded = macContactsLoaded;
+    }
+
+    private volatile boolean mainWindowShown;
+
+    public void setMainWindowShown(boolean mainWindowShown) {
+        this.mainWindowShown = mainWindowShown;
+    }
+
+    private volatile ManualStatus manualStatus;
+
+    public void setManualStatus(ManualStatus manualStatus) {
+        this.manualStatus = manualStatus;
+    }
+
+    private volatile boolean monitorLoading;
+
+    public void setMonitorLoading(boolean monitorLoading) {
+        this.monitorLoading = monitorLoading;
+    }
+
+    private volatile KeepAliveWorker objIMServerMessageListener;
+
+    public void setObjIMServerMessageListener(KeepAliveWorker objIMServerMessageListener) {
+        this.objIMServerMessageListener = objIMServerMessageListener;
+    }
+
+    private volatile String outboundDisplayName;
+
+    public void setOutboundDisplayName(String outboundDisplayName) {
+        this.outboundDisplayName = outboundDisplayName;
+    }
+
+    private volatile boolean registrationOverridden;
+
+    public void setRegistrationOverridden(boolean registrationOverridden) {
+        this.registrationOverridden = registrationOverridden;
+    }
+
+    private volatile RemoteOfficeSetting remoteOffice;
+
+    public void setRemoteOffice(RemoteOfficeSetting remoteOffice) {
+        this.remoteOffice = remoteOffice;
+    }
+
+    private volatile List<String> scheduleNames = new ArrayList<>();
+
+    public void setScheduleNames(List<String> scheduleNames) {
+        this.scheduleNames = scheduleNames;
+    }
+
+    private volatile ScheduledStatus scheduledStatus;
+
+    public void setScheduledStatus(ScheduledStatus scheduledStatus) {
+        this.scheduledStatus = scheduledStatus;
+    }
+
+    private volatile boolean serviceDialogDirty;
+
+    public void setServiceDialogDirty(boolean serviceDialogDirty) {
+        this.serviceDialogDirty = serviceDialogDirty;
+    }
+
+    private volatile boolean servicePanelDirty;
+
+    public void setServicePanelDirty(boolean servicePanelDirty) {
+        this.servicePanelDirty = servicePanelDirty;
+    }
+
+    private volatile boolean servicesChanged;
+
+    public void setServicesChanged(boolean servicesChanged) {
+        this.servicesChanged = servicesChanged;
+    }
+
+    private volatile boolean settingsOpen;
+
+    public void setSettingsOpen(boolean settingsOpen) {
+        this.settingsOpen = settingsOpen;
+    }
+
+    private volatile Object simultaneousRingPersonal;
+
+    public void setSimultaneousRingPersonal(Object simultaneousRingPersonal) {
+        this.simultaneousRingPersonal = simultaneousRingPersonal;
+    }
+
+    private volatile String statusText;
+
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
+    }
+
+    private volatile boolean taggingDispositionCodesAllowed;
+
+    public void setTaggingDispositionCodesAllowed(boolean taggingDispositionCodesAllowed) {
+        this.taggingDispositionCodesAllowed = taggingDispositionCodesAllowed;
+    }
+
+    private volatile boolean usingXsi;
+
+    public void setUsingXsi(boolean usingXsi) {
+        this.usingXsi = usingXsi;
+    }
+
+    private volatile VoiceMail voiceMail;
+
+    public void setVoiceMail(VoiceMail voiceMail) {
+        this.voiceMail = voiceMail;
+    }
+
+    private volatile Object voiceMessagingUser;
+
+    public void setVoiceMessagingUser(Object voiceMessagingUser) {
+        this.voiceMessagingUser = voiceMessagingUser;
+    }
+
+    public void addSetting(AvailableInOffice availableInOffice) {
+        setAvailableInOffice(availableInOffice);
+    }
+
+    public void addSetting(OutOfOffice outOfOffice) {
+        setOutOfOffice(outOfOffice);
+    }
+
+    public void addSetting(BusyForwarding busyForwarding) {
+        setBusyForwarding(busyForwarding);
+    }
+
+    public void addSetting(UnavailableForwarding unavailableForwarding) {
+        setUnavailableForwarding(unavailableForwarding);
+    }
+
+    private volatile Object initialValue;
+
+    public void applyInitialValue(Object initialValue) {
+        this.initialValue = initialValue;
+    }
+
+    public Object getCallCenterGroup(String callId) {
+        return callCenterMap.get(callId);
+    }
+
+    public void putCallCenterGroup(String callId, CallCenterGroup callCenterGroup) {
+        callCenterMap.put(callId, callCenterGroup);
+    }
+
+    private final List<CallCenterGroup> savedCallCenterGroups = new ArrayList<>();
+
+    public void saveCallCenterGroup(CallCenterGroup callCenterGroup) {
+        savedCallCenterGroups.add(callCenterGroup);
+    }
+
+    private final Map<String, List<String>> queueLists = new HashMap<>();
+
+    public List<String> getQueueList(String key) {
+        return queueLists.get(key);
+    }
+
+    private final Map<String, List<CallCenterContact>> queueSupervisors = new HashMap<>();
+
+    public void publishSupervisors(String key, List<CallCenterContact> supervisors) {
+        queueSupervisors.put(key, supervisors);
+    }
+
+    public List<CallCenterContact> getQueueSupervisors(String key) {
+        return queueSupervisors.get(key);
+    }
+
+    private volatile AuthPasswordPanel authPasswordPanel;
+
+    public void register(AuthPasswordPanel authPasswordPanel) {
+        this.authPasswordPanel = authPasswordPanel;
+    }
+
+    public void releaseCall(String callId) {
+        activeCalls.remove(callId);
+    }
+
+    // A published value replaces the one held for its type
+    public void publish(CallSettingsWrapper event) {
+        setCallSettingsWrapper(event);
+    }
+
+    public void publish(UserMapStateExt event) {
+        setXsiEventState(event);
+    }
+
+    public void publish(UserMapResponseExt event) {
+        setCurrentBroadworksMessage(event);
+    }
+
+    public void publish(MapEntryManagerExt event) {
+        setXsiState(event);
+    }
+
+    public void publish(CallForwardingNoAnswer event) {
+        setCallForwardingNoAnswer(event);
+    }
+
+    public void publish(ActiveFlagSettings event) {
+        setActiveFlagSettings(event);
+    }
+
+    public void publish(ActiveStateSettings event) {
+        setActiveStateSettings(event);
+    }
+
+    public void publish(CallRecordingWrapper event) {
+        setCallRecordingWrapper(event);
+    }
+
+    public void publish(ConferenceMediaEvent event) {
+        setXsiClient(event);
+    }
+
+    public void publish(XsiDocumentResponse event) {
+        setEventHandler(event);
+    }
+
+    public void publish(AvailableDnisListResponse event) {
+        setXsiMessageCache(event);
+    }
+
+    public void publish(FeatureAccessCodes event) {
+        setCallCenterSubscription(event);
+    }
+
+    public void publish(CallRecording event) {
+        setCallRecording(event);
+    }
+
+    public void publish(ResponseStringCheck event) {
+        responseStringCheck = event;
+    }
+
+    private final Map<Class<?>, Object> publishedEvents = new ConcurrentHashMap<>();
+
+    public void publish(Object event) {
+        publishedEvents.put(event.getClass(), event);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.standard;
 
+import com.dorvaren.unityclient.desktop.callcenter.CallControlButton;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
@@ -41,14 +42,14 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 	protected ImageIcon voicemailIcon;
 	protected ImageIcon settingsIcon;
 	protected ImageIcon logoIcon;
-	public CallButton releaseButton;
-	private CallButton dialButton;
-	private CallButton transferButton;
-	private CallButton holdButton;
-	private CallButton conferenceButton;
-	private CallButton voicemailButton;
-	private CallButton settingsButton;
-	private CallButton recordingButton;
+	public CallControlButton releaseButton;
+	private CallControlButton dialButton;
+	private CallControlButton transferButton;
+	private CallControlButton holdButton;
+	private CallControlButton conferenceButton;
+	private CallControlButton voicemailButton;
+	private CallControlButton settingsButton;
+	private CallControlButton recordingButton;
 	
 	protected ImageIcon holdActiveIcon;
 	  
@@ -138,20 +139,20 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			
 			// Release starts inactive. updateReleaseButton later switches its text, icon, name and
 			// active state between Answer and Release.
-			this.releaseButton = new CallButton(shortenLabel("CallButtonShowing.Release"), releaseIcon, releaseHoverIcon);
-			this.releaseButton.setActive(false);
+			this.releaseButton = new CallControlButton(shortenLabel("CallButtonShowing.Release"), releaseIcon, releaseHoverIcon);
+			this.releaseButton.setToggled(false);
 			
-			this.dialButton = new CallButton(shortenLabel("CallButtonShowing.Dial"), dialIcon, dialHoverIcon);
+			this.dialButton = new CallControlButton(shortenLabel("CallButtonShowing.Dial"), dialIcon, dialHoverIcon);
 			this.dialButton.setToolTipText(getValue("CallButtonShowing.Dial.ToolTip"));
 			
-			this.transferButton =  new CallButton(shortenLabel("CallButtonShowing.Transfer"), transferIcon, transferHoverIcon);
-			this.holdButton =  new CallButton(shortenLabel("CallButtonShowing.Hold"), holdIcon, holdHoverIcon);
-			this.conferenceButton =  new CallButton(shortenLabel("CallButtonShowing.Conference"), conferenceIcon, conferenceHoverIcon);
-			this.voicemailButton =  new CallButton(shortenLabel("CallButtonShowing.SendToVM"), voicemailIcon, voicemailHoverIcon);
-			this.settingsButton =  new CallButton(shortenLabel("CallButtonShowing.Settings"), settingsIcon, settingsHoverIcon);
-			this.recordingButton =  new CallButton(shortenLabel("CallButtonShowing.Recording"), recordingIcon, recordingHoverIcon);
-			String logoPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBV().getLogoLocalPath();			
-			logoUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBV().getLogoUrl();
+			this.transferButton =  new CallControlButton(shortenLabel("CallButtonShowing.Transfer"), transferIcon, transferHoverIcon);
+			this.holdButton =  new CallControlButton(shortenLabel("CallButtonShowing.Hold"), holdIcon, holdHoverIcon);
+			this.conferenceButton =  new CallControlButton(shortenLabel("CallButtonShowing.Conference"), conferenceIcon, conferenceHoverIcon);
+			this.voicemailButton =  new CallControlButton(shortenLabel("CallButtonShowing.SendToVM"), voicemailIcon, voicemailHoverIcon);
+			this.settingsButton =  new CallControlButton(shortenLabel("CallButtonShowing.Settings"), settingsIcon, settingsHoverIcon);
+			this.recordingButton =  new CallControlButton(shortenLabel("CallButtonShowing.Recording"), recordingIcon, recordingHoverIcon);
+			String logoPath = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getLogoLocalPath();			
+			logoUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getLogoUrl();
 			logTraceManual(getClass().getName(), "CallControlButtonPanel()", "UI : Logo path : "+logoPath
 					+"\n"+"UI : Logo URL : "+logoUrl);
 			// A logo path of exactly "Brand/" is not loaded; the logo label gets an empty icon
@@ -213,7 +214,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			buttonPanel.add(voicemailButton);
 			buttonPanel.add(settingsButton);
 			
-			BrandingClient branding = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBV();
+			BrandingClient branding = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount();
 			// The recording button joins the panel only when branding lets the user change the
 			// recording option and the application has call recording. Otherwise it stays hidden
 			// and is never added, though getRecordingButton still returns it.
@@ -310,7 +311,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			@Override
 			public void run() {
 				
-				releaseButton.setActive(answer);
+				releaseButton.setToggled(answer);
 				
 				if(answer) {
 				
@@ -388,7 +389,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			@Override
 			public void run() {
 				
-				holdButton.setActive(hold);
+				holdButton.setToggled(hold);
 				
 				if(hold) {
 					
@@ -419,35 +420,35 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 		});
 	}
 
-	public CallButton getReleaseButton() {
+	public CallControlButton getReleaseButton() {
 		return releaseButton;
 	}
 
-	public CallButton getDialButton() {
+	public CallControlButton getDialButton() {
 		return dialButton;
 	}
 
-	public CallButton getTransferButton() {
+	public CallControlButton getTransferButton() {
 		return transferButton;
 	}
 
-	public CallButton getHoldButton() {
+	public CallControlButton getHoldButton() {
 		return holdButton;
 	}
 
-	public CallButton getConferenceButton() {
+	public CallControlButton getConferenceButton() {
 		return conferenceButton;
 	}
 
-	public CallButton getVoicemailButton() {
+	public CallControlButton getVoicemailButton() {
 		return voicemailButton;
 	}
 
-	public CallButton getSettingsButton() {
+	public CallControlButton getSettingsButton() {
 		return settingsButton;
 	}
 
-	public CallButton getRecordingButton() {
+	public CallControlButton getRecordingButton() {
 		return recordingButton;
 	}
 }

@@ -7,8 +7,8 @@ import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientL
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.model.NamedFlag;
-import com.dorvaren.unityclient.desktop.standard.actions.SelectNextColumnCellAction;
-import com.dorvaren.unityclient.desktop.standard.actions.SelectPreviousColumnCellAction;
+import com.dorvaren.unityclient.desktop.standard.focus.NextFocusHandler;
+import com.dorvaren.unityclient.desktop.standard.focus.PreviousFocusHandler;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -105,8 +105,8 @@ public class CallStatusPanel extends StandardCallActions {
 			table.setFillsViewportHeight(false);
 
 			ActionMap actionMap = table.getActionMap();
-			actionMap.put("selectPreviousColumnCell", new SelectPreviousColumnCellAction());
-			actionMap.put("selectNextColumnCell", new SelectNextColumnCellAction());
+			actionMap.put("selectPreviousColumnCell", new PreviousFocusHandler());
+			actionMap.put("selectNextColumnCell", new NextFocusHandler());
 			rowSorter = new TableRowSorter<TableModel>(tableModel);
 			table.setRowSorter(rowSorter);
 			// The data vector is set after the sorter is attached, and the default sort is applied

@@ -14,7 +14,7 @@ public class ElapsedTimeLabel extends JLabel implements Runnable{
 	private boolean stopped = false;
 	private long hours, minutes, seconds;
 	private String displayName;
-	private CallPanel.CallStatus callInfo;
+	private CallStatusPanel.CallStatus callInfo;
 	private String callId;
 	private boolean paused = false;
 	private boolean ticking = true;
@@ -24,7 +24,7 @@ public class ElapsedTimeLabel extends JLabel implements Runnable{
 		updateDisplay();
 	}
 	
-	public ElapsedTimeLabel(String nameLabel, CallPanel.CallStatus callInfo, String callId) {
+	public ElapsedTimeLabel(String nameLabel, CallStatusPanel.CallStatus callInfo, String callId) {
 		super();
 		this.displayName = nameLabel;
 		this.callInfo = callInfo;
@@ -100,11 +100,11 @@ public class ElapsedTimeLabel extends JLabel implements Runnable{
 		stopped = true;
 	}
 
-	public CallPanel.CallStatus getCallInfo() {
+	public CallStatusPanel.CallStatus getCallInfo() {
 		return callInfo;
 	}
 
-	public void setCallInfo(CallPanel.CallStatus callInfo) {
+	public void setCallInfo(CallStatusPanel.CallStatus callInfo) {
 		this.callInfo = callInfo;
 	}
 

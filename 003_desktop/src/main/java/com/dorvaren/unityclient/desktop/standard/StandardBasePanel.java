@@ -79,7 +79,7 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 		super(objGUIComponent);
 	}
 
-	public abstract void refreshView();
+	public abstract void applyStatisticsLimit();
 	
 	/**
 	 * Takes a List, while getItems returns a raw Vector, so callers must not assume the two return
@@ -87,7 +87,7 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 	 */
 	public abstract void setItems(List<MonitoredUser> items);
 
-	public abstract void initialize();
+	public abstract void loadBusinessDirectory();
 
 	public abstract int compareValues(String strl, String str2);
 	
@@ -95,27 +95,27 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 
 	public abstract Vector getItems();
 
-	public abstract void clearSelection();
+	public abstract void holdAllCalls();
 
-	public abstract void onShow();
+	public abstract void restoreWindowBounds();
 
-	public abstract void onHide();
+	public abstract void saveSessionDetails2();
 
 	public abstract JPanel getPanel();
 
-	public abstract void startUpdates();
+	public abstract void updateTitle();
 
-	public abstract void stopUpdates();
+	public abstract void checkMinimized();
 
-	public abstract void refreshLayout();
+	public abstract void resetDividerLocation();
 
-	public abstract void resetState();
+	public abstract void showReconnectingOverlay();
 
-	public abstract void applyChanges();
+	public abstract void updateEditionVisibility();
 
 	public abstract void selectIndex(int nIndex);
 
-	public abstract void updateDisplay();
+	public abstract void changeDirectoryTab();
 
 	public abstract void setValue(String strId, String strValue);
 

@@ -33,7 +33,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
      */
     public void processPersonalDirectoryAdd(String strUserName, String strUserNumber) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
         logTraceManual(this.getClass().getName(), "processPersonalDirectoryAdd(String name, String number)", "UI : to BW - PROCESS PERSONAL DIRECTORY ADD");
-        UNITY_CLIENT_APPLICATION.getUserServicesHandler().addPersonalDirectoryEntry(strUserName, strUserNumber);
+        UNITY_CLIENT_APPLICATION.getXsiServerConfig().addPersonalDirectoryEntry(strUserName, strUserNumber);
     }
     
     /**
@@ -41,12 +41,12 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
      */
     public void processPersonalDirectoryEdit(String strUserName, String strNousrName, String strUserNumber) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
         logTraceManual(this.getClass().getName(), "processPersonalDirectoryEdit(String previousName, String name, String number)", "UI : to BW - PROCESS PERSONAL DIRECTORY EDIT");
-        UNITY_CLIENT_APPLICATION.getUserServicesHandler().editPersonalDirectoryEntry(strUserName, strNousrName, strUserNumber);
+        UNITY_CLIENT_APPLICATION.getXsiServerConfig().editPersonalDirectoryEntry(strUserName, strNousrName, strUserNumber);
     }
     
     public void processPersonalDirectoryDelete(String strUserName) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
         logTraceManual(this.getClass().getName(), "processPersonalDirectoryDelete(String name)", "UI : to BW - PROCESS PERSONAL DIRECTORY DELETE");
-        UNITY_CLIENT_APPLICATION.getUserServicesHandler().deletePersonalDirectoryEntry(strUserName);
+        UNITY_CLIENT_APPLICATION.getXsiServerConfig().deletePersonalDirectoryEntry(strUserName);
         
     }
     
@@ -217,7 +217,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void activateOrDeactivateDND(boolean isActive, String isRingSplash){
         try {
           this.logUIEvents(this.getClass().getName(), "activateOrDeactivateDND(boolean isActive, String isRingSplash)", "UI : to BW - ACTIVATE OR DEACTIVATE DND isActive:" + isActive + ", isRingSplash: " + isRingSplash);
-          UNITY_CLIENT_APPLICATION.getUserServicesHandler().setDoNotDisturb(isActive, isRingSplash);
+          UNITY_CLIENT_APPLICATION.getXsiServerConfig().setDoNotDisturb(isActive, isRingSplash);
       } catch (Exception e) {}
   }
   

@@ -65,7 +65,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
      * Menu Items in Tools Menu
      */
     protected JMenuItem settingsMenuItem;
-    protected StandardMenu callCentersMenu;
+    protected UnityMenu callCentersMenu;
     /**
      * Menu Items in Help Menu
      */
@@ -152,22 +152,22 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
 
             addJMenubar(asdj);
 
-            restartMenuItem = new StandardMenuItem(getValue("Menu.File.Restart"));
+            restartMenuItem = new UnityMenuItem(getValue("Menu.File.Restart"));
             restartMenuItem.setActionCommand("MNTM_RESTART");
-            closeMenuItem = new StandardMenuItem(getValue("Menu.File.Close"));
+            closeMenuItem = new UnityMenuItem(getValue("Menu.File.Close"));
             closeMenuItem.setActionCommand("MNTM_CLOSE");
             fileMenu.add(restartMenuItem);
             fileMenu.add(new JSeparator());
             fileMenu.add(closeMenuItem);
-            startConversationMenuItem = new StandardMenuItem(getValue("Menu.Messaging.StartConversation"));
+            startConversationMenuItem = new UnityMenuItem(getValue("Menu.Messaging.StartConversation"));
 
             /**
              * OutOfOffice Assistance Menu
              */
-            outOfOfficeMenu = new StandardMenu(getValue("OutOfOfficeAssistant"));
+            outOfOfficeMenu = new UnityMenu(getValue("OutOfOfficeAssistant"));
             // Starts hidden. Code that later shows it need not touch the separator, because the
             // listener below syncs the two each time the menu opens.
-            clearStatusItem = new StandardMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
+            clearStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
             clearStatusItem.setActionCommand("CLEAR_STATUS");
             clearStatusItem.setVisible(false);
             outOfOfficeMenu.add(clearStatusItem);
@@ -188,7 +188,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                 }
             });
 
-            addScheduledStatusItem = new StandardMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
+            addScheduledStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
 
             inMeetingItem = new StatusMenuItem(getValue("OutOfOfficeAssistant.InAMeeting"));
             outToLunchItem = new StatusMenuItem(getValue("OutOfOfficeAssistant.OutToLunch"));
@@ -217,13 +217,13 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
              * Call Forward Menu
              */
 
-            callForwardMenu = new StandardMenu(getValue("OutOfOfficeAssistant"));
+            callForwardMenu = new UnityMenu(getValue("OutOfOfficeAssistant"));
 
-            callForwardAlwaysMenu = new StandardMenu(getValue("Settings.Services.CallForwardAlways"));
+            callForwardAlwaysMenu = new UnityMenu(getValue("Settings.Services.CallForwardAlways"));
 
 			//add menu items to call forward menu
-            configureForwardItem = new StandardMenuItem(getValue("Menu.MyStatus.Configure"));
-            deactivateForwardItem = new StandardMenuItem(getValue("Menu.MyStatus.Deactivate"));
+            configureForwardItem = new UnityMenuItem(getValue("Menu.MyStatus.Configure"));
+            deactivateForwardItem = new UnityMenuItem(getValue("Menu.MyStatus.Deactivate"));
             configureForwardItem.setActionCommand("FORWARD_CONFIGURE");
             deactivateForwardItem.setActionCommand("FORWARD_DEACTIVATE");
             deactivateForwardItem.setVisible(false);
@@ -233,7 +233,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             callForwardAlwaysMenu.add(configureForwardItem);
             
 
-            clearForwardStatusItem = new StandardMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
+            clearForwardStatusItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.ClearCurrentStatus"));
             // Same command as clearStatusItem, so the clear entry in either menu raises an
             // identical action.
             clearForwardStatusItem.setActionCommand("CLEAR_STATUS");
@@ -256,7 +256,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                 }
             });
 
-            forwardAddScheduledItem = new StandardMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
+            forwardAddScheduledItem = new UnityMenuItem(getValue("OutOfOfficeAssistant.AddScheduledStatus"));
 
             forwardInMeetingItem = new StatusMenuItem(getValue("OutOfOfficeAssistant.InAMeeting"));
             forwardOutToLunchItem = new StatusMenuItem(getValue("OutOfOfficeAssistant.OutToLunch"));
@@ -304,7 +304,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             messagingMenu.add(startConversationMenuItem);
             startConversationMenuItem.setActionCommand("MNTM_START_CONVERSATION");
 
-            LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientConfiguration().getLicenseType();
+            LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 
             // Only non-PRO licenses get the out-of-office submenu under Messaging; for PRO it is
             // built but not attached here.
@@ -313,11 +313,11 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                 messagingMenu.add(outOfOfficeMenu);
             }
 
-            settingsMenuItem = new StandardMenuItem("CallButtonShowing.Settings");
+            settingsMenuItem = new UnityMenuItem("CallButtonShowing.Settings");
             settingsMenuItem.setActionCommand("MNTM_SETTINGS");
 
             // Col-{Tools Menu}
-            callCentersMenu = new StandardMenu("Menu.Tools.CallCenters");
+            callCentersMenu = new UnityMenu("Menu.Tools.CallCenters");
             callCentersMenu.setActionCommand("MNTM_CALLCENTER");
 
             // Call-center entries need the feature enabled and a license other than NONE;
@@ -332,7 +332,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                     XsiDocumentResponse objUserCallCentersResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserCallCentersResponse();
                     if (objUserCallCentersResponse != null) {
                         final List<CallCenterDetails> CallCenterInfo = objUserCallCentersResponse.getCallCenters();
-                        final UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserMapState();
+                        final UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState();
                         // The submenu and its separator are added only when at least one call
                         // center exists. Their visibility is re-read from isCallCenterMenuHidden
                         // each time Tools opens, so that flag may change after startup.
@@ -378,7 +378,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             if (firstName != null) {
                                 fullname = firstName + " " + lastName;
                             } else {
-                                fullname = userEntry.getDisplayName();
+                                fullname = userEntry.getName();
                             }
 
                             // Example: "Sales (Call Center)" becomes "Sales ", with the trailing
@@ -434,9 +434,9 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             /**
              * Help Menu Items
              */
-            aboutMenuItem = new StandardMenuItem(getValue("Menu.Help.AboutUnity"));
+            aboutMenuItem = new UnityMenuItem(getValue("Menu.Help.AboutUnity"));
             aboutMenuItem.setActionCommand("MNTM_ABOUT_UNITY");
-            remoteAssistanceMenuItem = new StandardMenuItem("Menu.Help.GetRemoteAssistance");
+            remoteAssistanceMenuItem = new UnityMenuItem("Menu.Help.GetRemoteAssistance");
             /**
              * Initialising key accelerators.
              */
@@ -475,7 +475,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             /**
              * Check if the support URL is null or empty.
              */
-            String userSupportUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientConfiguration().getSupportUrl();
+            String userSupportUrl = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getSupportUrl();
             logTraceManual(this.getClass().getName(), "StandardFrameGUI()", "UI : Support Url : " + userSupportUrl);
 
 

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
+import com.dorvaren.unityclient.desktop.callcenter.CallLogsPanelGUI;
+import com.dorvaren.unityclient.desktop.callcenter.DirectoriesPanelGui;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.GUIComponent;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.ModernTabbedPaneUI;
@@ -103,7 +105,7 @@ public class TabPanel extends StandardCallActions {
 
             tabbedPane.setBorder(BorderFactory.createEmptyBorder());
 
-            LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getClientConfiguration().getLicenseType();
+            LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
             statusLabel = new JLabel(getValue("Menu.MyStatus") + " " + getValue("Misc.None"));
             statusLabel.setHorizontalAlignment(SwingConstants.RIGHT);
             statusLabel.setVerticalAlignment(SwingConstants.CENTER);

@@ -17,8 +17,8 @@ import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.TimedStatus;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
-import com.dorvaren.unityclient.desktop.standard.actions.SelectNextColumnCellAction;
-import com.dorvaren.unityclient.desktop.standard.actions.SelectPreviousColumnCellAction;
+import com.dorvaren.unityclient.desktop.standard.focus.NextFocusHandler;
+import com.dorvaren.unityclient.desktop.standard.focus.PreviousFocusHandler;
 
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
@@ -80,7 +80,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     private final HidableColumnModel columnModel = new HidableColumnModel();
     private javax.swing.JCheckBoxMenuItem showDepartmentItem;
     private javax.swing.JMenu appearanceMenu;
-    private ContextMenuItem manageUserListItem;
+    private UnityMenuItem manageUserListItem;
 
     private TableRowSorter<TableModel> rowSorter;
     public boolean showDepartment = true;
@@ -122,7 +122,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             this.yellowUserImIcon=ImageUtil.loadIcon("/icons/userStatus/YellowUser_IM.svg", 18, 18);
 
             // Read once here. A later license change does not affect popup gating.
-            this.accessLevel=UnityClientApplication.UNITY_CLIENT_APPLICATION.getPermissions().getLicenseType();
+            this.accessLevel=UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 
             // The two leading spaces match the padding that addUser puts before each full name.
             this.userNameHeader = "  "+getValue("List.UserStatus.Column.UserName");
@@ -178,8 +178,8 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             ActionMap actionMap = table.getActionMap();
             // These keys are the JTable actions bound to Tab and Shift+Tab. Replacing them changes
             // how keyboard cell traversal behaves.
-            actionMap.put("selectPreviousColumnCell", new SelectPreviousColumnCellAction());
-            actionMap.put("selectNextColumnCell", new SelectNextColumnCellAction());
+            actionMap.put("selectPreviousColumnCell", new PreviousFocusHandler());
+            actionMap.put("selectNextColumnCell", new NextFocusHandler());
 
 
 
@@ -199,7 +199,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             }
 
 
-            manageUserListItem = new ContextMenuItem(getValue("Menu.Context.ManageUserList"));
+            manageUserListItem = new UnityMenuItem(getValue("Menu.Context.ManageUserList"));
             popupMenu.add(manageUserListItem);
             manageUserListItem.addActionListener(this);
             // The action command must match a MenuAction constant name, because actionPerformed
@@ -207,7 +207,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             manageUserListItem.setActionCommand("MNTM_MANAGE_USER_LIST");
 
             popupMenu.add(new JSeparator());
-            appearanceMenu = new ContextMenu(getValue("Misc.Appearance"));
+            appearanceMenu = new UnityMenu(getValue("Misc.Appearance"));
             popupMenu.add(appearanceMenu);
 
             showDepartmentItem = new StatusMenuItem(getValue("Menu.Context.Appearance.ShowDepartment"));
@@ -562,16 +562,16 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void addUser(final String loginId) {
         try {
             MonitoredUser user = null;
-            MonitoredUser toCheck = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
+            MonitoredUser toCheck = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
             if (toCheck != null) {
                 user = toCheck;
             } else {
                 user = new MonitoredUser();
             }
             user.setMonitored(true);
-            user.setLoginId(loginId);
+            user.setUserId(loginId);
             logEvent(this.getClass().getName(), "addUserOnEvent(final String loginId)", "UI : Added user : ".concat(loginId));
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(loginId, user);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(loginId, user);
 
             final MonitoredUser userMonitored = user;
             SwingUtilities.invokeLater(new Runnable() {
@@ -591,17 +591,17 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                         if(entry.getFlaggedStatus() != null) {
                             FlaggedStatus fs = entry.getFlaggedStatus();
 
-                            userMonitored.setOutOfOffice(true);
+                            userMonitored.setAway(true);
                             userMonitored.setOutOfOfficeMessage(UserStatusPanel.this.buildOutOfOfficeMessage(loginId, fs.getReason(), fs.getStartDate()));
                         }else if (entry.getTimedStatus() != null) {
                             TimedStatus ts = entry.getTimedStatus();
 
-                            userMonitored.setOutOfOffice(true);
+                            userMonitored.setAway(true);
                             userMonitored.setOutOfOfficeMessage(UserStatusPanel.this.buildOutOfOfficeRangeMessage(loginId,
                                     ts.getReason(), ts.getStartDate(), ts.getEndDate()));
                         }
 
-                        String fullName = entry.getFullName();
+                        String fullName = entry.getName();
                         if (fullName != null) {
 
                             ImageIcon icon;
@@ -668,7 +668,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                         Vector rows = UserStatusPanel.this.tableModel.getDataVector();
                         for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                             UserStatusRow data = (UserStatusRow) rows.get(indexRow);
-                            if (data.getLoginId().contentEquals(user.getLoginId())) {
+                            if (data.getUserId().contentEquals(user.getUserId())) {
                                 UserStatusPanel.this.tableModel.removeRow(indexRow);
                                 break;
                             }
@@ -695,11 +695,11 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
      */
     private void refreshStatus(String loginId) {
         try {
-            boolean onHeld = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPermissions().isCallPartyDisplayEnabled();
-            MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
+            boolean onHeld = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isCallPartyDisplayEnabled();
+            MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
             logTraceManual(this.getClass().getName(), "setStatusOnUserStatusTable(final String loginId)", "UI : Set Status On User Status Table for LoginId : ".concat(loginId));
-            if (user.isOutOfOffice()) {
-                showStatusText(user.getOutOfOfficeMessage(), loginId);
+            if (user.isAway()) {
+                showStatusText(user.getAwayMessage(), loginId);
             } else if (user.isDoNotDisturb()) {
                 showDoNotDisturb(loginId);
             } else if (user.getForwardTo() != null) {
@@ -711,13 +711,13 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 } else if ("Unavailable".contentEquals(state)) {
                     showUnavailable(loginId);
                 }
-            } else if (!user.getActiveCallParties().isEmpty()) {
+            } else if (!user.getActiveCalls().isEmpty()) {
                 StringBuilder possibleParties = new StringBuilder();
                 // When call-party display is enabled the parties are listed by name. Otherwise
                 // only the generic on-the-phone text is shown.
                 if (onHeld) {
                     possibleParties.append(getValue("List.UserStatus.State.TalkingTo") + " ");
-                    for (String party : user.getActiveCallParties().values()) {
+                    for (String party : user.getActiveCalls().values()) {
                         if (party != null) {
                             possibleParties.append(party).append(" & ");
                         }
@@ -731,11 +731,11 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 }
 
                 showStatusFor(possibleParties.toString(), loginId);
-            } else if (!user.getRemoteCallParties().isEmpty()) {
+            } else if (!user.getConnectedCalls().isEmpty()) {
                 StringBuilder possibleParties = new StringBuilder();
                 if (onHeld) {
                     possibleParties.append(getValue("List.UserStatus.State.TalkingTo") + " ");
-                    for (String party : user.getRemoteCallParties().values()) {
+                    for (String party : user.getConnectedCalls().values()) {
                         if (party != null) {
                             possibleParties.append(party).append(" & ");
                         }
@@ -746,19 +746,19 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 }
 
                 showOnPhone(loginId, possibleParties.toString(), true);
-            } else if (!user.getRingingCallParties().isEmpty()) {
+            } else if (!user.getRingingCalls().isEmpty()) {
                 if (onHeld) {
-                    user.getRingingCallParties().values().iterator();
+                    user.getRingingCalls().values().iterator();
                     // Only the first party returned by the map's iterator is named. Its order
                     // depends on the map.
-                    showCustomStatus(loginId, user.getRingingCallParties().values().iterator().next() + " (" + getValue("List.UserStatus.State.Ringing") + ")");
+                    showCustomStatus(loginId, user.getRingingCalls().values().iterator().next() + " (" + getValue("List.UserStatus.State.Ringing") + ")");
                 } else {
                     ResponseStringCheck responseStringCheck = UnityClientApplication.UNITY_CLIENT_APPLICATION.getResponseStringCheck();
                     // The ringing caller's name is shown when caller-name display is enabled or
                     // forced, or when the response check contains this loginId. Otherwise only the
                     // generic ringing text is shown.
                     if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallerNameDisplayEnabled()) || (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallerNameDisplayForced()) || ((responseStringCheck != null) && (responseStringCheck.containsText(loginId)))) {
-                        showCustomStatus(loginId, user.getRingingCallParties().values().iterator().next() + " (" + getValue("List.UserStatus.State.Ringing") + ")");
+                        showCustomStatus(loginId, user.getRingingCalls().values().iterator().next() + " (" + getValue("List.UserStatus.State.Ringing") + ")");
                     } else {
                         showCustomStatus(loginId, getValue("List.UserStatus.State.Ringing"));
                     }
@@ -893,15 +893,15 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 DirectoryEntry de = (DirectoryEntry) iterator.next();
                 de.setAvailableForIM(false);
             }
-            iterator = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet().iterator();
+            iterator = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet().iterator();
             while (iterator.hasNext()) {
                 // Declared inside the loop so each queued refresh captures its own loginId.
                 final String loginId = (String) iterator.next();
                 logTraceManual(this.getClass().getName(), "setImDeActivatedState()", "UI : clear setAvailableForIM to false of monitored user : ".concat(loginId));
-                MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(loginId);
+                MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
                 user.setAvailableForIM(false);
-                user.setOutOfOffice(false);
-                user.setOutOfOfficeMessage((String) null);
+                user.setAway(false);
+                user.setAwayMessage((String) null);
 
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
@@ -1027,7 +1027,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
      * catch. A refresh is queued even for unknown users, and it then changes nothing.
      */
     public void onPresenceEvent(final ForwardEvent presenceEvent) {
-        MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().
+        MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().
                 get(presenceEvent.getLoginId());
         if (user != null) {
             if ((presenceEvent.getState().contentEquals("Unavailable"))

@@ -60,13 +60,13 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
             sb.append(": ");
             for (String member : conferenceMembers) {
                 String memberName = null;
-                DirectoryEntry en = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectoryMessage().getEntries().get(member);
+                DirectoryEntry en = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(member);
                 if (en == null) {
                     // Members without a directory entry still get a slot in the title, under the
                     // default name.
                     memberName = defaultMemberName;
                 } else {
-                    memberName = en.getDisplayName();
+                    memberName = en.getName();
                 }
                 sb.append(memberName);
                 sb.append(", ");

@@ -42,7 +42,7 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
                 // The window is hidden before the conversation is dropped from the application's
                 // conversations.
                 this.setVisible(false);
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversations().remove(this.conversationKey, this);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationKey, this);
             } catch (final GUIException ex) {
                 this.logException(this.getClass().getName(), "mouseReleased(e=)", ex, "Problem during closing conversation window by clickin closing button");
             }

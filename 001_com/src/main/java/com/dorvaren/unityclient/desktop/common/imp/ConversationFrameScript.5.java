@@ -40,7 +40,7 @@ public class ConversationFrameScript extends ConversationFrameGUI implements Cli
 
         // The two-argument remove only drops the entry while the key still maps to this frame, so
         // a newer frame registered under the same key stays.
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.getImWindowMap()
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows()
                 .remove(this.conversationKey, this);
 
         // Runs after the removal, so anything it reads from the window map no longer finds this

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -10,12 +11,14 @@ import javax.swing.event.DocumentListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import javax.swing.event.DocumentEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.BusyCommand;
 
 /**
  * Settings panel for forwarding options, also registered as a DocumentListener. The constructor
  * builds the widgets, then fills them from the resource bundle.
  */
-public class CallForwardingPanel extends ServiceSettingsPanel implements DocumentListener {
+public class CallForwardingPanel extends SettingsPanelBase implements DocumentListener {
 
     /**
      * Dotted lookup strings, one per label or message shown by the panel.
@@ -214,4 +217,152 @@ public class CallForwardingPanel extends ServiceSettingsPanel implements Documen
         } catch (Exception e) {}
     }
 
+
+
+
+	
+	
+	public boolean isInputValid() {
+		boolean valid = true;
+
+		try {
+			// An unchanged panel always passes and shows no dialog.
+			if (!modified) {
+				return valid;
+			}
+
+			// Each busy check returns after its dialog, so the user sees one message at a time:
+			// the empty list first, then the missing fallback.
+			if (busyCheckBox.isSelected()) {
+				if (numberListModel.isEmpty()) {
+					showInfoDialog(getValue(forwardNumbersEmptyKey));
+					valid = false;
+					return valid;
+				}
+
+				if (fallbackField.getText().length() <= 0) {
+					showInfoDialog(getValue(forwardNumberNotEnteredKey));
+					valid = false;
+					return valid;
+				}
+
+				String fbString = cleanKey(fallbackField.getText());
+
+				// Any text left after stripMarkers counts as an invalid number, and its first
+				// leftover character is passed into the message format.
+				if (!fbString.equalsIgnoreCase("")) {
+					String invalidNumberKey = "Settings.Services.InvalidPhoneNumber";
+
+					String msg = String.format(getValue(invalidNumberKey), fbString.charAt(0));
+
+					showInfoDialog(msg);
+					valid = false;
+					requestFocusLater(fallbackField);
+					return valid;
+				}
+			}
+
+			if (forwardCheckBox.isSelected()) {
+				if (emailField.getText().length() <= 0) {
+					showInfoDialog(invalidEmailMessage);
+					valid = false;
+				}
+			}
+
+			return valid;
+		} catch (Exception e) {
+			return valid;
+		}
+	}
+
+	public void focusEmptyField() {
+		try {
+			if (busyCheckBox.isSelected()) {
+				if (numberListModel.isEmpty()) {
+					requestFocusLater(emailField2);
+				}
+			}
+
+			if (busyCheckBox.isSelected()) {
+				if (fallbackField.getText().equalsIgnoreCase("")) {
+					requestFocusLater(fallbackField);
+				}
+			}
+
+			if (forwardCheckBox.isSelected()) {
+				if (emailField.getText().equalsIgnoreCase("")) {
+					requestFocusLater(emailField);
+				}
+			}
+		} catch (Exception e) {
+
+		}
+	}
+
+	public BusyCommand buildRequest() {
+		BusyCommand requestParams = null;
+
+		try {
+			if (modified) {
+				
+				if (busyCheckBox.isSelected()) {
+
+					String numbers[] = new String[numberListModel.size()];
+
+					for (int i = 0; i < numberListModel.getSize(); i++) {
+						numbers[i] = numberListModel.get(i).toString();
+					}
+
+					String fd = fallbackField.getText();
+
+					String em = null;
+
+					if (forwardCheckBox.isSelected()) {
+						em = emailField.getText();
+					} else {
+						em = null;
+					}
+
+					requestParams = new BusyCommand(fd, em, numbers);
+
+				} else {
+					String em = null;
+
+					if (forwardCheckBox.isSelected()) {
+						em = emailField.getText();
+					}
+
+					// With busy off, no fallback number or list is sent.
+					requestParams = new BusyCommand(null, em);
+				}
+
+				// Dirty is cleared only after a command is built, so if building throws, the panel
+				// stays dirty and null is returned.
+				modified = false;
+			}
+		} catch (Exception e) {
+
+		}
+
+		// Null when nothing changed or an exception occurred.
+		return requestParams;
+	}
+
+	/**
+	 * Any text edit marks the panel dirty so that validation and buildRequest act on it.
+	 */
+	@Override
+	public void insertUpdate(DocumentEvent e) {
+		modified = true;
+	}
+
+	@Override
+	public void removeUpdate(DocumentEvent e) {
+		modified = true;
+	}
+
+	@Override
+	public void changedUpdate(DocumentEvent e) {
+		modified = true;
+	}
 }

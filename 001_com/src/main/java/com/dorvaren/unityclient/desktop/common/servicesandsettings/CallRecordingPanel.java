@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
@@ -35,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
  * no such catch, so their logged exceptions reach the caller.
  */
 public class CallRecordingPanel
-  extends ServiceAndSettingsPanelBase
+  extends SettingsPanelBase
   implements ActionListener
 {
   private JTextArea welcomeTextArea;
@@ -470,7 +471,7 @@ public class CallRecordingPanel
       {
         // getSteelCheckBox and getSteelRadioButtons supply the toggle controls. Each one is made
         // non-opaque below so it does not paint its own background over the panel.
-        localJCheckBox = getSteelCheckBox();
+        localJCheckBox = createCheckBox();
       }
       catch (Throwable localThrowable)
       {
@@ -514,7 +515,7 @@ public class CallRecordingPanel
       localJoinPoint = Factory.makeJP(ajc$tjp_17, this, this);
       try
       {
-        localJCheckBox = getSteelCheckBox();
+        localJCheckBox = createCheckBox();
       }
       catch (Throwable localThrowable)
       {
@@ -582,7 +583,7 @@ public class CallRecordingPanel
       JRadioButton localJRadioButton;
       try
       {
-        localJRadioButton = getSteelRadioButtons(localValue);
+        localJRadioButton = createRadioButton(localValue);
       }
       catch (Throwable localThrowable)
       {
@@ -615,7 +616,7 @@ public class CallRecordingPanel
       localJoinPoint = Factory.makeJP(ajc$tjp_26, this, this, localValue);
       try
       {
-        localJRadioButton = getSteelRadioButtons(localValue);
+        localJRadioButton = createRadioButton(localValue);
       }
       catch (Throwable localThrowable)
       {
@@ -648,7 +649,7 @@ public class CallRecordingPanel
       localJoinPoint = Factory.makeJP(ajc$tjp_29, this, this, localValue);
       try
       {
-        localJRadioButton = getSteelRadioButtons(localValue);
+        localJRadioButton = createRadioButton(localValue);
       }
       catch (Throwable localThrowable)
       {
@@ -682,7 +683,7 @@ public class CallRecordingPanel
       localJoinPoint = Factory.makeJP(ajc$tjp_32, this, this);
       try
       {
-        localJCheckBox = getSteelCheckBox();
+        localJCheckBox = createCheckBox();
       }
       catch (Throwable localThrowable)
       {
@@ -1738,7 +1739,7 @@ public class CallRecordingPanel
             throw localThrowable;
           }
           // selecting the item fires an action event; this is not a user change
-          this.changed = false;
+          this.modified = false;
           return;
         }
         i++;
@@ -1757,7 +1758,7 @@ public class CallRecordingPanel
    */
   public boolean applyChanges()
   {
-    if (this.changed)
+    if (this.modified)
     {
       JComboBox localJComboBox = this.recordingOptionsComboBox;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_108, this, localJComboBox);
@@ -1949,7 +1950,7 @@ public class CallRecordingPanel
       }
     }
     // Runs on both paths, so a second call without new events sends nothing.
-    this.changed = false;
+    this.modified = false;
     // defaultResult is never reassigned in this class, so this returns true.
     return this.defaultResult;
   }
@@ -2166,7 +2167,7 @@ public class CallRecordingPanel
    */
   public void reload()
   {
-    this.changed = false;
+    this.modified = false;
     JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_137, this, this);
     try
     {
@@ -2379,7 +2380,7 @@ public class CallRecordingPanel
     try
     {
       // Set before anything else, so an event whose handling throws still counts as a change.
-      this.changed = true;
+      this.modified = true;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_154, this, paramActionEvent);
       String str;
       try
@@ -2634,7 +2635,7 @@ public class CallRecordingPanel
     JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_174, this, this, localJTextField);
     try
     {
-      requestFocusOnField((JComponent)localJTextField);
+      focusField((JComponent)localJTextField);
     }
     catch (Throwable localThrowable)
     {

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableOutOfOfficeXml;
 
@@ -18,7 +19,7 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
 @SuppressWarnings("serial")
-public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBase implements DocumentListener
+public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implements DocumentListener
 {
   private String outOfOfficeDescriptionKey = "Settings.Services.CommPilotExpress.OutOfOffice.Description";
   private String whenCallArrivesKey        = "Settings.Services.CommPilotExpress.OutOfOffice.WhenCallArrives";
@@ -62,14 +63,14 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
       // Out of office description
       String descriptionValue = getValue(outOfOfficeDescriptionKey);
       JTextArea jTextArea = new JTextArea(descriptionValue);
-      makeWelcomeText(jTextArea);
+      styleTextArea(jTextArea);
 
       String whenCallArrivesValue = getValue(whenCallArrivesKey);
       JLabel whenCallArrivesLabel = new JLabel(whenCallArrivesValue);
 
       // Send to Voicemail
       String sendToVoiceMailLabel = getValue(sendToVoicemailKey);
-      voicemailRadio = getSteelRadioButtons(sendToVoiceMailLabel);
+      voicemailRadio = createRadioButton(sendToVoiceMailLabel);
       voicemailRadio.setEnabled(false);
       voicemailRadio.setOpaque(false);
       voicemailRadio.setSelected(false);
@@ -77,7 +78,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
 
       // Forward call to
       String forwardCallLabel = getValue(forwardCallKey);
-      forwardCallRadio = getSteelRadioButtons(forwardCallLabel);
+      forwardCallRadio = createRadioButton(forwardCallLabel);
       forwardCallRadio.setEnabled(false);
       forwardCallRadio.setOpaque(false);
       forwardCallRadio.setSelected(false);
@@ -98,7 +99,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
       group.add(forwardCallRadio);
 
       // Notify to Email
-      notifyEmailCheckBox = getSteelCheckBox();
+      notifyEmailCheckBox = createCheckBox();
       String notifOfficeLabel = getValue(notifyEmailKey);
       notifyEmailCheckBox.setText(notifOfficeLabel);
       notifyEmailCheckBox.setOpaque(false);
@@ -131,7 +132,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
         @Override
         public void actionPerformed(ActionEvent ae)
         {
-          dirty = true;
+          modified = true;
           // The phone field is disabled but keeps its text. That text is ignored on save while
           // voicemail is selected.
           phoneNumberField.setEnabled(false);
@@ -143,7 +144,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
         @Override
         public void actionPerformed(ActionEvent ae)
         {
-          dirty = true;
+          modified = true;
           phoneNumberField.setEnabled(true);
           requestFocusLater(phoneNumberField);
         }
@@ -162,7 +163,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
         @Override
         public void actionPerformed(ActionEvent event)
         {
-          dirty = true;
+          modified = true;
           if (notifyEmailCheckBox.isSelected())
           {
             emailField.setEnabled(true);
@@ -186,7 +187,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   {
     try
     {
-      AvailableOutOfOfficeXml availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAvailableOutOfOffice();
+      AvailableOutOfOfficeXml availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
 
       // With no data the controls keep their constructed state: neither radio selected and both
       // fields empty.
@@ -242,7 +243,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
 
       // The setText calls above fire document events that set dirty, so it must be cleared last or
       // a freshly loaded panel would look edited.
-      dirty = false;
+      modified = false;
     }
     catch (Exception e)
     {
@@ -254,14 +255,14 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   {
     try
     {
-      if (dirty == true)
+      if (modified == true)
       {
         this.logTrace(this.getClass().getName(), "remoteOfficeCancel()", "Going to cancel the currrent changes.");
   
         initJoinPoints();
         // Cleared again here because initJoinPoints returns early without touching dirty when no
         // out-of-office data exists.
-        dirty = false;
+        modified = false;
   
         this.logTrace(this.getClass().getName(), "remoteOfficeCancel()", "Current changes are ignored");
       }
@@ -277,7 +278,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
     try
     {
       // An untouched panel always passes, even if its loaded values would fail the checks below.
-      if (!dirty)
+      if (!modified)
       {
         return true;
       }
@@ -294,7 +295,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   
         // A non-empty result holds the offending characters of the number
         String phoneNumberFieldText = phoneNumberField.getText();
-        String validationResult = stripMarkers(phoneNumberFieldText);
+        String validationResult = cleanKey(phoneNumberFieldText);
         if (!validationResult.equalsIgnoreCase(""))
         {
           String invalidPhoneValue = getValue("Settings.Services.InvalidPhoneNumber");
@@ -363,7 +364,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   {
     try
     {
-      if (dirty == true)
+      if (modified == true)
       {
         String forwardToNumber = null;
         String mailNumber = null;
@@ -383,7 +384,7 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
         AvailableOutOfOfficeXml availableOutOfOffice = new AvailableOutOfOfficeXml(forwardToNumber, mailNumber);
   
         // Clearing dirty here means a second call returns null until the user edits again.
-        dirty = false;
+        modified = false;
   
         return availableOutOfOffice;
       }
@@ -399,18 +400,18 @@ public class CommPilotExpressOutOfOfficePanel extends ServiceAndSettingsPanelBas
   @Override
   public void insertUpdate(DocumentEvent event)
   {
-    dirty = true;
+    modified = true;
   }
 
   @Override
   public void removeUpdate(DocumentEvent event)
   {
-    dirty = true;
+    modified = true;
   }
 
   @Override
   public void changedUpdate(DocumentEvent event)
   {
-    dirty = true;
+    modified = true;
   }
 }

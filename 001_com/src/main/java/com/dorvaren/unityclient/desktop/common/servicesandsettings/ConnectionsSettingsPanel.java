@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import javax.swing.JTextArea;
 
 import org.aspectj.lang.JoinPoint;
@@ -8,7 +9,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 
-public class ConnectionsSettingsPanel extends ServiceAndSettingsPanelBase {
+public class ConnectionsSettingsPanel extends SettingsPanelBase {
 
 	/**
 	 * Instance initializers run before the constructor body, so this text is set by the time

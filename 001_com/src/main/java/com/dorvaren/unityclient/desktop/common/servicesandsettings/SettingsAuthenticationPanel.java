@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 
@@ -15,7 +16,7 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-public class SettingsAuthenticationPanel extends ServiceAndSettingsPanelBase 
+public class SettingsAuthenticationPanel extends SettingsPanelBase 
 implements ActionListener, DocumentListener {
 	
 	private JTextArea descriptionTextArea = new JTextArea("Settings.Connection.Authentication.Description");
@@ -24,8 +25,8 @@ implements ActionListener, DocumentListener {
 	private JLabel passwordLabel = new JLabel("Settings.Connection.Authentication.Password");
 	JTextField loginIdField = new JTextField(10);
 	private JPasswordField passwordField = new JPasswordField(10);
-	private JCheckBox rememberLoginIdBox = getSteelCheckBox();
-	private JCheckBox rememberPasswordBox = getSteelCheckBox();
+	private JCheckBox rememberLoginIdBox = createCheckBox();
+	private JCheckBox rememberPasswordBox = createCheckBox();
 
 	public SettingsAuthenticationPanel() {
 		
@@ -49,7 +50,7 @@ implements ActionListener, DocumentListener {
 		this.rememberPasswordBox.addActionListener(this);
 
 		//right align label text of Login Id and password fields
-		rightAlignLabelArrayText(new JLabel[]{loginIdLabel, passwordLabel});
+		alignLabelsRight(new JLabel[]{loginIdLabel, passwordLabel});
 
 		//underline Broadworks Login Details
 		underlineText(broadworksLoginLabel);
@@ -58,7 +59,7 @@ implements ActionListener, DocumentListener {
 			addComponent(descriptionTextArea, 0, 0, 18, 3);
 
 			//right align label text of Login Id and password fields
-			rightAlignLabelArrayText(new JLabel[]{loginIdLabel, passwordLabel});
+			alignLabelsRight(new JLabel[]{loginIdLabel, passwordLabel});
 			addComponent(broadworksLoginLabel, 1, 3, 10, 1);
 
 			addComponent(loginIdLabel, 1, 4, 4, 1);
@@ -71,11 +72,11 @@ implements ActionListener, DocumentListener {
 			addComponent(rememberPasswordBox, 6, 7, 12, 1);
 
 			populateWithResourceBundleValues();
-			dirty = true;
+			modified = true;
 			load();
 
-			addEnterKeyListenerToTextField(this.loginIdField);
-			addEnterKeyListenerToTextField(this.passwordField);
+			addEnterKeyListener(this.loginIdField);
+			addEnterKeyListener(this.passwordField);
 
 		} catch(Exception e) {
 			StackTraceElement[] stackTrace = e.getStackTrace();
@@ -88,19 +89,19 @@ implements ActionListener, DocumentListener {
 	 * Store the entered login details in the application and the configuration
 	 */
 	void initJoinPoints() {
-		if(dirty) {
+		if(modified) {
 			String loginIdTxtFld = loginIdField.getText();			
-			String loginId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
-			if(!loginIdTxtFld.equals( loginId ) || !new String(passwordField.getPassword()).equals( UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
+			String loginId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
+			if(!loginIdTxtFld.equals( loginId ) || !new String(passwordField.getPassword()).equals( UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword()) ) { 
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 			}
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginID(loginIdField.getText());
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPassword(new String(passwordField.getPassword()));
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginIdPersistent(rememberLoginIdBox.isSelected());
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setPasswordPersistent(rememberPasswordBox.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksLogin(loginIdField.getText());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksPassword(new String(passwordField.getPassword()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(rememberLoginIdBox.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(rememberPasswordBox.isSelected());
 
-			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent()) {
+			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin()) {
 				String loginIdValue = loginIdField.getText();
 				setConfigProperty("Broadworks.Login",loginIdValue);
 			} else {
@@ -108,7 +109,7 @@ implements ActionListener, DocumentListener {
 				setConfigProperty("Broadworks.Login",loginIdValue);
 			}
 
-			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent()) {
+			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword()) {
 				String passwordValue = new String(passwordField.getPassword());
 				DesCipher codec = new DesCipher();
 				passwordValue = codec.encrypt(passwordValue);
@@ -118,18 +119,18 @@ implements ActionListener, DocumentListener {
 				setConfigProperty("Broadworks.Password",passwordValue);
 			}
 
-			Boolean rememberLogin = UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
+			Boolean rememberLogin = UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin();
 			setConfigProperty("Broadworks.RememberBroadworksLogin",rememberLogin);
 			
-			Boolean rememberPassword = UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
+			Boolean rememberPassword = UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword();
 			setConfigProperty("Broadworks.RememberBroadworksPassword",rememberPassword);
 
 			saveConfigXML();
 
 			try {
 				String loginIdTxtFld1 = loginIdField.getText();			
-				String loginId1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
-				if(!loginIdTxtFld1.equalsIgnoreCase( loginId1 ) || !new String(passwordField.getPassword()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword()) ) { 
+				String loginId1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
+				if(!loginIdTxtFld1.equalsIgnoreCase( loginId1 ) || !new String(passwordField.getPassword()).equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword()) ) { 
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 				}
 
@@ -137,7 +138,7 @@ implements ActionListener, DocumentListener {
 
 		}
 
-		dirty = false;
+		modified = false;
 	}
 
 	void reload() {
@@ -151,7 +152,7 @@ implements ActionListener, DocumentListener {
 	 */
 	@Override
 	public void changedUpdate(DocumentEvent e) {
-		dirty = true;
+		modified = true;
 	}
 
 	/* (non-Javadoc)
@@ -159,7 +160,7 @@ implements ActionListener, DocumentListener {
 	 */
 	@Override
 	public void insertUpdate(DocumentEvent e) {
-		dirty = true;
+		modified = true;
 	}
 
 	/* (non-Javadoc)
@@ -167,7 +168,7 @@ implements ActionListener, DocumentListener {
 	 */
 	@Override
 	public void removeUpdate(DocumentEvent e) {
-		dirty = true;
+		modified = true;
 	}
 
 	//endregion
@@ -179,7 +180,7 @@ implements ActionListener, DocumentListener {
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		dirty = true;
+		modified = true;
 		if(e.getActionCommand().equals("REMEMBERID")) {
 			//if the user has checked remember login Id, then enable remember pswd check box
 			//If the user unchecks remember login box then uncheck and disable the remember password check box
@@ -196,20 +197,20 @@ implements ActionListener, DocumentListener {
 	 * Fill all fields with Data from Application
 	 */
 	final void load() {
-		if(dirty) {
-			String loginIdValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginID();
+		if(modified) {
+			String loginIdValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 			loginIdField.setText(loginIdValue);
 
-			String passwordValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPassword();
+			String passwordValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword();
 			passwordField.setText(passwordValue);	
 
-			boolean loginIdPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isLoginIdPersistent();
+			boolean loginIdPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin();
 			rememberLoginIdBox.setSelected(loginIdPersistent);
 
-			boolean passwordPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isPasswordPersistent();
+			boolean passwordPersistent = UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword();
 			rememberPasswordBox.setSelected(passwordPersistent);
 		}
-		dirty = false;
+		modified = false;
 	}
 
 	/**
@@ -226,7 +227,7 @@ implements ActionListener, DocumentListener {
 	boolean authenticationPanelValidate() {
 		boolean errorInPanel = false;
 		String errorMessageTag;
-		String defaultDomain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultInstallationDomain();
+		String defaultDomain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultDomain();
 
 		if(isEmpty(this.loginIdField)) {
 			errorInPanel = true;

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 
@@ -20,15 +21,15 @@ import javax.swing.event.DocumentListener;
  * the rule applies to incoming calls. Any user edit sets pendingUpdate, and pendingUpdate decides
  * whether load and saveSettings copy anything.
  */
-public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implements ActionListener, DocumentListener {
+public class SettingsDialingRulePanel extends SettingsPanelBase implements ActionListener, DocumentListener {
 	private JTextArea descriptionArea = new JTextArea("Settings.Cti.DialRule.Description");
 	private JLabel beforeDialingLabel = new JLabel("Settings.Cti.DialRule.BeforeDialing"); 
 	private JLabel withTheseCharactersLabel = new JLabel("Settings.Cti.DialRule.WithTheseCharacters");
 	private JTextField beforeDialingField = new JTextField(10);
 	private JTextField withTheseCharactersField = new JTextField(10);
-	private JRadioButton ignoreRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Ignore");  
-	private JRadioButton useRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Use");
-	private JRadioButton reverseRadioButton = getSteelRadioButtons("Settings.Cti.DialRule.Reverse");
+	private JRadioButton ignoreRadioButton = createRadioButton("Settings.Cti.DialRule.Ignore");  
+	private JRadioButton useRadioButton = createRadioButton("Settings.Cti.DialRule.Use");
+	private JRadioButton reverseRadioButton = createRadioButton("Settings.Cti.DialRule.Reverse");
 
 	public SettingsDialingRulePanel(){		
 		  		
@@ -50,7 +51,7 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 			beforeDialingField.getDocument().addDocumentListener(this);
 			withTheseCharactersField.getDocument().addDocumentListener(this);
 			
-			makeWelcomeText(descriptionArea);			
+			styleTextArea(descriptionArea);			
 			addComponent(descriptionArea,0,0,18,4);
 			addComponent(beforeDialingLabel,1,4,5,1);
 			addComponent(beforeDialingField,1,5,9,1);
@@ -63,7 +64,7 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 			populateWithResourceBundleValues();
 			// Forces the first load to copy the stored rule into the fields. Otherwise load would
 			// skip the copy and leave them blank.
-			pendingUpdate = true;
+			modified = true;
 			
 			load();
 					
@@ -76,9 +77,9 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 	
 	void load(){
 		
-		requestFocusOnField(beforeDialingField);
+		focusField(beforeDialingField);
 		
-		if(pendingUpdate){			
+		if(modified){			
 			ignoreRadioButton.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().isIgnoreRuleForIncomingCalls());
 			useRadioButton.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().isUseRuleForIncomingCalls());
 			// Selecting a button in the group clears the others. If the stored rule has several
@@ -90,12 +91,12 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 		
 		// The setText calls above fire the document listeners, which set pendingUpdate again.
 		// Resetting it here keeps a plain load from counting as an unsaved edit.
-		pendingUpdate = false;
+		modified = false;
 	}
 
 	void saveSettings(){
 		
-		if(pendingUpdate){			
+		if(modified){			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setIgnoreRuleForIncomingCalls(ignoreRadioButton.isSelected());
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setUseRuleForIncomingCalls(useRadioButton.isSelected());
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialingRule().setReverseRuleForIncomingCalls(reverseRadioButton.isSelected());
@@ -121,20 +122,20 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 			saveConfigXML();
 		}			
 		
-		pendingUpdate = false;		
+		modified = false;		
 	}
 	
     void refreshIfPending(){
-    	if(pendingUpdate)
+    	if(modified)
     		load();
-    	pendingUpdate = false;
+    	modified = false;
     }
     
 	boolean validateInput(){
 		// if the beforeDialingField == withTheseCharactersField return error 
 		if (beforeDialingField.getText().equals(withTheseCharactersField.getText()) && !beforeDialingField.getText().equals("")){
 			showInfoDialog("Settings.Cti.DialRule.WithTheseCharacters.CannotBeTheSame");
-			requestFocusOnField(beforeDialingField);
+			focusField(beforeDialingField);
 			return false;
 		}
 		
@@ -142,7 +143,7 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 		if (isFieldEmpty(beforeDialingField)){
 			if (!isFieldEmpty(withTheseCharactersField)){
 				showErrorDialog(getValue("Settings.Cti.DialRule.BeforeDialing.NotEntered"));
-				requestFocusOnField(beforeDialingField);
+				focusField(beforeDialingField);
 				return false;
 			}
 		}
@@ -150,13 +151,13 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 		if (!isFieldEmpty(beforeDialingField)){
 			if (isFieldEmpty(withTheseCharactersField)){
 				showErrorDialog(getValue("Settings.Cti.DialRule.WithTheseCharacters.NotEntered"));
-				requestFocusOnField(withTheseCharactersField);
+				focusField(withTheseCharactersField);
 				return false;
 			}
 		}
 		
 		// beforeDialing must pass numberValidator and be at most 20 characters long
-        String beforeDialingNumber = numberValidator(beforeDialingField.getText());
+        String beforeDialingNumber = cleanKey(beforeDialingField.getText());
 		
 		// Any non-empty result from numberValidator counts as invalid. An empty result still fails
 		// when the text is over 20 characters, and the field is cleared.
@@ -164,30 +165,30 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 			if ( beforeDialingField.getText().length() > 20){
 				showErrorDialog(getValue("Misc.InvalidNumber"));
 				beforeDialingField.setText("");
-				requestFocusOnField(beforeDialingField);
+				focusField(beforeDialingField);
 				return false;
 			}
 		}else{
 			showErrorDialog(getValue("Misc.InvalidNumber"));
 			beforeDialingField.setText("");
-			requestFocusOnField(beforeDialingField);
+			focusField(beforeDialingField);
 			return false;
 		}
 		
 		// withTheseCharacters must pass numberValidator and be at most 20 characters long
-		String withTheseNumber = numberValidator(withTheseCharactersField.getText());		   
+		String withTheseNumber = cleanKey(withTheseCharactersField.getText());		   
 	   	
 	   	if (withTheseNumber.equals("") ){  	
 			if ( withTheseCharactersField.getText().length() > 20){
 				showErrorDialog(getValue("Misc.InvalidNumber"));
 				withTheseCharactersField.setText("");
-				requestFocusOnField(withTheseCharactersField);
+				focusField(withTheseCharactersField);
 				return false;
 			}
 	   	}else {	   		
 	   		showErrorDialog(getValue("Misc.InvalidNumber"));
 	   		withTheseCharactersField.setText("");
-	   		requestFocusOnField(withTheseCharactersField);
+	   		focusField(withTheseCharactersField);
 	   		return false;
 	   	}
 	   	
@@ -195,21 +196,21 @@ public class SettingsDialingRulePanel extends ServiceAndSettingsPanelBase implem
 	}
 	
 	public void actionPerformed(ActionEvent arg0){
-		pendingUpdate = true;
+		modified = true;
 	}
 	
 	
 	public void insertUpdate(DocumentEvent e){
-		pendingUpdate = true;
+		modified = true;
 		
 	}
 
 	public void removeUpdate(DocumentEvent e){
-		pendingUpdate = true;
+		modified = true;
 	}
 
 	public void changedUpdate(DocumentEvent e){
-		pendingUpdate = true;
+		modified = true;
 		
 	}
 }

@@ -31,7 +31,7 @@ public class BWActionCallTracing extends LoggingException {
         String userId = "";
         
         try{
-	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserId();
+	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 
 	        // Solo se usa el primer usuario de la lista separada por comas
 	        String user = "";
@@ -52,7 +52,7 @@ public class BWActionCallTracing extends LoggingException {
 	        String rawUserPath = "/com.broadsoft.xsi-actions/v2.0/user/";
 	        url = url.append(rawUserPath);
 
-	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId();
+	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName();
 	        url = url.append(applicationId);
 
 	        String callPath = "/calls/";
@@ -101,8 +101,8 @@ public class BWActionCallTracing extends LoggingException {
 				Matcher m = p.matcher(summaryErrorXML);
 				if(m.find()){
 		            // Without a main frame the error is dropped silently.
-		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame()!=null){
-		            	MainFrame mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame();
+		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder()!=null){
+		            	MainFrame mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
 		            	mf.showErrorDialog(m.group());
 		            }
 		        }
@@ -121,7 +121,7 @@ public class BWActionCallTracing extends LoggingException {
         String userId = "";
         
         try{
-	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserId();
+	        userId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 
 	        // Solo se usa el primer usuario de la lista separada por comas
 	        String user = "";
@@ -137,7 +137,7 @@ public class BWActionCallTracing extends LoggingException {
 	        String rawUserPath = "/com.broadsoft.xsi-actions/v2.0/user/";
 	        url = url.append(rawUserPath);
 
-	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId();
+	        String applicationId = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName();
 	        url = url.append(applicationId);
 
 	        String callPath = "/calls/";

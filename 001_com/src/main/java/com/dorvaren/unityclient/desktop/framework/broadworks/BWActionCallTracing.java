@@ -119,7 +119,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// If the check itself throws, it is reported against the check join
 							// point and the action stops; there is no fall back to the XSI client.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -190,7 +190,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// Read afresh here too; a failing check is reported and stops the
 							// removal.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -255,7 +255,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// A failing check is reported against the setPassword check join point
 							// and ends the call.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -322,7 +322,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// A failing check is reported and ends the call before any backend
 							// sees the credentials.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -389,7 +389,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// The flag is read on every call; a failing check is reported and
 							// stops the call.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -454,7 +454,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// A failing check is reported against the setEndpoint check join point
 							// and ends the call.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -522,7 +522,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// The OCI flag is read at the time of unregistering, so it can pick a
 							// different backend than the one used to register.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -590,7 +590,7 @@ public class BWActionCallTracing extends LoggingException {
 						try {
 							// A failing check is reported against the register check join point
 							// and stops registration.
-							ociCapEnabled = application.isOciCapEnabled();
+							ociCapEnabled = application.isCAPANDOCIP();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;

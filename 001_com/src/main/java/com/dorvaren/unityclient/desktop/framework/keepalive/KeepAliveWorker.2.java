@@ -153,7 +153,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
 		timer = new Timer("Keep_Alive_Sender_IM");
 
 		//then run this worker on the application executor
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(this);
 
 	}
 

@@ -127,7 +127,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener{
 												getLicenseJoinPoint, this, UnityClientApplication.UNITY_CLIENT_APPLICATION);
 										License license;
 										try {
-											license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense();
+											license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 										} catch (Throwable t2) {
 											// Report here, where the failing call is known, then
 											// rethrow. The finally blocks still run endNested and

@@ -352,7 +352,7 @@ public class KeepAliveWorker extends SwingWorker implements XsiEventListener {
                                 // confirmation dialog uses the application's current frame.
                                 MainFrame frame;
                                 try {
-                                    frame = frameApp.getMainFrame();
+                                    frame = frameApp.getSettingsHolder();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(framePoint, e);
                                     throw e;

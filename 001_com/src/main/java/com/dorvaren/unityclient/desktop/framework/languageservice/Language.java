@@ -66,7 +66,7 @@ public class Language extends AbstractLoggingRequester {
 	{
 		String isoCode = Locale.getDefault().getLanguage();
 		UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-		String appVersionNumber = application.getVersion();
+		String appVersionNumber = application.getSpecificationVersion();
 		isLanguageUpdateAvailable(isoCode, appVersionNumber);
 	}
 	
@@ -163,7 +163,7 @@ public class Language extends AbstractLoggingRequester {
 			if(updateAvailable) //Update available
 	        {
 				UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-				UnityApplicationSuite unityApplicationSuite = application.getUnityApplicationSuite();
+				UnityApplicationSuite unityApplicationSuite = application.getStartupSuite();
 				unityApplicationSuite.restartNow();
 	        }
 		}
@@ -252,11 +252,11 @@ public class Language extends AbstractLoggingRequester {
 			XmlParser xmlDocumentParser = new XmlParser();
 			XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 			boolean isNamespaceAware = false;
-			Document xmlDocument = xmlDocumentParser.readString(isNamespaceAware, response);
+			Document xmlDocument = xmlDocumentParser.parse(isNamespaceAware, response);
 			String xpathExpression = "//GetAvailableLanguagesResult/language";
 			Object obj = xmlDocument;
 			QName type = XPathConstants.NODESET;
-			NodeList languageList = (NodeList)xPathAnalyzer.getXpathEvaluationResult(obj, xpathExpression, type);
+			NodeList languageList = (NodeList)xPathAnalyzer.evaluate(obj, xpathExpression, type);
 			int i = 0;
 			while(i < languageList.getLength())
 			{
@@ -335,18 +335,18 @@ public class Language extends AbstractLoggingRequester {
 		XmlParser xmlDocumentParser = new XmlParser();
 		boolean isNamespaceAware = false;
 		String str = languagePhrasesEnvelope;
-		Document xmlDocument = xmlDocumentParser.readString(isNamespaceAware, str);
+		Document xmlDocument = xmlDocumentParser.parse(isNamespaceAware, str);
 		XPathEvaluator xPathAnalyzer = new XPathEvaluator();
 		String obj = isoCode;
 		String xpath = "//GetLanguagePhrases";
 		String tagName = "isoCode";
-		Document result = xPathAnalyzer.replaceTag(xmlDocument, xpath, tagName, obj);
+		Document result = xPathAnalyzer.setElementText(xmlDocument, xpath, tagName, obj);
 		sb = new StringBuilder();
 		sb.append("getXMLString()");
 		content = sb.toString();
 		logTrace(this.getClass().getName(), content, "Exit");
 		xmlDocumentParser = new XmlParser();
-		String xmlDocument2 = xmlDocumentParser.convertDocToString(result);
+		String xmlDocument2 = xmlDocumentParser.toXmlString(result);
 		return xmlDocument2;
 	}
 	
@@ -382,22 +382,22 @@ public class Language extends AbstractLoggingRequester {
 		StreamResult streamResult = new StreamResult(stringWriter);
 		String str = response;
 		boolean isNamespaceAware = false;
-		Document xmlDocument = xmlDocumentParser3.readString(isNamespaceAware, str);
+		Document xmlDocument = xmlDocumentParser3.parse(isNamespaceAware, str);
 		// A separate document, so the saved file holds only the language data and none of the SOAP
 		// wrapper.
 		String str2 = "<language></language>";
 		isNamespaceAware = false;
-		Document xmlDocument2 = xmlDocumentParser3.readString(isNamespaceAware, str2);
+		Document xmlDocument2 = xmlDocumentParser3.parse(isNamespaceAware, str2);
 		boolean standalone = true;
 		xmlDocument2.setXmlStandalone(standalone);
 		String xpathExpression = "//language";
 		Object obj2 = xmlDocument2;
 		QName type2 = XPathConstants.NODE;
-		Node languageNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj2, xpathExpression, type2);
+		Node languageNode = (Node)xPathAnalyzer.evaluate(obj2, xpathExpression, type2);
 		String xpathExpression2 = "//GetLanguagePhrasesResult/success";
 		Object obj3 = xmlDocument;
 		QName type3 = XPathConstants.NODE;
-		Node successNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj3, xpathExpression2, type3);
+		Node successNode = (Node)xPathAnalyzer.evaluate(obj3, xpathExpression2, type3);
 		String textContent = successNode.getTextContent();
 		success = Boolean.parseBoolean(textContent);
 		if(!success)
@@ -405,7 +405,7 @@ public class Language extends AbstractLoggingRequester {
 			String xpathExpression3 = "//GetLanguagePhrasesResult/errorMessage/text()";
 			Object obj4 = xmlDocument;
 			QName type4 = XPathConstants.NODE;
-			Node errorMessageNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj4, xpathExpression3, type4);
+			Node errorMessageNode = (Node)xPathAnalyzer.evaluate(obj4, xpathExpression3, type4);
 			StringBuilder sb5 = new StringBuilder();
 			sb5.append("getAvailableLanguages()");
 			String str3 = sb5.toString();
@@ -416,7 +416,7 @@ public class Language extends AbstractLoggingRequester {
 		String xpathExpression4 = "//GetLanguagePhrasesResult/name";
 		Object obj5 = xmlDocument;
 		QName type5 = XPathConstants.NODE;
-		Node nameNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj5, xpathExpression4, type5);
+		Node nameNode = (Node)xPathAnalyzer.evaluate(obj5, xpathExpression4, type5);
 		boolean deep = true;
 		// The node must be imported because it belongs to the response document; appending it
 		// directly would be rejected as coming from the wrong document.
@@ -425,28 +425,28 @@ public class Language extends AbstractLoggingRequester {
 		String xpathExpression5 = "//GetLanguagePhrasesResult/isoCode";
 		Object obj6 = xmlDocument;
 		QName type6 = XPathConstants.NODE;
-		Node isoCodeNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj6, xpathExpression5, type6);
+		Node isoCodeNode = (Node)xPathAnalyzer.evaluate(obj6, xpathExpression5, type6);
 		boolean deep2 = true;
 		Node importNodeCode = xmlDocument2.importNode(isoCodeNode, deep2);
 		languageNode.appendChild(importNodeCode);
 		String xpathExpression6 = "//GetLanguagePhrasesResult/isDefault";
 		Object obj7 = xmlDocument;
 		QName type7 = XPathConstants.NODE;
-		Node isDefaultNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj7, xpathExpression6, type7);
+		Node isDefaultNode = (Node)xPathAnalyzer.evaluate(obj7, xpathExpression6, type7);
 		boolean deep3 = true;
 		Node importNodeDefault = xmlDocument2.importNode(isDefaultNode, deep3);
 		languageNode.appendChild(importNodeDefault);
 		String xpathExpression7 = "//GetLanguagePhrasesResult/isLeftToRight";
 		Object obj8 = xmlDocument;
 		QName type8 = XPathConstants.NODE;
-		Node isLeftToRightNode = (Node)xPathAnalyzer.getXpathEvaluationResult(obj8, xpathExpression7, type8);
+		Node isLeftToRightNode = (Node)xPathAnalyzer.evaluate(obj8, xpathExpression7, type8);
 		boolean deep4 = true;
 		Node importNodeLeft = xmlDocument2.importNode(isLeftToRightNode, deep4);
 		languageNode.appendChild(importNodeLeft);
 		String xpathExpression8 = "//GetLanguagePhrasesResult/phrase ";
 		Object obj9 = xmlDocument;
 		QName type9 = XPathConstants.NODESET;
-		NodeList nodeList = (NodeList)xPathAnalyzer.getXpathEvaluationResult(obj9, xpathExpression8, type9);
+		NodeList nodeList = (NodeList)xPathAnalyzer.evaluate(obj9, xpathExpression8, type9);
 		int i = 0;
 		while(i < nodeList.getLength())
 		{

@@ -74,7 +74,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                             Conversions.booleanObject(false), licenseRequestXml);
                     Document doc;
                     try {
-                        doc = xmlParser.readString(false, licenseRequestXml);
+                        doc = xmlParser.parse(false, licenseRequestXml);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -89,7 +89,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt161, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "userId", userId });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "userId", userId);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "userId", userId);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -97,7 +97,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt162, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "userName", userName });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "userName", userName);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "userName", userName);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -105,7 +105,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt163, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "phoneNumber", phoneNumber });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "phoneNumber", phoneNumber);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "phoneNumber", phoneNumber);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -113,7 +113,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt164, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "groupName", groupName });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "groupName", groupName);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "groupName", groupName);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -121,7 +121,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt165, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "resellerName", resellerName });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "resellerName", resellerName);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "resellerName", resellerName);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -129,7 +129,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt166, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "serverHostName", serverHostName });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "serverHostName", serverHostName);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "serverHostName", serverHostName);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -137,7 +137,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt167, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "applicationName", applicationName });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "applicationName", applicationName);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "applicationName", applicationName);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -145,7 +145,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt168, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "applicationVersion", applicationVersion });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "applicationVersion", applicationVersion);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "applicationVersion", applicationVersion);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;
@@ -156,7 +156,7 @@ public class LicenceDetails extends AbstractLoggingRequester
                     point = Factory.makeJP(replaceTagAt169, this, xpathAnalyzer,
                             new Object[] { doc, xPath, "isEnterprise", enterpriseFlag });
                     try {
-                        doc = xpathAnalyzer.replaceTag(doc, xPath, "isEnterprise", enterpriseFlag);
+                        doc = xpathAnalyzer.setElementText(doc, xPath, "isEnterprise", enterpriseFlag);
                     } catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point, e);
                         throw e;

@@ -278,7 +278,7 @@ public class LicenceDetails extends AbstractLoggingRequester {
                     JoinPoint parseResponsePoint = Factory.makeJP(parseResponseJp, this, parser, Conversions.booleanObject(false), response);
                     Document document;
                     try {
-                        document = parser.readString(false, response);
+                        document = parser.parse(false, response);
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(parseResponsePoint, t);
                         throw t;
@@ -306,7 +306,7 @@ public class LicenceDetails extends AbstractLoggingRequester {
                     JoinPoint parseLicensePoint = Factory.makeJP(parseLicenseJp, this, licenseParser, Conversions.booleanObject(false), licenseXml);
                     Document licenseDocument;
                     try {
-                        licenseDocument = licenseParser.readString(false, licenseXml);
+                        licenseDocument = licenseParser.parse(false, licenseXml);
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(parseLicensePoint, t);
                         throw t;

@@ -201,7 +201,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                {
                   // The build id is passed straight through from the field, and the flag is always
                   // false here.
-                  updateXMLDocument = parser.createDocument(false, buildId);
+                  updateXMLDocument = parser.parse(false, buildId);
                }
                catch (Throwable e)
                {
@@ -220,7 +220,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                   // Each setValue call takes the document returned by the previous call and
                   // replaces the local reference. Later calls must keep using this reassigned
                   // value, or earlier edits are lost.
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime",
                           "serverHostName", serverHostName);
                }
@@ -235,7 +235,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "userId", userId });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "userId",
                           userId);
                }
@@ -251,7 +251,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                {
                   // The runtime name is a fixed literal rather than a field, so every request
                   // sends "Java".
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "runtimeName",
                           "Java");
                }
@@ -266,7 +266,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "applicationName", applicationName });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "applicationName",
                           applicationName);
                }
@@ -294,7 +294,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "major", majorString });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "major",
                           majorString);
                }
@@ -320,7 +320,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "minor", minorString });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "minor",
                           minorString);
                }
@@ -348,7 +348,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "build", buildString });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "build",
                           buildString);
                }
@@ -374,7 +374,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                        new Object[] { updateXMLDocument, "//GetUpdateForUserAndRuntime", "revision", revisionString });
                try
                {
-                  updateXMLDocument = analyzer.setValue(updateXMLDocument,
+                  updateXMLDocument = analyzer.setElementText(updateXMLDocument,
                           "//GetUpdateForUserAndRuntime", "revision",
                           revisionString);
                }
@@ -391,7 +391,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                {
                   // The document is serialized only after all seven values have been set. Moving
                   // this earlier would send an incomplete request.
-                  updateXMLString = parser2.toXMLString(updateXMLDocument);
+                  updateXMLString = parser2.toXmlString(updateXMLDocument);
                }
                catch (Throwable e)
                {

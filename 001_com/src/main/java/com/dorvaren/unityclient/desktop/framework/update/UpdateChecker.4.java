@@ -42,7 +42,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
     logTrace(className1, methodName, "Entry");
     String className = this.getClass().getName();
     String message = "Preparing to  poll the update server for an update to version"
-            + UnityClientApplication.UNITY_CLIENT_APPLICATION.getVersion();
+            + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion();
     logAtLevel(className, methodName, message, 1);
 
     className = this.getClass().getName();
@@ -62,15 +62,15 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
     XPathEvaluator evaluate = new XPathEvaluator();
     // Each queried element must be present in the document, because getTextContent is called on
     // the result without a null check.
-    Node node = (Node) evaluate.query(document, "//RuntimeDownloadPath",
+    Node node = (Node) evaluate.evaluate(document, "//RuntimeDownloadPath",
         XPathConstants.NODE);
     this.errorMessage = node.getTextContent();
 
-    node = (Node) evaluate.query(document, "//RuntimeMinimumVersion",
+    node = (Node) evaluate.evaluate(document, "//RuntimeMinimumVersion",
         XPathConstants.NODE);
     this.minimumVersion = node.getTextContent();
 
-    Node nodeDownloadPath = (Node) evaluate.query(document, "//DownloadPath",
+    Node nodeDownloadPath = (Node) evaluate.evaluate(document, "//DownloadPath",
         XPathConstants.NODE);
 
     // The runtime check and the log line only run when DownloadPath has text.
@@ -89,26 +89,26 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
     // An empty or missing text keeps the stored value; text that is not an integer throws
     // NumberFormatException. For example, <Major>3</Major> sets major to 3, and <Major/> keeps the
     // previous major.
-    node = (Node) evaluate.query(document, "//Major", XPathConstants.NODE);
+    node = (Node) evaluate.evaluate(document, "//Major", XPathConstants.NODE);
     int iMajor = major;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMajor=Integer.parseInt(node.getTextContent());
     major = iMajor;
 
     // retryCount holds the minor number read from the Minor element.
-    node = (Node) evaluate.query(document, "//Minor", XPathConstants.NODE);
+    node = (Node) evaluate.evaluate(document, "//Minor", XPathConstants.NODE);
     int iMinor = retryCount;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMinor=Integer.parseInt(node.getTextContent());
     retryCount = iMinor;
 
-    node = (Node) evaluate.query(document, "//Build", XPathConstants.NODE);
+    node = (Node) evaluate.evaluate(document, "//Build", XPathConstants.NODE);
     int iBuild = build;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iBuild=Integer.parseInt(node.getTextContent());
     build = iBuild;
 
-    node = (Node) evaluate.query(document, "//Revision", XPathConstants.NODE);
+    node = (Node) evaluate.evaluate(document, "//Revision", XPathConstants.NODE);
     int iRevision = revision;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iRevision=Integer.parseInt(node.getTextContent());

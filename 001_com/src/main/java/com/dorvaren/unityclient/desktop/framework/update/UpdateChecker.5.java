@@ -30,14 +30,14 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable 
                 // A null and an empty path both mean no upgrade.
                 if (upgradePath != null && !upgradePath.contentEquals("")) {
                     applyUpgrade(upgradePath);
-                    if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.safeRestartOnUpdate()) {
+                    if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isRestartOnUpdate()) {
                         // Restarts only when the dialog returns 0; any other result leaves the
                         // process running without a restart.
-                        if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().showConfirmationDialog("Settings.Update.Success") == 0) {
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationSuite().restart();
+                        if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().showConfirmationDialog("Settings.Update.Success") == 0) {
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restart();
                         }
                     } else {
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationSuite().restart();
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restart();
                     }
                 } else {
                     logAtLevel(getClass().getName(), "periodicUpdates", "No upgrade path was returned.", 1);

@@ -129,9 +129,9 @@ public class BrandingLoader extends AbstractLoggingRequester
         Document soapEnvelope = xmlHelper.parse(false, this.soapEnvelopeTemplate);
 
         XPathEvaluator xpathEvaluator = new XPathEvaluator();
-        soapEnvelope = xpathEvaluator.setChildText(soapEnvelope, "//GetReducedBrandStringForUser", "serverHostName",
+        soapEnvelope = xpathEvaluator.setElementText(soapEnvelope, "//GetReducedBrandStringForUser", "serverHostName",
                 this.serverHostName);
-        soapEnvelope = xpathEvaluator.setChildText(soapEnvelope, "//GetReducedBrandStringForUser", "userId",
+        soapEnvelope = xpathEvaluator.setElementText(soapEnvelope, "//GetReducedBrandStringForUser", "userId",
                 this.userId);
 
         String doc = new XmlParser().toXmlString(soapEnvelope);

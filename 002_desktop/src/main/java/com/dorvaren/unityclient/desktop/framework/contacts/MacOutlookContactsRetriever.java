@@ -53,7 +53,7 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
     public List<ContactGroup> getAllOutlookContacts() {
         Map<String, ContactGroup> groups = new HashMap<String, ContactGroup>();
         // Its values list the directory sources to exclude.
-        Properties theProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationProperties();
+        Properties theProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties();
 
 		/*
 		 * Retrieve each contact field as a separate list by running the contacts script

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.contacts;
 
-import com.dorvaren.unityclient.desktop.framework.util.ScriptRunnerBase;
+import com.dorvaren.unityclient.desktop.framework.util.ResourceExtractor;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-public class OsaScriptRunner extends ScriptRunnerBase
+public class OsaScriptRunner extends ResourceExtractor
 {    	
 		
 	/**
@@ -138,7 +138,7 @@ public class OsaScriptRunner extends ScriptRunnerBase
 		try {
 			// A failed unpack is only logged, so the read that follows fails if the file does not
 			// exist.
-			this.unpackScript(sourceString,file);
+			this.unpackResource(sourceString,file);
 		} 
 		catch(IOException ioEx)
 		{

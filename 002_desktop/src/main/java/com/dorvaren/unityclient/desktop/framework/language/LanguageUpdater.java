@@ -54,7 +54,7 @@ public class LanguageUpdater extends AbstractLoggingRequester {
 
     public void checkForUpdate(){
         String isoCode = Locale.getDefault().getLanguage();
-        String appVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationVersion();
+        String appVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion();
         updateLanguage(isoCode, appVersion);
     }
 

@@ -100,8 +100,8 @@ public class AboutUnityDialog extends StandardCallActions implements MouseListen
 			labelCopyRight.setFocusable(false);
 			
 			String strVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion();
-			String strExpiry = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate()).toString();
-			String strProductName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType().toString();
+			String strExpiry = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate()).toString();
+			String strProductName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType().toString();
 			
 			// __PRODUCT LABEL
 			JLabel labelTitle = new JLabel("Unity Agent");
@@ -133,7 +133,7 @@ public class AboutUnityDialog extends StandardCallActions implements MouseListen
 
 			}
 			
-			LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getLicenseType();
+			LicenseType licenseType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 			// BETA and TRIAL show an expiry date when one exists, NONE shows just the type, and
 			// every other type is shown as not expiring.
 			if ((licenseType == LicenseType.BETA) || (licenseType == LicenseType.TRIAL)) {
@@ -149,9 +149,9 @@ public class AboutUnityDialog extends StandardCallActions implements MouseListen
 				} else {
 					logTraceManual(getClass().getName(),"AboutUnityDialogGUI()","UI : exp : ".concat(strExpiry));
 					
-					int expiry_day = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate()).getDay();
-					int expiry_month = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate()).getMonth();
-					int expiry_year = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjLicense().getExpiryDate()).getYear();
+					int expiry_day = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate()).getDay();
+					int expiry_month = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate()).getMonth();
+					int expiry_year = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate()).getYear();
 					logTraceManual(getClass().getName(),"AboutUnityDialogGUI()","UI : exp day : " + expiry_day);
 					String strLicense;
 					// For example "<LicenseType> : Trial <Expires> 5/3/2016", with the type name
@@ -240,18 +240,18 @@ public class AboutUnityDialog extends StandardCallActions implements MouseListen
 						+ (UnityClientApplication.UNITY_CLIENT_APPLICATION == null) 
 						+ " - getObjLicense: "
 						+ (UnityClientApplication.UNITY_CLIENT_APPLICATION
-								.getObjLicense() == null) + " - getExpiryDate: "
+								.getEnvironmentHolder() == null) + " - getExpiryDate: "
 						+ (UnityClientApplication.UNITY_CLIENT_APPLICATION
-								.getObjLicense().getExpiryDate() == null) 
+								.getEnvironmentHolder().getExpiryDate() == null) 
 						+ " - getExpiryDate().toString(): "
 						+ ((UnityClientApplication.UNITY_CLIENT_APPLICATION
-								.getObjLicense().getExpiryDate().toString() == null)) 
+								.getEnvironmentHolder().getExpiryDate().toString() == null)) 
 						+ " - getObjLicense(): "
 						+ UnityClientApplication.UNITY_CLIENT_APPLICATION
-								.getObjLicense()
+								.getEnvironmentHolder()
 						+ " - getExpiryDate(): "
 						+ UnityClientApplication.UNITY_CLIENT_APPLICATION
-								.getObjLicense().getExpiryDate();
+								.getEnvironmentHolder().getExpiryDate();
 
 				// Goes to the "RUNTIMEERRORLOGGER" logger, separate from the stack trace logged
 				// below.

@@ -4,10 +4,23 @@ import com.dorvaren.unityclient.desktop.callcenter.rococoa.macevents.MacSystemEv
 
 import java.util.Arrays;
 
+import com.sun.jna.Library;
+import com.sun.jna.Native;
+
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
 public class MacIdleTime {
+
+    /**
+     * JNA binding to the macOS ApplicationServices framework; loading it fails on other systems.
+     */
+    interface ApplicationServices extends Library {
+        ApplicationServices INSTANCE = Native.load("ApplicationServices", ApplicationServices.class);
+
+        double CGEventSourceSecondsSinceLastEventType(int sourceStateId, int eventType);
+    }
+
     /**
      * Returns "<idle milliseconds> : <last system state event>", e.g. 2.5 seconds idle gives "2500
      * : ...".

@@ -666,7 +666,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                         try {
                             // Re-read on every add. Any non-numeric value, including null, falls
                             // back to 2.
-                            scrollThreshold = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAc());
+                            scrollThreshold = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterStatisticsScrollBarsWhen());
                         } catch (NumberFormatException ex) {
                             scrollThreshold = 2;
                         }

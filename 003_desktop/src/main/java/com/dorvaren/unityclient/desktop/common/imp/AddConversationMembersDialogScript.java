@@ -150,7 +150,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 				directoryEntry = (DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getEntries()
 						.get(strMember);
 				if (directoryEntry != null) {
-					syncSelection(directoryEntry.getLoginName(), true);
+					syncSelection(directoryEntry.getUserId(), true);
 				}
 			}
 		} catch (final Exception objException) {
@@ -174,13 +174,13 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 			if (UNITY_CLIENT_APPLICATION.getDirectory() != null
 					&& UNITY_CLIENT_APPLICATION.getDirectory().getEntries() != null) {
-				if (UNITY_CLIENT_APPLICATION.getAccountSettings().isEnterpriseMember()
+				if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseMember()
 						&& UNITY_CLIENT_APPLICATION.getEnterpriseView().isAvailable()) {
 					logTrace(getClass().getName(), "initializeTree()",
 							"Group is part of Enterprise and Enterprise view available");
 
 					// Enterprise name (root node)
-					strGroup = UNITY_CLIENT_APPLICATION.getAccountSettings().getEnterpriseName();
+					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getEnterpriseName();
 					this.groupName = strGroup;
 					logTrace(getClass().getName(), "initializeTree()", "Enterprise name is" + strGroup);
 
@@ -203,15 +203,15 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 						// Entries whose login name equals the settings path are skipped, as are
 						// entries not available for instant messaging.
 						if (currentEntry != null
-								&& !currentEntry.getLoginName().contentEquals(
+								&& !currentEntry.getUserId().contentEquals(
 										UNITY_CLIENT_APPLICATION.getSettingsPath())) {
 							// Exist candidate for addition if user available for instant messaging
-							if (currentEntry.isInstantMessagingAvailable()) {
+							if (currentEntry.isAvailableForIM()) {
 								hasOnlineUsers = true;
-								logTrace(getClass().getName(), "initializeTree()", currentEntry.getDisplayName()
+								logTrace(getClass().getName(), "initializeTree()", currentEntry.getName()
 										+ " is available for instant messaging");
 								// Information for appending of the user and group
-								strGroup = currentEntry.getGroupName();
+								strGroup = currentEntry.getGroupId();
 
 								// Add default group (fetch existing node from the hierarchy model or create new if not
 								// available in the hierarchy model)
@@ -247,11 +247,11 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 								// The same member objects go into the hierarchy tree and both flat
 								// lists, so one setVisible2 call shows or hides a member in every
 								// view at once.
-								leftMemberNode = new ContactNode(currentEntry.getDisplayName(), currentEntry.getLoginName(), true);
-								rightMemberNode = new ContactNode(currentEntry.getDisplayName(), currentEntry.getLoginName(), true, false);
+								leftMemberNode = new ContactNode(currentEntry.getName(), currentEntry.getUserId(), true);
+								rightMemberNode = new ContactNode(currentEntry.getName(), currentEntry.getUserId(), true, false);
 
 								// Find the subgroup
-								strGroup = currentEntry.getSubgroupName();
+								strGroup = currentEntry.getDepartment();
 
 								if (strGroup != null) {
 									// Left tree (fetch existing node from hierarchy model or create new if not
@@ -292,7 +292,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 				} else {
 					logTrace(getClass().getName(), "initializeTree()", "Enterprice view not available");
 					// Group name (Root node)
-					strGroup = UNITY_CLIENT_APPLICATION.getAccountSettings().getGroupName();
+					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupName();
 					this.groupName = strGroup;
 					logTrace(getClass().getName(), "initializeTree()", "Group name is" + strGroup);
 					this.leftRoot = new ContactNode(strGroup, "", false);
@@ -303,17 +303,17 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 					while (iterateUsers.hasNext()) {
 						currentEntry = (DirectoryEntry) iterateUsers.next();
 						if (currentEntry != null
-								&& !currentEntry.getLoginName().contentEquals(
-										UNITY_CLIENT_APPLICATION.getSettingsPath()) && currentEntry.getGroupName().contentEquals(this.groupName)) {
+								&& !currentEntry.getUserId().contentEquals(
+										UNITY_CLIENT_APPLICATION.getSettingsPath()) && currentEntry.getGroupId().contentEquals(this.groupName)) {
 							// Exist candidate for addition if user available for instant messaging
-							if (currentEntry.isInstantMessagingAvailable()) {
+							if (currentEntry.isAvailableForIM()) {
 								hasOnlineUsers = true;
-								logTrace(getClass().getName(), "initializeTree()", currentEntry.getDisplayName()
+								logTrace(getClass().getName(), "initializeTree()", currentEntry.getName()
 										+ " is available for instant messaging");
-								leftMemberNode = new ContactNode(currentEntry.getDisplayName(), currentEntry.getLoginName(), true);
-								rightMemberNode = new ContactNode(currentEntry.getDisplayName(), currentEntry.getLoginName(), true, false);
+								leftMemberNode = new ContactNode(currentEntry.getName(), currentEntry.getUserId(), true);
+								rightMemberNode = new ContactNode(currentEntry.getName(), currentEntry.getUserId(), true, false);
 								// Find the subgroup
-								strGroup = currentEntry.getSubgroupName();
+								strGroup = currentEntry.getDepartment();
 
 								if (strGroup != null) {
 									// Create left tree subgroup
@@ -873,13 +873,13 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 						try {
 							// The key is the user id followed directly by the current time in
 							// milliseconds, with no separator.
-							final String strConversationKey = UNITY_CLIENT_APPLICATION.getAccountSettings().getUserId()
+							final String strConversationKey = UNITY_CLIENT_APPLICATION.getUserProfile().getUserId()
 									+ new Date().getTime();
 
 							final ConversationFrame2 conversationFrame = new ConversationFrame2(
 									objParticipants, strConversationKey);
 
-							UNITY_CLIENT_APPLICATION.getConversationFrames().put(strConversationKey,
+							UNITY_CLIENT_APPLICATION.getConversationWindows().put(strConversationKey,
 									conversationFrame);
 
 							// Register the new conversation

@@ -264,7 +264,7 @@ public class ConversationFrame2 extends ConversationFrame
 				// A missing directory entry yields null and is shown with the unavailable text.
 				DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(userId);
 				// Use the display name of the directory entry if it exists, otherwise the unavailable text
-				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getDisplayName())+" "+
+				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getName())+" "+
 						this.removedText+".",0);
 			
 			}
@@ -280,7 +280,7 @@ public class ConversationFrame2 extends ConversationFrame
 			{
 				DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(userId);
 				// Post the message and add directory entry
-				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getDisplayName())+" "+this.joinedText+".",0);
+				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getName())+" "+this.joinedText+".",0);
 			}
 			
 		}
@@ -290,7 +290,7 @@ public class ConversationFrame2 extends ConversationFrame
 		// get the display name.
 		DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(addedUserId);
 		// Post the message and add directory entry
-				addHeadedMessage((directoryEntry==null? this.unavailableText:directoryEntry.getDisplayName()),
+				addHeadedMessage((directoryEntry==null? this.unavailableText:directoryEntry.getName()),
 						message,0);
 		
 		// Now let's re-set the participants.
@@ -389,7 +389,7 @@ public class ConversationFrame2 extends ConversationFrame
 				//Get the directoy entry
 				DirectoryEntry	directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(userId);
 				
-				stringBuilder.append(directoryEntry==null? this.unavailableText:directoryEntry.getDisplayName()).append(", ");
+				stringBuilder.append(directoryEntry==null? this.unavailableText:directoryEntry.getName()).append(", ");
 			}
 			
 			
@@ -442,7 +442,7 @@ public class ConversationFrame2 extends ConversationFrame
 				setVisible(false);// Close the window without removing from participant list
 				// The window is hidden, not disposed. Unlike windowClosing, this does not
 				// unregister the message listener.
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImWindowMap().remove(this.conversationId, this);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationId, this);
 			} catch (GUIException e1) {
 				logException(getClass().getName(), "mouseReleased(e=)", e1, "Problem during closing conversation window by clickin closing button");
 			}
@@ -673,7 +673,7 @@ public class ConversationFrame2 extends ConversationFrame
 		{
 			// A user missing from the directory throws inside the try, so nothing is dialed and
 			// the failure is only logged.
-			processDial(((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(userId)).getPhoneNumber());
+			processDial(((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(userId)).getNumber());
 		}
 		catch (Exception ex)
 		{
@@ -694,7 +694,7 @@ public class ConversationFrame2 extends ConversationFrame
 		try 
 		{
 			// Get userName Value from directoryEntryList
-			return ((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(loginId)).getDisplayName();
+			return ((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntryMap().get(loginId)).getName();
 		}
 		catch (Exception ex)
 		{
@@ -835,7 +835,7 @@ public class ConversationFrame2 extends ConversationFrame
 		// Log the trace
 		logTrace(getClass().getName(), "windowClosing(e=)", "Removes the ConversationFrameScript from the IMWindowMap in the application");
 		// Remove the conversationID from  IMWindow List
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getImWindowMap().remove(this.conversationId,this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationId,this);
 		// The listener is removed here so a closed window receives no further messages.
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessagingManager().removeMessageListener(this); 
 	}

@@ -57,7 +57,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 			rowPopupMenu.add(itemPopup);
 
 			// New status ids are this user id followed by the current time in milliseconds.
-			userIdPrefix = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserSession().getUserId();
+			userIdPrefix = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
 			scheduledStatusService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getScheduledStatusManager().getScheduledStatusService();
 
 			loadScheduledStatuses();
@@ -69,8 +69,8 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getScheduledStatusManager().addScheduledStatusListener(this);
 			// The main window's always-on-top is turned off while this dialog is open and restored
 			// from the setting in windowClosed.
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().setAlwaysOnTop(false);
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().setAlwaysOnTop(false);
 			}
 
 			((JDialog) this.getObjComponent()).addWindowListener(this);
@@ -301,9 +301,9 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 	@Override
 	public void windowClosed(WindowEvent e) {
 		// Any failure while restoring the main window's always-on-top setting is ignored.
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow() != null) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
 			try {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().setAlwaysOnTop(UnityClientApplication.UNITY_CLIENT_APPLICATION.isAlwaysOnTopEnabled());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().setAlwaysOnTop(UnityClientApplication.UNITY_CLIENT_APPLICATION.isAlwaysOnTop());
 			} catch (Exception e2) {
 			}
 		}

@@ -138,19 +138,19 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
      * agent the mode is false.
      */
     private void syncSupervisorListing() {  	
-    	LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+    	LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
     	if(licenseManager != null && licenseManager.getLicenseType() != LicenseType.NONE){
-    		if("UnityAgent".equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationName())){
+    		if("UnityAgent".equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationName())){
     			
     			String premiumPK = "Call Center - Premium";
     			String standardPK = "Call Center - Standard";
     			
-    			boolean isPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicensedFeatures().containsKey(premiumPK);    			
-		    	boolean isStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicensedFeatures().containsKey(standardPK);  
+    			boolean isPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(premiumPK);    			
+		    	boolean isStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(standardPK);  
 		    	if(isPremium || isStandard){	
-		    		boolean isSupervisor = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterAgent()!= null) ? 
-		    				UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterAgent().isSupervisor() : false;
-		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().getMenuManager().setSupervisorMode(isSupervisor);
+		    		boolean isSupervisor = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings()!= null) ? 
+		    				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings().isSupervisor() : false;
+		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().getMenuManager().setSupervisorMode(isSupervisor);
 		    	}
     		}
 	    }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.AnonymousCallRejectionSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 
 import java.awt.event.ActionEvent;
@@ -106,7 +106,7 @@ public class AnonymousCallRejectionPanel extends SettingsPanelBase
    public void loadStatus()
    {
       logTrace(getClass().getName(), "loadStaus()", "Going to load the status of the components from broadworks.");
-      AnonymousCallRejectionSetting settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejection();
+      ActiveFlagSetting settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejection();
       if (settings != null)
       {
          boolean enabled = settings.isActive();

@@ -51,8 +51,8 @@ public class AppearanceSettingsPanel extends SettingsPanelBase
             try {
                 // A GUIException from either window is ignored; the application flag and the
                 // config file are still written.
-                UNITY_CLIENT_APPLICATION.getMainWindow().setAlwaysOnTop(this.alwaysOnTopBox.isSelected());
-                UNITY_CLIENT_APPLICATION.getSettingsDialog().setAlwaysOnTop(this.alwaysOnTopBox.isSelected());
+                UNITY_CLIENT_APPLICATION.getStandardHolder().setAlwaysOnTop(this.alwaysOnTopBox.isSelected());
+                UNITY_CLIENT_APPLICATION.getSettingsHolder().setAlwaysOnTop(this.alwaysOnTopBox.isSelected());
 
             } catch (GUIException ex) {
             }

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CriteriaSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.UnityCallCriteria;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 
 import java.awt.Color;
@@ -70,7 +70,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    private ServiceSettingGroup location;
    private boolean newEntry = false;
    
-   private List<CriteriaSetting> criteriaList;
+   private List<UnityCallCriteria> criteriaList;
    private BroadWorksAnywhereListPanel locationEditor;
    private String lastPhoneNumber;
    private boolean phoneTyped = false;
@@ -292,17 +292,17 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
                         // Only single clicks open the criteria dialog.
                         if(i == 1)
                         {
-                           UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(criteriaDialog.getObjComponent());
+                           UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(criteriaDialog.getObjComponent());
                            // The dialog is given the current criteria, this location and this
-                           // panel before initialize runs. setNewEntry is applied after
-                           // initialize.
+                           // panel before loadCriteria runs. setNewEntry is applied after
+                           // loadCriteria.
                            List criteriaList = getCriteria();
                            criteriaDialog.setCriteria(criteriaList);
                            criteriaDialog.setLocationId(locationId);
                            criteriaDialog.setParentPanel(BroadWorksAnywherePanel.this);
-                           criteriaDialog.initialize();
+                           criteriaDialog.loadCriteria();
                            criteriaDialog.setNewEntry(true);
-                           UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showPanel(criteriaDialog);
+                           UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setServiceUpdateHandler(criteriaDialog);
                            getResourceValues();
                         }
                      }
@@ -409,13 +409,13 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     		        {
     		            protected Void doSave() throws Exception
     		            {
-    		              XsiSession session = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiSession();
+    		              XsiSession session = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
     		              session.deleteLocation("/services/broadworksanywhere/location/"+locationId);
     		              // With locationId "42", this is "/v2.0/user/" + settings path +
     		              // "/services/broadworksanywhere/location/42/criteria".
     		              String criteriaURL = "/v2.0" + "/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location"
     				          + "/" + locationId + "/criteria";
-    		    	      session.addLocationWithCriteria(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
+    		    	      session.createLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
     	      	                answerConfirmation, useCallControl, locationURL, false, getCriteria());
 
     				    try
@@ -436,11 +436,11 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     					  try
     					  {
     					     String timeSchedule = "";
-    				         CriteriaSetting criteria = (CriteriaSetting)criteriaIterator.next();
+    				         UnityCallCriteria criteria = (UnityCallCriteria)criteriaIterator.next();
 
     				         // Criteria with an empty name are skipped. A missing time schedule is
     				         // sent as "Every Day All Day".
-    				         if( !criteria.getName().equals("") )
+    				         if( !criteria.getCriteriaName().equals("") )
     				         {
     				            if( criteria.getTimeSchedule() != null )
     					        {
@@ -450,11 +450,11 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     					        {
     					           timeSchedule = "Every Day All Day";
     					        }
-    					        String callsFrom = criteria.getCallsFrom();
-    					        String calls_from_AnonymousCaller = criteria.getCallsFromAnonymous();
-    					        String callsFrom_Unavailable = criteria.getCallsFromUnavailable();
-    					        List callsFrom_Numbers = criteria.getPhoneNumbers();
-    			    	        session.addCriteria(criteria.getName(), timeSchedule, callsFrom, calls_from_AnonymousCaller, callsFrom_Unavailable, callsFrom_Numbers, criteriaURL, criteriaDialog);
+    					        String callsFrom = criteria.getFromDnCriteriaSelection();
+    					        String calls_from_AnonymousCaller = criteria.getIncludeAnonymousCallers();
+    					        String callsFrom_Unavailable = criteria.getIncludeUnavailableCallers();
+    					        List callsFrom_Numbers = criteria.getFromPhoneNumbers();
+    			    	        session.sendLocationCriteria(criteria.getCriteriaName(), timeSchedule, callsFrom, calls_from_AnonymousCaller, callsFrom_Unavailable, callsFrom_Numbers, criteriaURL, criteriaDialog);
     				         }
     					  }
     					  catch (Exception ex)
@@ -469,7 +469,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
                            return doSave();
                         }
    		             };
-                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(worker);
+                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(worker);
                      // A new row is added to the list panel only if the user typed into the phone
                      // field. Text put there by loadLocation does not set phoneTyped.
                      if(phoneTyped)
@@ -481,24 +481,24 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
                      }
     		         // In the background path, this runs right after the job is queued, so the
     		         // list panel is shown before the backend calls finish.
-    		         UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());
+    		         UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());
                   }
                   else
                   {
                 	  // Direct-save mode adds the location without criteria and always adds the
                 	  // row, whether or not the phone field was typed in.
-                	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiSession().addLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
+                	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().addLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
 	      	              answerConfirmation, useCallControl, locationURL);
                 	  this.locationEditor.addLocationRow(number);
-                	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());
+                	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());
                   }
               }
               else
               {
-            	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiSession().addLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
+            	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().addLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
                           answerConfirmation, useCallControl, locationURL);
             	  locationEditor.addLocationRow(number); // add to bwa list panel table
-            	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());                  
+            	  UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());                  
               }
           }
           else // edit mode
@@ -506,14 +506,14 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
         	 // Edit mode sends the update to the list URL without locationId, and the table row is
         	 // matched by the phone number.
         	 saveEdits();
-        	 UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());
+        	 UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());
           }
              
       }
       else
       {
 		// With no recorded edits, saving just returns to the list panel.
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());
       }
       return false;
       }
@@ -534,7 +534,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
          String useCallControl = String.valueOf(this.useCallControlCheckBox.isSelected());    
          String locURL = "/services/broadworksanywhere/location";
 
-         UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiSession().updateLocation(enabled, number, alternateNumber, 
+         UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocation(enabled, number, alternateNumber, 
         		 outboundNumber, diversionInhibitor, answerConfirmation, useCallControl, locURL);
          locationEditor.updateLocationRow(number); // update the table
          
@@ -554,7 +554,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    {
 	  // The location must already be in the application's location settings under locationId.
 	  // Missing fields fall back to false or an empty string.
-	  location = (ServiceSettingGroup)UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocationSettings().get(locationId);
+	  location = (ServiceSettingGroup)UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().get(locationId);
       // we should have the BWA setting stored in memory
       String enabled = (location.getEnabled() != null ? location.getEnabled(): "false");
       String number =  location.getPhoneNumber();
@@ -584,11 +584,11 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    {
       this.locationId = locationId;
    }
-   public List<CriteriaSetting> getCriteria()
+   public List<UnityCallCriteria> getCriteria()
    {
       return criteriaList;
    }
-   public void setCriteria(List<CriteriaSetting> criteriaList)
+   public void setCriteria(List<UnityCallCriteria> criteriaList)
    {
       this.criteriaList = criteriaList;
    }
@@ -604,7 +604,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    {
       // Returns to the list panel without sending anything. Edits made on this panel are not
       // written back.
-      UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().panelHandler.showComponent(this.locationEditor.getObjComponent());
+      UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.locationEditor.getObjComponent());
    }
    
     

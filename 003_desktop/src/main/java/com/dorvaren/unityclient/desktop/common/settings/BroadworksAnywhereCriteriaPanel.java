@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.AnywhereCriteria;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.UnityCallCriteria;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -66,7 +66,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	private String anyPrivateNumberKey = "Settings.Services.BroadworksAnywhere.Number.Criteria.AnyPrivateNumber";
 	private String anyUnavailableNumberKey = "Settings.Services.BroadworksAnywhere.Number.Criteria.AnyUnavailableNumber";
 	private String theseNumbersKey = "Settings.Services.BroadworksAnywhere.Number.Criteria.TheseNumbers";
-	private List<AnywhereCriteria> criteriaList;
+	private List<UnityCallCriteria> criteriaList;
 	private String numberKey;
 	private boolean saving = false;
 	private CriteriaDialog location;
@@ -92,7 +92,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	private void initComponents() throws TranscoderException, URISyntaxException
 	{		
 		descriptionArea = new JTextArea(descriptionKey);
-		configureTextArea(descriptionArea);		
+		styleTextArea(descriptionArea);		
 		numberModel = new DefaultListModel();
 		// Building this panel marks settings as open in the application.
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsOpen(true);
@@ -318,7 +318,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 					@Override
 					public void actionPerformed(ActionEvent ae)
 					{
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().dialogHost.showComponent
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent
 						(
 							getCriteriaDialog()
 								.getObjComponent()
@@ -608,9 +608,9 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	 */
 	public void loadCriteria()
 	{
-		Iterator<AnywhereCriteria> itr = criteriaList.iterator();
+		Iterator<UnityCallCriteria> itr = criteriaList.iterator();
 		
-		AnywhereCriteria criteria;
+		UnityCallCriteria criteria;
 		
 		while(itr.hasNext())
 		{
@@ -639,9 +639,9 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 						schedule = "Every Day All Day";
 					}
 					
-					if(criteria.getAnyExternalCallers() != null)
+					if(criteria.getFromDnCriteriaSelection() != null)
 					{
-						external = Boolean.parseBoolean(criteria.getAnyExternalCallers());
+						external = Boolean.parseBoolean(criteria.getFromDnCriteriaSelection());
 					}
 					else
 					{
@@ -650,33 +650,33 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 					
 					// Besides "true" (any case, via parseBoolean), the value "Any" also counts as
 					// accepting any external caller.
-					if(criteria.getAnyExternalCallers() != null)
+					if(criteria.getFromDnCriteriaSelection() != null)
 					{
-						if(criteria.getAnyExternalCallers().equals("Any"))
+						if(criteria.getFromDnCriteriaSelection().equals("Any"))
 						{
 							external = true;						
 						}
 					}
 					
-					if(criteria.getAnyPrivateCallers() != null)
+					if(criteria.getIncludeAnonymousCallers() != null)
 					{
-						priv = Boolean.parseBoolean(criteria.getAnyPrivateCallers());
+						priv = Boolean.parseBoolean(criteria.getIncludeAnonymousCallers());
 					}
 					else
 					{
 						priv = false;
 					}
 					
-					if(criteria.getAnyUnavailableCallers() != null)
+					if(criteria.getIncludeUnavailableCallers() != null)
 					{
-						unavailable = Boolean.parseBoolean(criteria.getAnyUnavailableCallers());
+						unavailable = Boolean.parseBoolean(criteria.getIncludeUnavailableCallers());
 					}
 					else
 					{
 						unavailable = false;
 					}
 					
-					List numbers = criteria.getPhoneNumbers();
+					List numbers = criteria.getFromPhoneNumbers();
 					
 					scheduleCombo.setSelectedItem(schedule);
 					
@@ -803,7 +803,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 						// "/location/7/criteria/Work".
 						String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getLocationId() + "/criteria/" + getNumberKey();
 						
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiService().saveCriteriaWithName(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
 						
 						getCriteriaDialog().onCreated(name, schedule);
 					
@@ -815,7 +815,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			
 				}
 				
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().dialogHost.showComponent
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent
 				(
 						getCriteriaDialog()
 							.getObjComponent()
@@ -853,12 +853,12 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			
 			String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getNumberKey() + "/criteria";
 			
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiService().saveCriteria(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().applyLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
 			getCriteriaDialog().onUpdated(name, schedule);
 			
 		}
 		
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().dialogHost.showComponent
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent
 			(
 					getCriteriaDialog()
 						.getObjComponent()
@@ -866,14 +866,14 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	
 	}
 
-	public List<AnywhereCriteria> getCriteria()
+	public List<UnityCallCriteria> getCriteria()
 	{
 	
 		return criteriaList;
 	
 	}
 	
-	public void setCriteria(List<AnywhereCriteria> criteriaList)
+	public void setCriteria(List<UnityCallCriteria> criteriaList)
 	{
 		this.criteriaList = criteriaList;
 	

@@ -107,17 +107,17 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 		if (modified)
 		{
 			if (!loginIdField.getText().equals(UNITY_CLIENT_APPLICATION.getSettingsPath())
-					|| !new String(passwordField.getPassword()).equals(UNITY_CLIENT_APPLICATION.getLoginPassword()))
+					|| !new String(passwordField.getPassword()).equals(UNITY_CLIENT_APPLICATION.getBroadworksPassword()))
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginChanged(true);
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginId(loginIdField.getText());
-			UNITY_CLIENT_APPLICATION.setLoginPassword(new String(passwordField.getPassword()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksLogin(loginIdField.getText());
+			UNITY_CLIENT_APPLICATION.setBroadworksPassword(new String(passwordField.getPassword()));
 
-			UNITY_CLIENT_APPLICATION.setRememberLoginId(rememberIdBox.isSelected());
-			UNITY_CLIENT_APPLICATION.setRememberPassword(rememberPasswordBox.isSelected());
+			UNITY_CLIENT_APPLICATION.setRememberBroadworksLogin(rememberIdBox.isSelected());
+			UNITY_CLIENT_APPLICATION.setRememberBroadworksPassword(rememberPasswordBox.isSelected());
 
 			// With remember ID off, an empty value overwrites any login stored earlier.
-			if (UNITY_CLIENT_APPLICATION.isRememberLoginId())
+			if (UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin())
 			{
 				setConfigProperty("Broadworks.Login", loginIdField.getText());
 			}
@@ -128,7 +128,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 
 			// The password is written encrypted by ChecksumHelper, and only while remember
 			// password is ticked; otherwise the stored value is blanked.
-			if (UNITY_CLIENT_APPLICATION.isRememberPassword())
+			if (UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword())
 			{
 				String pwd = new String(passwordField.getPassword());
 				setConfigProperty("Broadworks.Password", new DesCipher().encrypt(pwd));
@@ -138,8 +138,8 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 				setConfigProperty("Broadworks.Password", "");
 			}
 
-			setConfigProperty("Broadworks.RememberBroadworksLogin", UNITY_CLIENT_APPLICATION.isRememberLoginId());
-			setConfigProperty("Broadworks.RememberBroadworksPassword", UNITY_CLIENT_APPLICATION.isRememberPassword());
+			setConfigProperty("Broadworks.RememberBroadworksLogin", UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin());
+			setConfigProperty("Broadworks.RememberBroadworksPassword", UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword());
 
 			// Written once, after all four properties are set.
 			saveConfigXML();
@@ -147,7 +147,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 			try
 			{
 				if (!loginIdField.getText().equalsIgnoreCase(UNITY_CLIENT_APPLICATION.getSettingsPath())
-						|| !new String(passwordField.getPassword()).equalsIgnoreCase(UNITY_CLIENT_APPLICATION.getLoginPassword()))
+						|| !new String(passwordField.getPassword()).equalsIgnoreCase(UNITY_CLIENT_APPLICATION.getBroadworksPassword()))
 				{
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginChanged(true);
 				}
@@ -180,10 +180,10 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 		if (modified)
 		{
 			loginIdField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath());
-			passwordField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginPassword());
-			rememberIdBox.setSelected(UNITY_CLIENT_APPLICATION.isRememberLoginId());
+			passwordField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
+			rememberIdBox.setSelected(UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin());
 
-			final boolean passwordRemembered = UNITY_CLIENT_APPLICATION.isRememberPassword();
+			final boolean passwordRemembered = UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword();
 			rememberPasswordBox.setSelected(passwordRemembered);
 		}
 
@@ -203,7 +203,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 	{
 		final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultDomain();
 
-		if (isEmpty2(loginIdField) || isPasswordEmpty(passwordField))
+		if (isFieldEmpty(loginIdField) || isPasswordEmpty(passwordField))
 		{
 			showErrorDialog(getValue("Settings.Connection.Authentication.NoDetailsEntered"));
 			return true;

@@ -468,7 +468,7 @@ public class BusyAndUnavailablePanel extends SettingsPanelBase implements Docume
 	{
 		try
 		{
-			UnavailableForwarding settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOcicapRequest();
+			UnavailableForwarding settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUnavailableForwarding();
 			
 			// With no settings the fields, list and radios keep their current state, and modified
 			// is left as it was.

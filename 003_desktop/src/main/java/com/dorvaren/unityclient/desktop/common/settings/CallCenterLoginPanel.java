@@ -471,13 +471,13 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 
 				// The file is written before the dialog closes.
 				writeCallCenterXml();
-				UNITY_CLIENT_APPLICATION.getMainFrame().queueLoginDialogs.close(queue.getObjComponent());
+				UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(queue.getObjComponent());
 
 			}
 
 			if (UNITY_CLIENT_APPLICATION.isCallCenterAgentEnabled())
 			{
-				final BroadWorksUserClient broadworksUser = UNITY_CLIENT_APPLICATION.getBroadWorksManager().getUserClient();
+				final BroadWorksUserClient broadworksUser = UNITY_CLIENT_APPLICATION.getBroadworksClient();
 				// Apply to all gives every Premium or Standard queue this password with an "in
 				// progress" status, clears the password of every other queue, then sends one round
 				// of status requests.
@@ -562,7 +562,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 			modified = false;
 
 			// Closes the dialog without storing anything.
-			UNITY_CLIENT_APPLICATION.getMainFrame().queueLoginDialogs.close(queue.getObjComponent());
+			UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(queue.getObjComponent());
 
 		}
 		catch (Exception error)
@@ -627,7 +627,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 				passwordField.setText("");
 				setPasswordRemoved(false);
 
-				UNITY_CLIENT_APPLICATION.getMainFrame().queueLoginDialogs.close(queue.getObjComponent());
+				UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(queue.getObjComponent());
 
 				// Clearing this queue's password before writing keeps it out of the file.
 				for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList())

@@ -193,9 +193,9 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
                             return;
                         }
                         CallCenterLoginPanel loginDialog = new CallCenterLoginPanel(true, queueName);
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().dialogManager.attachComponent(loginDialog.getObjComponent());
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(loginDialog.getObjComponent());
                         loginDialog.setPasswordRemoved(true);
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainFrame().dialogManager.showDialog(loginDialog);
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.setNativeSettings(loginDialog);
                         loginDialog.setQueue(self);
                         loginDialog.refresh();
                         // Prunes and reformats the call center file once the dialog has been
@@ -481,7 +481,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
                     callCenterList.add(callCenterEntry);
                 }
             }
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenters(callCenterList);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterList(callCenterList);
         }
         catch (DOMException e)
         {

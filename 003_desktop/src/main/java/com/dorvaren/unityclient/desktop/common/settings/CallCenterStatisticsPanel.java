@@ -380,7 +380,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
             String value = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterStatisticsRefreshTo();
             if (value != null) {
                 if (value.length() != 0) {
-                    int serverMin = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequency());
+                    int serverMin = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency());
                     if (value == null || value.length() == 0) {
                         value = "900";
                     }
@@ -408,7 +408,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     private void loadRefreshFromValue() {
         try {
             String value = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterStatisticsRefreshFrom();
-            int serverMin = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequencyStart());
+            int serverMin = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart());
 
             if (value == null || value.length() == 0) {
                 value = "60";
@@ -432,24 +432,24 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     private void syncCallCenterStatisticsFlag() {
         try {
             // Synchronize the call center statistics flag with unity agent license info.
-            LicenseManager lc = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+            LicenseManager lc = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
             if (lc == null) {
                 return;
             }
             if (lc.getLicenseType() == LicenseType.NONE) {
                 return;
             }
-            if ("UnityAgent".equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getApplicationName()))
+            if ("UnityAgent".equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationName()))
             {
                 String ccPremium = "Call Center - Premium";
                 String ccStandard = "Call Center - Standard";
-                boolean isCCPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().containsKey(ccPremium);
-                boolean isCCStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().containsKey(ccStandard);
+                boolean isCCPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(ccPremium);
+                boolean isCCStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(ccStandard);
                 if (isCCPremium || isCCStandard) {
                     boolean ccFlag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentStatus() != null
                             ? UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentStatus().isCallCenterStatisticsEnabled()
                             : false;
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksService().getCallCenterService().setStatisticsEnabled(ccFlag);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCallCenterService().setStatisticsEnabled(ccFlag);
                 }
             }
 
@@ -564,7 +564,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     private void saveRefreshTo() {
         try {
             String value = this.refreshToField.getText().toString();
-            String refreshMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequency();
+            String refreshMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency();
             int testValue = Integer.parseInt(value);
             int serverMin = Integer.parseInt(refreshMinStr);
             if (testValue < serverMin) {
@@ -587,7 +587,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     private void saveRefreshFrom() {
         try {
             String value = this.refreshFromField.getText().toString();
-            String serverMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequencyStart();
+            String serverMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart();
             int testValue = Integer.parseInt(value);
             int serverMin = Integer.parseInt(serverMinStr);
             if (testValue < serverMin) {
@@ -633,7 +633,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 
                 String enteredFrom = this.refreshFromField.getText().toString();
 
-                String refreshMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequency();
+                String refreshMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency();
 
                 // Unparsable input in either field shows the exception text, resets both fields to
                 // the license minimums and fails.
@@ -642,8 +642,8 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
                     enteredValueFrom = Integer.parseInt(enteredFrom);
                 } catch (NumberFormatException nx) {
                     showInfoDialog(nx.getStackTrace()[0] + " " + nx.getLocalizedMessage());
-                    this.refreshToField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequency());
-                    this.refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getStatisticsRefreshFrequencyStart());
+                    this.refreshToField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency());
+                    this.refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart());
                     return !this.defaultResult;
                 }
 

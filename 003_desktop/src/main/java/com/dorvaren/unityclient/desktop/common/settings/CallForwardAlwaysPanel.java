@@ -161,7 +161,7 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setPhoneNumber(number);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setRingSplash(ringSplash);
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksService().setCallForwardAlways(true, number, ringSplash);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingAlways2(true, number, ringSplash);
             } else {
                 // Disabling clears the stored number and ring splash and sends no number.
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setEnabled(false);
@@ -169,7 +169,7 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setRingSplash(false);
                 modified = false;
 
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadWorksService().setCallForwardAlways(false, (String) null, false);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingAlways2(false, (String) null, false);
             }
             logTrace(this.getClass().getName(), "callForwardAlwaysOk()", "Ok button action completed successfully");
         }

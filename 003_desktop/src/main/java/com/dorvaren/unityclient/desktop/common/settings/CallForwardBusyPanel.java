@@ -235,7 +235,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 					hostId = serviceEntry.getId();
 				}
 			}
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig().saveHotelingGuest(
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setHotelingGuest(
 					String.valueOf(enabledCheckBox.isSelected()), hh, limitField.getText(), hostId);
 		}
 		// saveResult is never reassigned in this class, so this always returns true.
@@ -390,7 +390,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 		// cme is read before reloadHotelingGuest(). The enabled check below fetches the guest
 		// again after the reload.
 		ConferenceMediaEvent cme = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig().reloadHotelingGuest();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().reloadHotelingGuest();
 		List<ServiceEntry> hostIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts();
 		boolean enabledFlag = false;
 		try {
@@ -463,8 +463,8 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 	}
 
 	public void applyNumberFilter() {
-		// Applies the base class number filter to the limit field.
-		applyNumberFilter((JComponent) limitField);
+		// Requests focus on the limit field later.
+		requestFocusLater((JComponent) limitField);
 	}
 
 }

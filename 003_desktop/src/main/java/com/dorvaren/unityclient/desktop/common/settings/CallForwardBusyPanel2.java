@@ -170,13 +170,13 @@ public class CallForwardBusyPanel2 extends SettingsPanelBase
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(true);
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setForwardToPhoneNumber(forwardNumber);
 		                this.modified = false;
-			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsHandler().updateCallForwardingBusy(true, forwardNumber);
+			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(true, forwardNumber);
 		    } else {
 		        UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(false);		
 		        // Locally the number becomes "", while null is what gets sent to the handler.
 		        UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setForwardToPhoneNumber("");
 		            this.modified = false;
-			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsHandler().updateCallForwardingBusy(false, null);
+			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(false, null);
 		    }
 		    logTrace(getClass().getName(), "callForwardBusyOk()", 
 				    "going to perform the Ok button action of callForwardBusyPanel is completed");

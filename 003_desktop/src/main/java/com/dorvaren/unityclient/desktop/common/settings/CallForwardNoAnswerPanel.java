@@ -178,7 +178,7 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 		            // modified is cleared before the server call; if it throws, the local model
 		            // already holds the new values.
 		            this.modified = false;
-				    UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsHandler().updateCallForwardingNoAnswer(true, forwardToNumber, numberOfRings);			
+				    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingNoAnswer2(true, forwardToNumber, numberOfRings);			
 			    }
 				else
 				{
@@ -199,7 +199,7 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 		        this.modified = false;
 				// forwardToNumber is still null in this branch, so null is what gets sent as the
 				// number.
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsHandler().updateCallForwardingNoAnswer(false, forwardToNumber, defaultRings);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingNoAnswer2(false, forwardToNumber, defaultRings);
 			}
 			logTrace(getClass().getName(), "callForwardNoAnswerOk()", "Ok button action is completed");
 		}

@@ -97,7 +97,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			// Creating the Combo box for RecordMode
 			recordModeCombo = new JComboBox();
 			// Without a recording state the combo keeps an empty model.
-			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState() != null)
+			if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording() != null)
 			{
 				Collection recordEvents = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingEvents();
 				DefaultComboBoxModel model = new DefaultComboBoxModel();
@@ -218,7 +218,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
     {
     	try 
 		{
-			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
 				String secondValue = callRecordingState.getWarningToneInterval();
@@ -238,7 +238,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
     {
     	try 
 		{
-			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
 				String warningSelected = callRecordingState.getWarningToneEnabled();
@@ -268,7 +268,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 	{
 		try 
 		{
-			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
 				String toneValue = callRecordingState.getPauseResumeNotification();
@@ -309,7 +309,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 	{
 		try 
 		{
-			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
 				String voicemailValue = callRecordingState.getVoiceMailRecording();
@@ -338,7 +338,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 	{
 		try 
 		{
-			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
 				String announcementValue = callRecordingState.getRecordingAnnouncement();

@@ -112,20 +112,20 @@ public class CallWaitingPanel extends SettingsPanelBase   {
             if(checkBox.isSelected())
             {
             	//Getting the active flag settings and setting the active flag to true
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallWaitingSettings().setActive(true);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveFlagSettings().setActive(true);
                 // The flag is cleared before the store call. If storeCallWaiting throws
                 // IOException, the in-memory setting is already changed and a second apply writes
                 // nothing.
                 modified = false;
                 //Store the Call waiting setting
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().storeCallWaiting(true);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallWaiting2(true);
             }
             else
             {
             	
-            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallWaitingSettings().setActive(false);
+            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveFlagSettings().setActive(false);
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().storeCallWaiting(false);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallWaiting2(false);
             }
             
             logTrace(this.getClass().getName(), "callWaitingOk()", "Ok button action is completed");
@@ -160,7 +160,7 @@ public class CallWaitingPanel extends SettingsPanelBase   {
 
     public void loadStatus()
     {
-    	ActiveFlagSettings status = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallWaitingSettings();
+    	ActiveFlagSettings status = UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveFlagSettings();
 
         // With no settings object, the check box keeps whatever state it has.
         if(status != null)

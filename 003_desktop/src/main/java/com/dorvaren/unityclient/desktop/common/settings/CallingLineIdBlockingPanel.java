@@ -95,19 +95,19 @@ public class CallingLineIdBlockingPanel  extends SettingsPanelBase  {
                             if(checkBox.isSelected())
                             {
                             	
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallingLineIdBlockingSettings().setActive(true);
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveStateSettings().setActive(true);
                             // modified is cleared before storeCallingLineIdBlocking. If that call
                             // throws IOException, the in-memory setting already holds the new
                             // value and a repeat apply does nothing.
                             modified = false;
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().storeCallingLineIdBlocking(true);
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallingLineIdDeliveryBlocking(true);
                             }
                             else
                             {	
                             	
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallingLineIdBlockingSettings().setActive(false);
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveStateSettings().setActive(false);
                             modified = false;
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().storeCallingLineIdBlocking(false);
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallingLineIdDeliveryBlocking(false);
                             }
                         logTrace(this.getClass().getName(), "callingLineIdDeliverBlockingOk()", "Ok button Action is completed");
                         }
@@ -150,7 +150,7 @@ public class CallingLineIdBlockingPanel  extends SettingsPanelBase  {
       public void loadStatus()
                 {
                     // The fetched settings object is kept in the field until the next load.
-                    status = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallingLineIdBlockingSettings();
+                    status = UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveStateSettings();
 	
 		        // A null settings object leaves the check box unchanged.
 		        if(status != null)

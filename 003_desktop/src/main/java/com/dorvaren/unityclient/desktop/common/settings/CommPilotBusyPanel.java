@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.commpilot.CommPilotBusyConfig;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.BusyForwarding;
 
 import java.awt.GridBagConstraints;
 import java.awt.event.ActionEvent;
@@ -375,7 +375,7 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
      */
     public void loadSettings() {
         try {
-            CommPilotBusyConfig configurationObject = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCommPilotBusyConfig();
+            BusyForwarding configurationObject = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBusyForwarding();
             if (configurationObject == null) {
                 return;
             }
@@ -502,21 +502,21 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
      * Returns null when nothing changed. Because modified is cleared here, a second call without
      * new edits also returns null.
      */
-    public CommPilotBusyConfig getConfiguration() {
-        CommPilotBusyConfig configuration = null;
+    public BusyForwarding getConfiguration() {
+        BusyForwarding configuration = null;
         try {
             if (modified) {
                 // With forwarding off, neither a forward-to number nor a number list is passed.
                 // With notify off, the address is null.
                 if (!forwardCheckBox.isSelected()) {
-                    configuration = new CommPilotBusyConfig(null, notifyCheckBox.isSelected() ? atField.getText() : null);
+                    configuration = new BusyForwarding(null, notifyCheckBox.isSelected() ? atField.getText() : null);
                 } else {
                     String[] numbers = new String[numberListModel.size()];
                     for (int i = 0; i < numberListModel.getSize(); i++) {
                         // Numbers are passed in the order the list shows them.
                         numbers[i] = numberListModel.get(i).toString();
                     }
-                    configuration = new CommPilotBusyConfig(toField.getText(), notifyCheckBox.isSelected() ? atField.getText() : null, numbers);
+                    configuration = new BusyForwarding(toField.getText(), notifyCheckBox.isSelected() ? atField.getText() : null, numbers);
                 }
                 modified = false;
             }

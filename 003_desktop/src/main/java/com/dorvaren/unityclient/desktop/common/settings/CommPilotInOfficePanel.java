@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.commpilot.CommPilotInOfficeConfig;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.AvailableInOffice;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -177,7 +177,7 @@ public class CommPilotInOfficePanel extends SettingsPanelBase implements Documen
 
         try {
 
-            CommPilotInOfficeConfig configurationObject = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCommPilotInOfficeConfig();
+            AvailableInOffice configurationObject = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAvailableInOffice();
             if (configurationObject == null) {
                 return;
             }
@@ -330,11 +330,11 @@ public class CommPilotInOfficePanel extends SettingsPanelBase implements Documen
      * and is empty when blank. Each forward number is passed only while its forward button is
      * selected; otherwise it is null.
      */
-    public CommPilotInOfficeConfig getConfiguration() {
-        CommPilotInOfficeConfig configuration = null;
+    public AvailableInOffice getConfiguration() {
+        AvailableInOffice configuration = null;
         try {
             if (modified) {
-                configuration = new CommPilotInOfficeConfig(alsoRingField.getText(), forwardCallRadio.isSelected() ? forwardToField.getText() : null, forwardCallRadio2.isSelected() ? ifNotAnsweredField.getText() : null);
+                configuration = new AvailableInOffice(alsoRingField.getText(), forwardCallRadio.isSelected() ? forwardToField.getText() : null, forwardCallRadio2.isSelected() ? ifNotAnsweredField.getText() : null);
                 modified = false;
             }
         } catch (Exception ex) {

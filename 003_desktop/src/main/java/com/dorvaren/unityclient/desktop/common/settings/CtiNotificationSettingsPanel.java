@@ -248,7 +248,7 @@ public class CtiNotificationSettingsPanel extends SettingsPanelBase implements A
         if(modified)
         {
             String duration = durationField.getText();
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswer(autoAnswerBox.isSelected());
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoAnswerEnabled(autoAnswerBox.isSelected());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpUnity(popUpUnityBox.isSelected());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setAutoHide(autoHideBox.isSelected());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setPopUpSummary(popUpSummaryBox.isSelected());
@@ -304,7 +304,7 @@ public class CtiNotificationSettingsPanel extends SettingsPanelBase implements A
         {
             overrideContactNameBox.setSelected(false);
         }
-        if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoAnswer())
+        if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoAnswerEnabled())
         {
             autoAnswerBox.setSelected(true);
         }
@@ -367,7 +367,7 @@ public class CtiNotificationSettingsPanel extends SettingsPanelBase implements A
         {
             showRemotePartyNumberBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isShowRemotePartyNumber());
             overrideContactNameBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isOverrideContactName());
-            autoAnswerBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoAnswer());
+            autoAnswerBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoAnswerEnabled());
             popUpUnityBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isPopUpUnity());
             autoHideBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoHide());
             popUpSummaryBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isPopUpSummary());

@@ -114,12 +114,12 @@ public class DialRuleSettingsPanel extends SettingsPanelBase implements
 			return false;
 		}
 		// The two fields must be filled together or left empty together.
-		if (isEmpty2(toBeReplacedField) && !isEmpty2(replacingValueField)) {
+		if (isFieldEmpty(toBeReplacedField) && !isFieldEmpty(replacingValueField)) {
 			showErrorDialog(getValue("Settings.Cti.DialRule.BeforeDialing.NotEntered"));
 			requestFocusLater(toBeReplacedField);
 			return false;
 		}
-		if (!isEmpty2(toBeReplacedField) && isEmpty2(replacingValueField)) {
+		if (!isFieldEmpty(toBeReplacedField) && isFieldEmpty(replacingValueField)) {
 			showErrorDialog(getValue("Settings.Cti.DialRule.WithTheseCharacters.NotEntered"));
 			requestFocusLater(replacingValueField);
 			return false;

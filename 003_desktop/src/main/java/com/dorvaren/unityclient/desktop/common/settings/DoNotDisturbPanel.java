@@ -53,7 +53,7 @@ public class DoNotDisturbPanel extends SettingsPanelBase {
         logTrace(getClass().getName(), "loadComponents()", "Going to load GUI components");
         // Fetched here only to hold a reference; loadStatus fetches the settings again before
         // reading them.
-        broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings();
+        broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper();
         // The area starts out holding the resource key, not the display text.
         JTextArea enabledLabelTxt = new JTextArea(dndDescription);
         styleTextArea(enabledLabelTxt);
@@ -121,18 +121,18 @@ public class DoNotDisturbPanel extends SettingsPanelBase {
              */
             boolean ringSplash = ringSplashCheckBox.isSelected();
             if (enabledCheckBox.isSelected()) {
-            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings().setActive(true);
-            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings().setRingSplash(ringSplash);
+            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper().setActive(true);
+            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper().setRingSplash(ringSplash);
                 // Cleared before the store update. If that call throws, the panel still reports no
                 // pending changes, while the settings object already holds the new values.
                 modified = false;
                 // Ring splash goes to the store as the text "true" or "false".
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().updateDoNotDisturb(true, String.valueOf(ringSplash));
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setDoNotDisturb(true, String.valueOf(ringSplash));
             } else {
-            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings().setActive(false);
-            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings().setRingSplash(ringSplash);
+            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper().setActive(false);
+            	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper().setRingSplash(ringSplash);
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().updateDoNotDisturb(false,  String.valueOf(ringSplash));
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setDoNotDisturb(false,  String.valueOf(ringSplash));
             }
             logTrace(getClass().getName(), "doNotDisturbOk()", "Ok button action is completed");
         }
@@ -178,7 +178,7 @@ public class DoNotDisturbPanel extends SettingsPanelBase {
         /*
          * The component statuses are determined from broadworks setting directly.
          */
-        broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbSettings();
+        broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper();
         // With no settings object, both checkboxes keep their current state.
         if (broadWorksSettings != null) {
             logTrace(getClass().getName(), "loadStatus()", "Going to load current component status from broadworks");

@@ -79,17 +79,17 @@ public class ExternalCallLineIdPanel extends SettingsPanelBase {
         if (modified) {
             logTrace(getClass().getName(), "externalCallingLineIdDeliveryOk()", "Going to perform Ok button action performed");
             if (lineIdCheckBox.isSelected()) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getExternalCallingLineIdSettings().setActive(true);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingWrapper().setActive(true);
                 // Cleared before the store update. If that call throws, the settings object
                 // already holds the new value and no change is pending.
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().updateExternalCallLineId(true);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setExternalCallingLineIdDelivery(true);
                 
             } else {
                
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getExternalCallingLineIdSettings().setActive(false);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingWrapper().setActive(false);
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().updateExternalCallLineId(false);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setExternalCallingLineIdDelivery(false);
             }
             logTrace(getClass().getName(), "externalCallingLineIdDeliveryOk()", "ok button action is completed");
         }
@@ -127,7 +127,7 @@ public class ExternalCallLineIdPanel extends SettingsPanelBase {
         /*
          * The component statuses are determined from broadworks setting directly.
          */
-        CallRecordingWrapper broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getExternalCallingLineIdSettings();
+        CallRecordingWrapper broadWorksSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingWrapper();
 
         // With no settings object, the checkbox keeps its current state.
         if (broadWorksSettings != null) {
@@ -136,7 +136,7 @@ public class ExternalCallLineIdPanel extends SettingsPanelBase {
             boolean active = broadWorksSettings.isActive();
              // While a sync is pending, fall back to the locally stored value and clear the flag
                 if (!active && UnityClientApplication.UNITY_CLIENT_APPLICATION.isSettingsSyncPending()) {
-                  boolean act = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingsStore().isExternalCallLineIdEnabled();
+                  boolean act = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().enableExternalCallingLineIdDelivery();
                   // The flag is cleared whatever the stored value is, so only the first load after
                   // it is set can use the fallback.
                   UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsSyncPending(false);

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.InternalCallLineIdServiceSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -21,7 +21,7 @@ public class InternalCallLineIdPanel extends SettingsPanelBase {
 	private JTextArea descriptionArea;
 	private JCheckBox enabledCheckBox;
 	private boolean valid = true;
-	private InternalCallLineIdServiceSetting lineIdService;
+	private ActiveFlagSetting lineIdService;
 
 	/**
 	 * Constructor of InternelCallLineId Panel.
@@ -73,12 +73,12 @@ public class InternalCallLineIdPanel extends SettingsPanelBase {
 				// save throws, the change is no longer marked modified.
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getInternalCallLineIdSetting().setActive(true);
 				modified = false;
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig().saveInternalCallLineIdDelivery(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setInternalCallingLineIdDelivery(true);
 			}
 			else {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getInternalCallLineIdSetting().setActive(false);
 				modified = false;
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig().saveInternalCallLineIdDelivery(false);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setInternalCallingLineIdDelivery(false);
 			}
 			logTrace(getClass().getName(), "loadComponents()", "Ok button action is completed");
 		}
@@ -119,8 +119,8 @@ public class InternalCallLineIdPanel extends SettingsPanelBase {
 			// once.
 			if (!status && UnityClientApplication.UNITY_CLIENT_APPLICATION.isFirstServiceLoad()) {
 
-				station = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig()
-						.isInternalCallLineIdDeliveryEnabled();
+				station = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig()
+						.enableInternalCallingLineIdDelivery();
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setFirstServiceLoad(false);
 				if (station) {
 					status = true;

@@ -63,15 +63,15 @@ public class LanguageSettingsPanel extends SettingsPanelBase implements ActionLi
 		requestFocusLater(languageCombo);
 		if (modified) {
 			languageCombo.removeAllItems();
-			List languages = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLanguages();
+			List languages = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLanguageList();
 			if (languages != null) {
 				for (Iterator iter = languages.iterator(); iter.hasNext();) {
 					LanguageEntry entry = (LanguageEntry) iter.next();
 					languageCombo.addItem(entry);
 				}
 			}
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentLanguage() != null)
-				languageCombo.setSelectedItem(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentLanguage());
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultLanguage() != null)
+				languageCombo.setSelectedItem(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultLanguage());
 		}
 		modified = false;
 	}
@@ -81,10 +81,10 @@ public class LanguageSettingsPanel extends SettingsPanelBase implements ActionLi
 			LanguageEntry selectedItem = (LanguageEntry) languageCombo.getSelectedItem();
 			// The current language must not be null here. Saving the same language leaves the
 			// language-changed flag untouched.
-			if(!UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentLanguage().equals(selectedItem)) {
+			if(!UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultLanguage().equals(selectedItem)) {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageChanged(true);
 			}
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguage(selectedItem);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setDefaultLanguage(selectedItem);
 			setConfigProperty("Language.DefaultLanguage", selectedItem.getKey());
 			saveConfigXML();
 		}
@@ -117,7 +117,7 @@ public class LanguageSettingsPanel extends SettingsPanelBase implements ActionLi
 		if (showConfirmationDialog(getValue("Settings.Language.RefreshLanguageFile.Confirm")) == 0) {
 			// Delete the cached language file of the current language and version
 			String version = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion().replaceAll("\\.", "");
-			String fileName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentLanguage().getKey().concat(".").concat(version);
+			String fileName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultLanguage().getKey().concat(".").concat(version);
 			File file = new File("Language/" + fileName);
 			file.delete();
 		}

@@ -150,21 +150,21 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 		if (modified) {
 			
 			// a changed server address or port only takes effect after a restart
-			if (!bwserverAddressField.getText().equals(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWServerAddress())
-					|| !bwserverPortField.getText().equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWServerPort()+""))
+			if (!bwserverAddressField.getText().equals(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress())
+					|| !bwserverPortField.getText().equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort()+""))
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBWServerAddress(bwserverAddressField.getText());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerAddress(bwserverAddressField.getText());
 
 			// Integer.parseInt throws NumberFormatException on empty or non-numeric text, so this
 			// relies on the checks in validateFields.
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBWServerPort(Integer.parseInt(bwserverPortField.getText()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBwServerPort(Integer.parseInt(bwserverPortField.getText()));
 			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(unityserverAddressField.getText());
 
 			// The IM port is stored only when both the address and the port are filled in.
 			// Otherwise the previous port is kept.
-			if (!isEmpty2(unityserverAddressField) && !isEmpty2(unityserverPortField))
+			if (!isFieldEmpty(unityserverAddressField) && !isFieldEmpty(unityserverPortField))
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(unityserverPortField.getText()));
 			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(logConnectionsCheckBox.isSelected());
@@ -172,18 +172,18 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 			
 			// The running IM client is pointed at the new server only for licenses other than LITE
 			// and NONE. The long port is narrowed to int for the call.
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImClient() != null && 
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicense() != null && 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicense().getLicenseType()!=LicenseType.LITE && 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicense().getLicenseType()!=LicenseType.NONE ) { 
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession() != null && 
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder() != null && 
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType()!=LicenseType.LITE && 
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType()!=LicenseType.NONE ) { 
 				
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImClient().setServer(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int)UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().setServer(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int)UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort());
 			}
 			
 			
 			
 			setConfigProperty("Network.BWServerAddress", bwserverAddressField.getText());
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setUseCTI(useCTICheckBox.isSelected());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setUseCti(useCTICheckBox.isSelected());
 			
 			try {
 				setConfigProperty("Network.BWServerPort", Long.parseLong(bwserverPortField.getText()));
@@ -199,7 +199,7 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 				setConfigProperty("Network.IMServerPort", "0");
 			}
 			
-			setConfigProperty("UseCTI", UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCTI());
+			setConfigProperty("UseCTI", UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCti());
 			setConfigProperty("Network.LogConnections", logConnectionsCheckBox.isSelected());
 			setConfigProperty("TraceLog", UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog());
 			setConfigProperty("CTIConnectionAttemtptCount",UnityClientApplication.UNITY_CLIENT_APPLICATION.getCtiAttemptCount());
@@ -227,11 +227,11 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 	void loadFromApplication() {
 		if (modified) {
 		
-				bwserverAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWServerAddress());
+				bwserverAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
 				
-				bwserverPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWServerPort()+"");
+				bwserverPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort()+"");
 				
-				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicense() != null && UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicense().getLicenseType()!=LicenseType.LITE) {
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder() != null && UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType()!=LicenseType.LITE) {
 					
 					
 					unityserverConnectionDetailsLabel.setEnabled(true);
@@ -250,7 +250,7 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 				
 				logConnectionsCheckBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isLogConnections());
 				logTraceCheckBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog());
-				useCTICheckBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCTI());
+				useCTICheckBox.setSelected(UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCti());
 		}
 		
 		modified = false;
@@ -267,13 +267,13 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 	boolean validateFields() {
 
 			
-			if (isEmpty2(bwserverAddressField)) {
+			if (isFieldEmpty(bwserverAddressField)) {
 				showErrorDialog(getValue("Settings.Connection.Network.VoipServer.NotEntered"));
 				requestFocusLater((JComponent) bwserverAddressField);
 				return false;
 			}
 			
-			if (isEmpty2(bwserverPortField)) {
+			if (isFieldEmpty(bwserverPortField)) {
 				showErrorDialog(getValue("Settings.Connection.Network.VoipServer.NotEntered"));
 				requestFocusLater((JComponent) bwserverPortField);
 				return false;
@@ -290,7 +290,7 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 			
 			
 			// an incomplete IM server entry falls back to the stored server details
-			if((isEmpty2(unityserverPortField) || isEmpty2(unityserverAddressField))  && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo() != null)
+			if((isFieldEmpty(unityserverPortField) || isFieldEmpty(unityserverAddressField))  && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo() != null)
 			{
 				unityserverAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo().getAddress());
 				unityserverPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo().getPort()+"");

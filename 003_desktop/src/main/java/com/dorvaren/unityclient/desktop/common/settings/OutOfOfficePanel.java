@@ -173,7 +173,7 @@ public class OutOfOfficePanel extends SettingsPanelBase implements DocumentListe
   {
     try
     {
-      OutOfOffice settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageHandlerB();
+      OutOfOffice settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
       
       // With no settings the fields keep their current contents and modified is left as it was.
       if (settings == null)

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.RemoteOfficeServiceSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSetting;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -116,8 +116,8 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setActive(true);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setPhoneNumber(number);
 				modified = false;
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig()
-						.saveRemoteOffice(true, number);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig()
+						.setRemoteOffice(true, number);
 			}
 			else {
 				// When disabled, the current number is still stored and sent with active set to
@@ -126,7 +126,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setActive(false);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setPhoneNumber(number);
 				modified = false;
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceConfig().saveRemoteOffice(false, number);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setRemoteOffice(false, number);
 			}
 			logTrace(getClass().getName(), "remoteOfficeOk()", "Ok button action completed successfully");
 		}
@@ -217,7 +217,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 	public void loadStatus() {
 		// The field and label enabling follows the check box. Exceptions are only traced.
 		try {
-			RemoteOfficeServiceSetting remoteOfficeService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting();
+			RemoteOfficeSetting remoteOfficeService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting();
 			if (remoteOfficeService != null)
 
 			{
@@ -247,8 +247,8 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 	}
 
 	public void applyNumberFilter() {
-		// Applies the base class number filter to the phone number field.
-		applyNumberFilter((JComponent) numberField);
+		// Requests focus on the phone number field later.
+		requestFocusLater((JComponent) numberField);
 	}
 
 }

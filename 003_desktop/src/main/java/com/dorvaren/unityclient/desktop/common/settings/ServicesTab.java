@@ -439,7 +439,7 @@ public class ServicesTab extends UnityBaseUI
 									UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingProfile().getRecordingMode() == 1)
 							{
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording() && 
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState() != null)
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording() != null)
 								{
 									callControlNode.add(
 											new DefaultMutableTreeNode(
@@ -594,7 +594,7 @@ public class ServicesTab extends UnityBaseUI
 			detailScrollPane.setBorder(BorderFactory.createEmptyBorder(0, 20, 0,
 					0));
 			// shows a fresh default settings panel until a service is selected
-			detailScrollPane.setViewportView(new SettingsPanel2().getObjComponent());
+			detailScrollPane.setViewportView(new BasicSettingsPanel().getObjComponent());
 
 			// With both scrollbars disabled, detail content larger than the viewport is clipped
 			// rather than scrollable.
@@ -829,7 +829,7 @@ public class ServicesTab extends UnityBaseUI
 	 * selected.
 	 */
 	protected JScrollPane detailScrollPane = new JScrollPane();
-	protected SettingsPanel2 defaultPanel = new SettingsPanel2();
+	protected BasicSettingsPanel defaultPanel = new BasicSettingsPanel();
 	protected IncomingCallsPanel incomingCallsPanel = new IncomingCallsPanel();
 	protected OutgoingCallsPanel outgoingCallsPanel = new OutgoingCallsPanel();
 	protected CallCenterDescriptionPanel callControlPanel = new CallCenterDescriptionPanel();
@@ -887,7 +887,7 @@ public class ServicesTab extends UnityBaseUI
 	protected JLabel titleLabel = null;
 	protected JCheckBox activeCheckBox = null;
 	protected CallForwardBusyPanel hotelingGuestPanel = new CallForwardBusyPanel();
-	protected BroadworksAnywherePanel broadWorksAnywherePanel = new BroadworksAnywherePanel();
+	protected BroadWorksAnywhereListPanel broadWorksAnywherePanel = new BroadWorksAnywhereListPanel();
 	private BroadWorksAnywherePanel serviceSaveHandler;
 	private CriteriaDialog serviceUpdateHandler;
 	private BroadworksAnywhereCriteriaPanel serviceRefreshHandler;

@@ -63,12 +63,12 @@ public class SettingsDialog extends UnityBaseUI
     private CallRecordingPanel logPanel;
     protected JTabbedPane tabs = new JTabbedPane();
     public ServicesTab contentDialog;
-    private BroadworksAnywherePanel extraPanel;
-    protected SettingsPanelActions generalPanel = new SettingsPanelActions();
+    private BroadWorksAnywhereListPanel extraPanel;
+    public SettingsPanelActions generalPanel = new SettingsPanelActions();
 
-    public void refreshPanel() {
+    public void onContactsLoaded() {
         if (generalPanel != null)
-            generalPanel.refreshPanel();
+            generalPanel.resetContactsPage();
     }
 
     public SettingsDialog() {
@@ -90,7 +90,7 @@ public class SettingsDialog extends UnityBaseUI
             objComponent.addWindowListener(this);
             // With no main window, the dialog is showing during startup, so it is not kept above
             // other windows.
-            if (UNITY_CLIENT_APPLICATION.getMainWindow() == null)
+            if (UNITY_CLIENT_APPLICATION.getStandardHolder() == null)
                 objComponent.setAlwaysOnTop(false);
         } catch (GUIException e) {
             logException(Arrays.toString(e.getStackTrace()));
@@ -116,46 +116,46 @@ public class SettingsDialog extends UnityBaseUI
         boolean result = true;
         // An exception thrown partway through returns whatever result held when it was thrown.
         try {
-            if ((this.profilePanel != null) && (!this.profilePanel.validate()))
+            if ((this.profilePanel != null) && (!this.profilePanel.isInputValid()))
                 result = false;
             else if ((this.callPanel != null) && (!this.callPanel.validateInput())) {
                 selectTab(true);
                 this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.callForwardAlwaysPanel.getObjComponent());
                 this.contentDialog.callForwardAlwaysPanel.bindNumberField();
                 this.contentDialog.expandServiceTree();
-                this.contentDialog.setDetailComponent(this.contentDialog.getCallForwardAlwaysSetting());
+                this.contentDialog.selectService(this.contentDialog.getCallForwardAlwaysSetting());
                 result = false;
             } else if ((this.audioPanel != null) && (!this.audioPanel.validateInput())) {
                 selectTab(true);
                 this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.remoteOfficePanel.getObjComponent());
                 this.contentDialog.remoteOfficePanel.applyNumberFilter();
                 this.contentDialog.expandServiceTree();
-                this.contentDialog.setDetailComponent(this.contentDialog.getRemoteOfficeSetting());
+                this.contentDialog.selectService(this.contentDialog.getRemoteOfficeSetting());
                 result = false;
             } else if ((this.securityPanel != null) && (!this.securityPanel.validateInput())) {
                 selectTab(true);
                 this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.voicemailPanel.getObjComponent());
                 this.contentDialog.voicemailPanel.focusFirstInvalid();
                 this.contentDialog.expandServiceTree();
-                this.contentDialog.setDetailComponent(this.contentDialog.getVoicemailSetting());
+                this.contentDialog.selectService(this.contentDialog.getVoicemailSetting());
                 result = false;
             } else {
                 boolean directoryValid = false;
                 if (this.directoryPanel != null)
-                    directoryValid = this.directoryPanel.validate();
+                    directoryValid = this.directoryPanel.validateInput();
                 if ((!directoryValid) && (this.contentDialog != null) && (this.contentDialog.detailScrollPane != null)) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.callForwardBusyPanel.getObjComponent());
                     this.contentDialog.callForwardBusyPanel.installNumberFilter();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getCallForwardBusySetting());
+                    this.contentDialog.selectService(this.contentDialog.getCallForwardBusySetting());
                     result = false;
-                } else if ((this.voicemailPanel != null) && (!this.voicemailPanel.validate())) {
+                } else if ((this.voicemailPanel != null) && (!this.voicemailPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.callForwardNoAnswerPanel.getObjComponent());
                     this.contentDialog.callForwardNoAnswerPanel.installNumberFilter();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getCallForwardNoAnswerSetting());
+                    this.contentDialog.selectService(this.contentDialog.getCallForwardNoAnswerSetting());
                     result = false;
                 } else if ((this.phonePanel != null) && (!this.phonePanel.isDoNotDisturbValid())) {
                     result = false;
@@ -168,30 +168,30 @@ public class SettingsDialog extends UnityBaseUI
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.simRingPanel.getObjComponent());
                     this.contentDialog.simRingPanel.focusNumberField();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getSimRingSetting());
+                    this.contentDialog.selectService(this.contentDialog.getSimRingSetting());
                     result = false;
                 } else if ((this.contactsPanel != null) && (!this.contactsPanel.isChangeValid())) {
                     result = false;
                 } else if ((this.integrationPanel != null) && (!this.integrationPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.acdStatePanel.getObjComponent());
-                    this.contentDialog.acdStatePanel.configureWrapUpField();
+                    this.contentDialog.acdStatePanel.applyAndCheck();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getAcdStateSetting());
+                    this.contentDialog.selectService(this.contentDialog.getAcdStateSetting());
                     result = false;
                 } else if ((this.recordingPanel != null) && (!this.recordingPanel.validateRefreshRange())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.statisticsPanel.getObjComponent());
                     this.contentDialog.statisticsPanel.bindRefreshToField();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getStatisticsTab());
+                    this.contentDialog.selectService(this.contentDialog.getStatisticsTab());
                     result = false;
-                } else if ((this.logPanel != null) && (!this.logPanel.validate())) {
+                } else if ((this.logPanel != null) && (!this.logPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.callRecordingPanel.getObjComponent());
                     this.contentDialog.callRecordingPanel.installSecondsFilter();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getCallRecordingTab());
+                    this.contentDialog.selectService(this.contentDialog.getCallRecordingTab());
                     result = false;
                 } else if ((this.deviceAssistPanel != null) && (!this.deviceAssistPanel.isChangeValid())) {
                     result = false;
@@ -200,37 +200,37 @@ public class SettingsDialog extends UnityBaseUI
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.hotelingGuestPanel.getObjComponent());
                     this.contentDialog.hotelingGuestPanel.applyNumberFilter();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getHotelingGuestSetting());
+                    this.contentDialog.selectService(this.contentDialog.getHotelingGuestSetting());
                     result = false;
                 } else if ((this.callWaitingPanel != null) && (!this.callWaitingPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.inOfficePanel.getObjComponent());
                     this.contentDialog.inOfficePanel.markMissingFields();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getInOfficeSetting());
+                    this.contentDialog.selectService(this.contentDialog.getInOfficeSetting());
                     result = false;
                 } else if ((this.sipPanel != null) && (!this.sipPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.outOfOfficePanel.getObjComponent());
                     this.contentDialog.outOfOfficePanel.highlightEmptyFields();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getOutOfOfficeSetting());
+                    this.contentDialog.selectService(this.contentDialog.getOutOfOfficeSetting());
                     result = false;
                 } else if ((this.serverPanel != null) && (!this.serverPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.commPilotBusyPanel.getObjComponent());
                     this.contentDialog.commPilotBusyPanel.markMissingFields();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getBusySetting());
+                    this.contentDialog.selectService(this.contentDialog.getBusySetting());
                     result = false;
                 } else if ((this.proxyPanel != null) && (!this.proxyPanel.validateInput())) {
                     selectTab(true);
                     this.contentDialog.detailScrollPane.setViewportView(this.contentDialog.unavailablePanel.getObjComponent());
                     this.contentDialog.unavailablePanel.highlightEmptyFields();
                     this.contentDialog.expandServiceTree();
-                    this.contentDialog.setDetailComponent(this.contentDialog.getUnavailableSetting());
+                    this.contentDialog.selectService(this.contentDialog.getUnavailableSetting());
                     result = false;
-                } else if ((this.generalPanel != null) && (!this.generalPanel.validateSettings())) {
+                } else if ((this.generalPanel != null) && (!this.generalPanel.selectPendingPage())) {
                     selectTab(false);
                     UNITY_CLIENT_APPLICATION.setRestartRequired(false);
                     result = false;
@@ -249,6 +249,7 @@ public class SettingsDialog extends UnityBaseUI
     public void rebuildTabs() {
         try {
             this.contentDialog = new ServicesTab();
+            this.contentDialog.loadComponentStatus();
             this.profilePanel = this.contentDialog.anonymousCallRejectionPanel;
             this.callPanel = this.contentDialog.callForwardAlwaysPanel;
             this.directoryPanel = this.contentDialog.callForwardBusyPanel;
@@ -279,11 +280,11 @@ public class SettingsDialog extends UnityBaseUI
             boolean treeChanged = this.contentDialog.isTreeChanged();
             // Services is shown only when the status map has entries, a license is present, and
             // the tree changed. Otherwise Settings is the only tab, at index 0.
-            if ((!this.contentDialog.getStatusMap().isEmpty()) && (UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType() != LicenseType.NONE) &&
+            if ((!this.contentDialog.getStatusMap().isEmpty()) && (UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.NONE) &&
                     (treeChanged)) {
                 this.tabs.addTab("Services", this.contentDialog.getObjComponent());
             }
-            this.generalPanel.loadSettings();
+            this.generalPanel.initializeTree();
             this.tabs.addTab("Settings", this.generalPanel.getObjComponent());
             ((BaseDialog) getObjComponent()).setDefaultCloseOperation(2);
         } catch (Exception ex) {
@@ -330,7 +331,7 @@ public class SettingsDialog extends UnityBaseUI
                 refreshSkipped = 0;
                 // This call goes through the application's registered dialog, not necessarily this
                 // instance.
-                if (UNITY_CLIENT_APPLICATION.getSettingsDialog().networkPanel.saveCriteria()) {
+                if (UNITY_CLIENT_APPLICATION.getSettingsHolder().networkPanel.saveCriteria()) {
                     if (UNITY_CLIENT_APPLICATION.isCriteriaSaveAborted()) {
                         return;
                     }
@@ -358,26 +359,26 @@ public class SettingsDialog extends UnityBaseUI
                 bypassCheck = validatePanels();
             if (bypassCheck) {
                 if (this.profilePanel != null)
-                    this.profilePanel.saveChanges();
+                    this.profilePanel.apply();
                 // From here on, each guarded save runs only while configSortDirty is 1. The first
                 // failure clears it and shows that panel, so later guarded saves are skipped.
                 if ((this.callPanel != null) && (configSortDirty != 0) &&
-                        (!this.callPanel.save())) {
+                        (!this.callPanel.applyChanges())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.callPanel.getObjComponent());
                 }
                 if ((this.integrationPanel != null) && (configSortDirty != 0) &&
-                        (!this.integrationPanel.save())) {
+                        (!this.integrationPanel.applySettings())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.integrationPanel.getObjComponent());
                 }
                 if ((this.mapPanel != null) && (configSortDirty != 0) &&
-                        (!this.mapPanel.save())) {
+                        (!this.mapPanel.saveChanges())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.mapPanel.getObjComponent());
                 }
                 if ((this.recordingPanel != null) && (configSortDirty != 0) &&
-                        (!this.recordingPanel.save())) {
+                        (!this.recordingPanel.applyChanges())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.recordingPanel.getObjComponent());
                 }
@@ -387,12 +388,12 @@ public class SettingsDialog extends UnityBaseUI
                     this.contentDialog.detailScrollPane.setViewportView(this.logPanel.getObjComponent());
                 }
                 if ((this.audioPanel != null) && (configSortDirty != 0) &&
-                        (!this.audioPanel.save())) {
+                        (!this.audioPanel.saveChanges())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.audioPanel.getObjComponent());
                 }
                 if ((this.dndPanel != null) && (configSortDirty != 0) &&
-                        (!this.dndPanel.save())) {
+                        (!this.dndPanel.applyAndCheck())) {
                     configSortDirty = 0;
                     this.contentDialog.detailScrollPane.setViewportView(this.dndPanel.getObjComponent());
                 }
@@ -421,9 +422,9 @@ public class SettingsDialog extends UnityBaseUI
                         try {
                             // Colons are removed from the user id for the key; for example "a:b:c"
                             // becomes "abc".
-                            String resourceKey = UNITY_CLIENT_APPLICATION.getUserId().replace(":", "");
-                            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getOciClient()
-                                    .saveForwardingSettings(resourceKey, (ForwardingSetting[]) fwd.toArray(new ForwardingSetting[fwd.size()]));
+                            String resourceKey = UNITY_CLIENT_APPLICATION.getBroadworksLogin().replace(":", "");
+                            UNITY_CLIENT_APPLICATION.getBroadworksClient()
+                                    .updateCommPilotExpress(resourceKey, (ForwardingSetting[]) fwd.toArray(new ForwardingSetting[fwd.size()]));
                         } catch (Exception ex) {
                             // A failed send stops the later guarded saves but does not change the
                             // detail view.
@@ -501,21 +502,21 @@ public class SettingsDialog extends UnityBaseUI
             }
             // Returns to codecPanel's parent panel and marks ccPanel dirty again.
             if ((this.codecPanel != null) && (this.codecPanel.isOpen())) {
-                UNITY_CLIENT_APPLICATION.getSettingsDialog().contentDialog.setDetailComponent(this.codecPanel.getParentPanel().getObjComponent());
+                UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.codecPanel.getParentPanel().getObjComponent());
                 this.codecPanel.setOpen(false);
                 this.ccPanel.setDirty(true);
                 configSortDirty = false;
             }
             // Returns to the criteria location panel and reopens codecPanel, as the OK path does.
             if ((this.networkPanel != null) && (this.networkPanel.isReady())) {
-                UNITY_CLIENT_APPLICATION.getSettingsDialog().contentDialog.setDetailComponent(this.networkPanel.getLocation().getObjComponent());
+                UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(this.networkPanel.getCriteriaDialog().getObjComponent());
                 this.networkPanel.setReady(false);
                 this.codecPanel.setOpen(true);
                 configSortDirty = false;
             }
 
             if (configSortDirty) {
-                this.generalPanel.cancelChanges();
+                this.generalPanel.applySettings();
                 // The panels below are cancelled either way. This result only decides whether the
                 // dialog closes.
                 configSortDirty = needsRestart();
@@ -573,11 +574,11 @@ public class SettingsDialog extends UnityBaseUI
             if (configSortDirty) {
                 // With no main window the dialog belongs to startup, so startup continues instead
                 // of the dialog being hidden.
-                if (UNITY_CLIENT_APPLICATION.getMainWindow() != null) {
-                    UNITY_CLIENT_APPLICATION.getSettingsDialog().setVisible(false);
+                if (UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+                    UNITY_CLIENT_APPLICATION.getSettingsHolder().setVisible(false);
                     resetOwner();
                 } else {
-                    UNITY_CLIENT_APPLICATION.getStartupController().continueStartup();
+                    UNITY_CLIENT_APPLICATION.getStartupSuite().continueStartup();
                 }
             }
         } catch (Exception ex) {
@@ -598,15 +599,15 @@ public class SettingsDialog extends UnityBaseUI
                 }
                 if (UNITY_CLIENT_APPLICATION.isRestartRequired()) {
                     int result;
-                    if (UNITY_CLIENT_APPLICATION.getMainWindow() != null)
-                        result = UNITY_CLIENT_APPLICATION.getMainWindow()
-                                .showConfirmationDialog(UNITY_CLIENT_APPLICATION.getMainWindow().getObjComponent(),
+                    if (UNITY_CLIENT_APPLICATION.getStandardHolder() != null)
+                        result = UNITY_CLIENT_APPLICATION.getStandardHolder()
+                                .showConfirmationDialog(UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent(),
                                         "prompt.SettingsRestart");
                     else {
                         // At startup there is no main window, so the prompt is parented to the
                         // settings dialog.
-                        result = UNITY_CLIENT_APPLICATION.getSettingsDialog()
-                                .showConfirmationDialog(UNITY_CLIENT_APPLICATION.getSettingsDialog().getObjComponent(),
+                        result = UNITY_CLIENT_APPLICATION.getSettingsHolder()
+                                .showConfirmationDialog(UNITY_CLIENT_APPLICATION.getSettingsHolder().getObjComponent(),
                                         "prompt.SettingsRestart");
                     }
                     switch (result) {
@@ -623,14 +624,14 @@ public class SettingsDialog extends UnityBaseUI
                                 }
                             } catch (Exception ex) {
                             }
-                            UNITY_CLIENT_APPLICATION.getStartupController().restart();
+                            UNITY_CLIENT_APPLICATION.getStartupSuite().restart();
                             break;
                         default:
                             UNITY_CLIENT_APPLICATION.setRestartRequired(false);
                             // With a main window this is done; otherwise startup goes on.
-                            if (UNITY_CLIENT_APPLICATION.getMainWindow() != null)
+                            if (UNITY_CLIENT_APPLICATION.getStandardHolder() != null)
                                 break;
-                            UNITY_CLIENT_APPLICATION.getStartupController().continueStartup();
+                            UNITY_CLIENT_APPLICATION.getStartupSuite().continueStartup();
                     }
 
                 }
@@ -675,17 +676,22 @@ public class SettingsDialog extends UnityBaseUI
     public void windowDeactivated(WindowEvent e) {
     }
 
-    public void saveAndApply() {
+    public void markAuthenticationIncomplete() {
         if (this.generalPanel != null) {
-            // The status text is cleared before the general panel saves.
+            // The status text is cleared before the authentication page is shown.
             UNITY_CLIENT_APPLICATION.setStatusText("");
-            this.generalPanel.saveAndApply();
+            this.generalPanel.showAuthenticationPage();
         }
     }
 
-    public void commitPanel() {
+    public void markConnectionFailed() {
         if (this.generalPanel != null)
-            this.generalPanel.commitPanel();
+            this.generalPanel.showNetworkPage();
+    }
+
+    // Once the main window exists, the full settings tree and the Services tab are built.
+    public void closeLogin() {
+        rebuildTabs();
     }
 
     public void showAccountPanel() {
@@ -695,26 +701,26 @@ public class SettingsDialog extends UnityBaseUI
 
     /**
      * Runs only when a main window exists. It resets the detail views of the application's
-     * registered dialog to a new SettingsPanel2 and expands the trees. Exceptions are ignored.
+     * registered dialog to a new BasicSettingsPanel and expands the trees. Exceptions are ignored.
      */
     private void resetOwner() {
         try {
             SettingsDialog dialog;
-            if (UNITY_CLIENT_APPLICATION.getMainWindow() != null) {
-                dialog = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+            if (UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+                dialog = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 
                 if (dialog != null) {
                     if (this.contentDialog != null) {
                         ServicesTab parent = dialog.contentDialog;
-                        parent.setDetailComponent((new SettingsPanel2()).getObjComponent());
+                        parent.setDetailComponent((new BasicSettingsPanel()).getObjComponent());
                         parent.expandServiceTree();
                     }
 
                     SettingsPanelActions tab = dialog.generalPanel;
 
                     if (tab != null) {
-                        tab.setDetailComponent((new SettingsPanel2()).getObjComponent());
-                        tab.expandTree();
+                        tab.showComponent((new BasicSettingsPanel()).getObjComponent());
+                        tab.clearTreeSelection();
                     }
 
                 }
@@ -771,8 +777,8 @@ public class SettingsDialog extends UnityBaseUI
         return false;
     }
 
-    public void refreshCommon() {
-        this.generalPanel.refreshCommon();
+    public void onMainWindowShown() {
+        this.generalPanel.clearNetworkSelection();
     }
 
     /**
@@ -786,7 +792,7 @@ public class SettingsDialog extends UnityBaseUI
                     .setViewportView(this.contentDialog.callForwardAlwaysPanel.getObjComponent());
             this.contentDialog.callForwardAlwaysPanel.bindNumberField();
             this.contentDialog.expandServiceTree();
-            this.contentDialog.setDetailComponent(this.contentDialog.getCallForwardAlwaysSetting());
+            this.contentDialog.selectService(this.contentDialog.getCallForwardAlwaysSetting());
         } catch (Exception ex) {
         }
     }

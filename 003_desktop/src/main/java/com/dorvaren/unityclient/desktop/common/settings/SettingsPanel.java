@@ -33,11 +33,11 @@ import javax.swing.tree.TreeSelectionModel;
 public class SettingsPanel extends UnityBaseUI {
 
 	private JTree tree = new JTree();
-	private SettingsPanel2 defaultPanel = new SettingsPanel2();
+	private BasicSettingsPanel defaultPanel = new BasicSettingsPanel();
 	private JScrollPane contentScroll = new JScrollPane();
 
 	private AppearanceSettingsPanel appearancePanel;
-	private DialRulePanel dialRulePanel;
+	private DialRuleSettingsPanel dialRulePanel;
 	private UpdateSettingsPanel updatePanel;
 	private LanguageSettingsPanel languagePanel;
 	private NetworkSettingsPanel networkPanel;
@@ -180,7 +180,7 @@ public class SettingsPanel extends UnityBaseUI {
 
 		// The CallCenters child exists only outside startup, with call center enabled and edition
 		// "UnityAgent" (case ignored). Otherwise Authentication is a leaf.
-		if (!startupFlag && UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityAgent")) {
+		if (!startupFlag && UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityAgent")) {
 			node1 = new DefaultMutableTreeNode(new NameValue("", "Settings.Connection.Authentication"));
 			node1.add(new DefaultMutableTreeNode(new NameValue("", "Settings.Connection.Authentication.CallCenters")));
 			node.add(node1);
@@ -231,7 +231,7 @@ public class SettingsPanel extends UnityBaseUI {
 			startupPanel = new StartupSettingsPanel();
 			languagePanel = new LanguageSettingsPanel();
 			updatePanel = new UpdateSettingsPanel();
-			dialRulePanel = new DialRulePanel();
+			dialRulePanel = new DialRuleSettingsPanel();
 			appearancePanel = new AppearanceSettingsPanel();
 
 			notificationPanel = new CtiNotificationSettingsPanel();
@@ -300,7 +300,7 @@ public class SettingsPanel extends UnityBaseUI {
 							contentScroll.setViewportView(languagePanel.getObjComponent());
 						} else if (label.equalsIgnoreCase(pageNames[4])) {
 							contentScroll.setViewportView(networkPanel.getObjComponent());
-							networkPanel.requestFocusLater();
+							networkPanel.focusAddressFieldLater();
 						} else if (label.equalsIgnoreCase(pageNames[5])) {
 							contentScroll.setViewportView(proxyPanel.getObjComponent());
 						}
@@ -319,15 +319,15 @@ public class SettingsPanel extends UnityBaseUI {
 
 						}
 
-						else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityDesktop") && (startupFlag == false && label.equalsIgnoreCase(pageNames[13]))) {
+						else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityDesktop") && (startupFlag == false && label.equalsIgnoreCase(pageNames[13]))) {
 
 							contentScroll.setViewportView(callCentersPanel.getObjComponent());
 
 						}
-						else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityDesktop") && startupFlag && label.equalsIgnoreCase(pageNames[6])) {
+						else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityDesktop") && startupFlag && label.equalsIgnoreCase(pageNames[6])) {
 							contentScroll.setViewportView(authenticationPanel.getObjComponent());
 							authenticationPanel.focusLoginIdLater();
-						} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityDesktop") && (startupFlag == false && label.equalsIgnoreCase(pageNames[13]) && !UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled())) {
+						} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityDesktop") && (startupFlag == false && label.equalsIgnoreCase(pageNames[13]) && !UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled())) {
 
 							contentScroll.setViewportView(authenticationPanel.getObjComponent());
 							authenticationPanel.focusLoginIdLater();
@@ -335,7 +335,7 @@ public class SettingsPanel extends UnityBaseUI {
 						}
 
 						else if ((!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled() && label.equalsIgnoreCase(pageNames[6]))
-								&& !UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityDesktop")) {
+								&& !UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityDesktop")) {
 
 							contentScroll.setViewportView(authenticationPanel.getObjComponent());
 
@@ -355,7 +355,7 @@ public class SettingsPanel extends UnityBaseUI {
 
 							contentScroll.setViewportView(connectionPanel.getObjComponent());
 
-						} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getEdition().equalsIgnoreCase("UnityDesktop") && (startupFlag && label.equalsIgnoreCase(pageNames[6]))) {
+						} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().equalsIgnoreCase("UnityDesktop") && (startupFlag && label.equalsIgnoreCase(pageNames[6]))) {
 							contentScroll.setViewportView(authenticationPanel.getObjComponent());
 
 							authenticationPanel.focusLoginIdLater();
@@ -381,18 +381,18 @@ public class SettingsPanel extends UnityBaseUI {
 			page = "Settings.Connection.Authentication";
 			authenticationPanel.focusLoginIdLater();
 			result = false;
-		} else if (proxyPanel != null && !proxyPanel.isInputValid()) {
+		} else if (proxyPanel != null && !proxyPanel.validateFields()) {
 			page = "Settings.Connection.Proxy";
 			contentScroll.setViewportView(proxyPanel.getObjComponent());
 
 			result = false;
-		} else if (networkPanel != null && !networkPanel.isInputValid()) {
+		} else if (networkPanel != null && !networkPanel.validateFields()) {
 			page = "Settings.Connection.Network";
 			contentScroll.setViewportView(networkPanel.getObjComponent());
-			networkPanel.requestFocusLater();
+			networkPanel.focusAddressFieldLater();
 
 			result = false;
-		} else if (languagePanel != null && !languagePanel.isInputValid()) {
+		} else if (languagePanel != null && !languagePanel.validateSettings()) {
 			page = "Settings.Language";
 			contentScroll.setViewportView(languagePanel.getObjComponent());
 
@@ -402,12 +402,12 @@ public class SettingsPanel extends UnityBaseUI {
 			contentScroll.setViewportView(updatePanel.getObjComponent());
 
 			result = false;
-		} else if (dialRulePanel != null && !dialRulePanel.isInputValid()) {
+		} else if (dialRulePanel != null && !dialRulePanel.validateSettings()) {
 			page = "Settings.Cti.DialRule";
 			contentScroll.setViewportView(dialRulePanel.getObjComponent());
 
 			result = false;
-		} else if (appearancePanel != null && !appearancePanel.isInputValid()) {
+		} else if (appearancePanel != null && !appearancePanel.isValid()) {
 			page = "Misc.Appearance";
 			contentScroll.setViewportView(appearancePanel.getObjComponent());
 
@@ -417,12 +417,12 @@ public class SettingsPanel extends UnityBaseUI {
 			contentScroll.setViewportView(notificationPanel.getObjComponent());
 
 			result = false;
-		} else if (contactsPanel != null && !contactsPanel.isInputValid()) {
+		} else if (contactsPanel != null && !contactsPanel.validateSettings()) {
 			page = "Settings.Cti.Contacts";
 			contentScroll.setViewportView(contactsPanel.getObjComponent());
 
 			result = false;
-		} else if (startupPanel != null && !startupPanel.isInputValid()) {
+		} else if (startupPanel != null && !startupPanel.isSelectionValid()) {
 			page = "Settings.Startup";
 			contentScroll.setViewportView(startupPanel.getObjComponent());
 
@@ -466,7 +466,7 @@ public class SettingsPanel extends UnityBaseUI {
 			updatePanel.apply();
 		}
 		if (dialRulePanel != null) {
-			dialRulePanel.cancel();
+			dialRulePanel.saveSettings();
 		}
 		if (appearancePanel != null) {
 			appearancePanel.saveSettings();
@@ -529,7 +529,7 @@ public class SettingsPanel extends UnityBaseUI {
 	 */
 	public void applySettings() {
 		if (authenticationPanel != null) {
-			authenticationPanel.cancel();
+			authenticationPanel.reload();
 		}
 		if (proxyPanel != null) {
 			proxyPanel.reload();
@@ -591,7 +591,7 @@ public class SettingsPanel extends UnityBaseUI {
 
 	protected void showNetworkPage() {
 		if (contentScroll != null && networkPanel != null) {
-			networkPanel.requestFocusLater();
+			networkPanel.focusAddressFieldLater();
 			contentScroll.setViewportView(networkPanel.getObjComponent());
 		}
 	}

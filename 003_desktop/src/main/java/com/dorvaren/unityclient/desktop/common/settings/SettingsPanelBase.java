@@ -209,7 +209,7 @@ public class SettingsPanelBase extends UnityBaseUI
             {
                try
                {
-                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsDialog().getOKButton().doClick();
+                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().getOKButton().doClick();
                }
                catch (Exception e1)
                {
@@ -224,12 +224,12 @@ public class SettingsPanelBase extends UnityBaseUI
       field.requestFocus();
    }
 
-   JCheckBox createCheckBox()
+   public JCheckBox createCheckBox()
    {
       return new JCheckBox();
    }
 
-   JRadioButton createRadioButton(String label)
+   public JRadioButton createRadioButton(String label)
    {
       return new JRadioButton(label);
    }

@@ -392,7 +392,7 @@ public class SimRingPanel extends SettingsPanelBase {
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setDoNotRingWhenOnCall(dntRingWhenOnCall);
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setNumbers(numberArray);
                     modified = false;
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSettingClient().modifySimultaneousRingPersonal(active, numberArray, dntRingWhenOnCall);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setSimultaneousRingPersonal(active, numberArray, dntRingWhenOnCall);
                 } catch (Exception ex) {
 
                 }

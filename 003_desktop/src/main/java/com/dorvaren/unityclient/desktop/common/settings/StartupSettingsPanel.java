@@ -146,7 +146,7 @@ public class StartupSettingsPanel extends SettingsPanelBase implements ActionLis
 			
 			logTrace(getClass().getName(), "startUpOk()", "Going to perform Ok button action");
 							
-			String currentStartup = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupApplication();
+			String currentStartup = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName();
 			String selectedStartup = applicationCombo.getSelectedItem().toString();
 			
 			

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingI;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.VoiceMessagingSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 
 import java.awt.event.ActionEvent;
@@ -403,7 +403,7 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
          try
            {
 
-               ServiceSettingI voicemailApi = UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoicemailSettings();
+               VoiceMessagingSettings voicemailApi = UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoicemailSettings();
                if (voicemailApi != null)
                  {
                    // emailFwd holds the notification flag and emailNotification holds the copy

@@ -148,12 +148,12 @@ public class BrandingClient extends AbstractLoggingRequester
 		Document xmlDocument = parser.parse(false, soapRequestTemplate);
 		XPathEvaluator xpathEval = new XPathEvaluator();	
 
-		Document requestDocument = xpathEval.setElementValue(
-				xpathEval.setElementValue(xmlDocument, "//GetReducedBrandStringForUser", "serverHostName", serverHostName),
+		Document requestDocument = xpathEval.setElementText(
+				xpathEval.setElementText(xmlDocument, "//GetReducedBrandStringForUser", "serverHostName", serverHostName),
 				"//GetReducedBrandStringForUser", "userId", userId);
 
 		logTrace(this.getClass().getName(), "getBrandingXMLString()", "Exit");
-		return new XmlParser().serialize(requestDocument);
+		return new XmlParser().toXmlString(requestDocument);
 	}
 
 	/**
@@ -177,14 +177,14 @@ public class BrandingClient extends AbstractLoggingRequester
 		
 		XPathEvaluator xpathEval = new XPathEvaluator();
 		Document xmlDocument = parser.parse(false, brandingResponse);
-		Node node = (Node) xpathEval.evaluateNode(xmlDocument, "//GetReducedBrandStringForUserResult", XPathConstants.NODE);
+		Node node = (Node) xpathEval.evaluate(xmlDocument, "//GetReducedBrandStringForUserResult", XPathConstants.NODE);
 		
 		// The SOAP result holds the branding XML as text, so it is parsed a second time.
 		String xmlBrandingData = node.getTextContent();
 		
 		xmlDocument = parser.parse(false, xmlBrandingData);
 		
-		Node brandingResponseNode = (Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse", XPathConstants.NODE);
+		Node brandingResponseNode = (Node) xpathEval.evaluate(xmlDocument, "//brandingResponse", XPathConstants.NODE);
 		// The Success attribute must exist; any value other than "true", in any case, counts as
 		// failure.
 		boolean isSuccessfullyParsed = Boolean.parseBoolean(brandingResponseNode.getAttributes().getNamedItem("Success").getNodeValue());
@@ -196,30 +196,30 @@ public class BrandingClient extends AbstractLoggingRequester
 		
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "The branding request was successful", 3);
 		
-		voipServerPort = Long.parseLong(((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/voipServerPort", XPathConstants.NODE)).getTextContent());
+		voipServerPort = Long.parseLong(((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/voipServerPort", XPathConstants.NODE)).getTextContent());
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "VoipServerPort=" + voipServerPort, 3);		
-		messagingServerHost = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/messagingServerHost", XPathConstants.NODE)).getTextContent();
+		messagingServerHost = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/messagingServerHost", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "MessagingServerHost=" + messagingServerHost, 3);
-		messagingServerPort = Long.parseLong(((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/messagingServerPort", XPathConstants.NODE)).getTextContent());
+		messagingServerPort = Long.parseLong(((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/messagingServerPort", XPathConstants.NODE)).getTextContent());
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "MessagingServerPort=" + messagingServerPort, 3);
-		keepAliveCycle = Long.parseLong(((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/keepAliveCycle", XPathConstants.NODE)).getTextContent());
+		keepAliveCycle = Long.parseLong(((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/keepAliveCycle", XPathConstants.NODE)).getTextContent());
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "KeepAliveCycle=" + keepAliveCycle, 3);
-		logoPath = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/logoPath", XPathConstants.NODE)).getTextContent();
+		logoPath = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/logoPath", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "LogoPath=" + logoPath, 3);
-		logoUrl = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/logoUrl", XPathConstants.NODE)).getTextContent();
+		logoUrl = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/logoUrl", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "LogoUrl=" + logoUrl, 3);
 		// Boolean.valueOf yields true only for "true", ignoring case.
-		enterpriseViewAvailable = Boolean.valueOf(((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/enterpriseViewAvailable", XPathConstants.NODE)).getTextContent());
+		enterpriseViewAvailable = Boolean.valueOf(((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/enterpriseViewAvailable", XPathConstants.NODE)).getTextContent());
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "EnterpriseViewAvailable="+enterpriseViewAvailable, 3);
 		
-		instantMessageDomain = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/instantMessageDomain", XPathConstants.NODE)).getTextContent();
+		instantMessageDomain = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/instantMessageDomain", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "InstantMessageDomain=" + instantMessageDomain, 3);
-		xsiActionsVersion = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/xsiActionsVersion", XPathConstants.NODE)).getTextContent();
+		xsiActionsVersion = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/xsiActionsVersion", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "xsiActionsVersion=" + xsiActionsVersion, 3);
-		xsiEventsVersion = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/xsiEventsVersion", XPathConstants.NODE)).getTextContent();
+		xsiEventsVersion = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/xsiEventsVersion", XPathConstants.NODE)).getTextContent();
 		logAtLevel(getClass().getName(), " getBrandingDetails()", "xsiEventsVersion=" + xsiEventsVersion, 3);
 		
-		Node userVoicemailNode = ((Node) xpathEval.evaluateNode(xmlDocument, "//brandingResponse/userCanChangeCallRecordingOption", XPathConstants.NODE));
+		Node userVoicemailNode = ((Node) xpathEval.evaluate(xmlDocument, "//brandingResponse/userCanChangeCallRecordingOption", XPathConstants.NODE));
 		
 		// A missing node or non-integer text falls back to 0, as does a value outside 0 to 2, e.g.
 		// "5".

@@ -417,7 +417,7 @@ public class CallRecordingController extends LoggingException{
 			// getXsiHosts() may list several hosts separated by commas, and only the first is
 			// used, e.g. "hostA,hostB" gives "hostA". A null value gives an empty base, which
 			// leaves only the path.
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			// Gives
@@ -461,10 +461,10 @@ public class CallRecordingController extends LoggingException{
 			Pattern p = Pattern.compile("<summaryEnglish>(.*?)</summaryEnglish>", Pattern.DOTALL);
 			Matcher m = p.matcher(errorBody);
 	
-			if (m.find() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow() != null){
+			if (m.find() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null){
 				// group() with no index returns the whole match, tags included, not just the inner
 				// text.
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().showErrorDialog(m.group());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showErrorDialog(m.group());
 			}
 		}
 	}
@@ -475,7 +475,7 @@ public class CallRecordingController extends LoggingException{
 	public boolean pauseCallRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -508,7 +508,7 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public void loadActiveCalls() {
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -571,7 +571,7 @@ public class CallRecordingController extends LoggingException{
 	private void loadRecordingState(
 			String callId) {
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -606,7 +606,7 @@ public class CallRecordingController extends LoggingException{
 	public boolean resumeCallRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -639,7 +639,7 @@ public class CallRecordingController extends LoggingException{
 	public boolean stopCallRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiHosts();
+			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)

@@ -41,9 +41,9 @@ public class HttpsConnection extends LoggingException {
         connection.setDoInput(true);
         connection.setDoOutput(true);
         connection.setUseCaches(false);
-        connection.setConnectTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+        connection.setConnectTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeoutMillis());
         // Connect and read use the same application-wide timeout, in milliseconds.
-        connection.setReadTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeout());
+        connection.setReadTimeout(UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionTimeoutMillis());
 
         // This setting is static, so it changes redirect handling for every HttpURLConnection
         // created later in the JVM, not only this one.

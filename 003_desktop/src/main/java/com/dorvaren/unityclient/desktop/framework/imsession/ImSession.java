@@ -181,7 +181,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 		this.keepAliveTimer = new Timer("Keep_Alive_Sender_IM");
 		// Submitting the SwingWorker runs doInBackground, and a SwingWorker runs only once. Later
 		// reopenings call openConnection directly instead (restartConnection, startKeepAlive).
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(this);
 	}
 
 	public void disconnect() {
@@ -212,7 +212,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 		// reads these fields.
 		this.serverAddress=serverAddress;
 		this.serverPort=serverPort;
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(
 				new Runnable() {
 					public void run() {
 						try {
@@ -255,7 +255,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 			fireConnected();
 		}
 		try{
-		UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserMapState();
+		UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState();
 		// Directory entries are updated only inside the MessageListener loop. With no
 		// MessageListener registered they stay unchanged, and with several they are set once per
 		// listener.
@@ -328,8 +328,8 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 		try {
 			// Every user becomes offline, with no flag and no timed status.
-			for (DirectoryEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserMapState().getUsers().values()) {
-				entry.setFlag(null);
+			for (DirectoryEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState().getUsers().values()) {
+				entry.setFlaggedStatus(null);
 				entry.setTimedStatus(null);
 				entry.setOnline(false);
 			}
@@ -374,7 +374,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 	 */
 	private synchronized void handleStatusList(StatusList statusList) {
 		try {
-			UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserMapState();
+			UserMapStateExt userMapState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState();
 			// As with contact lists, the entries and the application-wide status are written only
 			// inside the UnityEventListener loop, once per listener.
 			for (Listener listener : listeners) {
@@ -394,7 +394,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 									((UnityEventListener) listener)
 											.onStatusCleared();
 								} else {
-									incomingEntry.setFlag(null);
+									incomingEntry.setFlaggedStatus(null);
 									incomingEntry.setTimedStatus(null);
 									// Other users' changes are stored either way, but listeners
 									// hear about them only while that user is online.
@@ -423,7 +423,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 														statusRecord.getFrom(),
 														statusRecord.getTo());
 									} else {
-										incomingEntry.setFlag(null);
+										incomingEntry.setFlaggedStatus(null);
 										incomingEntry
 												.setTimedStatus(new TimedStatus(
 														statusRecord
@@ -462,7 +462,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 									} else {
 										incomingEntry.setTimedStatus(null);
 										incomingEntry
-												.setFlag(new FlaggedStatus(
+												.setFlaggedStatus(new FlaggedStatus(
 														statusRecord
 																.getRecipient(),
 														statusRecord.getFrom(),
@@ -580,8 +580,8 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 			// Presence is reset the same way as in fireDisconnected. The connected flag is left as
 			// it is.
-			for (DirectoryEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserMapState().getUsers().values()) {
-				entry.setFlag(null);
+			for (DirectoryEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState().getUsers().values()) {
+				entry.setFlaggedStatus(null);
 				entry.setTimedStatus(null);
 				entry.setOnline(false);
 			}
@@ -658,7 +658,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 		// opens no connection and creates no timer.
 		new Thread(new Runnable() {
 			public void run() {
-				LicenseType licType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager().getLicenseType();
+				LicenseType licType = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
 				if (licType != LicenseType.LITE) {
 					// A new timer is needed because disconnect or onComplete may have cancelled
 					// the old one.
@@ -825,7 +825,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 						tstatus = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus();
 					}
 					int clicked = 0;
-					clicked = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDialogManager().showConfirmationDialog(clashMessage);
+					clicked = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBaseUI().showConfirmationDialog(clashMessage);
 
 					// A result of 0 removes the clashing status and moves on to the next one. Any
 					// other result returns false at once and sends no AddScheduledStatus. Statuses

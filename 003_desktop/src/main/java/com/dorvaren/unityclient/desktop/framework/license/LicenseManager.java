@@ -115,12 +115,12 @@ public class LicenseManager extends AbstractLoggingRequester {
             resellerName = capabilityResponse.getResellerName()==null?"": capabilityResponse.getResellerName();
             // A null host list becomes "", so the split below cannot throw. "" splits to a single
             // empty element, so [0] is still valid. For example, "h1,h2" sends "h1".
-            serverHostName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServerHostNames()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getServerHostNames();  //server name
+            serverHostName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();  //server name
 
             /* only the first of the comma separated host names is sent */
             serverHostName = serverHostName.split(",")[0];
 
-            applicationName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationName()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationName();
+            applicationName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName();
 
             applicationVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion();
             // Sent as the text "True" or "False" in the request.
@@ -176,7 +176,7 @@ public class LicenseManager extends AbstractLoggingRequester {
 
         logTrace(getClass().getName(), "getEncryptedLicenseKey()", "Exit");
 
-        return new XmlParser().serialize(doc);
+        return new XmlParser().toXmlString(doc);
     }
 
 
@@ -320,7 +320,7 @@ public class LicenseManager extends AbstractLoggingRequester {
 
         logTrace(getClass().getName(), "getLicenseXMLString()", "Exit");
 
-        return new XmlParser().serialize(d);
+        return new XmlParser().toXmlString(d);
     }
 
 

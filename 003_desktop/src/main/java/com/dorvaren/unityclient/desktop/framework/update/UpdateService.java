@@ -57,7 +57,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		logTrace(getClass().getName(), "getUpdateXMLString", "Entry");
 		logTrace(getClass().getName(), "getUpdateXMLString", "Creating XML for sending to update server");
 		XmlParser xmlParser = new XmlParser();
-		Document document = xmlParser.parseDocument(false, updateRequestTemplate);
+		Document document = xmlParser.parse(false, updateRequestTemplate);
 		XPathEvaluator xPathEval = new XPathEvaluator();
 		document = xPathEval.setElementText(document, "//GetUpdateForUserAndRuntime", "serverHostName", serverHostName);
 		document = xPathEval.setElementText(document, "//GetUpdateForUserAndRuntime", "userId", userId);
@@ -104,9 +104,9 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		checkIntervalMillis = 
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateSettings().getUpdateIntervalHours() *
 				60 * 60 * 1000L;
-		userId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDetails().getUserId();
-		serverHostName = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getServerHostNames() == null) ? "" : 
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getServerHostNames();
+		userId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
+		serverHostName = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null) ? "" : 
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 		serverHostName = serverHostName.split(",")[0];
 		String[] versionNumbers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion().split("\\.");
 		major = Integer.parseInt(versionNumbers[0]);
@@ -269,7 +269,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		logAtLevel(getClass().getName(), "checkForUpdates()", updateXML, 1);
 
 		XmlParser xmlParser = new XmlParser();
-		Document updateDoc = xmlParser.parseDocument(false, updateXML);
+		Document updateDoc = xmlParser.parse(false, updateXML);
 		XPathEvaluator xpe = new XPathEvaluator();
 
 		runtimeDownloadPath = ((Node)xpe.evaluate(updateDoc, "//RuntimeDownloadPath", XPathConstants.NODE)).getTextContent();

@@ -182,7 +182,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 // The formatted XML must parse here. A parse failure stops the task before the
                 // application state changes and before anything is sent.
-                document = parser.readString(false, xml);
+                document = parser.parse(false, xml);
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(readStringJoinPoint, e);
                 throw e;

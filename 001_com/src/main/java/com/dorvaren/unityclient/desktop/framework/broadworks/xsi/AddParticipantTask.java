@@ -33,11 +33,11 @@ final class AddParticipantTask extends SwingWorker<Void, Void> {
 		UrlBuilder urlBuilder = new UrlBuilder(xsiClient.getBaseHostUrl());
 		// Segment order makes the path: outerAccessFirst, username, outerAccessSecond,
 		// "conference", participant id. Each addPath result is reassigned and used.
-		urlBuilder = urlBuilder.addPath(xsiClient.outerAccessFirst());
-		urlBuilder = urlBuilder.addPath(xsiClient.getBwUsername());
-		urlBuilder = urlBuilder.addPath(xsiClient.outerAccessSecond());
-		urlBuilder = urlBuilder.addPath("conference");
-		urlBuilder = urlBuilder.addPath(this.participantId);
+		urlBuilder = urlBuilder.append(xsiClient.outerAccessFirst());
+		urlBuilder = urlBuilder.append(xsiClient.getBwUsername());
+		urlBuilder = urlBuilder.append(xsiClient.outerAccessSecond());
+		urlBuilder = urlBuilder.append("conference");
+		urlBuilder = urlBuilder.append(this.participantId);
 		try {
 			// The event and action are logged only when the PUT returns without throwing; any
 			// exception skips both and goes to logException instead.

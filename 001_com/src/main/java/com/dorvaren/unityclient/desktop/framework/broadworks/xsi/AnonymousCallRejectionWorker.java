@@ -176,7 +176,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint addUserPrefixPoint = Factory.makeJP(addUserPrefixPathCall, this, hostUrl, userPrefix);
                     UrlBuilder prefixUrl;
                     try {
-                        prefixUrl = hostUrl.addPath(userPrefix);
+                        prefixUrl = hostUrl.append(userPrefix);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(addUserPrefixPoint, throwable);
                         throw throwable;
@@ -192,7 +192,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint addUsernamePoint = Factory.makeJP(addUsernamePathCall, this, prefixUrl, username);
                     UrlBuilder userUrl;
                     try {
-                        userUrl = prefixUrl.addPath(username);
+                        userUrl = prefixUrl.append(username);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(addUsernamePoint, throwable);
                         throw throwable;
@@ -201,7 +201,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint addServicePoint = Factory.makeJP(addServicePathCall, this, userUrl, servicePath);
                     UrlBuilder serviceURL;
                     try {
-                        serviceURL = userUrl.addPath(servicePath);
+                        serviceURL = userUrl.append(servicePath);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(addServicePoint, throwable);
                         throw throwable;
@@ -252,7 +252,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     try {
                         // A parse failure here is also outside the inner try, so it escapes
                         // instead of being logged by the handlers below.
-                        userMainDoc = xmlDocumentParser.readString(false, template);
+                        userMainDoc = xmlDocumentParser.parse(false, template);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(readStringPoint, throwable);
                         throw throwable;
@@ -355,7 +355,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         JoinPoint convertPoint = Factory.makeJP(convertDocToStringCall, this, xmlDocumentParser, updatedDoc);
                         String xmlToPut;
                         try {
-                            xmlToPut = xmlDocumentParser.convertDocToString(updatedDoc);
+                            xmlToPut = xmlDocumentParser.toXmlString(updatedDoc);
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(convertPoint, throwable);
                             throw throwable;

@@ -25,7 +25,7 @@ public class BWMessageBase extends LoggingException {
         String answer = null;
         try {
             XPathEvaluator xpathAnalyer = new XPathEvaluator();
-            NodeList nodes = (NodeList) xpathAnalyer.getXpathEvaluationResult(
+            NodeList nodes = (NodeList) xpathAnalyer.evaluate(
                 doc, xpath, XPathConstants.NODESET
             );
 

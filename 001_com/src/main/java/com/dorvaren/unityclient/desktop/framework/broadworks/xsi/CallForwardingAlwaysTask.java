@@ -249,7 +249,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					try {
 						// addPath returns a UrlBuilder, and the returned value is kept each time,
 						// so later segments build on it.
-						builder = builder.addPath(userId);
+						builder = builder.append(userId);
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -264,14 +264,14 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					}
 					joinPoint = Factory.makeJP(addPathPoint2, this, builder, bwUsername);
 					try {
-						builder = builder.addPath(bwUsername);
+						builder = builder.append(bwUsername);
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
 					}
 					joinPoint = Factory.makeJP(addPathPoint3, this, builder, "services/CallForwardingAlways");
 					try {
-						builder = builder.addPath("services/CallForwardingAlways");
+						builder = builder.append("services/CallForwardingAlways");
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -282,7 +282,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						// The first argument is false, recorded as isNamespaceAware in the join
 						// point signature. The unprefixed "//CallForwardingAlways" XPath is
 						// written against that parse of the root element.
-						doc = xmlDocumentParser.readString(false, xmlString);
+						doc = xmlDocumentParser.parse(false, xmlString);
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -448,7 +448,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						joinPoint = Factory.makeJP(convertDocToStringPoint, this, xmlDocumentParser, doc);
 						String xmlToPut;
 						try {
-							xmlToPut = xmlDocumentParser.convertDocToString(doc);
+							xmlToPut = xmlDocumentParser.toXmlString(doc);
 						} catch (Throwable throwable) {
 							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
@@ -555,7 +555,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						joinPoint = Factory.makeJP(getServicesDialogPoint, this, application);
 						MainFrame mainFrame;
 						try {
-							mainFrame = application.getServicesAndSettingsDialogGUI();
+							mainFrame = application.getSettingsHolder();
 						} catch (Throwable throwable) {
 							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;

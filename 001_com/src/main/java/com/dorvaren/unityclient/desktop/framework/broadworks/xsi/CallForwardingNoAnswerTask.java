@@ -243,7 +243,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 }
                 point = Factory.makeJP(ajc$tjp_10, this, url, bwHostName);
                 try {
-                    url = url.addPath(bwHostName);
+                    url = url.append(bwHostName);
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -258,14 +258,14 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 }
                 point = Factory.makeJP(ajc$tjp_12, this, url, bwUsername);
                 try {
-                    url = url.addPath(bwUsername);
+                    url = url.append(bwUsername);
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
                 }
                 point = Factory.makeJP(ajc$tjp_13, this, url, "services/CallForwardingNoAnswer");
                 try {
-                    url = url.addPath("services/CallForwardingNoAnswer");
+                    url = url.append("services/CallForwardingNoAnswer");
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -276,7 +276,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 try {
                     // The first flag is false. The signature recorded for this call names that
                     // parameter isNamespaceAware.
-                    doc = parser.readString(false, xmlTemplate);
+                    doc = parser.parse(false, xmlTemplate);
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -449,7 +449,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         // Serialised only after all inserts, so the body holds the active flag,
                         // the optional number and the ring count.
-                        xmlStringToPut = parser.convertDocToString(doc);
+                        xmlStringToPut = parser.toXmlString(doc);
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
@@ -603,7 +603,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     ServicesAndSettingsDialogGUI dialogGUI;
                     point = Factory.makeJP(ajc$tjp_50, this, application);
                     try {
-                        dialogGUI = application.getServicesAndSettingsDialogGUI();
+                        dialogGUI = application.getSettingsHolder();
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;

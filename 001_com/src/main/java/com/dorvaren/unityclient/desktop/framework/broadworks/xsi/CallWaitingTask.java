@@ -198,7 +198,7 @@ final class CallWaitingTask extends SwingWorker {
                                 servicePathPrefix);
                         UrlBuilder prefixUrl;
                         try {
-                            prefixUrl = baseUrl.addPath(servicePathPrefix);
+                            prefixUrl = baseUrl.append(servicePathPrefix);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(addPrefixPoint, thrown);
                             throw thrown;
@@ -214,7 +214,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint addUsernamePoint = Factory.makeJP(addUsernamePathCall, this, prefixUrl, username);
                         UrlBuilder userUrl;
                         try {
-                            userUrl = prefixUrl.addPath(username);
+                            userUrl = prefixUrl.append(username);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(addUsernamePoint, thrown);
                             throw thrown;
@@ -228,7 +228,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint addServicePoint = Factory.makeJP(addCallWaitingPathCall, this, userUrl, servicePath);
                         UrlBuilder serviceUrl;
                         try {
-                            serviceUrl = userUrl.addPath(servicePath);
+                            serviceUrl = userUrl.append(servicePath);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(addServicePoint, thrown);
                             throw thrown;
@@ -245,7 +245,7 @@ final class CallWaitingTask extends SwingWorker {
                                 Conversions.booleanObject(namespaceAware), emptyRequest);
                         Document emptyDocument;
                         try {
-                            emptyDocument = parser.readString(namespaceAware, emptyRequest);
+                            emptyDocument = parser.parse(namespaceAware, emptyRequest);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(readPoint, thrown);
                             throw thrown;
@@ -287,7 +287,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint convertPoint = Factory.makeJP(convertDocToStringCall, this, parser, requestDocument);
                         String requestXml;
                         try {
-                            requestXml = parser.convertDocToString(requestDocument);
+                            requestXml = parser.toXmlString(requestDocument);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(convertPoint, thrown);
                             throw thrown;

@@ -111,7 +111,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				}
 				JoinPoint addServicePathPoint = Factory.makeJP(addServicePathCall, this, urlBuilder, servicePath);
 				try {
-					urlBuilder = urlBuilder.addPath(servicePath);
+					urlBuilder = urlBuilder.append(servicePath);
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(addServicePathPoint, thrown);
 					throw thrown;
@@ -127,7 +127,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				}
 				JoinPoint addResourcePathPoint = Factory.makeJP(addResourcePathCall, this, urlBuilder, resourcePath);
 				try {
-					urlBuilder = urlBuilder.addPath(resourcePath);
+					urlBuilder = urlBuilder.append(resourcePath);
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(addResourcePathPoint, thrown);
 					throw thrown;
@@ -135,7 +135,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				String subscriptionPath = path;
 				JoinPoint addSubscriptionPathPoint = Factory.makeJP(addSubscriptionPathCall, this, urlBuilder, subscriptionPath);
 				try {
-					urlBuilder = urlBuilder.addPath(subscriptionPath);
+					urlBuilder = urlBuilder.append(subscriptionPath);
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(addSubscriptionPathPoint, thrown);
 					throw thrown;

@@ -227,7 +227,7 @@ final class HotelingGuestWorker extends SwingWorker {
                }
                callPoint = Factory.makeJP(addBaseHostUrlPathJoinPoint, this, serviceUrl, xsiPath);
                try {
-                  serviceUrl = serviceUrl.addPath(xsiPath);
+                  serviceUrl = serviceUrl.append(xsiPath);
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
@@ -244,7 +244,7 @@ final class HotelingGuestWorker extends SwingWorker {
                }
                callPoint = Factory.makeJP(addUsernamePathJoinPoint, this, serviceUrl, username);
                try {
-                  serviceUrl = serviceUrl.addPath(username);
+                  serviceUrl = serviceUrl.append(username);
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
@@ -252,7 +252,7 @@ final class HotelingGuestWorker extends SwingWorker {
                String servicesPath = "services/hotelingguest";
                callPoint = Factory.makeJP(addServicesPathJoinPoint, this, serviceUrl, servicesPath);
                try {
-                  serviceUrl = serviceUrl.addPath(servicesPath);
+                  serviceUrl = serviceUrl.append(servicesPath);
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;

@@ -106,7 +106,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 JoinPoint tjp_5 = Factory.makeJP(addBaseHostPathCall, this, baseUrl, s);
                 UrlBuilder prefixedUrl;
                 try {
-                    prefixedUrl = baseUrl.addPath(s);
+                    prefixedUrl = baseUrl.append(s);
                 }
                 catch (Throwable t3) {
                     ExceptionLogAspect.aspectOf().logException(tjp_5, t3);
@@ -126,7 +126,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 JoinPoint tjp_8 = Factory.makeJP(addUsernamePathCall, this, prefixedUrl, s2);
                 UrlBuilder userUrl;
                 try {
-                    userUrl = prefixedUrl.addPath(s2);
+                    userUrl = prefixedUrl.append(s2);
                 }
                 catch (Throwable t5) {
                     ExceptionLogAspect.aspectOf().logException(tjp_8, t5);
@@ -136,7 +136,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 JoinPoint tjp_10 = Factory.makeJP(addTalkPathCall, this, userUrl, path);
                 UrlBuilder talkUrl;
                 try {
-                    talkUrl = userUrl.addPath(path);
+                    talkUrl = userUrl.append(path);
                 }
                 catch (Throwable t6) {
                     ExceptionLogAspect.aspectOf().logException(tjp_10, t6);

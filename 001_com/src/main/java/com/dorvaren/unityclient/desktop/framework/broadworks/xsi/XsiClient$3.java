@@ -181,7 +181,7 @@ final class XsiClient$3 implements Runnable {
 					// The Application is updated before logging, so the log line appears only
 					// after the set succeeded.
 					try {
-						targetApplication.setExternalCallingLineIDDelivery(delivery);
+						targetApplication.setExternalCallingLineIdDelivery(delivery);
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(setDeliveryJoinPoint, throwable);

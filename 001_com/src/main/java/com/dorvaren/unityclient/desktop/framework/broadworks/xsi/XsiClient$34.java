@@ -349,7 +349,7 @@ final class XsiClient$34 implements Runnable {
 									.makeJP(getStrNamePart, this, entry);
 							String strName;
 							try {
-								strName = entry.getStrName();
+								strName = entry.getName();
 							} catch (Throwable throwable) {
 								final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 								errorReporter.logException(strNameJoinPoint, throwable);

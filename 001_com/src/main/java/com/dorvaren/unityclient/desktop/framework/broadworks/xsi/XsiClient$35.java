@@ -239,7 +239,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint7 = Factory.makeJP(XsiClient$35.addPathJoinPoint, this, builder, path);
 					UrlBuilder addPath;
 					try {
-						addPath = builder.addPath(path);
+						addPath = builder.append(path);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint7, t);
 						throw t;
@@ -258,7 +258,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint9 = Factory.makeJP(XsiClient$35.addUsernamePathJoinPoint, this, builder2, path2);
 					UrlBuilder addPath2;
 					try {
-						addPath2 = builder2.addPath(path2);
+						addPath2 = builder2.append(path2);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint9, t);
 						throw t;
@@ -271,7 +271,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint10 = Factory.makeJP(XsiClient$35.addServicePathJoinPoint, this, builder3, path3);
 					UrlBuilder addPath3;
 					try {
-						addPath3 = builder3.addPath(path3);
+						addPath3 = builder3.append(path3);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint10, t);
 						throw t;
@@ -290,7 +290,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint11 = Factory.makeJP(XsiClient$35.readXmlStringJoinPoint, this, parser, Conversions.booleanObject(namespaceAware), xmlString);
 					Document readString;
 					try {
-						readString = parser.readString(namespaceAware, xmlString);
+						readString = parser.parse(namespaceAware, xmlString);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint11, t);
 						throw t;
@@ -344,7 +344,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint15 = Factory.makeJP(XsiClient$35.convertDocToStringJoinPoint, this, parser2, doc);
 					String docString;
 					try {
-						docString = parser2.convertDocToString(doc);
+						docString = parser2.toXmlString(doc);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint15, t);
 						throw t;
@@ -397,7 +397,7 @@ final class XsiClient$35 extends SwingWorker {
 					final CallinglineiddeliveryBlocking blockingService = new CallinglineiddeliveryBlocking(filledXmlDocument, accessServiceUrl);
 					JoinPoint joinPoint19 = Factory.makeJP(XsiClient$35.setCallingLineIdJoinPoint, this, application, blockingService);
 					try {
-						application.setCallinglineiddeliveryBlocking(blockingService);
+						application.setCallingLineIdDeliveryBlocking(blockingService);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint19, t);
 						throw t;

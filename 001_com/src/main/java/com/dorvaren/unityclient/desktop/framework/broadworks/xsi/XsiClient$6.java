@@ -77,7 +77,7 @@ final  class XsiClient$6
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint settingPoint = Factory.makeJP(ajc$tjp_3, this, application, callingLineIdDeliveryBlockingSetting);
                     try {
-                        application.setCallinglineiddeliveryBlocking(callingLineIdDeliveryBlockingSetting);
+                        application.setCallingLineIdDeliveryBlocking(callingLineIdDeliveryBlockingSetting);
                     }
                     catch (Throwable thrown) {
                         ExceptionLogAspect.aspectOf().logException(settingPoint, thrown);

@@ -187,7 +187,7 @@ final class XsiClient$68 extends SwingWorker {
                     final JoinPoint makeJP3 = Factory.makeJP(XsiClient$68.addBasePathJp, this, urlBuilder, basePath);
                     UrlBuilder withBasePath;
                     try {
-                        withBasePath = urlBuilder.addPath(basePath);
+                        withBasePath = urlBuilder.append(basePath);
                     }
                     catch (Throwable t3) {
                         ExceptionLogAspect.aspectOf().logException(makeJP3, t3);
@@ -208,7 +208,7 @@ final class XsiClient$68 extends SwingWorker {
                     final JoinPoint makeJP5 = Factory.makeJP(XsiClient$68.addUsernamePathJp, this, withBasePath, username);
                     UrlBuilder withUsername;
                     try {
-                        withUsername = withBasePath.addPath(username);
+                        withUsername = withBasePath.append(username);
                     }
                     catch (Throwable t5) {
                         ExceptionLogAspect.aspectOf().logException(makeJP5, t5);
@@ -227,7 +227,7 @@ final class XsiClient$68 extends SwingWorker {
                     final JoinPoint makeJP7 = Factory.makeJP(XsiClient$68.addDirectoryPathJp, this, withUsername, directoryPath);
                     UrlBuilder withDirectory;
                     try {
-                        withDirectory = withUsername.addPath(directoryPath);
+                        withDirectory = withUsername.append(directoryPath);
                     }
                     catch (Throwable t7) {
                         ExceptionLogAspect.aspectOf().logException(makeJP7, t7);
@@ -239,7 +239,7 @@ final class XsiClient$68 extends SwingWorker {
                     final JoinPoint makeJP8 = Factory.makeJP(XsiClient$68.addPersonalPathJp, this, withDirectory, personalPath);
                     UrlBuilder withPersonal;
                     try {
-                        withPersonal = withDirectory.addPath(personalPath);
+                        withPersonal = withDirectory.append(personalPath);
                     }
                     catch (Throwable t8) {
                         ExceptionLogAspect.aspectOf().logException(makeJP8, t8);
@@ -263,7 +263,7 @@ final class XsiClient$68 extends SwingWorker {
                     try {
                         // Adds the entry name as a query parameter. The same text is placed in the
                         // XML body below.
-                        withName = withPersonal.addParameter(nameKey, nameValue);
+                        withName = withPersonal.param(nameKey, nameValue);
                     }
                     catch (Throwable t10) {
                         ExceptionLogAspect.aspectOf().logException(makeJP10, t10);
@@ -288,7 +288,7 @@ final class XsiClient$68 extends SwingWorker {
                         // Last URL step. requestUrl is not modified after this, so the two
                         // toString calls further down yield the same URL for the post and for the
                         // action log.
-                        requestUrl = withName.addParameter(valueKey, valueValue);
+                        requestUrl = withName.param(valueKey, valueValue);
                     }
                     catch (Throwable t12) {
                         ExceptionLogAspect.aspectOf().logException(makeJP12, t12);
@@ -309,7 +309,7 @@ final class XsiClient$68 extends SwingWorker {
                         // Runs outside the try block below, so a failure to parse the template is
                         // not logged by the handlers there. It goes to the error reporter and then
                         // out of the method.
-                        document = xmlDocumentParser.readString(namespaceAware, emptyPersonalXml);
+                        document = xmlDocumentParser.parse(namespaceAware, emptyPersonalXml);
                     }
                     catch (Throwable t13) {
                         ExceptionLogAspect.aspectOf().logException(makeJP13, t13);
@@ -433,7 +433,7 @@ final class XsiClient$68 extends SwingWorker {
                         try {
                             // The fully built document is turned into the request body. Any later
                             // change to the document would not reach the server.
-                            xmlToPost = xmlDocumentParser.convertDocToString(withValueTag);
+                            xmlToPost = xmlDocumentParser.toXmlString(withValueTag);
                         }
                         catch (Throwable t23) {
                             ExceptionLogAspect.aspectOf().logException(makeJP23, t23);

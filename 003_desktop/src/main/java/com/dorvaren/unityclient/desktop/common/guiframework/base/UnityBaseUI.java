@@ -545,7 +545,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     loadCurrentLanguageValues();
     String pstr_value = null;
     Properties BK1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLanguageProperties();
-    Properties BK2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoadedLanguageProperties();
+    Properties BK2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCustomLanguageProperties();
     if(BK2 != null){
         //prefer the loaded language value, falling back to BK1
       pstr_value = BK2.getProperty(pstr_Key, BK1.getProperty(pstr_Key));
@@ -1300,7 +1300,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
       dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
     } catch (ParserConfigurationException objExcept) {
     }
-    Properties LangProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoadedLanguageProperties();
+    Properties LangProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCustomLanguageProperties();
     String pstr_FileName = "Language/"+UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage()+"."+UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion().replaceAll("\\.", "");
 
     if(LangProperties == null){
@@ -1324,7 +1324,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
         db = null;        
       }
       else{
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoadedLanguageProperties(null);
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.setCustomLanguageProperties(null);
       }
         objFile = null;
      
@@ -1338,7 +1338,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
       // call tries loading the file again. Since parse either completes or throws, a partly read
       // file is never kept.
       LangProperties = LangProperties.isEmpty() ? null : LangProperties;
-      UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoadedLanguageProperties(LangProperties);
+      UnityClientApplication.UNITY_CLIENT_APPLICATION.setCustomLanguageProperties(LangProperties);
     }
     LangProperties = null;
     pstr_FileName = null;

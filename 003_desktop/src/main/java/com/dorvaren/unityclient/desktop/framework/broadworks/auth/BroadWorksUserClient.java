@@ -139,7 +139,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         // The capability data and auth token are taken from the login reply in every case, and the
         // method returns true whenever no exception was thrown.
         this.userInfo = new CapabilityResponse(userDoc, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginInfo(this.userInfo.getAuthToken());
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.setAuthToken(this.userInfo.getAuthToken());
         return true;
     }
 
@@ -171,14 +171,14 @@ public class BroadWorksUserClient extends BroadworksSession {
             String ext = "";
             final DirectoryEntry dirEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().getEntries().get(this.userId);
             CapabilityResponse info = this.getUserInfo();
-            info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginUserId());
-            fullName = dirEntry.getGivenName() + " " + dirEntry.getSurname();
+            info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
+            fullName = dirEntry.getFirstName() + " " + dirEntry.getLastName();
             info.setFullName(fullName);
-            firstName = dirEntry.getGivenName();
+            firstName = dirEntry.getFirstName();
             info.setFirstName(firstName);
-            lastName = dirEntry.getSurname();
+            lastName = dirEntry.getLastName();
             info.setLastName(lastName);
-            phone = dirEntry.getPhoneNumber();
+            phone = dirEntry.getNumber();
             info.setPhone(phone);
             ext = dirEntry.getExtension();
             info.setExtension(ext);
@@ -284,7 +284,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             // below is an exact, case-sensitive match on the service name as the server returns
             // it.
             serviceNames = this.parseServiceNames(serviceEntryPath, serviceDoc);
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.setUserServices(serviceNames);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setMappedValues(serviceNames);
             final Map<String, String> serviceResults = serviceNames;
             if (serviceResults.keySet().contains("Anonymous Call Rejection")) {
                 final String anonymousRejectionRequest = this.buildAnonymousCallRejectionRequest();
@@ -597,7 +597,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                             // list, because loadAnywherePhoneNumber swallows the failure.
                             BroadWorksUserClient.this.loadAnywherePhoneNumber(currentNumber, anywhereEntries, alertAllLocations);
                         }
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.publishAnywhereEntries(anywhereEntries);
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(anywhereEntries);
                     }
                 };
                 new Thread(phoneNumberRunnable).start();
@@ -777,7 +777,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         if (resp.contains("summaryEnglish")) {
             final Document respDoc = this.xmlParser2.parse(false, resp);
             final String errorMessage = this.getFirstNodeValue("//summaryEnglish/text()", respDoc);
-            final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsDialog();
+            final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
             if (dlgSettings != null) {
                 dlgSettings.showErrorDialog(errorMessage);
                 return true;
@@ -1216,11 +1216,11 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void showLocalizedError(final String errorKey) {
         try {
             String errorMessage = "";
-            errorMessage = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsDialog().getValue(errorKey);
+            errorMessage = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().getValue(errorKey);
             if (errorMessage == null) {
                 errorMessage = errorKey;
             }
-            final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsDialog();
+            final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
             if (dlgSettings != null) {
                 dlgSettings.showErrorDialog(errorMessage);
             }
@@ -1415,7 +1415,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String extensionPath = "//extension/text()";
             ext = this.getFirstNodeValue(extensionPath, responseDoc);
             final CapabilityResponse info = this.getUserInfo();
-            info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginUserId());
+            info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
             info.setFullName(fullName);
             info.setFirstName(firstName);
             info.setLastName(lastName);
@@ -1582,15 +1582,15 @@ public class BroadWorksUserClient extends BroadworksSession {
                                     if (names != null) {
                                         firstName = names[1];
                                         surName = names[0];
-                                        dbUser.setGivenName(firstName);
-                                        dbUser.setSurname(surName);
-                                        dbUser.setFullName(firstName + " " + surName);
+                                        dbUser.setFirstName(firstName);
+                                        dbUser.setLastName(surName);
+                                        dbUser.setName(firstName + " " + surName);
                                         outsider.setName(firstName + " " + surName);
                                         value = firstName + " " + surName;
                                     }
                                 }
                                 else {
-                                    dbUser.setFullName(textContent);
+                                    dbUser.setName(textContent);
                                     outsider.setName(textContent);
                                     value = textContent;
                                 }
@@ -1599,7 +1599,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                 if (textContent != null) {
                                     if (!textContent.equals("")) {
                                         phoneNumber = textContent;
-                                        dbUser.setPhoneNumber(phoneNumber);
+                                        dbUser.setNumber(phoneNumber);
                                         outsider.setNumber(phoneNumber);
                                     }
                                 }
@@ -1660,7 +1660,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                 // "jdoe" with own id "me@host" becomes "jdoe@host".
                                 userId = textContent;
                                 if (!userId.equals("") && !userId.contains("@")) {
-                                    final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginSettings().getDomainSuffix();
+                                    final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
                                     if (domain != null && !domain.equalsIgnoreCase("")) {
                                         userId = userId.concat("@" + domain);
                                     }
@@ -2245,7 +2245,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String elementName = "col";
             final int column = 0;
             final List<String> parseEntries = this.extractElementTexts(doc, xpath, elementName, column);
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.publishTimeSchedules(parseEntries);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(parseEntries);
         }
         else if (message.contains("UserBroadWorksAnywhereGetRequest")) {
             final Document doc = this.xmlParser2.parse(false, messageTrimmed);
@@ -2261,7 +2261,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callCenterParsedResponse);
             // Agent, disposition-code and supervisor loading each start their own background
             // thread. They run only when the product name is exactly "UnityAgent".
-            if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductName().contentEquals("UnityAgent")) {
+            if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName().contentEquals("UnityAgent")) {
                 this.loadCallCenterAgents(callCenterParsedResponse);
                 this.loadDispositionCodes(callCenterParsedResponse);
                 this.loadSupervisors(callCenterParsedResponse);
@@ -2409,7 +2409,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                         final CallCenterEntry ce2 = new CallCenterEntry(childNodes.item(0).getTextContent(), childNodes.item(1).getTextContent(), childNodes.item(2).getTextContent());
                                         supervisors.add(ce2);
                                     }
-                                    UnityClientApplication.UNITY_CLIENT_APPLICATION.publishDispositionCodes(agentId, supervisors);
+                                    UnityClientApplication.UNITY_CLIENT_APPLICATION.putDispositionCodes(agentId, supervisors);
                                 }
                             }
                             catch (Exception ex) {}
@@ -2454,12 +2454,12 @@ public class BroadWorksUserClient extends BroadworksSession {
     private String qualifyUserId(String id) {
         try {
             if (!id.contains("@")) {
-                final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginSettings().getDomainSuffix();
+                final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
                 if (domain != null) {
                     id = id.concat(domain);
                 }
                 else {
-                    final String loginUserId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginUserId();
+                    final String loginUserId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
                     if (loginUserId != null) {
                         id = id.concat(loginUserId.substring(loginUserId.indexOf(64)));
                     }
@@ -2493,7 +2493,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void confirmOutboundNumberRemoval(final String number) {
         final String message = "You are currently using " + number
                 + " as your outbound phone number. Would you like to remove this assignment?";
-        final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsDialog();
+        final SettingsDialog dlgSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
         int answer = -1;
         if (dlgSettings != null) {
             answer = dlgSettings.showConfirmationDialog(message, true);
@@ -2700,7 +2700,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                             entry.setType(callCenterDetails.getType());
                             callCenterMembers.add(entry);
                         }
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.publishContacts(callCenterMembers);
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callCenterMembers);
                     }
                     catch (Exception exc) {
                     }
@@ -2762,7 +2762,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     public void loadCallRecordingState() {
         try {
-            final String serverVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterVersion();
+            final String serverVersion = UnityClientApplication.UNITY_CLIENT_APPLICATION.getProtocolVersion();
             String fullTemplate = "";
             final String[] versionPieces = serverVersion.split("\\.");
             final String majorVersion = versionPieces[0];
@@ -2827,7 +2827,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String xmlPath = "//BroadsoftDocument/@version";
             final Document versionDoc = this.xmlParser2.parse(false, resp);
             final String version = this.getXPathValue(xmlPath, versionDoc);
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.setServerVersion(version);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setProtocolVersion(version);
             final String[] versionPieces = version.split("\\.");
             final int majorVersionNum = Integer.parseInt(versionPieces[0]);
             if (majorVersionNum >= 20) {
@@ -2885,7 +2885,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * becomes "false".
      */
     public void applyCallRecordingMode(final String mode) {
-        final CallRecording crw = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingState();
+        final CallRecording crw = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
         if (crw != null) {
             final String allRecordedCalls = crw.getRecordAll();
             final String recordStartRingback = crw.getRecordStart();

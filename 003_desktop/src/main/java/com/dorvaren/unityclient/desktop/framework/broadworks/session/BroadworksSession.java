@@ -228,7 +228,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
         // The version in the server document replaces protocolVersion. The subscription and
         // monitor templates use that value later.
         protocolVersion = getXPathValue("//BroadsoftDocument/@version", doc);
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.setServerVersion(protocolVersion);
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.setProtocolVersion(protocolVersion);
         if (userType.equalsIgnoreCase("CallClient")) {
           final Sha1 sha = new Sha1();
           final String hexPassword = sha.sha1Hex(password);
@@ -394,9 +394,9 @@ public abstract class BroadworksSession extends BroadworksTransport {
       }
 
       UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitorService().refresh();
-      Set<String> toMonitor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+      Set<String> toMonitor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet();
       if (toMonitor.isEmpty()) {
-        LicenseManager license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseManager();
+        LicenseManager license = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 
         int limit = 0;
         if (license.getLicenseType() == LicenseType.LITE) {
@@ -413,7 +413,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
         Iterator<DirectoryEntry> iterator = directory.iterator();
         int count = 0;
         // The map is emptied before refilling, so it holds only entries chosen in this pass.
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().clear();
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().clear();
         // The limit is checked before count is incremented. A skipped entry decrements count, so
         // it does not use up a slot.
         while (iterator.hasNext() && count++ < limit) {
@@ -424,10 +424,10 @@ public abstract class BroadworksSession extends BroadworksTransport {
 
           String entryUserId = entry.getUserId();
           // A null or empty display name falls back to the fallback name for the keyword filter.
-          if(entry.getDisplayName()!=null && !entry.getDisplayName().contentEquals("")){
-        	  name = entry.getDisplayName();
+          if(entry.getName()!=null && !entry.getName().contentEquals("")){
+        	  name = entry.getName();
           }else{
-        	  name = entry.getFallbackName();
+        	  name = entry.getUserId();
           }
 
           user.setUserId(entryUserId);
@@ -447,7 +447,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
               continue;
             }
 
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(entryUserId, user);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(entryUserId, user);
 
           } else if (entry.getGroupId().equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterConfig().getGroupId())) {
             String groupId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterConfig().getGroupId();
@@ -455,13 +455,13 @@ public abstract class BroadworksSession extends BroadworksTransport {
             if (entry.getGroupId().contentEquals(groupId) && !name.contains("Call Center") && !name.contains("Hunt Group")
                     && !name.contains("Trunk Group") && !name.contains("Meet-Me Conference") && !name.contains("Meet-Me Conferencing")
                     && !name.contains("Auto Attendant") && !name.contains("BroadWorks Anywhere") && !name.contains("Voice Messaging Group") && !name.contains("Group Paging") && !name.contains("Instant Group") && !entry.getUserId().contains(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())) {
-              UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().put(entryUserId, user);
+              UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(entryUserId, user);
             } else {
               count--;
             }
           }
         }
-        toMonitor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().keySet();
+        toMonitor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet();
       }
 
       // Each id becomes "<monUser>id</monUser>" and the pieces are joined. An empty set gives an

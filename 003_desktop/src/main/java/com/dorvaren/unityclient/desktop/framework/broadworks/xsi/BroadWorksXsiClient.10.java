@@ -54,7 +54,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     /**
      * Read once from the application singleton when the client is created.
      */
-    private ExecutorService executor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService();
+    private ExecutorService executor = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor();
     private BroadWorksUserClient delegate;
 
     /**
@@ -95,7 +95,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return null;
                 }
             };
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().execute(worker);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(worker);
         } else {
             // Any exception from the delegate is discarded, including a NullPointerException when
             // delegate has not been set.
@@ -128,22 +128,22 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 // Each setElementValue call returns the document the next call must use, so the
                 // returned value has to be threaded through the chain. Only the event name literal
                 // and the subscription id tag differ between the subscribe methods.
-                Document doc = objXPathEvaluator.setElementValue(xmlDoc,
+                Document doc = objXPathEvaluator.setElementText(xmlDoc,
                         xsiNamespace, subscriberIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdTypeElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdTypeElement,
                         targetIdType);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, eventElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, eventElement,
                         "Basic Call");
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, expiresElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, expiresElement,
                         channelExpires);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, channelSetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, channelSetIdElement,
                         channelSetId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, applicationIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, applicationIdElement,
                         subscriptionId);
-                String xml = objXmlParser.serialize(doc);
+                String xml = objXmlParser.toXmlString(doc);
                 // The URL path is keyed by referenceId, while the body carries userId as both
                 // subscriber and target. The two values need not be equal, and callers must pass
                 // each one for its own role.
@@ -194,7 +194,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // The saved state is applied only when CommPilot Express is among the assigned
             // services and the "START" setting exists. When the setting is absent, nothing is
             // changed.
-            if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices()
+            if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues()
                     .containsKey("CommPilot Express")) {
                 String strCommPilotWindowState = (String) getSettingProperty("START");
                 if (strCommPilotWindowState != null) {
@@ -269,22 +269,22 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             Document xmlDoc = objXmlParser.parse(false, profileName);
             XPathEvaluator objXPathEvaluator = new XPathEvaluator();
             try {
-                Document doc = objXPathEvaluator.setElementValue(xmlDoc,
+                Document doc = objXPathEvaluator.setElementText(xmlDoc,
                         xsiNamespace, subscriberIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdTypeElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdTypeElement,
                         targetIdType);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, eventElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, eventElement,
                         "Hoteling Guest");
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, expiresElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, expiresElement,
                         channelExpiryDay);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, channelSetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, channelSetIdElement,
                         channelSetId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, applicationIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, applicationIdElement,
                         subscriptionId);
-                String xml = objXmlParser.serialize(doc);
+                String xml = objXmlParser.toXmlString(doc);
                 UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(eventsUserBasePath)
                         .append(referenceId).append(callPath);
                 post(urlBuilder.toString(), xml);
@@ -343,22 +343,22 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             Document xmlDoc = objXmlParser.parse(false, profileName);
             XPathEvaluator objXPathEvaluator = new XPathEvaluator();
             try {
-                Document doc = objXPathEvaluator.setElementValue(xmlDoc,
+                Document doc = objXPathEvaluator.setElementText(xmlDoc,
                         xsiNamespace, subscriberIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdTypeElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdTypeElement,
                         targetIdType);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, eventElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, eventElement,
                         "Advanced Call");
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, expiresElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, expiresElement,
                         channelExpiryDay);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, channelSetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, channelSetIdElement,
                         channelSetId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, applicationIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, applicationIdElement,
                         subscriptionId);
-                String xml = objXmlParser.serialize(doc);
+                String xml = objXmlParser.toXmlString(doc);
                 post(urlBuilder.toString(), xml);
                 // The success is recorded through both logEvent overloads, so it appears twice in
                 // the logs.
@@ -424,22 +424,22 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             Document xmlDoc = objXmlParser.parse(false, profileName);
             XPathEvaluator objXPathEvaluator = new XPathEvaluator();
             try {
-                Document doc = objXPathEvaluator.setElementValue(xmlDoc,
+                Document doc = objXPathEvaluator.setElementText(xmlDoc,
                         xsiNamespace, subscriberIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdTypeElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdTypeElement,
                         targetIdType);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdElement,
                         userId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, eventElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, eventElement,
                         "Do Not Disturb");
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, expiresElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, expiresElement,
                         channelExpires);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, channelSetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, channelSetIdElement,
                         channelSetId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, applicationIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, applicationIdElement,
                         subscriptionId);
-                String xml = objXmlParser.serialize(doc);
+                String xml = objXmlParser.toXmlString(doc);
                 post(urlBuilder.toString(), xml);
                 logEvent(getClass().getName(), loggerOperation,
                         "Successfully subscribed DND for the user: " + userId
@@ -496,22 +496,22 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 Document xmlDoc = objXmlParser.parse(false, profileName);
                 XPathEvaluator objXPathEvaluator = new XPathEvaluator();
 
-                Document doc = objXPathEvaluator.setElementValue(xmlDoc,
+                Document doc = objXPathEvaluator.setElementText(xmlDoc,
                         xsiNamespace, subscriberIdElement,
                         strUserId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdTypeElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdTypeElement,
                         targetIdType);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, targetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, targetIdElement,
                         strUserId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, eventElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, eventElement,
                         "Call Forwarding Always");
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, expiresElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, expiresElement,
                         strSubscriptionExpiry);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, channelSetIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, channelSetIdElement,
                         strChannelSetId);
-                doc = objXPathEvaluator.setElementValue(doc, xsiNamespace, applicationIdElement,
+                doc = objXPathEvaluator.setElementText(doc, xsiNamespace, applicationIdElement,
                         subscriptionId);
-                String xml = objXmlParser.serialize(doc);
+                String xml = objXmlParser.toXmlString(doc);
                 post(urlBuilder.toString(), xml);
                 logEvent(getClass().getName(), loggerOperation,
                         "Successfully subscribed CallForwardAlways for the user: "

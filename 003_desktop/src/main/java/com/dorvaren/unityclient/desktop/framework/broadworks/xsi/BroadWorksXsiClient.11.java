@@ -60,9 +60,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					// The DELETE target is the base URL plus three segments, in this order:
 					// authToken, accessToken, then the subscription id.
 					UrlBuilder url = new UrlBuilder(getUrl())
-							.appendPath(BroadWorksXsiClient.this.authToken)
-							.appendPath(BroadWorksXsiClient.this.accessToken)
-							.appendPath(subscriptionId);
+							.append(BroadWorksXsiClient.this.authToken)
+							.append(BroadWorksXsiClient.this.accessToken)
+							.append(subscriptionId);
 					// The specific catches must stay ahead of catch Exception, or the compiler
 					// rejects them as unreachable. Every failure is logged and never rethrown.
 					try {
@@ -90,7 +90,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			};
 			// A SwingWorker is a RunnableFuture, so execute() runs doInBackground on the executor
 			// thread. No done() is overridden, so nothing comes back to the caller.
-			UNITY_CLIENT_APPLICATION.getExecutorService().execute(terminateSubscription);
+			UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(terminateSubscription);
 		}
 
 	}
@@ -105,9 +105,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			final String directoryId) {
 		final String operation = "Get broadworks directory";
 		try {
-			final UrlBuilder urlBuilder = new UrlBuilder(getUrl()).appendPath(
-					this.userId).appendPath(getUser()).appendPath(directoryRequest)
-					.addParameter(this.deviceId2, Integer.valueOf(count));
+			final UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(
+					this.userId).append(getUser()).append(directoryRequest)
+					.param(this.deviceId2, Integer.valueOf(count));
 			final String broadWorksDirectory = getWithVersion(urlBuilder.toString());
 			final Document document = new XmlParser().parse(false, broadWorksDirectory);
 			final XPathEvaluator pathEvaluator = new XPathEvaluator();
@@ -144,12 +144,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		try {
 			final String strErrorMsg = "";
 			String msg = groupDir;
-			msg = UNITY_CLIENT_APPLICATION.getSettingsDialog().getValue(
+			msg = UNITY_CLIENT_APPLICATION.getSettingsHolder().getValue(
 					groupDir);
 			// If no text is registered for the key, the raw key itself is shown.
 			if (msg == null)
 				msg = groupDir;
-			final SettingsDialog settings = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+			final SettingsDialog settings = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 			if (settings != null)
 				settings.showErrorDialog(msg);
 
@@ -177,13 +177,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							"<ExternalCallingLineIDDelivery xmlns=\"http://schema.broadsoft.com/xsi\"></ExternalCallingLineIDDelivery>");
 
 			final XPathEvaluator setElementTagValue2 = new XPathEvaluator();
-			final Document document2 = setElementTagValue2.setElementValue(document,
+			final Document document2 = setElementTagValue2.setElementText(document,
 					"//ExternalCallingLineIDDelivery", activeTag, String
 							.valueOf(true));
 			final CallRecordingWrapper callRecording = new CallRecordingWrapper(
 					document2, xsiVersion);
 			// The document is wrapped together with xsiVersion, which defaults to "17.sp4".
-			UNITY_CLIENT_APPLICATION.updateExternalCallingLineIdDelivery(callRecording);
+			UNITY_CLIENT_APPLICATION.setCallRecordingWrapper(callRecording);
 		} catch (final Exception e) {
 
 		}
@@ -198,9 +198,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		if (UNITY_CLIENT_APPLICATION.isCL() == false) {
 			boolean unassignHost = false;
 			try {
-				final String confirmMsg = UNITY_CLIENT_APPLICATION.getSettingsDialog().getValue(
+				final String confirmMsg = UNITY_CLIENT_APPLICATION.getSettingsHolder().getValue(
 						"Prompt.UnassignHotelingHost");
-				final SettingsDialog settings = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+				final SettingsDialog settings = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 				int response = -1;
 				// If the settings dialog is missing, response stays -1 and nothing is unassigned.
 				if (settings != null)
@@ -215,7 +215,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 					setHotelingGuest(active, null, null, null);
 					final UrlBuilder buildResourceUrl = new UrlBuilder(
-							getUrl()).appendPath(this.userId).appendPath(getUser()).appendPath(
+							getUrl()).append(this.userId).append(getUser()).append(
 							"services/hotelingguest");
 
 					// hostUserId is sent with xs:nil="true" so that the server clears the host
@@ -258,12 +258,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			final Document document = new XmlParser()
 					.parse(false,
 							"<InternalCallingLineIDDelivery xmlns=\"http://schema.broadsoft.com/xsi\"></InternalCallingLineIDDelivery>");
-			final Document document2 = new XPathEvaluator().setElementValue(document,
+			final Document document2 = new XPathEvaluator().setElementText(document,
 					"//InternalCallingLineIDDelivery", activeTag, String
 							.valueOf(true));
 			final InternalCallingLineIdDelivery deliverySetting = new InternalCallingLineIdDelivery(
 					document2, xsiVersion);
-			UNITY_CLIENT_APPLICATION.updateInternalCallingLineIdDelivery(deliverySetting);
+			UNITY_CLIENT_APPLICATION.setInternalCallingLineIdDelivery(deliverySetting);
 
 		} catch (final Exception e) {
 
@@ -280,8 +280,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			NodeList hotelingHostUserIdList = null;
 			NodeList userIds = null;
 			try {
-				final UrlBuilder urlBuilder = new UrlBuilder(getUrl()).appendPath(
-						this.userId).appendPath(getUser()).appendPath("directories").appendPath(
+				final UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(
+						this.userId).append(getUser()).append("directories").append(
 						"hotelinghosts");
 				final String getResponse = getWithVersion(urlBuilder.toString());
 				final Document document = new XmlParser().parse(false,
@@ -289,7 +289,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				final XPathEvaluator pathEvaluator = new XPathEvaluator();
 				final Object result = pathEvaluator.evaluate(document,
 						"//hostUserIdList", XPathConstants.NODESET);
-				final UserMapStateExt userStates = UNITY_CLIENT_APPLICATION.getUserMapState();
+				final UserMapStateExt userStates = UNITY_CLIENT_APPLICATION.getXsiEventState();
 				// Lookups run against a copy of the user map taken at this point. Later changes to
 				// the shared map do not affect this pass.
 				final Map<String, DirectoryEntry> map = new HashMap<String, DirectoryEntry>(
@@ -309,7 +309,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						final String textContent = useridNode.getTextContent();
 						final DirectoryEntry dsDirectoryEntry = map.get(textContent);
 						if (dsDirectoryEntry != null) {
-							final String entry = dsDirectoryEntry.getDisplayName();
+							final String entry = dsDirectoryEntry.getName();
 							final ServiceEntry serEntry = new ServiceEntry(
 									entry,
 									useridNode.getTextContent());
@@ -357,7 +357,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 	private String eventsUserBasePath;
 
-	private ExecutorService executor = UNITY_CLIENT_APPLICATION.getExecutorService();
+	private ExecutorService executor = UNITY_CLIENT_APPLICATION.getTaskExecutor();
 
 	private String authToken;
 
@@ -410,8 +410,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			final String name = UNITY_CLIENT_APPLICATION.getSettingsPath()
 					+ "_CCA" + UUID.randomUUID();
 			final XmlParser parser = new XmlParser();
-			final UrlBuilder url = new UrlBuilder(getUrl()).appendPath(
-					this.eventsUserBasePath).appendPath(channelSetId).appendPath(this.accessToken);
+			final UrlBuilder url = new UrlBuilder(getUrl()).append(
+					this.eventsUserBasePath).append(channelSetId).append(this.accessToken);
 			// The parse and the URL build happen outside the try, so their failures reach the
 			// caller instead of being logged.
 			final Document channelBuilder = parser.parse(false,
@@ -421,23 +421,23 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			try {
 				// Each setElementValue call takes the previous result as its input. Every step
 				// must be fed the latest document, or earlier values are lost.
-				Document document = evaluator.setElementValue(channelBuilder,
+				Document document = evaluator.setElementText(channelBuilder,
 						authToken2, criteriaPath, userId);
-				Document document2 = evaluator.setElementValue(document, authToken2,
+				Document document2 = evaluator.setElementText(document, authToken2,
 						loginName, deviceId);
-				document = evaluator.setElementValue(document2, authToken2,
+				document = evaluator.setElementText(document2, authToken2,
 						applicationId, userId);
 				// The client version element is always set to the fixed text "Call Center Agent".
-				document2 = evaluator.setElementValue(document, authToken2,
+				document2 = evaluator.setElementText(document, authToken2,
 						clientVersion, "Call Center Agent");
-				document = evaluator.setElementValue(document2, authToken2,
+				document = evaluator.setElementText(document2, authToken2,
 						expiresElement, channelExpires);
-				document2 = evaluator.setElementValue(document, authToken2,
+				document2 = evaluator.setElementText(document, authToken2,
 						channelSetIdElement, strChannelSetId);
-				document = evaluator.setElementValue(document2, authToken2,
+				document = evaluator.setElementText(document2, authToken2,
 						applicationIdElement, name);
 
-				final String getResponse = parser.toXml(document);
+				final String getResponse = parser.toXmlString(document);
 				// The success log below is written only after post() returns without throwing.
 				post(url.toString(), getResponse);
 				logEvent(getClass().getName(),
@@ -476,8 +476,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			try {
 				// The path is the base URL, then accountPassword, then
 				// "v2.0/user/<user>/services/callcenter".
-				final UrlBuilder url = new UrlBuilder(getUrl()).appendPath(
-						this.accountPassword).appendPath(
+				final UrlBuilder url = new UrlBuilder(getUrl()).append(
+						this.accountPassword).append(
 						"v2.0/user/" + getUser() + "/services/callcenter");
 				final String result = getWithVersion(url.toString());
 				final XmlParser parser = new XmlParser();
@@ -509,8 +509,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		if (UNITY_CLIENT_APPLICATION.isCL() == false) {
 			Document profileDocument;
 			try {
-				final UrlBuilder url = new UrlBuilder(getUrl()).appendPath(
-						this.accountPassword).appendPath(path);
+				final UrlBuilder url = new UrlBuilder(getUrl()).append(
+						this.accountPassword).append(path);
 				final String result = getWithVersion(url.toString());
 				final XmlParser parser = new XmlParser();
 				profileDocument = parser.parse(false, result);
@@ -553,7 +553,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				}
 			};
 
-			UNITY_CLIENT_APPLICATION.getExecutorService().execute(setAvailable);
+			UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(setAvailable);
 		} else {
 			// This path runs on a plain new thread and drops all delegate errors.
 			new Thread(new Runnable() {
@@ -580,8 +580,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				+ availableBW
 				+ "</available></callCenterDetails></callCenterList></CallCenter>";
 		try {
-			final UrlBuilder url = new UrlBuilder(getUrl()).appendPath(
-					this.accountPassword).appendPath(
+			final UrlBuilder url = new UrlBuilder(getUrl()).append(
+					this.accountPassword).append(
 					"v2.0/user/" + getUser() + "/services/callcenter");
 			// The update is a PUT to the same resource that retrieveCallCenterProfile reads.
 			putChecked(url.toString(), xml);
@@ -602,8 +602,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	public void retrieveCallCenterSchedule() throws Exception {
 		if (UNITY_CLIENT_APPLICATION.isCL() == false) {
 			try {
-				final UrlBuilder url = new UrlBuilder(getUrl()).appendPath(
-						this.accountPassword).appendPath(
+				final UrlBuilder url = new UrlBuilder(getUrl()).append(
+						this.accountPassword).append(
 						"v2.0/user/" + getUser() + "/profile/schedule/time");
 				final String result = getWithVersion(url.toString());
 				final XmlParser parser = new XmlParser();
@@ -693,9 +693,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			final SwingWorker addParticipant = new SwingWorker() {
 				protected Void addParticipantInBackground() {
 					final UrlBuilder resourceURL = new UrlBuilder(getUrl())
-							.appendPath(BroadWorksXsiClient.this.userId).appendPath(getUser())
-							.appendPath(BroadWorksXsiClient.this.callPath).appendPath(
-									"conference").appendPath(strParticipantId);
+							.append(BroadWorksXsiClient.this.userId).append(getUser())
+							.append(BroadWorksXsiClient.this.callPath).append(
+									"conference").append(strParticipantId);
 					try {
 						// This issues a DELETE on ".../<callPath>/conference/<participantId>".
 						// Failures are logged only.
@@ -730,7 +730,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					return addParticipantInBackground();
 				}
 			};
-			UNITY_CLIENT_APPLICATION.getExecutorService().execute(addParticipant);
+			UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(addParticipant);
 		} else {
 
 			// In the other mode the participant id is passed to delegate.sendConferenceAdd.

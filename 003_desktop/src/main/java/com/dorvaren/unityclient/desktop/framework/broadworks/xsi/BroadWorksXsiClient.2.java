@@ -45,7 +45,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	 * One executor, taken from the application when the client is built, runs every background
 	 * fetch and worker started here.
 	 */
-	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService();
+	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor();
 	private String authToken;
 	/**
 	 * Passed as the schema version to most of the setting parsers below.
@@ -101,7 +101,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// submitted. Readers may therefore see a service as assigned while its setting is
 			// still loading.
 			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
-					UNITY_CLIENT_APPLICATION.setAssignedServices(service_setting);
+					UNITY_CLIENT_APPLICATION.setMappedValues(service_setting);
 
 			final String anonymousCallRejectionUrl = service_setting
 					.get(anonymousCallRejection);
@@ -121,7 +121,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							try {
 								profile = retrieveCallCenterProfile();
 								com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
-										UNITY_CLIENT_APPLICATION.setCallCenterProfile(profile);
+										UNITY_CLIENT_APPLICATION.setSelectedCallCenterProfile(profile);
 							} catch (Exception e) {
 								
 							}
@@ -158,7 +158,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 									// The application's settings map is filled in place, keyed by
 									// location id. A repeated id keeps the last settings read.
 									s = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
-											UNITY_CLIENT_APPLICATION.getAnywhereLocationSettings();
+											UNITY_CLIENT_APPLICATION.getAnywhereLocationMap();
 									for (int index = 0; index < list_Locations
 											.size(); index++) {
 										AnywhereLocation location = list_Locations
@@ -606,7 +606,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				}
 
 			};
-			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().execute(worker);
+			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(worker);
 		}
 		else {
 			try{

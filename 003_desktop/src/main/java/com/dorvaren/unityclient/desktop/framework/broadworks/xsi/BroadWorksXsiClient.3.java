@@ -68,8 +68,8 @@ public class BroadWorksXsiClient extends XsiClientBase{
 					callLogEntryReceivedList = new ArrayList<CallLogsEntry>();
 
 					//creates a XSI request to fetch the call logs of user
-					UrlBuilder urlBuilder2 = new UrlBuilder(getUrl()).appendPath(userId).appendPath(getUser())
-							.appendPath("directories/calllogs");
+					UrlBuilder urlBuilder2 = new UrlBuilder(getUrl()).append(userId).append(getUser())
+							.append("directories/calllogs");
 					callLogUrl = urlBuilder2.toString();
 
 					// gets the call log details using a GET request
@@ -231,10 +231,10 @@ public class BroadWorksXsiClient extends XsiClientBase{
 			HashMap<String, List<DirectoryEntry>> departmentMap = new HashMap<String, List<DirectoryEntry>>();
 			DirectoryEntry directoryObject;
 
-			UrlBuilder urlBuilderq = new UrlBuilder(getUrl()).appendPath(userId)
-					.appendPath(getUser())
-					.appendPath("directories/Group")
-					.addParameter(deviceId2, "1");
+			UrlBuilder urlBuilderq = new UrlBuilder(getUrl()).append(userId)
+					.append(getUser())
+					.append("directories/Group")
+					.param(deviceId2, "1");
 
 			try{         
 				logEvent(this.getClass().getName(),"retrieveGroupDirectory()","going to retrieve group directory using GET request");
@@ -343,12 +343,12 @@ public class BroadWorksXsiClient extends XsiClientBase{
 							// appended exactly as stored. Otherwise the account domain is cut to
 							// the part starting at its first '@', with the '@' included.
 							if(!userID.contains("@")){ 
-								String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDomainSettings().getDomain(); 
+								String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain(); 
 								if(null !=domain && !domain.equalsIgnoreCase("")){ 
 									userID = userID.concat(domain); 
 								}
 								else {
-									String domain2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserAccount().getDomain();
+									String domain2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
 									if(null != domain2){
 										domain2 = domain2.substring(domain2.indexOf('@'));
 										userID = userID.concat(domain2);
@@ -367,7 +367,7 @@ public class BroadWorksXsiClient extends XsiClientBase{
 							directoryObject.setMobile(phoneNumber);
 							directoryObject.setNumber(number);
 							userName = firstName + " " + lastName;
-							directoryObject.setFullName(userName);
+							directoryObject.setName(userName);
 							directoryObject.setGroupId(groupId);
 
 							if(departmentList != null && departmentList.item(0) != null) {

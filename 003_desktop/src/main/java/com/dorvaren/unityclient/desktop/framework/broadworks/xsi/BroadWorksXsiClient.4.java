@@ -68,10 +68,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// The query parameter named by deviceId2 is sent with the value "1" on the first
 			// request only. The page tasks build their own requests.
 			UrlBuilder builder  = new UrlBuilder(getUrl())
-					.appendPath(userId)
-					.appendPath(getUser())
-					.appendPath("directories/Enterprise")
-					.addParameter(deviceId2, "1");
+					.append(userId)
+					.append(getUser())
+					.append("directories/Enterprise")
+					.param(deviceId2, "1");
 			try{
 				logEvent(this.getClass().getName(),"retrieveEnterpriseDirectory()","going to retrieve enterprise directory using GET request");
 				// This first request is used only to read the record counts. The entries
@@ -82,7 +82,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(this.getClass().getName(),"retrieveEnterpriseDirectory()","enterprise directory XML",
 						builder.toString(),xmlString);
 				XmlParser parser 	= new XmlParser();
-				Document directory 	= parser.parseDocument(false, xmlString);
+				Document directory 	= parser.parse(false, xmlString);
 				logEvent(this.getClass().getName(),"retrieveEnterpriseDirectory()","Xml document is created using string from server.");
 				final String totalRecords = getValueFromXmlDoc("//Enterprise/totalAvailableRecords/text()",directory);
 				final String numberofRecords = getValueFromXmlDoc("//Enterprise/numberOfRecords/text()",directory);		
@@ -183,7 +183,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// addresses. The configured domain suffix wins, and the default email
 							// is used only when the suffix is null or empty.
 							if(!user_id.contains("@")){
-								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBV().getDomainSuffix();
+								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
 								if(domainName!=null && !domainName.equalsIgnoreCase("")){
 									user_id =user_id.concat(domainName);
 								}else{
@@ -277,9 +277,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			List<NodeList> pages = new ArrayList<NodeList>();
 
 			UrlBuilder builder = new UrlBuilder(getUrl())
-					.appendPath(userId)
-					.appendPath(getUser())
-					.appendPath("directories/personal");
+					.append(userId)
+					.append(getUser())
+					.append("directories/personal");
 			try {
 				logTrace(this.getClass().getName(),"retrievePersonalDirectory()","Going to retrieve personal directory of the logged in user using "+" GET method");
 				String xmlString = getWithVersion(builder.toString());
@@ -287,7 +287,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						builder.toString(),xmlString);
 				logEvent(this.getClass().getName(),"retrieveProfile()","personal directory is retrieved from broadworks using GET request");
 				XmlParser parser    = new XmlParser();
-				Document directory  = parser.parseDocument(false, xmlString);
+				Document directory  = parser.parse(false, xmlString);
 				final String total_Records = getValueFromXmlDoc("//totalAvailableRecords/text()", directory);
 				final String number_of_Records = getValueFromXmlDoc("//numberOfRecords/text()",directory);
 				String number;
@@ -372,9 +372,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			Map<String, CommonPhoneListEntry> entries  = new HashMap<String, CommonPhoneListEntry>();
 
 			UrlBuilder builder  = new UrlBuilder(getUrl())
-					.appendPath(userId)
-					.appendPath(getUser())
-					.appendPath("directories/groupcommon");
+					.append(userId)
+					.append(getUser())
+					.append("directories/groupcommon");
 
 			try{
 				logTrace(this.getClass().getName(),"retrieveGroupCommonPhoneList()"," going to retrieve group common phonelist from broadworks using GET request");
@@ -383,7 +383,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(this.getClass().getName(),"retrieveGroupCommonPhoneList()","profile Xml",
 						builder.toString(),xmlString);
 				XmlParser parser    = new XmlParser();
-				Document directory  = parser.parseDocument(false, xmlString);
+				Document directory  = parser.parse(false, xmlString);
 				logEvent(this.getClass().getName(),"retrieveGroupCommonPhoneList()","Document is created from the XML");
 
 				XPathEvaluator xpathEval = new XPathEvaluator();
@@ -429,7 +429,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logException(this.getClass().getName(),"retrieveGroupCommonPhoneList()",e,"Exceptionoccured while trying to retrieveGroupCommonPhoneList from broadworks server.");
 			}
 		}else{
-			response = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBM();
+			response = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState();
 		}
 		return response;
 	}

@@ -238,12 +238,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                              
                         //set the active tag 
                         
-                        serviceDoc = xpath.setElementValue(serviceDoc, "//AnonymousCallRejection", activeTag, String.valueOf(isActive));
+                        serviceDoc = xpath.setElementText(serviceDoc, "//AnonymousCallRejection", activeTag, String.valueOf(isActive));
                         
                         logTrace(this.getClass().getName(), event, "Active tag is added to the document with input parameter");
                         // Serialized from the edited document, and the same string is both sent
                         // and logged.
-                        String xml = xmlParser.serialize(serviceDoc);
+                        String xml = xmlParser.toXmlString(serviceDoc);
                         
                         // If putChecked throws, the applyServiceSetting call below is skipped and
                         // control goes to a catch block. So the locally stored setting changes
@@ -252,7 +252,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         putChecked(url.toString(), xml);
                         //storing the changed service settings into the local enviroment
                         
-                        UNITY_CLIENT_APPLICATION.applyServiceSetting(new AnonymousCallRejectionSettings(serviceDoc, xsiVersion));
+                        UNITY_CLIENT_APPLICATION.publish(new AnonymousCallRejectionSettings(serviceDoc, xsiVersion));
                         
                         logEvent(this.getClass().getName(), event, "Send a put request to configure the AnonymousCall Rejection service.");
                         logXSIAction(this.getClass().getName(), event, "SetAnonymousCallRejection Xml", url.toString(), xml);
@@ -278,7 +278,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         
             // SwingWorker is a Runnable, so the application executor runs doInBackground on one of
             // its threads. This method returns at once.
-            UNITY_CLIENT_APPLICATION.getExecutor().execute(request);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(request);
         
         }
         else
@@ -334,25 +334,25 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     try{
                     // The active flag is always set, whatever the number, so enabling or disabling
                     // can be sent without a forward-to number.
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//CallForwardingAlways", activeTag, String.valueOf(isActive));
+                    serviceDoc = xpath.setElementText(serviceDoc, "//CallForwardingAlways", activeTag, String.valueOf(isActive));
                      logTrace(this.getClass().getName(), event, "Added Active tag with input value");
                         
                         //sets the forward to phone number only if it is neither null nor empty
                     if(phoneNumber!=null && !phoneNumber.equals("")) {
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//CallForwardingAlways", "forwardToPhoneNumber", phoneNumber);                      
+                    serviceDoc = xpath.setElementText(serviceDoc, "//CallForwardingAlways", "forwardToPhoneNumber", phoneNumber);                      
                    logTrace(this.getClass().getName(), event, "Added forwardToPhoneNumber tag with input value");    
                     }
                 // ringSplash is always written, unlike the phone number, so every request states
                 // it explicitly.
-                serviceDoc = xpath.setElementValue(serviceDoc, "//CallForwardingAlways", "ringSplash", String.valueOf(ringSplash));                                 
+                serviceDoc = xpath.setElementText(serviceDoc, "//CallForwardingAlways", "ringSplash", String.valueOf(ringSplash));                                 
                  // Serialized after all elements are set, so the logged XML matches the body sent.
                  logTrace(this.getClass().getName(), event, "Added ringsplash tag with input value");                 
-                 String xml = xmlParser.serialize(serviceDoc);
+                 String xml = xmlParser.toXmlString(serviceDoc);
                  
                 putChecked(url.toString(), xml);
                 
                 //stores the changed service settings in the local enviroment
-                UNITY_CLIENT_APPLICATION.applyServiceSetting(new CallForwardingAlwaysSettings(serviceDoc));
+                UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlwaysSettings(serviceDoc));
                 
                 logEvent(this.getClass().getName(), event, "Send a put request to configure the setCallForwardingAlways service.");                
                 logXSIAction(this.getClass().getName(), event, "setCallForwardingAlways Xml", url.toString(), xml);
@@ -366,7 +366,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                          String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                        
-                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 
                         // The dialog appears only while a settings dialog exists. Otherwise the
                         // server error is recorded in the log alone.
@@ -392,7 +392,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
             };    
         
-            UNITY_CLIENT_APPLICATION.getExecutor().execute(request);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(request);
         }
         else
         {
@@ -449,20 +449,20 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     {
                     // The active flag is set whatever the number, so Remote Office can be switched
                     // on or off with the number left out.
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//RemoteOffice", activeTag, String.valueOf(isActive));  
+                    serviceDoc = xpath.setElementText(serviceDoc, "//RemoteOffice", activeTag, String.valueOf(isActive));  
                      logTrace(this.getClass().getName(), event, "Added Active tag with input value");
                         
                    //sets the remote office number only if it is neither null nor empty
                     if(phoneNumber!=null && !phoneNumber.equals(""))
                     {
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//RemoteOffice", "remoteOfficeNumber",phoneNumber);
+                    serviceDoc = xpath.setElementText(serviceDoc, "//RemoteOffice", "remoteOfficeNumber",phoneNumber);
                      logTrace(this.getClass().getName(), event, "Added Remote Office tag with input value");
                     }
-                    String xml = xmlParser.serialize(serviceDoc);  
+                    String xml = xmlParser.toXmlString(serviceDoc);  
                     putChecked(url.toString(), xml);
                     
                     //storing the changed service setting values locally
-                    UNITY_CLIENT_APPLICATION.applyServiceSetting(new RemoteOfficeSettings(serviceDoc, xsiVersion));
+                    UNITY_CLIENT_APPLICATION.publish(new RemoteOfficeSettings(serviceDoc, xsiVersion));
                      
                      logEvent(this.getClass().getName(), event, "Send a put request to configure the setRemoteOffice service.");
                      logXSIAction(this.getClass().getName(), event, "setRemoteOffice Xml", url.toString(), xml);
@@ -473,7 +473,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                       
-                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 
                         // As above, the error is shown only when a settings dialog is available.
                         if (bf != null)
@@ -515,11 +515,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     
                     try
                     {
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//RemoteOffice", activeTag, String.valueOf(isActive));
+                    serviceDoc = xpath.setElementText(serviceDoc, "//RemoteOffice", activeTag, String.valueOf(isActive));
                     logTrace(this.getClass().getName(), event, "Added Active tag with input value");
                         
                         //sets an empty remote office number
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//RemoteOffice", "remoteOfficeNumber", "");
+                    serviceDoc = xpath.setElementText(serviceDoc, "//RemoteOffice", "remoteOfficeNumber", "");
                    logTrace(this.getClass().getName(), event, "Added Remote Office number tag with input value");
                    
                     // the request clears the number with an explicit nil element
@@ -537,7 +537,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                   
                     
                     //storing the changed service setting values locally
-                    UNITY_CLIENT_APPLICATION.applyServiceSetting(new RemoteOfficeSettings(serviceDoc, xsiVersion));
+                    UNITY_CLIENT_APPLICATION.publish(new RemoteOfficeSettings(serviceDoc, xsiVersion));
                      
                      logEvent(this.getClass().getName(), event, "Send a put request to configure the setRemoteOffice service.");
                      
@@ -549,7 +549,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         String errorCode = e.getMessageFromServer();
                         String errorMsg = buildErrorMessage(errorCode);
                         
-                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 
                         if (bf != null)
                         {
@@ -578,7 +578,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           }
          };    
         
-        UNITY_CLIENT_APPLICATION.getExecutor().execute(request);
+        UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(request);
                 }
          else
                 {
@@ -625,23 +625,23 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                       logTrace(this.getClass().getName(), event, "XML document is created");
                     try
                     {
-                    serviceDoc = xpath.setElementValue(serviceDoc, "//CallForwardingBusy", activeTag, String.valueOf(isActive));
+                    serviceDoc = xpath.setElementText(serviceDoc, "//CallForwardingBusy", activeTag, String.valueOf(isActive));
                     logTrace(this.getClass().getName(), event, "Active tag is inserted into the document");                    
                   
                        //sets the forward to phone number only if it is neither null nor empty
                     if(phoneNumber!=null && !phoneNumber.equals(""))
                    {
-                   serviceDoc = xpath.setElementValue(serviceDoc, "//CallForwardingBusy", "forwardToPhoneNumber", phoneNumber);
+                   serviceDoc = xpath.setElementText(serviceDoc, "//CallForwardingBusy", "forwardToPhoneNumber", phoneNumber);
                     logTrace(this.getClass().getName(), event, "forwardToPhoneNumber tag is inserted into the document");
                    }
                  // The serialized text is both the PUT body and the logged XML, so the log shows
                  // exactly what was sent.
-                 String xml = xmlParser.serialize(serviceDoc);
+                 String xml = xmlParser.toXmlString(serviceDoc);
                  putChecked(url.toString(), xml);
                  
                  // Stored only after putChecked returned without an exception, matching the order
                  // in the other setters.
-                 UNITY_CLIENT_APPLICATION.applyServiceSetting(new CallForwardingBusySettings(serviceDoc, xsiVersion));
+                 UNITY_CLIENT_APPLICATION.publish(new CallForwardingBusySettings(serviceDoc, xsiVersion));
                     
                  logEvent(this.getClass().getName(), event, "Send a put request to configure the CallForwardingBusy service.");         
                  logXSIAction(this.getClass().getName(), event, "setCallForwardingAlways Xml", url.toString(), xml);
@@ -654,7 +654,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                        // log entry exists even if showing the dialog fails.
                        logException(this.getClass().getName(), event, e, "Problem while trying to set CallForwardingBusy service to broadworks " + e.getMessageFromServer());
                     
-                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                         SettingsDialog bf = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 
                         if (bf != null)
                         {
@@ -676,7 +676,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
             };    
         
-            UNITY_CLIENT_APPLICATION.getExecutor().execute(request);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(request);
         }
         else
         {

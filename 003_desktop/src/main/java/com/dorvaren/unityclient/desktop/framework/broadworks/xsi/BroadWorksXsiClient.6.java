@@ -32,7 +32,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 	private String userId, authToken, accountPassword, callPath, clientVersion;
 
-	private ExecutorService executor= UNITY_CLIENT_APPLICATION.getExecutorService();
+	private ExecutorService executor= UNITY_CLIENT_APPLICATION.getTaskExecutor();
     private String expiresElement,accessToken,channelSetIdElement;
     private String activeTag;
     private BroadWorksUserClient delegate;
@@ -69,7 +69,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				XmlParser xmlparser = new XmlParser();
 				UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser())
 				.append("services/CallForwardingNoAnswer");
-				Document call = xmlparser.parseDocument(false, packageName);
+				Document call = xmlparser.parse(false, packageName);
 				logEvent(getClass().getName(), functionName, "XML document is created");
 				
 				try {
@@ -100,7 +100,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					String errorCode = xmlex.getErrorDetail();
 					String errorMessage = buildErrorMessage(errorCode);
 					logException(getClass().getName(), functionName,xmlex,"Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks  ");
-					SettingsDialog advance = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+					SettingsDialog advance = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 					if (advance != null) {
 						advance.showErrorDialog(errorMessage);
 					}
@@ -120,7 +120,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		// SwingWorker is a Runnable, so the executor runs doInBackground on one of its own
 		// threads. No done() is overridden, so nothing follows on the Swing event thread and every
 		// outcome is handled inside runRequest.
-		UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}else{
 			
 			 // In delegate mode nothing is built here. The change is passed to the delegate client
@@ -176,7 +176,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				return null;
 			}
 		};
-		UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}
 	}
 	
@@ -201,7 +201,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				XmlParser xmlparser = new XmlParser();
 				UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser())
 				.append("services/DoNotDisturb");
-				Document document = xmlparser.parseDocument(false, packageName);
+				Document document = xmlparser.parse(false, packageName);
 				logTrace(getClass().getName(), functionName, " DND service XML is created ");
 				
 				try {
@@ -238,7 +238,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				return null;
 			}
 		};
-		try{UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);}
+		try{UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);}
 		catch(Exception e){}
 		}else{
 			
@@ -274,7 +274,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			XmlParser xmlparser = new XmlParser();
 			UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser())
 			.append("services/ExternalCallingLineIDDelivery");
-			Document callLog = xmlparser.parseDocument(false, packageName);
+			Document callLog = xmlparser.parse(false, packageName);
 			try {
 			callLog = evaluator.setValue(callLog, "//ExternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
 			logEvent(getClass().getName(), functionName, "ExternalCallingLineIDDelivery service Document is created.");
@@ -302,7 +302,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			return null;
 		}
 	};		
-	UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+	UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 	}
 	catch(Exception e){}
 	}else{
@@ -339,7 +339,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			.append("services/internalcallinglineiddelivery");
 			// Note that the resource path is lower case here, while the root element name is mixed
 			// case.
-			Document call = xmlparser.parseDocument(false, packageName);
+			Document call = xmlparser.parse(false, packageName);
 			try {
 			call = evaluator.setValue(call, "//InternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
 			logEvent(getClass().getName(), functionName, "InternalCallingLineIDDelivery service Document is created.");
@@ -367,7 +367,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			return null;
 		}
 	};	
-	UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+	UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 	}
 	catch(Exception e){}
 	}else{
@@ -449,14 +449,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				XmlParser xmlParser=new XmlParser();
 				// The published settings are parsed back from the same text that was sent, so they
 				// match the server's copy exactly.
-				UNITY_CLIENT_APPLICATION.publish(new SimultaneousRingPersonalSettings(xmlParser.parseDocument(false, packageName),xsiVersion));
+				UNITY_CLIENT_APPLICATION.publish(new SimultaneousRingPersonalSettings(xmlParser.parse(false, packageName),xsiVersion));
 				logEvent(getClass().getName(), functionName, "Send a put request to configure the Simultaneous ring personal service.");
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packageName);
 				}
 				catch (XsiServerException xmlexs) {
 					String errorCode = xmlexs.getErrorDetail();
 					String errorMessage = buildErrorMessage(errorCode);
-					SettingsDialog advance =UNITY_CLIENT_APPLICATION.getSettingsDialog();
+					SettingsDialog advance =UNITY_CLIENT_APPLICATION.getSettingsHolder();
 					if(advance != null)
 						advance.showErrorDialog(errorMessage);
 					logException(getClass().getName(), functionName,xmlexs,"Problem while trying to configure Simultaneousringpersonal  "+xmlexs.getErrorDetail());	
@@ -471,7 +471,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				return null;
 			}
 		};
-		UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}else{
 			
 			new Thread(new Runnable() {
@@ -507,7 +507,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				try{
 				UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser()).append("services/callinglineiddeliveryblocking");
 				String packageName = "<CallingLineIDDeliveryBlocking xmlns=\"http://schema.broadsoft.com/xsi\"></CallingLineIDDeliveryBlocking>";
-				Document callingLidDelivryBlocking = xmlparser.parseDocument(false, packageName);
+				Document callingLidDelivryBlocking = xmlparser.parse(false, packageName);
 				callingLidDelivryBlocking = evaluator.setValue(callingLidDelivryBlocking, "//CallingLineIDDeliveryBlocking", activeTag, String.valueOf(isActive));
 				String packet=xmlparser.toXmlString(callingLidDelivryBlocking);
 				
@@ -534,7 +534,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				return null;
 			}
 		};
-		UNITY_CLIENT_APPLICATION.getExecutorService().execute(sw);
+		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}else{
 			
 			new Thread(new Runnable() {

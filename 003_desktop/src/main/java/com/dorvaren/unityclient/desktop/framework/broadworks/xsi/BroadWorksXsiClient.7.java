@@ -76,12 +76,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         UrlBuilder builder = new UrlBuilder(getUrl()).append(userId).append(getUser()).append("services/callwaiting");
                         // Builds <CallWaiting> with one child named by activeTag. For example,
                         // enabled true gives that child the text "true".
-                        Document document = xPathEvaluator.appendElement(xmlParser.parse(false, "<CallWaiting xmlns=\"http://schema.broadsoft.com/xsi\"></CallWaiting>"), "//CallWaiting", activeTag, String.valueOf(enabled));
-                        String postData = xmlParser.serialize(document);
+                        Document document = xPathEvaluator.insertTag(xmlParser.parse(false, "<CallWaiting xmlns=\"http://schema.broadsoft.com/xsi\"></CallWaiting>"), "//CallWaiting", activeTag, String.valueOf(enabled));
+                        String postData = xmlParser.toXmlString(document);
                         putChecked(builder.toString(), postData);
                         // Published only after putChecked returns, so a failed PUT raises no
                         // event.
-                        UNITY_CLIENT_APPLICATION.publishEvent(new ActiveFlagSettings(document, xsiVersion));
+                        UNITY_CLIENT_APPLICATION.publish(new ActiveFlagSettings(document, xsiVersion));
                         // Both log entries are written only on success; every failure goes to
                         // logException instead.
                         logEvent(getClass().getName(), action, "Send a put request to configure the CallWaiting service.");
@@ -106,7 +106,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
             };
             // SwingWorker is a Runnable, so the executor runs doInBackground on its own thread.
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
            
         } else {
             new Thread(new Runnable() {
@@ -184,7 +184,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	    	return configure();
 	    }
 	 };
-	 UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+	 UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 	 } else {
          new Thread(new Runnable() {
              public void run() {
@@ -215,7 +215,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return configure();
                 }
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         }
         } else {
             new Thread(new Runnable() {
@@ -244,7 +244,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return configure();
                 }
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
             new Thread(new Runnable() {
                 public void run() {
@@ -275,7 +275,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return configure();
                 }
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
                  new Thread(new Runnable() {
                 public void run() {
@@ -303,7 +303,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
 
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
             new Thread(new Runnable() {
                 public void run() {
@@ -330,7 +330,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return configure();
                 }
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
                  new Thread(new Runnable() {
                      public void run() {
@@ -356,7 +356,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     return configure();
                 }
             };
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
               // Unlike the other CL branches, this runs on the caller's thread and blocks it until
               // the delegate returns.
@@ -380,7 +380,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
             };
 
-            UNITY_CLIENT_APPLICATION.getWorkerExecutor().execute(sw);
+            UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
         } else {
             new Thread(new Runnable() {
                 public void run() {
@@ -404,19 +404,19 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 XmlParser xmlParser = new XmlParser();
                 Document document = xmlParser.parse(false, "<BroadWorksAnywhereLocation  xmlns=\"http://schema.broadsoft.com/xsi\"></BroadWorksAnywhereLocation>");
                                         
-                xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "phoneNumber", phoneNumber);
+                xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "phoneNumber", phoneNumber);
                 // A null description or outboundAlternateNumber throws here. The final catch
                 // swallows it, so nothing is cached or sent. Empty strings just leave the element
                 // out.
                 if (!description.equals(""))
-                    xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "description", description);
-                xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "active", active);
+                    xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "description", description);
+                xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "active", active);
                 if (!outboundAlternateNumber.equals(""))
-                    xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "outboundAlternateNumber", outboundAlternateNumber);
-                xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "broadworksCallControl", broadworksCallControl);
-                xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "useDiversionInhibitor", useDiversionInhibitor);
-                document = xpathevaluator.appendElement(document, "//BroadWorksAnywhereLocation", "answerConfirmationRequired", answerConfirmationRequired);
-                String postData = xmlParser.serialize(document);
+                    xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "outboundAlternateNumber", outboundAlternateNumber);
+                xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "broadworksCallControl", broadworksCallControl);
+                xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "useDiversionInhibitor", useDiversionInhibitor);
+                document = xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "answerConfirmationRequired", answerConfirmationRequired);
+                String postData = xmlParser.toXmlString(document);
 
                 // The map and list are updated before the POST, so they keep the new entry even
                 // when the POST fails and the error is only shown or swallowed.
@@ -438,7 +438,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 // The server's error text reaches the user only if a settings dialog is open;
                 // otherwise it is dropped.
                 String errorMessage = buildErrorMessage(ex.getMessageFromServer());
-                SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsHolder();
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);
             } catch (IOException ex) {
@@ -458,7 +458,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             UrlBuilder builder = new UrlBuilder(getUrl()).append(userId).append(getUser()).append("services/broadworksanywhere");
             // For example, attribute "true" gives
             // <BroadWorksAnywhere><alertAllLocationsForClickToDialCalls>true</alertAllLocationsForClickToDialCalls></BroadWorksAnywhere>.
-            String postData = xmlParser.serialize(xPathEvaluator.appendElement(xmlParser.parse(false, "<BroadWorksAnywhere  xmlns=\"http://schema.broadsoft.com/xsi\"></BroadWorksAnywhere>"), "//BroadWorksAnywhere", "alertAllLocationsForClickToDialCalls", attribute));
+            String postData = xmlParser.toXmlString(xPathEvaluator.insertTag(xmlParser.parse(false, "<BroadWorksAnywhere  xmlns=\"http://schema.broadsoft.com/xsi\"></BroadWorksAnywhere>"), "//BroadWorksAnywhere", "alertAllLocationsForClickToDialCalls", attribute));
             putChecked(builder.toString(), postData);
             logEvent(getClass().getName(), action, "Send a put request to configure the CallinglineiddeliveryBlocking service.");
             logXSIAction(getClass().getName(), action, "Put request", builder.toString(), postData);
@@ -486,21 +486,21 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 XPathEvaluator xpathevaluator = new XPathEvaluator();
                 XmlParser xmlParser = new XmlParser();
                 Document locationDocument = xmlParser.parse(false, "<BroadWorksAnywhereLocation  xmlns=\"http://schema.broadsoft.com/xsi\"></BroadWorksAnywhereLocation>");
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "phoneNumber", phoneNumber);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "phoneNumber", phoneNumber);
                 // Unlike createLocation, description and outboundAlternateNumber are always
                 // written here, even when empty.
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "description", description);
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "active", active);
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "outboundAlternateNumber", outboundAlternateNumber);
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "broadworksCallControl", broadworksCallControl);
-                xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "useDiversionInhibitor", useDiversionInhibitor);
-                document = xpathevaluator.appendElement(locationDocument, "//BroadWorksAnywhereLocation", "answerConfirmationRequired", answerConfirmationRequired);
-                String postData = xmlParser.serialize(document);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "description", description);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "active", active);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "outboundAlternateNumber", outboundAlternateNumber);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "broadworksCallControl", broadworksCallControl);
+                xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "useDiversionInhibitor", useDiversionInhibitor);
+                document = xpathevaluator.insertTag(locationDocument, "//BroadWorksAnywhereLocation", "answerConfirmationRequired", answerConfirmationRequired);
+                String postData = xmlParser.toXmlString(document);
                 putChecked(builder.toString(), postData);
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
             } catch (XsiServerException ex) {
                 String errorMessage = buildErrorMessage(ex.getMessageFromServer());
-                SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsDialog();
+                SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsHolder();
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);
                 // The map is refreshed with the locally built document even after the server

@@ -50,7 +50,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         if (!UnityClientApplication.UNITY_CLIENT_APPLICATION
                 .isCL()) {
             final UrlBuilder urlBuilder = new UrlBuilder(getUrl())
-                    .appendPath(accountPassword).appendPath(strPath);
+                    .append(accountPassword).append(strPath);
             final XmlParser parser = new XmlParser();
             // "true" or "Any" sends the "Any" caller selection with no caller flags and no phone
             // list; strAnonymousCallers, strUnavailableCallers and listNumbers are ignored then.
@@ -101,7 +101,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     // list unchanged and shows nothing.
                     String msg = buildErrorMessage(e.getMessageFromServer());
                     SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                            .getSettingsDialog();
+                            .getSettingsHolder();
                     if (dialog != null) {
                         dialog.showErrorDialog(msg);
                     }
@@ -186,7 +186,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } catch (final XsiServerException e) {
                     String msg = buildErrorMessage(e.getMessageFromServer());
                     SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                            .getSettingsDialog();
+                            .getSettingsHolder();
                     if (dialog != null) {
                         dialog.showErrorDialog(msg);
                     }
@@ -219,7 +219,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                      String strPath,
                                      CriteriaDialog bCD) {
         final UrlBuilder urlBuilder = new UrlBuilder(getUrl())
-                .appendPath(accountPassword).appendPath(strPath);
+                .append(accountPassword).append(strPath);
         final XmlParser parser = new XmlParser();
         if (strDuring.equals("true") || strDuring.equals("Any")) {
             String strFrom = "";
@@ -259,7 +259,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (final XsiServerException e) {
                 String msg = buildErrorMessage(e.getMessageFromServer());
                 SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                        .getSettingsDialog();
+                        .getSettingsHolder();
                 if (dialog != null) {
                     dialog.showErrorDialog(msg);
                 }
@@ -335,7 +335,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (final XsiServerException e) {
                 String msg = buildErrorMessage(e.getMessageFromServer());
                 SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                        .getSettingsDialog();
+                        .getSettingsHolder();
                 if (dialog != null) {
                     dialog.showErrorDialog(msg);
                 }
@@ -351,7 +351,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
      */
     private void deleteLocationCriteria(String strPath) {
         final UrlBuilder urlBuilder = new UrlBuilder(getUrl())
-                .appendPath(accountPassword).appendPath(strPath);
+                .append(accountPassword).append(strPath);
 
         try {
             deleteWithVersionPath(urlBuilder.toString());
@@ -359,7 +359,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         } catch (final XsiServerException e) {
             String msg = buildErrorMessage(e.getMessageFromServer());
             SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getSettingsDialog();
+                    .getSettingsHolder();
             if (dialog != null) {
                 dialog.showErrorDialog(msg);
             }
@@ -423,9 +423,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 // an error.
                 protected Void sendConference() {
                     final UrlBuilder urlBuilder = new UrlBuilder(
-                            getUrl()).appendPath(actionsPath)
-                            .appendPath(getUser())
-                            .appendPath("calls/Conference");
+                            getUrl()).append(actionsPath)
+                            .append(getUser())
+                            .append("calls/Conference");
                     String content;
                     content = "<Conference xmlns=\"http://schema.broadsoft.com/xsi\">"
                             + "<conferenceParticipantList>"
@@ -486,7 +486,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // SwingWorker.execute. It is still a Runnable, and no done() override is called back
             // on the event thread.
             UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getWorkerExecutor()
+                    .getTaskExecutor()
                     .execute(worker);
         } else {
             delegate.sendCallAction(strCallID1,
@@ -510,9 +510,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 protected Void sendDial() throws XsiServerException,
                         IOException {
                     final UrlBuilder urlBuilder = new UrlBuilder(
-                            getUrl()).appendPath(actionsPath)
-                            .appendPath(getUser())
-                            .appendPath("calls/new")
+                            getUrl()).append(actionsPath)
+                            .append(getUser())
+                            .append("calls/new")
                             .addParam("address", strNumber);
 
                     try {
@@ -558,7 +558,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             };
 
             UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getWorkerExecutor().execute(worker);
+                    .getTaskExecutor().execute(worker);
 
         } else {
             try {
@@ -585,10 +585,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 protected Void sendAnswer() throws XsiServerException,
                         IOException {
                     final UrlBuilder urlBuilder = new UrlBuilder(
-                            getUrl()).appendPath(actionsPath)
-                            .appendPath(getUser())
-                            .appendPath(callPath).appendPath(CallID)
-                            .appendPath("Talk");
+                            getUrl()).append(actionsPath)
+                            .append(getUser())
+                            .append(callPath).append(CallID)
+                            .append("Talk");
                     try {
                         deleteWithVersion(urlBuilder.toString());
                         logEvent(
@@ -631,7 +631,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // submit returns a Future that is discarded here. Since sendAnswer catches everything,
             // the Future would only ever hold null.
             UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getWorkerExecutor().submit(worker);
+                    .getTaskExecutor().submit(worker);
 
         } else {
             try {
@@ -654,10 +654,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             final SwingWorker<Void, Void> worker = new SwingWorker<Void, Void>() {
                 protected Void sendHold() {
                     final UrlBuilder urlBuilder = new UrlBuilder(
-                            getUrl()).appendPath(actionsPath)
-                            .appendPath(getUser())
-                            .appendPath(callPath).appendPath(callID)
-                            .appendPath("Hold");
+                            getUrl()).append(actionsPath)
+                            .append(getUser())
+                            .append(callPath).append(callID)
+                            .append("Hold");
 
                     try {
                         deleteWithVersion(urlBuilder.toString());
@@ -691,7 +691,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
             };
             UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getWorkerExecutor()
+                    .getTaskExecutor()
                     .execute(worker);
         } else {
             try {

@@ -67,9 +67,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           // Segments are appended in this order: userId, the user from getUser(), callPath, the
           // call id, then the action name. The address travels as a query parameter. The
           // outer-class qualifier makes the call resolve on the client, not the worker.
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment(callID).segment("BlindTransfer")
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append(callID).append("BlindTransfer")
               .param("address", number);
           try {
             // The event and the XSI action below are logged only if this call returns without
@@ -136,9 +136,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
       SwingWorker<Void, Void> transferWithAnnounceTask = new SwingWorker<Void, Void>() {
         protected Void runRequest() {
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment(callID1).segment("ConsultTransfer").segment(callID2);
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append(callID1).append("ConsultTransfer").append(callID2);
           try {
             deleteWithVersion(builder.toString());
             logEvent(getClass().getName(), MethodName,
@@ -190,9 +190,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           + "number= " + number + ")";
       SwingWorker<Void, Void> voiceMailTransferTask = new SwingWorker<Void, Void>() {
         protected Void runRequest() {
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment(callID).segment("VmTransfer")
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append(callID).append("VmTransfer")
               .param("address", number);
           try {
             deleteWithVersion(builder.toString());
@@ -246,9 +246,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
       SwingWorker<Void, Void> holdConferenceTask = new SwingWorker<Void, Void>() {
         protected Void runRequest() {
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment("conference").segment("hold");
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append("conference").append("hold");
           try {
             deleteWithVersion(builder.toString());
             logEvent(getClass().getName(), MethodName,
@@ -300,9 +300,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
       SwingWorker<Void, Void> releaseSingleCallTask = new SwingWorker<Void, Void>() {
         protected Void runRequest() {
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment(callID).param("decline", "true");
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append(callID).param("decline", "true");
           try {
             deleteWithVersionPath(builder.toString());
             logEvent(getClass().getName(), MethodName,
@@ -354,9 +354,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
       SwingWorker<Void, Void> releaseConferenceTask = new SwingWorker<Void, Void>() {
         protected Void runRequest() {
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(callPath)
-              .segment("conference");
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(callPath)
+              .append("conference");
           try {
             deleteWithVersionPath(builder.toString());
             logEvent(getClass().getName(), MethodName,
@@ -418,9 +418,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           // The root carries the XSI namespace, and the entry children are added under it.
           String template = "<Personal xmlns=\"http://schema.broadsoft.com/xsi\"></Personal>";
 
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(anywherePath)
-              .segment("Personal").param(nameTag, name)
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(anywherePath)
+              .append("Personal").param(nameTag, name)
               .param(numberTag, number);
 
           final XPathEvaluator xpath = new XPathEvaluator();
@@ -431,14 +431,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // The entry element has to exist before the next two lines, because they locate their
             // parent with //entry. The template holds exactly one entry, so each of those lines
             // adds exactly one child.
-            document = xpath.addChild(document, "//Personal", "entry", "");
-            document = xpath.addChild(document, "//entry", nameTag, name);
-            document = xpath.addChild(document, "//entry", numberTag, number);
+            document = xpath.insertTag(document, "//Personal", "entry", "");
+            document = xpath.insertTag(document, "//entry", nameTag, name);
+            document = xpath.insertTag(document, "//entry", numberTag, number);
             logTrace(getClass().getName(), MethodName,
                 "Add to personal directory Xml is created going to post");
             // Serialized only after all three children are added. An exception part-way through
             // skips the post entirely.
-            post(builder.toString(), parser.serialize(document));
+            post(builder.toString(), parser.toXmlString(document));
             logEvent(
                 getClass().getName(),
                 MethodName,
@@ -502,9 +502,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
           // Set to true only on the line after the delete returns. Every catch below leaves it
           // false, which blocks the add.
           boolean isDelete = false;
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(anywherePath)
-              .segment("personal").segment(previousName);
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(anywherePath)
+              .append("personal").append(previousName);
 
           try {
             logTrace(getClass().getName(), MethodName,
@@ -556,9 +556,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
             // A fresh builder is used for the add: the delete URL ends in previousName, while the
             // add posts to the collection path.
-            UrlBuilder builderAdd = new UrlBuilder(getUrl()).segment(userId)
-                .segment(BroadWorksXsiClient.this.getUser())
-                .segment(anywherePath).segment("Personal")
+            UrlBuilder builderAdd = new UrlBuilder(getUrl()).append(userId)
+                .append(BroadWorksXsiClient.this.getUser())
+                .append(anywherePath).append("Personal")
                 .param(nameTag, newName).param(numberTag, number);
 
             final XPathEvaluator xpath = new XPathEvaluator();
@@ -568,10 +568,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             try {
               // Same order as in addToPersonalDirectory2: entry first, then its name and number
               // children.
-              document = xpath.addChild(document, "//Personal", "entry", "");
-              document = xpath.addChild(document, "//entry", nameTag, newName);
-              document = xpath.addChild(document, "//entry", numberTag, number);
-              post(builderAdd.toString(), parser.serialize(document));
+              document = xpath.insertTag(document, "//Personal", "entry", "");
+              document = xpath.insertTag(document, "//entry", nameTag, newName);
+              document = xpath.insertTag(document, "//entry", numberTag, number);
+              post(builderAdd.toString(), parser.toXmlString(document));
               logEvent(
                   getClass().getName(),
                   MethodName,
@@ -641,9 +641,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         protected Void runRequest() {
 
           // The entry name is the last path segment and identifies the entry to remove.
-          final UrlBuilder builder = new UrlBuilder(getUrl()).segment(userId)
-              .segment(BroadWorksXsiClient.this.getUser()).segment(anywherePath)
-              .segment("personal").segment(name);
+          final UrlBuilder builder = new UrlBuilder(getUrl()).append(userId)
+              .append(BroadWorksXsiClient.this.getUser()).append(anywherePath)
+              .append("personal").append(name);
 
           try {
             deleteWithVersionPath(builder.toString());

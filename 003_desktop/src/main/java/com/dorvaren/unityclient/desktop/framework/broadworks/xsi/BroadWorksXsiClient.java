@@ -70,7 +70,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
     private com.dorvaren.unityclient.desktop.framework.broadworks.delegate.XsiDelegate delegate;
 
-	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor();
+	private ExecutorService executor = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor();
 
 	public BroadWorksXsiClient(String aServerUrl, String aUser, String aPassword, String xSiVersion) throws IOException {
 		super(aServerUrl, aUser, aPassword);
@@ -348,11 +348,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         "setAssignedServices(servicedoc)",
                                         "N-Way Call is avaialable for user.");
                                 com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                        .setNWayCall(true);
+                                        .setNWayCallEnabled(true);
                                 isNWayCall = true;
                             } else if (name.equalsIgnoreCase("Three-Way Call")) {
                                 com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                        .setThreeWayCall(true);
+                                        .setThreeWayCallEnabled(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Three-Way Call is avaialable for user.");
@@ -365,14 +365,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         "Call Waiting is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Client Call Control")) {
                                 com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                        .setClientCallControl(true);
+                                        .setClientCallControlEnabled(true);
                                 isClientCallControlAvailable = true;
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         " Client Call Control is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Call Transfer")) {
                                 com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                        .setCallTransfer(true);
+                                        .setCallTransferEnabled(true);
                                 isCallTransfer = true;
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
@@ -391,7 +391,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         "Call Forwarding Always is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Basic Call Logs")){
                                     com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                            .setBasicCallLogs(true);
+                                            .setBasicCallLogsEnabled(true);
                                 isBasicCallLogs = true;
                                     logTrace(this.getClass().getName(),
                                             "setAssignedServices(servicedoc)",
@@ -470,7 +470,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         // SwingWorker is a Runnable, so submitting it to the executor runs doInBackground on an
         // executor thread. This method returns before parsing finishes, so callers cannot count on
         // the flags being set yet.
-        com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutor().execute(worker);
+        com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(worker);
     }
 
     /**

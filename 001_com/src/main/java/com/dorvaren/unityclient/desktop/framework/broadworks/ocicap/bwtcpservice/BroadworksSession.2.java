@@ -98,7 +98,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 					try {
 						// A conversion failure is logged at this call and rethrown, so processText
 						// is never reached with a partial string.
-						capXmlCommand = parser.convertDocToString(doc);
+						capXmlCommand = parser.toXmlString(doc);
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(parsePoint, e);
 						throw e;
@@ -364,7 +364,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 						JoinPoint xpathPoint = Factory.makeJP(xpathCall, this, xPathAnalyzer, new Object[] {capXmlCommand, xpathExpression, returnType});
 						Object result;
 						try {
-							result = xPathAnalyzer.getXpathEvaluationResult(capXmlCommand, xpathExpression, returnType);
+							result = xPathAnalyzer.evaluate(capXmlCommand, xpathExpression, returnType);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(xpathPoint, e);
 							throw e;

@@ -62,7 +62,7 @@ public abstract class BroadworksSession extends CapOciConnection{
 					String clientType = selectNodeValue(clientTypeXPath, document);
 					version = selectNodeValue("//BroadsoftDocument/@version",
 							document);
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setVersion(version);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setProtocolVersion(version);
 
 					// Are we dealing with a call client?
 					if (clientType.equalsIgnoreCase("CallClient")) {

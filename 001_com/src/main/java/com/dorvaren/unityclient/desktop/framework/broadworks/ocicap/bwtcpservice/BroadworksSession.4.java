@@ -26,7 +26,7 @@ public abstract class BroadworksSession
     String body;
 
     public List<CallCenterQueue> getServices() {
-        return UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterQueues();
+        return UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList();
     }
 
     /**

@@ -93,7 +93,7 @@ public class SimultaneousRingPersonal2 extends Service{
 		try {
 			// On any failure the error is logged and the list gathered so far is returned, never
 			// null.
-			Object result = analyzer.getXpathEvaluationResult(document, xPath2, XPathConstants.NODESET);
+			Object result = analyzer.evaluate(document, xPath2, XPathConstants.NODESET);
 			NodeList nodes = (NodeList) result;
 			int counter = 0;
 			while(counter < nodes.getLength())

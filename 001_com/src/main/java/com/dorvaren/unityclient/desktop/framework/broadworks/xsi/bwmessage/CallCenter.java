@@ -179,7 +179,7 @@ public class CallCenter {
 
                      String strName;
                      try {
-                        strName = entry.getStrName();
+                        strName = entry.getName();
                      } catch (Throwable thrown) {
                         ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                         throw thrown;

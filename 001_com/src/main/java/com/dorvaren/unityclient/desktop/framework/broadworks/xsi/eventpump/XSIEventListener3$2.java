@@ -138,7 +138,7 @@ implements Runnable {
                     JoinPoint firstReadPoint = Factory.makeJP(firstReadStringCall, this, xMLDocumentParser, Conversions.booleanObject(false), string);
                     Document document;
                     try {
-                        document = xMLDocumentParser.readString(false, string);
+                        document = xMLDocumentParser.parse(false, string);
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(firstReadPoint, failure);
@@ -174,7 +174,7 @@ implements Runnable {
                     JoinPoint secondReadPoint = Factory.makeJP(secondReadStringCall, this, eventParser, Conversions.booleanObject(false), string);
                     Document eventDocument;
                     try {
-                        eventDocument = eventParser.readString(false, string);
+                        eventDocument = eventParser.parse(false, string);
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(secondReadPoint, failure);
@@ -210,7 +210,7 @@ implements Runnable {
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogOwner);
                         MainFrame mainFrame;
                         try {
-                            mainFrame = dialogOwner.getServicesAndSettingsDialogGUI();
+                            mainFrame = dialogOwner.getSettingsHolder();
                         }
                         catch (Throwable failure) {
                             ExceptionLogAspect.aspectOf().logException(dialogPoint, failure);

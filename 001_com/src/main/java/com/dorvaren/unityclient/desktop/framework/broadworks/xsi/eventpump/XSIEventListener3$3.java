@@ -157,7 +157,7 @@ final class XSIEventListener3$3 implements Runnable {
                             Conversions.booleanObject(flag), s2);
                     Document document1;
                     try {
-                        document1 = xmldocumentparser1.readString(flag, s2);
+                        document1 = xmldocumentparser1.parse(flag, s2);
                     } catch (Throwable throwable4) {
                         ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
                         errorreporter5.logException(joinpoint5, throwable4);
@@ -207,7 +207,7 @@ final class XSIEventListener3$3 implements Runnable {
                             Conversions.booleanObject(flag1), s4);
                     Document document2;
                     try {
-                        document2 = xmldocumentparser3.readString(flag1, s4);
+                        document2 = xmldocumentparser3.parse(flag1, s4);
                     } catch (Throwable throwable8) {
                         ExceptionLogAspect errorreporter9 = ExceptionLogAspect.aspectOf();
                         errorreporter9.logException(joinpoint9, throwable8);
@@ -249,7 +249,7 @@ final class XSIEventListener3$3 implements Runnable {
                         JoinPoint joinpoint12 = Factory.makeJP(getServicesDialogPoint, this, app3);
                         MainFrame servicesandsettingsdialogguicopy;
                         try {
-                            servicesandsettingsdialogguicopy = app3.getServicesAndSettingsDialogGUI();
+                            servicesandsettingsdialogguicopy = app3.getSettingsHolder();
                         } catch (Throwable throwable11) {
                             ExceptionLogAspect errorreporter12 = ExceptionLogAspect.aspectOf();
                             errorreporter12.logException(joinpoint12, throwable11);

@@ -150,7 +150,7 @@ final class XSIEventListener3$4 implements Runnable {
                             xmldocumentparser1, Conversions.booleanObject(flag), s2);
                     Document document;
                     try {
-                        document = xmldocumentparser1.readString(flag, s2);
+                        document = xmldocumentparser1.parse(flag, s2);
                     } catch (Throwable throwable4) {
                         ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
                         errorreporter5.logException(joinpoint5, throwable4);
@@ -208,7 +208,7 @@ final class XSIEventListener3$4 implements Runnable {
                     JoinPoint joinpoint9 = Factory.makeJP(getServicesDialogPoint, this, app3);
                     MainFrame servicesandsettingsdialogguicopy;
                     try {
-                        servicesandsettingsdialogguicopy = app3.getServicesAndSettingsDialogGUI();
+                        servicesandsettingsdialogguicopy = app3.getSettingsHolder();
                     } catch (Throwable throwable8) {
                         ExceptionLogAspect errorreporter9 = ExceptionLogAspect.aspectOf();
                         errorreporter9.logException(joinpoint9, throwable8);

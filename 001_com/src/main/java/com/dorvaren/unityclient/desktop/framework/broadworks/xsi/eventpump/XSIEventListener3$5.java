@@ -183,7 +183,7 @@ final class XSIEventListener3$5
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
             {
-              localServicesAndSettingsDialog = localApplication1.getServicesAndSettingsDialog();
+              localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
             }
             catch (Throwable localThrowable)
             {
@@ -230,7 +230,7 @@ final class XSIEventListener3$5
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
             {
-              localServicesAndSettingsDialog = localApplication1.getServicesAndSettingsDialog();
+              localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
             }
             catch (Throwable localThrowable)
             {
@@ -273,7 +273,7 @@ final class XSIEventListener3$5
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
             {
-              localServicesAndSettingsDialog = localApplication1.getServicesAndSettingsDialog();
+              localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
             }
             catch (Throwable localThrowable)
             {
@@ -315,7 +315,7 @@ final class XSIEventListener3$5
             ServicesAndSettingsDialog localServicesAndSettingsDialog;
             try
             {
-              localServicesAndSettingsDialog = localApplication1.getServicesAndSettingsDialog();
+              localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
             }
             catch (Throwable localThrowable)
             {

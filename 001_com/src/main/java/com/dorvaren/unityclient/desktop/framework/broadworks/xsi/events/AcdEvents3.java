@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
@@ -11,7 +12,7 @@ import org.w3c.dom.Document;
  * Event exposing call-center values read by xpath. Every public getter routes checked throwables
  * through rethrow, so none of them declares throws.
  */
-public class AcdEvents3 extends ChannelEvent
+public class AcdEvents3 extends XmlEventBase
 {
 	public AcdEvents3(Document eventDocument, String version) throws Throwable 
 	{
@@ -96,7 +97,7 @@ public class AcdEvents3 extends ChannelEvent
 						// user id it failed on.
 						JoinPoint appendJoinPoint = Factory.makeJP(appendDomainCall, this, this, s);
 						try {
-							appendDomain(s);
+							qualifyAddress(s);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(appendJoinPoint, e);
 							throw e;

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallAnsweredEvent20;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallCenterCallInfo;
 
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
@@ -12,7 +12,7 @@ import org.w3c.dom.Document;
  * Adds no fields or getters of its own. Its constructor only wraps the CallAnsweredEvent20
  * constructor in a trace scope.
  */
-public class CallAnsweredEvent extends CallAnsweredEvent20 {
+public class CallAnsweredEvent extends CallCenterCallInfo {
 
 	public CallAnsweredEvent(Document eventDocument,String ver) throws Throwable 
 	{

@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 
 import java.util.Arrays;
 
@@ -18,7 +19,7 @@ import org.w3c.dom.Document;
  * call that throws is reported to ExceptionTracer with its own join point and then rethrown
  * unchanged.
  */
-public class CallAnsweredEvent2 extends ChannelEvent
+public class CallAnsweredEvent2 extends XmlEventBase
 {
    // Set by callTo() when the event carries a redirection party.
    protected boolean redirect = false;
@@ -698,9 +699,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
             } catch (Exception ex) {
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp, this, application);
-               BWXSIAction action;
+               XsiSession action;
                try {
-                  action = application.getObjBWXSIAction();
+                  action = application.getXsiServerConfig();
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
@@ -957,9 +958,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
             } catch (Exception ex) {
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp2, this, application);
-               BWXSIAction action;
+               XsiSession action;
                try {
-                  action = application.getObjBWXSIAction();
+                  action = application.getXsiServerConfig();
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
@@ -1095,9 +1096,9 @@ public class CallAnsweredEvent2 extends ChannelEvent
             } catch (Exception ex) {
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint actionJp = Factory.makeJP(applicationActionJp3, this, application);
-               BWXSIAction action;
+               XsiSession action;
                try {
-                  action = application.getObjBWXSIAction();
+                  action = application.getXsiServerConfig();
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(actionJp, t);
                   throw t;
@@ -1474,7 +1475,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
       getRemoteNameJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getRemoteName", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 209);
       remoteAddressValueJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 223);
       splitColonJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 226);
-      applicationActionJp = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 230);
+      applicationActionJp = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 230);
       getClassJp = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 230);
       getClassNameJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 230);
       getStackTraceJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStackTrace", "java.lang.Exception", "", "", "", "[Ljava.lang.StackTraceElement;"), 231);
@@ -1482,7 +1483,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
       appendJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 231);
       toStringJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 231);
       getCallCenterIdJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCallCenterId", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 73);
-      logTraceJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 230);
+      logTraceJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 230);
       getRemoteAddressJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getRemoteAddress", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 220);
       remoteUserIdValueJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 245);
       getRemoteUserIdJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getRemoteUserId", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 243);
@@ -1497,7 +1498,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
       splitColonElseJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 294);
       fallbackRemoteAddressValueJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 300);
       splitFallbackColonJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 302);
-      applicationActionJp2 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 309);
+      applicationActionJp2 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 309);
       getClassJp2 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 309);
       getClassNameJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 309);
       getStackTraceJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStackTrace", "java.lang.Exception", "", "", "", "[Ljava.lang.StackTraceElement;"), 310);
@@ -1505,12 +1506,12 @@ public class CallAnsweredEvent2 extends ChannelEvent
       appendJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 310);
       getDnisNameJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDnisName", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 83);
       toStringJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 310);
-      logTraceJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 309);
+      logTraceJp2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 309);
       getUserDnTelJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUserDnTel", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 265);
       userDnExtValueJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 327);
       splitSemicolonExtJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 330);
       splitEqualsJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 337);
-      applicationActionJp3 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 343);
+      applicationActionJp3 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 343);
       getClassJp3 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 343);
       getClassNameJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 343);
       getStackTraceJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStackTrace", "java.lang.Exception", "", "", "", "[Ljava.lang.StackTraceElement;"), 344);
@@ -1518,7 +1519,7 @@ public class CallAnsweredEvent2 extends ChannelEvent
       arraysToStringJp3 = factory.makeSJP("method-call", factory.makeMethodSig("9", "toString", "java.util.Arrays", "[Ljava.lang.Object;", "arg0", "", "java.lang.String"), 344);
       appendJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 344);
       toStringJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 344);
-      logTraceJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 343);
+      logTraceJp3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 343);
       getUserDnExtJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUserDnExt", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 322);
       callTypeValueJp = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 358);
       getCallTypeJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCallType", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent3", "", "", "", "java.lang.String"), 356);

@@ -1,13 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 
 import java.util.Arrays;
 
 import org.w3c.dom.Document;
 
-public class CallForwardingAlwaysEvent3 extends ChannelEvent {
+public class CallForwardingAlwaysEvent3 extends XmlEventBase {
 
     /**
      * Each field is an XPath matching elements by local name only, so namespace prefixes in the
@@ -72,7 +73,7 @@ public class CallForwardingAlwaysEvent3 extends ChannelEvent {
             }
         }
         catch(Exception e){
-            BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+            XsiSession bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
             String className = this.getClass().getName();
             StringBuilder sb = new StringBuilder(" Problem while getting number ");
             sb.append(Arrays.toString(e.getStackTrace()));

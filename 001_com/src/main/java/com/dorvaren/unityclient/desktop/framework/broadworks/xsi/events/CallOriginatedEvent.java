@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallOriginatedEvent20;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallCenterCallInfo2;
 
 import org.w3c.dom.Document;
 
@@ -8,7 +8,7 @@ import org.w3c.dom.Document;
  * Behaviour is inherited from CallOriginatedEvent20; the constructor passes document and version
  * through unchanged.
  */
-public class CallOriginatedEvent extends CallOriginatedEvent20 {
+public class CallOriginatedEvent extends CallCenterCallInfo2 {
 
     public CallOriginatedEvent(Document eventDocument,String ver) throws Throwable{
         super(eventDocument,ver);

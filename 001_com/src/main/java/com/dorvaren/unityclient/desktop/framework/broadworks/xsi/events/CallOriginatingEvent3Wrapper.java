@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +11,7 @@ import org.w3c.dom.Document;
  * Typed getters over a call event document. Each getter traces its own execution. A failure of the
  * getValue lookup is reported, then rethrown unchanged.
  */
-public class CallOriginatingEvent3Wrapper extends ChannelEvent {
+public class CallOriginatingEvent3Wrapper extends XmlEventBase {
     private static JoinPoint.StaticPart constructorExecution;
     private static JoinPoint.StaticPart callIdGetValueCall;
     private static JoinPoint.StaticPart getCallIdExecution;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallEventInfo;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallOriginatingEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
  * Adds trace hooks around construction. All event state comes from the CallOriginatingEvent20
  * constructor.
  */
-public class CallOriginatingEventWrapper extends CallOriginatingEvent20 {
+public class CallOriginatingEventWrapper extends CallEventInfo {
     private static JoinPoint.StaticPart constructorExecution;
 
     static {

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallCenterCallEvent;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallReceivedEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
  * Adds trace hooks around construction. All event state comes from the CallReceivedEvent20
  * constructor.
  */
-public class CallReceivedEventWrapper extends CallReceivedEvent20 {
+public class CallReceivedEventWrapper extends CallCenterCallEvent {
     private static JoinPoint.StaticPart constructorExecution;
 
     static {

@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 
 import java.util.Arrays;
 
@@ -16,7 +17,7 @@ import org.w3c.dom.Document;
  * getter is wrapped in AspectJ tracing. remoteAddress, userDnTel and userDnExt also parse the
  * returned text, and they log parse failures instead of throwing them.
  */
-public class CallRetrievedEvent3 extends ChannelEvent {
+public class CallRetrievedEvent3 extends XmlEventBase {
   private String userIdXPath;
   private String externalAppIdXPath;
   private String eventDataTypeXPath;
@@ -628,14 +629,14 @@ public class CallRetrievedEvent3 extends ChannelEvent {
         }
         catch (Exception exception) {
           // Any Exception from reading or splitting the address ends up here. It is logged through
-          // the application's BWXSIAction and not rethrown, so the caller gets whatever result
+          // the application's XsiSession and not rethrown, so the caller gets whatever result
           // held at the time it was thrown. A Throwable that is not an Exception is not caught
           // here and leaves the method.
           UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp2 = Factory.makeJP(getBwxsiActionCall, this, application);
-          BWXSIAction action = null;
+          XsiSession action = null;
           try {
-            action = application.getObjBWXSIAction();
+            action = application.getXsiServerConfig();
           }
           catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(jp2, throwable);
@@ -708,7 +709,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           String messageRef = message;
           String methodName = "getForwardToPhoneNumber()";
           String classNameRef = className;
-          BWXSIAction actionRef = action;
+          XsiSession actionRef = action;
           JoinPoint.StaticPart logTracePart = logTraceCall;
           // The arguments follow the order of the logTrace signature: className, methodName,
           // content.
@@ -887,9 +888,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           // be a partially narrowed string.
           UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp9 = Factory.makeJP(getBwxsiActionCall2, this, application);
-          BWXSIAction action = null;
+          XsiSession action = null;
           try {
-            action = application.getObjBWXSIAction();
+            action = application.getXsiServerConfig();
           }
           catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(jp9, throwable);
@@ -960,7 +961,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           String messageRef = message;
           String methodName = "getUserDnTel()";
           String classNameRef = className;
-          BWXSIAction actionRef = action;
+          XsiSession actionRef = action;
           JoinPoint.StaticPart logTracePart = logTraceCall2;
           Object[] logTraceArgs = new Object[3];
           logTraceArgs[0] = classNameRef;
@@ -1092,9 +1093,9 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           // null, because result is only set right before the early return.
           UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint jp6 = Factory.makeJP(getBwxsiActionCall3, this, application);
-          BWXSIAction action = null;
+          XsiSession action = null;
           try {
-            action = application.getObjBWXSIAction();
+            action = application.getXsiServerConfig();
           }
           catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(jp6, throwable);
@@ -1165,7 +1166,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
           String messageRef = message;
           String methodName = "getUserDnExt()";
           String classNameRef = className;
-          BWXSIAction actionRef = action;
+          XsiSession actionRef = action;
           JoinPoint.StaticPart logTracePart = logTraceCall3;
           Object[] logTraceArgs = new Object[3];
           logTraceArgs[0] = classNameRef;
@@ -1230,7 +1231,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     // signature is identical. This lets reports tell apart, for example, the colon split in
     // getRemoteAddress from the ones in getUserDnTel.
     splitColonCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 201);
-    getBwxsiActionCall = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 205);
+    getBwxsiActionCall = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 205);
     externalAppIdValueCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 64);
     getClassCall = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 205);
     getNameCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 205);
@@ -1242,7 +1243,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     builderToStringCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 206);
     // The parameter names here, className, methodName and content, are the ones the log call fills
     // in the same order.
-    logTraceCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 205);
+    logTraceCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 205);
     remoteAddressExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getRemoteAddress", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "", "", "", "java.lang.String"), 194);
     userDnTelValueCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 222);
     containsSemicolonCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "contains", "java.lang.String", "java.lang.CharSequence", "arg0", "", "boolean"), 226);
@@ -1253,7 +1254,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     splitColonElseCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 247);
     remoteAddressFallbackValueCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 254);
     splitColonFallbackCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 256);
-    getBwxsiActionCall2 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 264);
+    getBwxsiActionCall2 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 264);
     getClassCall2 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 264);
     getNameCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 264);
     getStackTraceCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStackTrace", "java.lang.Exception", "", "", "", "[Ljava.lang.StackTraceElement;"), 265);
@@ -1261,7 +1262,7 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     arraysToStringCall2 = factory.makeSJP("method-call", factory.makeMethodSig("9", "toString", "java.util.Arrays", "[Ljava.lang.Object;", "arg0", "", "java.lang.String"), 265);
     appendCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 265);
     builderToStringCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 265);
-    logTraceCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 264);
+    logTraceCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 264);
     userDnTelExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUserDnTel", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "", "", "", "java.lang.String"), 217);
     userDnExtValueCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 282);
     containsSemicolonCall2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "contains", "java.lang.String", "java.lang.CharSequence", "arg0", "", "boolean"), 284);
@@ -1269,14 +1270,14 @@ public class CallRetrievedEvent3 extends ChannelEvent {
     containsEqualsCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "contains", "java.lang.String", "java.lang.CharSequence", "arg0", "", "boolean"), 289);
     splitEqualsCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "split", "java.lang.String", "java.lang.String", "arg0", "", "[Ljava.lang.String;"), 291);
     eventDataExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getEventData", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "", "", "", "java.lang.String"), 73);
-    getBwxsiActionCall3 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction"), 300);
+    getBwxsiActionCall3 = factory.makeSJP("method-call", factory.makeMethodSig("21", "getObjBWXSIAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession"), 300);
     getClassCall3 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 300);
     getNameCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getName", "java.lang.Class", "", "", "", "java.lang.String"), 300);
     getStackTraceCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getStackTrace", "java.lang.Exception", "", "", "", "[Ljava.lang.StackTraceElement;"), 301);
     arraysToStringCall3 = factory.makeSJP("method-call", factory.makeMethodSig("9", "toString", "java.util.Arrays", "[Ljava.lang.Object;", "arg0", "", "java.lang.String"), 301);
     appendCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 301);
     builderToStringCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 301);
-    logTraceCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 300);
+    logTraceCall3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "logTrace", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession", "java.lang.String:java.lang.String:java.lang.String", "className:methodName:content", "", "void"), 300);
     userDnExtExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUserDnExt", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "", "", "", "java.lang.String"), 276);
     callIdValueCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "java.lang.String", "xpath", "", "java.lang.String"), 86);
     callIdExecution = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3", "", "", "", "java.lang.String"), 84);

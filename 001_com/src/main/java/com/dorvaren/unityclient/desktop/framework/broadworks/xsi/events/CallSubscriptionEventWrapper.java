@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.MonitoredUserEvent;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.CallSubscriptionEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
  * Adds trace hooks around construction. All event state comes from the CallSubscriptionEvent20
  * constructor.
  */
-public class CallSubscriptionEventWrapper extends CallSubscriptionEvent20 {
+public class CallSubscriptionEventWrapper extends MonitoredUserEvent {
     private static JoinPoint.StaticPart constructorExecution;
 
     static {

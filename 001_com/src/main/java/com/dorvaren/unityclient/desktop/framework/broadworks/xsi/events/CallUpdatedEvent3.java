@@ -1,8 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import org.w3c.dom.Document;
 
-public class CallUpdatedEvent3 extends ChannelEvent {
+public class CallUpdatedEvent3 extends XmlEventBase {
 
     // XPath expressions selecting the event's fields
     private String userIdPath;
@@ -27,32 +28,26 @@ public class CallUpdatedEvent3 extends ChannelEvent {
         this.statePath = "//*[local-name()='call']/*[local-name()='state']/text()";
     }
 
-    @Override
     public String getVersion() {
-        return version;
+        return key;
     }
 
-    @Override
     public String getUserId() {
         return getValue(userIdPath);
     }
 
-    @Override
     public String getSubscriptionId() {
         return getValue(subscriptionIdPath);
     }
 
-    @Override
     public String getCallId() {
         return getValue(callIdPath);
     }
 
-    @Override
     public String getPersonality() {
         return getValue(personalityPath);
     }
 
-    @Override
     public String getState() {
         return getValue(statePath);
     }

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +11,7 @@ import org.w3c.dom.Document;
  * Event whose accessors each pull one value out of the event document by evaluating a fixed XPath
  * through getValue, with every constructor and accessor wrapped in TraceManager enter/exit calls.
  */
-public class CommPilotExpressEvent3 extends ChannelEvent {
+public class CommPilotExpressEvent3 extends XmlEventBase {
     private String targetIdXpath;
     private String userIdXpath;
     private String externalAppIdXpath;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.ConferenceEvent;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.ConferenceHeldEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -10,7 +10,7 @@ import org.w3c.dom.Document;
  * Adds no state or behavior of its own; it only wraps construction of ConferenceHeldEvent20 in
  * trace calls.
  */
-public class ConferenceHeldEvent extends ConferenceHeldEvent20 {
+public class ConferenceHeldEvent extends ConferenceEvent {
     private static JoinPoint.StaticPart constructorJoinPoint;
 
     static {

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +11,7 @@ import org.w3c.dom.Document;
  * Reads the user id and conference state from a conference-released event document. Every
  * constructor and getter is wrapped in trace calls.
  */
-public class ConferenceReleasedEventParser extends ChannelEvent {
+public class ConferenceReleasedEventParser extends XmlEventBase {
     private String xpathState;
     private String xpathUserId;
     private static JoinPoint.StaticPart jpConstructor;

@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import org.w3c.dom.NodeList;
  * <br><br> - AspectJ was used for tracing all of this class's methods
  *
  */
-public class ConferenceRetrievedEvent3 extends ChannelEvent{
+public class ConferenceRetrievedEvent3 extends XmlEventBase{
     /**The Xpath for accessing the user Id in the XML document*/
     private String userIdXpath;
     /**the external app id**/
@@ -138,7 +139,7 @@ public class ConferenceRetrievedEvent3 extends ChannelEvent{
         Node item = null;
         try {
             // Requesting NODESET yields every match rather than only the first one.
-            NodeList nodeList = (NodeList)analyzer.getXpathEvaluationResult(this.eventDocument, xpath, XPathConstants.NODESET);
+            NodeList nodeList = (NodeList)analyzer.evaluate(this.eventDocument, xpath, XPathConstants.NODESET);
             item = nodeList.item(0);
             if (item != null) {
                 item.getNodeValue();
@@ -152,7 +153,7 @@ public class ConferenceRetrievedEvent3 extends ChannelEvent{
         catch (Exception e) {
             // Failures are logged rather than thrown, and the values collected before the failure
             // are still returned.
-            BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+            XsiSession bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
             String className = this.getClass().getName();
             String methodName = "getCallIds()";
             StringBuilder builder = new StringBuilder(" Problem while getting call ids of conference call event. ");

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.ConferenceDetailEvent;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.ConferenceRetrievedEvent;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
 /**
  * Adds only constructor tracing. Any event parsing is inherited from ConferenceRetrievedEvent.
  */
-public class ConferenceRetrievedEventParser extends ConferenceRetrievedEvent {
+public class ConferenceRetrievedEventParser extends ConferenceDetailEvent {
     private static JoinPoint.StaticPart jpConstructor;
 
     static {

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.ConferenceStartedEvent20;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.ConferenceCallIdsEvent;
 
 import org.w3c.dom.Document;
 
@@ -8,12 +8,12 @@ import org.w3c.dom.Document;
  * Concrete class for Conference Started Events
  * <b>Description :</b>Concrete class for Conference Started Event received as a result of a session creation as well as
  * from a subscription.<br>
- * This class extends ConferenceStartedEvent20.<br><br>
+ * This class extends ConferenceCallIdsEvent.<br><br>
  *
  * <br> - AspectJ was used for tracing all of this class's methods
  *
  */
-public class ConferenceStartedEvent extends ConferenceStartedEvent20 {
+public class ConferenceStartedEvent extends ConferenceCallIdsEvent {
 
     /**
      * Creates a new instance of the Conference Started Event

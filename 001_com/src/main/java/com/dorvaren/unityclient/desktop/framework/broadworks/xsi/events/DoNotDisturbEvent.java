@@ -1,7 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.DoNotDisturbEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -10,7 +9,7 @@ import org.w3c.dom.Document;
  * Adds only constructor tracing on top of DoNotDisturbEvent20; every parsed value comes from the
  * superclass.
  */
-public class DoNotDisturbEvent extends DoNotDisturbEvent20 {
+public class DoNotDisturbEvent extends com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent {
     private static JoinPoint.StaticPart constructorJoinPoint;
 
     static {

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +11,7 @@ import org.w3c.dom.Document;
  * Reads fields of a do-not-disturb channel event by handing a fixed XPath to getValue. Each getter
  * is traced, and a lookup failure is reported before it propagates.
  */
-public class DoNotDisturbEvent3 extends ChannelEvent {
+public class DoNotDisturbEvent3 extends XmlEventBase {
     private String userId;
     private String targetId;
     private String externalApplicationId;

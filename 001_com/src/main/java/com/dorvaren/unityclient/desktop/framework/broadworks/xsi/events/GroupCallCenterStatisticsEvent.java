@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.SimpleEvent;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap.GroupCallCenterStatisticsEvent20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
 /**
  * Traces construction only; all parsing lives in GroupCallCenterStatisticsEvent20.
  */
-public class GroupCallCenterStatisticsEvent extends GroupCallCenterStatisticsEvent20 {
+public class GroupCallCenterStatisticsEvent extends SimpleEvent {
     private static JoinPoint.StaticPart constructorJoinPoint;
 
     static {

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
@@ -11,7 +12,7 @@ import org.w3c.dom.Document;
  * Event whose values are read by evaluating fixed xpaths against the event document. Each getter
  * runs inside its own trace scope and reports a failed lookup before rethrowing it.
  */
-public class HotelingGuestEvent3 extends ChannelEvent {
+public class HotelingGuestEvent3 extends XmlEventBase {
 
 	/**
 	 * super runs before any xpath field is assigned, so all of them are still null while the

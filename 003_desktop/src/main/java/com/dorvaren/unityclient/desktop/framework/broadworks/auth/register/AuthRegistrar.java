@@ -58,7 +58,7 @@ public class AuthRegistrar extends BroadworksSession
 			// and saved.
 			String challenge = getXPathValue("//BroadsoftDocument/@version", document);
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setChallenge(challenge);
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.saveChallenge(challenge);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setChallenge(challenge);
 			
 			this.closeConnection();
 		}

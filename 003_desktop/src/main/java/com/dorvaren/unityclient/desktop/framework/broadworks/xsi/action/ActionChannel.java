@@ -71,9 +71,9 @@ public abstract class ActionChannel extends CtiChannel {
         // The disconnected event fires only when three things hold: the channel was not shut
         // through disconnect, a registration has succeeded, and getBW() is non-null.
         if (!closedExternally) {
-            if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBW() != null && connected2) {
+            if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null && connected2) {
                 logNetworkConnection("Action channel closed due to network failure,disconnected event fired");
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBW().fireDisconnected();
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().fireDisconnected();
             }
         }
     }
@@ -120,7 +120,7 @@ public abstract class ActionChannel extends CtiChannel {
             // The listen task is submitted before registerChannel, so the connection is already
             // being read while registerChannel waits for its response. A CtiException that ends
             // listen is swallowed.
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(task);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(task);
 
             // connected2 becomes true only after the server answered the AddChannel request.
             // reconnect and disconnect both depend on it.
@@ -253,7 +253,7 @@ public abstract class ActionChannel extends CtiChannel {
                 }
             }
         };
-        UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(task);
+        UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(task);
     }
 
     /*

@@ -32,14 +32,14 @@ public class AvailableDnis {
     {
         String actualDisplayName = null;
 
-        Map directoryEntriesMap = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
+        Map directoryEntriesMap = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries();
 
         if (directoryEntriesMap != null)
         {
             DirectoryEntry directoryEntry = (DirectoryEntry)directoryEntriesMap.get(userId);
 
             if (directoryEntry != null) {
-                String actualDisplayName1 = directoryEntry.getDisplayName();
+                String actualDisplayName1 = directoryEntry.getName();
 
                 // Strips every "(Call Center)" marker and keeps the space before it, so "Sales
                 // (Call Center)" becomes "Sales ".

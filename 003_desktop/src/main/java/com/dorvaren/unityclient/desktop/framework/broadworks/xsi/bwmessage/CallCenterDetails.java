@@ -64,7 +64,7 @@ public class CallCenterDetails extends XsiDocumentReader {
      */
     public String getName()
     {
-        Map<String, DirectoryEntry> d = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN() == null?null: UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries();
+        Map<String, DirectoryEntry> d = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory() == null?null: UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries();
 
         return d != null && d.get(serviceUserId) != null?d.get(serviceUserId).getName(): fallbackName;
     }

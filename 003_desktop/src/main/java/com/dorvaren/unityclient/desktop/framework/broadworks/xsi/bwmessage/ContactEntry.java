@@ -152,9 +152,9 @@ public class ContactEntry implements Comparable {
      */
     public String getDisplayName()
     {
-        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getBN().getDirectoryEntries().get(userId);
+        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries().get(userId);
 
-        return directoryEntry == null?displayText:directoryEntry.getDisplayName().replaceAll("\\(Call Center\\)", "");
+        return directoryEntry == null?displayText:directoryEntry.getName().replaceAll("\\(Call Center\\)", "");
     }
 
     /**

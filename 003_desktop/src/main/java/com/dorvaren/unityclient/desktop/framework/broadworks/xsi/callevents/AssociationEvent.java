@@ -39,7 +39,7 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getEventType() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//*[local-name()='command']/@*[local-name()='type']");
+            return this.getValue("//*[local-name()='command']/@*[local-name()='type']");
         else
             return super.getEventType();
     }
@@ -47,7 +47,7 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getActive() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//isActive/text()");
+            return this.getValue("//isActive/text()");
         else
             return super.getActive();
     }
@@ -59,10 +59,10 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getEnableAssociationLimit(){
         if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())){
-            String enableAssociationLimit =  this.getXPathValue("//hostEnforcesAssociationLimit/text()");
+            String enableAssociationLimit =  this.getValue("//hostEnforcesAssociationLimit/text()");
 
             if(enableAssociationLimit == null)
-                enableAssociationLimit = this.getXPathValue("//enableAssociationLimit/text()");
+                enableAssociationLimit = this.getValue("//enableAssociationLimit/text()");
 
             return enableAssociationLimit;
         } else
@@ -76,10 +76,10 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getAssociationLimitHours() {
         if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())){
-            String associationLimitHours =  this.getXPathValue("//associationLimitHours/text()");
+            String associationLimitHours =  this.getValue("//associationLimitHours/text()");
 
             if(associationLimitHours == null)
-                associationLimitHours = this.getXPathValue("//hostAssociationLimitHours/text()");
+                associationLimitHours = this.getValue("//hostAssociationLimitHours/text()");
 
             return associationLimitHours;
         } else
@@ -89,7 +89,7 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getHostUserId() {
         if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())){
-            String hostUserId =  this.getXPathValue("//hostUserId/text()");
+            String hostUserId =  this.getValue("//hostUserId/text()");
             return hostUserId;
         } else
             return  super.getHostUserId();

@@ -47,7 +47,7 @@ public class BasicCallEvent extends SubscriptionEvent {
     @Override
     public String getUserId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(getXPathValue(userIdPath));
+            return qualifyAddress(getValue(userIdPath));
         else
             return  super.getUserId();
     }
@@ -55,7 +55,7 @@ public class BasicCallEvent extends SubscriptionEvent {
     @Override
     public String getSubscriptionId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return getXPathValue(subscriptionIdPath);
+            return getValue(subscriptionIdPath);
         else
             return  super.getSubscriptionId();
     }
@@ -63,7 +63,7 @@ public class BasicCallEvent extends SubscriptionEvent {
     @Override
     public String getCallId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return getXPathValue(callIdPath);
+            return getValue(callIdPath);
         else
             return  super.getCallId();
     }
@@ -74,7 +74,7 @@ public class BasicCallEvent extends SubscriptionEvent {
     @Override
     public String getPersonality() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return getXPathValue(personalityPath);
+            return getValue(personalityPath);
         else
             return  super.getPersonality();
     }
@@ -85,7 +85,7 @@ public class BasicCallEvent extends SubscriptionEvent {
     @Override
     public String getCallState() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return getXPathValue(statePath);
+            return getValue(statePath);
         else
             return  super.getCallState();
     }

@@ -21,7 +21,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2("//user/@id"));
+	    	return qualifyAddress(getValue("//user/@id"));
 	    }
 		return super.getUserId();
 	}
@@ -29,7 +29,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2("//applicationId/text()");
+        	return getValue("//applicationId/text()");
         }
 
 		return super.getExternalApplicationId();
@@ -46,7 +46,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2("//call/@callId");
+        	return getValue("//call/@callId");
         }
 
 		return super.getCallId();
@@ -55,7 +55,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getPersonality() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String personalityCode = getValue2("//personality/text()");
+	    	String personalityCode = getValue("//personality/text()");
 	    	return personalityCode == null ? "" : 
 	    			personalityCode.contentEquals("0") ? "BroadWorks Originator" : 
 	    			personalityCode.contentEquals("1") ? "Originator" : "Terminator"; 
@@ -67,7 +67,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getState() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String state = getValue2("//state/text()");
+	    	String state = getValue("//state/text()");
 	    	// A missing state counts as 0. Non-numeric text throws NumberFormatException to the
 	    	// caller.
 	    	return getCallStateName(state == null ? 0 : Integer.parseInt(state));
@@ -79,7 +79,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getRemoteName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteName/text()");
+	    	return getValue("//remoteName/text()");
 	    }
 
 		return super.getRemoteName();
@@ -88,7 +88,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getRemoteUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2("//monitoredUserId/text()"));
+	    	return qualifyAddress(getValue("//monitoredUserId/text()"));
 	    }
 	    
 		return super.getRemoteUserId();
@@ -97,7 +97,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getRemoteCountryCode() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteCountryCode/text()");
+	    	return getValue("//remoteCountryCode/text()");
 	    }
 
 		return super.getRemoteCountryCode();
@@ -106,7 +106,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getCallType() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String callType = getValue2("//callType/text()");
+	    	String callType = getValue("//callType/text()");
 	    	return getCallTypeName(callType == null ? 0 : Integer.parseInt(callType));
 	    }
 	    
@@ -116,7 +116,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getStartTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//callStartTime/text()");
+	    	return getValue("//callStartTime/text()");
 	    }
 
 		return super.getStartTime();
@@ -125,7 +125,7 @@ public class CallAnswerEvent extends CallEventParser
 	@Override
 	public String getAnswerTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//callAnswerTime/text()");
+	    	return getValue("//callAnswerTime/text()");
 	    }
 
 		return super.getAnswerTime();
@@ -142,12 +142,12 @@ public class CallAnswerEvent extends CallEventParser
 	}	
 
 	@Override
-	public String getForwardToPhoneNumber5() {
+	public String getForwardToPhoneNumber() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteNumber/text()");
+	    	return getValue("//remoteNumber/text()");
 	    }
 
-		return super.getForwardToPhoneNumber5();
+		return super.getForwardToPhoneNumber();
 	}
 
 	/**
@@ -156,22 +156,22 @@ public class CallAnswerEvent extends CallEventParser
 	 * remoteNumber.
 	 */
 	@Override
-	public String getUserDnTel6() {
+	public String getUserDnTel() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	String retVal = null;
-	    	String tmp = this.getValue2("//remoteTelUri/text()");
+	    	String tmp = this.getValue("//remoteTelUri/text()");
 
 	    	if(tmp != null && !tmp.contentEquals("")) {
 	    		if(tmp.contains("tel:"))
 	    			retVal = tmp.split(";")[0].replaceAll("[tel:,ext=]","");
 	    	}
 	    	if(retVal == null)
-	    		return getForwardToPhoneNumber5();
+	    		return getForwardToPhoneNumber();
 	    	else
 	    			return retVal;
 	    }
 
-		return super.getUserDnTel6();
+		return super.getUserDnTel();
 	}
 
 	/**
@@ -179,10 +179,10 @@ public class CallAnswerEvent extends CallEventParser
 	 * returns the cleaned whole URI. The result is null when there is no "tel:" text.
 	 */
 	@Override
-	public String getUserDnExt6() {
+	public String getUserDnExt() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	String retVal = null;
-	    	String tmp = this.getValue2("//remoteTelUri/text()");
+	    	String tmp = this.getValue("//remoteTelUri/text()");
 
 	    	if(tmp != null && !tmp.contentEquals("")) {
 	    		if(tmp.contains("tel:")) {
@@ -196,6 +196,6 @@ public class CallAnswerEvent extends CallEventParser
     		return retVal;
 	    }
 
-		return super.getUserDnExt6();
+		return super.getUserDnExt();
 	}	
 }

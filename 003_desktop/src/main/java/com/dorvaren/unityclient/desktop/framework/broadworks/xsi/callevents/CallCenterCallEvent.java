@@ -54,7 +54,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallCenterUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(this.callCenterUserId));
+	    	return qualifyAddress(getValue(this.callCenterUserId));
 	    }
 		return qualifyAddress(super.getCallCenterUserId());
 	}
@@ -62,7 +62,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallCenterId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(this.callCenterId));
+	    	return qualifyAddress(getValue(this.callCenterId));
 	    }
 
 		return qualifyAddress(super.getCallCenterId());
@@ -71,7 +71,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getDnisName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(dnisName);
+	    	return getValue(dnisName);
 	    }
 
 		return super.getDnisName();
@@ -80,7 +80,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getDnisNumber() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(dnisNumber);
+	    	return getValue(dnisNumber);
 	    }
 	    
 		return super.getDnisNumber();
@@ -89,7 +89,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallWaitTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.callWaitTime);
+	    	return getValue(this.callWaitTime);
 	    }
 	    
 		return super.getCallWaitTime();
@@ -98,7 +98,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getLongestWaitTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.longestWaitTime);
+	    	return getValue(this.longestWaitTime);
 	    }
 
 		return super.getLongestWaitTime();
@@ -107,14 +107,14 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallsInQueue() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.numCallsInQueue);
+	    	return getValue(this.numCallsInQueue);
 	    }
 		return super.getCallsInQueue();
 	}
 	@Override
 	public String getTargetId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(qualifyAddress(getValue2(monitoredUserIdAlt)));
+	    	return qualifyAddress(qualifyAddress(getValue(monitoredUserIdAlt)));
 	    }
 	    
 		return qualifyAddress(super.getTargetId());
@@ -123,7 +123,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(userId));
+	    	return qualifyAddress(getValue(userId));
 	    }
 		return qualifyAddress(super.getUserId());
 	}
@@ -131,7 +131,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2(applicationId);
+        	return getValue(applicationId);
         }
 
 		return super.getExternalApplicationId();
@@ -148,7 +148,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2(callId);
+        	return getValue(callId);
         }
 
 		return super.getCallId();
@@ -159,7 +159,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	// A missing element gives "". "0" and "1" map to the two originator names. Any other
 	    	// text, including an empty string, counts as "Terminator".
-	    	String personalityCode = getValue2(this.personality);
+	    	String personalityCode = getValue(this.personality);
 	    	return personalityCode == null ? "" : 
 	    			personalityCode.contentEquals("0") ? "BroadWorks Originator" : 
 	    			personalityCode.contentEquals("1") ? "Originator" : "Terminator"; 
@@ -171,7 +171,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getState() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.state);
+	    	return getValue(this.state);
 	    }
 
 		return super.getState();
@@ -180,7 +180,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRemotePartyName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(remoteName);
+	    	return getValue(remoteName);
 	    }
 
 		return super.getRemotePartyName();
@@ -189,7 +189,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRemoteAddress4() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteNumber/text()");
+	    	return getValue("//remoteNumber/text()");
 	    }
 
 		return super.getRemoteAddress4();
@@ -198,7 +198,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRemotePartyUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(monitoredUserId));
+	    	return qualifyAddress(getValue(monitoredUserId));
 	    }
 	    
 		return qualifyAddress(super.getRemotePartyUserId());
@@ -207,7 +207,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRemotePartyCountryCode() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(remoteCountryCode);
+	    	return getValue(remoteCountryCode);
 	    }
 
 		return super.getRemotePartyCountryCode();
@@ -224,13 +224,13 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 			String telUri = null;
 			String[] telUriTokens = null;
 			//Parse user DN
-			telUri = this.getValue2(remoteTelUriForDn);
+			telUri = this.getValue(remoteTelUriForDn);
 			// A URI with no ":" throws on index 1. The exception is only logged, and the method
 			// returns whatever telUri held at that point.
 			try {
 			if(telUri != null) {
 				if(telUri.contains(";")) {
-					telUri = this.getValue2(this.remoteTelUriForDn);
+					telUri = this.getValue(this.remoteTelUriForDn);
 				
 					if(telUri != null)
 						telUriTokens = telUri.split(";");
@@ -271,7 +271,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 			String extension = null;
 			String[] telUriTokens = null;
 			//Parse user DN extension
-			telUri = this.getValue2(remoteTelUriForExt);
+			telUri = this.getValue(remoteTelUriForExt);
 		
 			// A URI without ";" or "=" throws on index 1. This is logged, and the result stays
 			// null.
@@ -299,7 +299,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getCallType() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(this.callType);
+	    	return this.getValue(this.callType);
 	    }
 	    
 		return super.getCallType();
@@ -308,7 +308,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getStartTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(this.callStartTime);
+	    	return this.getValue(this.callStartTime);
 	    }
 
 		return super.getStartTime();
@@ -317,7 +317,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRedirectPartyName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(this.redirectFromName);
+	    	return this.getValue(this.redirectFromName);
 	    }
 
 		return super.getRedirectPartyName();
@@ -326,7 +326,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	@Override
 	public String getRedirectPartyUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(remoteNumber);
+	    	return this.getValue(remoteNumber);
 	    }
 
 		return qualifyAddress(super.getRedirectPartyUserId());
@@ -334,7 +334,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	
 	/**
 	 * Precedence in CL mode is remote name, then redirect name, then redirect user id. Choosing
-	 * the redirect name also sets isRedirect. If all three are null, the parent's result is used
+	 * the redirect name also sets active. If all three are null, the parent's result is used
 	 * even in CL mode.
 	 */
 	@Override
@@ -343,7 +343,7 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	    	if(getRemotePartyName() != null)
 	    		return getRemotePartyName();
 	    	else if(getRedirectPartyName() != null) {
-	    		isRedirect = true;
+	    		active = true;
 	    		return getRedirectPartyName();
 	    	}
 	    	else if(getRedirectPartyUserId() != null)
@@ -354,14 +354,14 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	}
 	
 	/**
-	 * A redirect name wins over the remote name and sets isRedirect as a side effect. Otherwise
+	 * A redirect name wins over the remote name and sets active as a side effect. Otherwise
 	 * this returns the remote name, which may be null.
 	 */
 	@Override
 	public String getEffectiveUserIdentity() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 			if(getRedirectPartyName() != null) {
-				isRedirect = true;
+				active = true;
 				return getRedirectPartyName();
 			}
 			return getRemotePartyName();
@@ -384,15 +384,15 @@ public class CallCenterCallEvent extends RemotePartyCallEvent
 	 * These three read the document whether or not CL mode is on.
 	 */
 	public String getRedirectReason() {
-		return getValue2("//redirectFromReason/text()");
+		return getValue("//redirectFromReason/text()");
 	}
 
 	public String getRedirectNumber() {
-		return getValue2("//redirectFromNumber/text()");
+		return getValue("//redirectFromNumber/text()");
 	}
 
 	public String getRedirectName() {
-		return getValue2("//redirectFromName/text()");
+		return getValue("//redirectFromName/text()");
 	}	
 
 }

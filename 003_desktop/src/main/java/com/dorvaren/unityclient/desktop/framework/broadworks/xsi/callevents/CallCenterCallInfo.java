@@ -21,7 +21,7 @@ public class CallCenterCallInfo extends CallCenterCallEvent {
 		String callCenterUserId;
 		if(UNITY_CLIENT_APPLICATION.isCL()) {
 			callCenterUserId = getValue("//callCenterUserId/text()");
-			callCenterUserId = normalizeId(callCenterUserId);
+			callCenterUserId = qualifyAddress(callCenterUserId);
 			return callCenterUserId;
 		}
 		else {
@@ -34,7 +34,7 @@ public class CallCenterCallInfo extends CallCenterCallEvent {
 		String callCenterId;
 		if(UNITY_CLIENT_APPLICATION.isCL()) {
 			callCenterId = getValue("//callCenter/@id");
-			callCenterId = normalizeId(callCenterId);
+			callCenterId = qualifyAddress(callCenterId);
 			return callCenterId;
 		}
 		else {
@@ -96,7 +96,7 @@ public class CallCenterCallInfo extends CallCenterCallEvent {
 	public String getTargetId() {
 		if(UNITY_CLIENT_APPLICATION.isCL()) {
 			String monitoredUserId = this.getValue("//monitoredUserId/text()");
-			monitoredUserId = normalizeId(monitoredUserId);
+			monitoredUserId = qualifyAddress(monitoredUserId);
 			return monitoredUserId;
 		}
 		else {
@@ -108,7 +108,7 @@ public class CallCenterCallInfo extends CallCenterCallEvent {
 	public String getUserId() {
 		if(UNITY_CLIENT_APPLICATION.isCL()) {
 			String userId = getValue("//user/@id");
-			userId = normalizeId(userId);
+			userId = qualifyAddress(userId);
 			return userId;
 		}
 		else {
@@ -179,7 +179,7 @@ public class CallCenterCallInfo extends CallCenterCallEvent {
 			// An absent state counts as 0; non-numeric text throws NumberFormatException, which is
 			// not caught here.
 			int stateInt = (stateTemp == null ? 0 : Integer.parseInt(stateTemp));
-			String state = getStateName(stateInt);
+			String state = getCallStateName(stateInt);
 			return state;
 		}
 		else {

@@ -17,67 +17,67 @@ public class CallCenterCallInfo2 extends CallEvent {
 
     @Override
     public String getCallCenterUserId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//callCenterUserId/text()")) : super.getCallCenterUserId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//callCenterUserId/text()")) : super.getCallCenterUserId();
     }
 
     @Override
     public String getCallCenterId() {
         // The call center id comes from the id attribute of the callCenter element and is
         // qualified like the other ids.
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//callCenter/@id")) : super.getCallCenterId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//callCenter/@id")) : super.getCallCenterId();
     }
 
     @Override
     public String getDnisName() {
         // The DNIS, wait time and queue count paths are anchored under callCenter, unlike the
         // "//DNISName" path in CallRecord.
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callCenter/DNISName/text()") : super.getDnisName();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callCenter/DNISName/text()") : super.getDnisName();
     }
 
     @Override
     public String getDnisNumber() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callCenter/DNISNumber/text()") : super.getDnisNumber();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callCenter/DNISNumber/text()") : super.getDnisNumber();
     }
 
     @Override
     public String getCallWaitTime() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callCenter/callWaitTime/text()") : super.getCallWaitTime();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callCenter/callWaitTime/text()") : super.getCallWaitTime();
     }
 
     @Override
     public String getLongestWaitTime() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callCenter/longestWaitTime/text()") : super.getLongestWaitTime();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callCenter/longestWaitTime/text()") : super.getLongestWaitTime();
     }
 
     @Override
     public String getCallsInQueue() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callCenter/numCallsInQueue/text()") : super.getCallsInQueue();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callCenter/numCallsInQueue/text()") : super.getCallsInQueue();
     }
 
     @Override
     public String getTargetId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//monitoredUserId/text()")) : super.getTargetId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//monitoredUserId/text()")) : super.getTargetId();
     }
 
     @Override
     public String getUserId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//user/@id")) : super.getUserId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//user/@id")) : super.getUserId();
     }
 
     @Override
     public String getExternalApplicationId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//applicationId/text()") : super.getExternalApplicationId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//applicationId/text()") : super.getExternalApplicationId();
     }
 
     @Override
     public String getCallId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//call/@callId") : super.getCallId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//call/@callId") : super.getCallId();
     }
 
     @Override
     public String getPersonality() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//personality/text()");
+            String value = getValue("//personality/text()");
             // Maps null to "", "0" to "BroadWorks Originator", "1" to "Originator", and anything
             // else to "Terminator".
             return value == null? "": value.contentEquals("0")? "BroadWorks Originator": value.contentEquals("1")? "Originator" : "Terminator";
@@ -88,7 +88,7 @@ public class CallCenterCallInfo2 extends CallEvent {
     @Override
     public String getState() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//state/text()");
+            String value = getValue("//state/text()");
             // A missing state counts as 0. Non-numeric text throws NumberFormatException.
             return getCallStateName(value == null? 0: Integer.parseInt(value));
         }
@@ -97,31 +97,31 @@ public class CallCenterCallInfo2 extends CallEvent {
 
     @Override
     public String getRemotePartyName() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//remoteName/text()") : super.getRemotePartyName();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//remoteName/text()") : super.getRemotePartyName();
     }
 
     @Override
     public String getForwardToPhoneNumber4() {
         // In CL mode the remote number is exposed through this getter. getRedirectPartyUserId
         // reads the same element.
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//remoteNumber/text()") : super.getForwardToPhoneNumber4();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//remoteNumber/text()") : super.getForwardToPhoneNumber4();
     }
 
     @Override
     public String getRemotePartyUserId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//monitoredUserId/text()")) : super.getRemotePartyUserId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//monitoredUserId/text()")) : super.getRemotePartyUserId();
     }
 
     @Override
     public String getRemotePartyCountryCode() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//remoteCountryCode/text()") : super.getRemotePartyCountryCode();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//remoteCountryCode/text()") : super.getRemotePartyCountryCode();
     }
 
     @Override
     public String getUserDnTel4() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
             String userDn = null;
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("") && telUri.contains("tel:")) {
                 // Keeps the part before the first ";" with the characters t, e, l, ':', ',', 'x'
                 // and '=' removed. Example: "tel:+15551234;ext=100" gives "+15551234". Falls back
@@ -137,7 +137,7 @@ public class CallCenterCallInfo2 extends CallEvent {
     public String getUserDnExt4() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
             String userDnExt = null;
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("") && telUri.contains("tel:")) {
                 // Uses the second ";" segment if present, otherwise the first. Example:
                 // "tel:5551234;ext=42" gives "42". Returns null when there is no "tel:" URI.
@@ -156,7 +156,7 @@ public class CallCenterCallInfo2 extends CallEvent {
     @Override
     public String getCallType() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            String value = getValue2("//callType/text()");
+            String value = getValue("//callType/text()");
             // A missing call type counts as 0. Non-numeric text throws NumberFormatException.
             return getCallTypeName(value == null? 0 : Integer.parseInt(value));
         }
@@ -165,17 +165,17 @@ public class CallCenterCallInfo2 extends CallEvent {
 
     @Override
     public String getStartTime() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//callStartTime/text()") : super.getStartTime();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//callStartTime/text()") : super.getStartTime();
     }
 
     @Override
     public String getRedirectPartyName() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//redirectFromName/text()") : super.getRedirectPartyName();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//redirectFromName/text()") : super.getRedirectPartyName();
     }
 
     @Override
     public String getRedirectPartyUserId() {
-        return UNITY_CLIENT_APPLICATION.isCL() ? getValue2("//remoteNumber/text()") : super.getRedirectPartyUserId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? getValue("//remoteNumber/text()") : super.getRedirectPartyUserId();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CallCenterQueue extends CallCenterListEvent {
      */
     public String getServiceUserId() {
 
-        return serviceUserId == null? getValue2("//serviceUserId/text()") : serviceUserId;
+        return serviceUserId == null? getValue("//serviceUserId/text()") : serviceUserId;
     }
 
     /**
@@ -44,7 +44,7 @@ public class CallCenterQueue extends CallCenterListEvent {
      */
     public String getName2() {
 
-        return name == null? getValue2("//name/text()") : name;
+        return name == null? getValue("//name/text()") : name;
     }
 
     /**
@@ -59,7 +59,7 @@ public class CallCenterQueue extends CallCenterListEvent {
             DirectoryEntry de = (DirectoryEntry) directory.get(getServiceUserId());
             String displayName = null;
             if (de != null) {
-                displayName = de.getDisplayName();
+                displayName = de.getName();
                 if (displayName.contains("(Call Center)")) {
                     displayName = displayName.replace("(Call Center)", "");
                 }

@@ -18,7 +18,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getUserId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//user/@id");
+            return getValue("//user/@id");
         }else
             return super.getUserId();
     }
@@ -26,7 +26,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL())
-            return getValue2("//applicationId/text()");
+            return getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -43,7 +43,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//call/@callId");
+            return getValue("//call/@callId");
         }else {
             return super.getCallId();
         }
@@ -52,7 +52,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getPersonality() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//personality/text()");
+            String value = getValue("//personality/text()");
             // Maps null to "", "0" to "BroadWorks Originator", "1" to "Originator", and any other
             // value to "Terminator".
             return value == null? "": value.contentEquals("0")? "BroadWorks Originator": value.contentEquals("1")? "Originator" : "Terminator";
@@ -64,7 +64,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getState() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//state/text()");
+            String value = getValue("//state/text()");
             // A missing state element is treated as state 0. Non-numeric text throws
             // NumberFormatException.
             return getCallStateName(value== null? 0: Integer.parseInt(value));
@@ -76,7 +76,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getRemoteName() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteName/text()");
+            return getValue("//remoteName/text()");
         }
         else
             return super.getRemoteName();
@@ -85,7 +85,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getRemoteAddress3() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteNumber/text()");
+            return getValue("//remoteNumber/text()");
         }else
             return super.getRemoteAddress3();
     }
@@ -93,7 +93,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getRemoteUserId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//monitoredUserId/text()");
+            return getValue("//monitoredUserId/text()");
         }else
             return super.getRemoteUserId();
     }
@@ -101,7 +101,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getRemoteUserCountryCode() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteCountryCode/text()");
+            return getValue("//remoteCountryCode/text()");
         }
         else
             return super.getRemoteUserCountryCode();
@@ -114,7 +114,7 @@ public class CallDetails extends CallEndpointEvent{
             // The tel URI is split on ";" and the part before the first ";" is kept. The regex is
             // a character class, so it removes every single t, e, l, ':', ',', 'x' and '=' rather
             // than whole words. Example: "tel:+15551234;ext=100" gives "+15551234".
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("")) {
                 if (telUri.contains("tel:")) {
                     remoteUserDn = telUri.split(";")[0].replaceAll("[tel:,ext=]", "");
@@ -137,7 +137,7 @@ public class CallDetails extends CallEndpointEvent{
         // URI; there is no remote-number fallback here.
         if(UNITY_CLIENT_APPLICATION.isCL()) {
             String remoteUserDnExt = null;
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("")) {
                 if (telUri.contains("tel:")) {
                     String[] ext = telUri.split(";");
@@ -158,7 +158,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getCallType() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            String value = getValue2("//callType/text()");
+            String value = getValue("//callType/text()");
             // A missing call type is treated as 0. Non-numeric text throws NumberFormatException.
             return getCallTypeName(value == null? 0 : Integer.parseInt(value));
         }
@@ -169,7 +169,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getStartTime() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//callStartTime/text()");
+            return getValue("//callStartTime/text()");
         }
         else
             return super.getStartTime();
@@ -187,7 +187,7 @@ public class CallDetails extends CallEndpointEvent{
     @Override
     public String getAddressOfRecord() {
         if(UNITY_CLIENT_APPLICATION.isCL())
-            return getValue2("//linePort/text()");
+            return getValue("//linePort/text()");
         else
             return super.getAddressOfRecord();
     }

@@ -17,7 +17,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallCenterUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//callCenterUserId/text()"));
+            return qualifyAddress(this.getValue("//callCenterUserId/text()"));
         else
             return super.getCallCenterUserId();
     }
@@ -25,7 +25,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallCenterId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//callCenter/@id"));
+            return qualifyAddress(this.getValue("//callCenter/@id"));
         else
             return super.getCallCenterId();
     }
@@ -33,7 +33,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getDnisName() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callCenter/DNISName/text()");
+            return this.getValue("//callCenter/DNISName/text()");
         else
             return super.getDnisName();
     }
@@ -41,7 +41,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getDnisNumber() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callCenter/DNISNumber/text()");
+            return this.getValue("//callCenter/DNISNumber/text()");
         else
             return super.getDnisNumber();
     }
@@ -49,7 +49,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getWaitTime() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callCenter/callWaitTime/text()");
+            return this.getValue("//callCenter/callWaitTime/text()");
         else
             return super.getWaitTime();
     }
@@ -57,7 +57,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getLongestWaitTime() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callCenter/longestWaitTime/text()");
+            return this.getValue("//callCenter/longestWaitTime/text()");
         else
             return super.getLongestWaitTime();
     }
@@ -65,7 +65,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallsInQueue() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callCenter/numCallsInQueue/text()");
+            return this.getValue("//callCenter/numCallsInQueue/text()");
         else
             return super.getCallsInQueue();
     }
@@ -73,7 +73,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.qualifyAddress(this.getXPathValue("//user/@id"));
+            return this.qualifyAddress(this.getValue("//user/@id"));
         else
             return super.getUserId();
     }
@@ -81,7 +81,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getExternalApplicationId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//applicationId/text()");
+            return this.getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -100,7 +100,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//call/@callId");
+            return this.getValue("//call/@callId");
         else
             return super.getCallId();
     }
@@ -112,7 +112,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getPersonality() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            String personality = this.getXPathValue("//personality/text()");
+            String personality = this.getValue("//personality/text()");
 
             if(personality == null)
                 personality = "";
@@ -136,7 +136,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallState() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            String state = this.getXPathValue("//state/text()");
+            String state = this.getValue("//state/text()");
             int stateValue = 0;
 
             if(state != null)
@@ -152,7 +152,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getRemotePartyName() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//remoteName/text()");
+            return this.getValue("//remoteName/text()");
         else
             return super.getRemotePartyName();
     }
@@ -163,7 +163,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getRemotePartyUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//monitoredUserId/text()");
+            return this.getValue("//monitoredUserId/text()");
         else
             return super.getRemotePartyUserId();
     }
@@ -171,7 +171,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getRemotePartyCountryCode() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//remoteCountryCode/text()");
+            return this.getValue("//remoteCountryCode/text()");
         else
             return super.getRemotePartyCountryCode();
     }
@@ -182,7 +182,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getForwardToPhoneNumber() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//remoteNumber/text()");
+            return this.getValue("//remoteNumber/text()");
         else
             return super.getForwardToPhoneNumber();
     }
@@ -195,7 +195,7 @@ public class CallEvent extends CallCenterEvent {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 
             String tel = null;
-            String remoteTelUri = this.getXPathValue("//remoteTelUri/text()");
+            String remoteTelUri = this.getValue("//remoteTelUri/text()");
 
             if(remoteTelUri != null && !remoteTelUri.contentEquals("") && remoteTelUri.contains("tel:")) {
                 // Keeps only the part before the first ';'. For example "tel:+15551234;ext=100"
@@ -223,7 +223,7 @@ public class CallEvent extends CallCenterEvent {
     public String getUserDnExt() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             String ext = null;
-            String remoteTelUri = this.getXPathValue("//remoteTelUri/text()");
+            String remoteTelUri = this.getValue("//remoteTelUri/text()");
 
             if(remoteTelUri != null && !remoteTelUri.contentEquals("") && remoteTelUri.contains("tel:")) {
                 String[] separatedTels = remoteTelUri.split(";");
@@ -254,7 +254,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getCallType() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            String state = this.getXPathValue("//callType/text()");
+            String state = this.getValue("//callType/text()");
             int stateValue = 0;
 
             if(state != null)
@@ -269,7 +269,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getStartTime() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//callStartTime/text()");
+            return this.getValue("//callStartTime/text()");
         else
             return super.getStartTime();
     }
@@ -291,7 +291,7 @@ public class CallEvent extends CallCenterEvent {
     @Override
     public String getAddressOfRecord() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//linePort/text()");
+            return this.getValue("//linePort/text()");
         else
             return super.getAddressOfRecord();
     }

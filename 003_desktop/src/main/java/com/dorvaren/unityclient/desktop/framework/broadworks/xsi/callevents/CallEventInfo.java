@@ -18,7 +18,7 @@ public class CallEventInfo extends CallStateEvent {
     @Override
     public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//call/@callId");
+            return getValue("//call/@callId");
         }else {
             return super.getCallId();
         }
@@ -29,7 +29,7 @@ public class CallEventInfo extends CallStateEvent {
         if(UNITY_CLIENT_APPLICATION.isCL()){
             // The monitored user id is qualified through qualifyAddress before it is used as the
             // target.
-            return qualifyAddress(getValue2("//monitoredUserId/text()"));
+            return qualifyAddress(getValue("//monitoredUserId/text()"));
         }
         else
             return super.getTargetId();
@@ -38,7 +38,7 @@ public class CallEventInfo extends CallStateEvent {
     @Override
     public String getPersonality() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//personality/text()");
+            String value = getValue("//personality/text()");
             // Maps null to "", "0" to "BroadWorks Originator", "1" to "Originator", and anything
             // else to "Terminator".
             return value == null? "": value.contentEquals("0")? "BroadWorks Originator": value.contentEquals("1")? "Originator" : "Terminator";
@@ -50,7 +50,7 @@ public class CallEventInfo extends CallStateEvent {
     @Override
     public String getState() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//state/text()");
+            String value = getValue("//state/text()");
             // A missing state counts as 0. Non-numeric text throws NumberFormatException.
             return getCallStateName(value== null? 0: Integer.parseInt(value));
         }

@@ -31,7 +31,7 @@ public class CallForwarding extends CallForwardEvent {
     @Override
     public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//applicationId/text()");
+            return getValue("//applicationId/text()");
         }else
             return super.getExternalApplicationId();
     }
@@ -50,9 +50,9 @@ public class CallForwarding extends CallForwardEvent {
             if(cfaMode){
                 // The cfa text is compared to "On" ignoring case and returned as the string "true"
                 // or "false", not as a boolean.
-                return getValue2("//cfa/text()").equalsIgnoreCase("On") ? "true" : "false"; //get the current setting of Call Forwarding Always
+                return getValue("//cfa/text()").equalsIgnoreCase("On") ? "true" : "false"; //get the current setting of Call Forwarding Always
             }else
-                return getValue2("//isActive/text()");
+                return getValue("//isActive/text()");
 
         }else
             return super.getActive();
@@ -61,7 +61,7 @@ public class CallForwarding extends CallForwardEvent {
     public String getTargetId() {
         // The monitored user id is passed through qualifyAddress before being returned as the
         // target.
-        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue2("//monitoredUserId/text()")) : super.getTargetId();
+        return UNITY_CLIENT_APPLICATION.isCL() ? qualifyAddress(getValue("//monitoredUserId/text()")) : super.getTargetId();
     }
 
 
@@ -70,9 +70,9 @@ public class CallForwarding extends CallForwardEvent {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
             if(cfaMode){
                 // "//@cfaDestination" matches a cfaDestination attribute on any element.
-                return getValue2("//@cfaDestination");//get the current call forwarding always destination
+                return getValue("//@cfaDestination");//get the current call forwarding always destination
             }else
-                return getValue2("//forwardToPhoneNumber/text()");
+                return getValue("//forwardToPhoneNumber/text()");
         }
             return super.getForwardToPhoneNumber3();
     }
@@ -80,7 +80,7 @@ public class CallForwarding extends CallForwardEvent {
     @Override
     public String getRingSplash() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//isRingSplashActive/text()");
+            return getValue("//isRingSplashActive/text()");
         }else
             return super.getRingSplash();
     }

@@ -24,7 +24,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getUserId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//user/@id");
+            return getValue("//user/@id");
         }else
             return super.getUserId();
     }
@@ -32,7 +32,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL())
-            return getValue2("//applicationId/text()");
+            return getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -48,7 +48,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//call/@callId");
+            return getValue("//call/@callId");
         }else {
             return super.getCallId();
         }
@@ -57,7 +57,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getPersonality() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//personality/text()");
+            String value = getValue("//personality/text()");
             // Maps null to "", "0" to "BroadWorks Originator", "1" to "Originator", and anything
             // else to "Terminator".
             return value == null? "": value.contentEquals("0")? "BroadWorks Originator": value.contentEquals("1")? "Originator" : "Terminator";
@@ -69,7 +69,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getState() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            String value = getValue2("//state/text()");
+            String value = getValue("//state/text()");
             // A missing state element counts as 0. Non-numeric text throws NumberFormatException.
             return getCallStateName(value== null? 0: Integer.parseInt(value));
         }
@@ -80,7 +80,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getRemoteName() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteName/text()");
+            return getValue("//remoteName/text()");
         }
         else
             return super.getRemoteName();
@@ -89,7 +89,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getRemoteAddress() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteNumber/text()");
+            return getValue("//remoteNumber/text()");
         }else
             return super.getRemoteAddress();
     }
@@ -97,7 +97,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getRemoteUserId() {
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            return getValue2("//monitoredUserId/text()");
+            return getValue("//monitoredUserId/text()");
         }else
             return super.getRemoteUserId();
     }
@@ -105,7 +105,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getRemoteUserCountryCode() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//remoteCountryCode/text()");
+            return getValue("//remoteCountryCode/text()");
         }
         else
             return super.getRemoteUserCountryCode();
@@ -118,7 +118,7 @@ public class CallRecord extends CallTimingEvent {
             // The part before the first ";" is kept, and the single characters t, e, l, ':', ',',
             // 'x' and '=' are removed. Example: "tel:+15551234;ext=100" gives "+15551234". Without
             // a "tel:" URI, the remote number is used.
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("")) {
                 if (telUri.contains("tel:")) {
                     remoteUserDn = telUri.split(";")[0].replaceAll("[tel:,ext=]", "");
@@ -139,7 +139,7 @@ public class CallRecord extends CallTimingEvent {
         // Example: "tel:5551234;ext=42" gives "42". Returns null when there is no "tel:" URI.
         if(UNITY_CLIENT_APPLICATION.isCL()) {
             String remoteUserDnExt = null;
-            String telUri = getValue2("//remoteTelUri/text()");
+            String telUri = getValue("//remoteTelUri/text()");
             if (telUri != null && !telUri.contentEquals("")) {
                 if (telUri.contains("tel:")) {
                     String[] ext = telUri.split(";");
@@ -160,7 +160,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getCallType() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            String value = getValue2("//callType/text()");
+            String value = getValue("//callType/text()");
             // A missing call type counts as 0. Non-numeric text throws NumberFormatException.
             return getCallTypeName(value == null? 0 : Integer.parseInt(value));
         }
@@ -171,7 +171,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getStartTime() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//callStartTime/text()");
+            return getValue("//callStartTime/text()");
         }
         else
             return super.getStartTime();
@@ -180,7 +180,7 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getAnswerTime() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-            return getValue2("//callAnswerTime/text()");
+            return getValue("//callAnswerTime/text()");
         }
         else
             return super.getAnswerTime();
@@ -207,16 +207,16 @@ public class CallRecord extends CallTimingEvent {
     @Override
     public String getAddressOfRecord() {
         if(UNITY_CLIENT_APPLICATION.isCL())
-            return getValue2("//linePort/text()");
+            return getValue("//linePort/text()");
         else
             return super.getAddressOfRecord();
     }
 
     public String getCallCenterUserId(){
-        return getValue2(callCenterUserIdPath);
+        return getValue(callCenterUserIdPath);
     }
     public String getDnisName(){
-        return getValue2(dnisNamePath);
+        return getValue(dnisNamePath);
     }
     /**
      * Outside CL mode this returns "", never null.
@@ -224,7 +224,7 @@ public class CallRecord extends CallTimingEvent {
     public String getRedirectFromName() {
         String value = "";
         if(UNITY_CLIENT_APPLICATION.isCL()){
-            value = getValue2("//redirectFromName/text()");
+            value = getValue("//redirectFromName/text()");
         }
         return value;
     }

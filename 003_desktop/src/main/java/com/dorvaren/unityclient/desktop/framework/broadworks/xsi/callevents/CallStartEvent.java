@@ -21,7 +21,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getTargetId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2("//monitoredUserId/text()"));
+	    	return qualifyAddress(getValue("//monitoredUserId/text()"));
 	    }
 	    
 		return super.getTargetId();
@@ -30,7 +30,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2("//user/@id"));
+	    	return qualifyAddress(getValue("//user/@id"));
 	    }
 		return super.getUserId();
 	}
@@ -38,7 +38,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2("//applicationId/text()");
+        	return getValue("//applicationId/text()");
         }
 
 		return super.getExternalApplicationId();
@@ -55,7 +55,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getCallId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2("//call/@callId");
+        	return getValue("//call/@callId");
         }
 
 		return super.getCallId();
@@ -64,7 +64,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getPersonality() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String personalityCode = getValue2("//personality/text()");
+	    	String personalityCode = getValue("//personality/text()");
 	    	return personalityCode == null ? "" : 
 	    			personalityCode.contentEquals("0") ? "BroadWorks Originator" : 
 	    			personalityCode.contentEquals("1") ? "Originator" : "Terminator"; 
@@ -76,7 +76,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getState() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String state = getValue2("//state/text()");
+	    	String state = getValue("//state/text()");
 	    	// A missing state counts as 0. Non-numeric text throws NumberFormatException to the
 	    	// caller.
 	    	return getCallStateName(state == null ? 0 : Integer.parseInt(state));
@@ -88,7 +88,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRemotePartyName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteName/text()");
+	    	return getValue("//remoteName/text()");
 	    }
 
 		return super.getRemotePartyName();
@@ -97,7 +97,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRemotePartyAddress() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteNumber/text()");
+	    	return getValue("//remoteNumber/text()");
 	    }
 
 		return super.getRemotePartyAddress();
@@ -106,7 +106,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRemotePartyUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2("//monitoredUserId/text()"));
+	    	return qualifyAddress(getValue("//monitoredUserId/text()"));
 	    }
 	    
 		return super.getRemotePartyUserId();
@@ -115,7 +115,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRemotePartyCountryCode() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//remoteCountryCode/text()");
+	    	return getValue("//remoteCountryCode/text()");
 	    }
 
 		return super.getRemotePartyCountryCode();
@@ -130,7 +130,7 @@ public class CallStartEvent extends CallReleaseEvent
 	public String getRemotePartyDn() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	String retVal = null;
-	    	String tmp = this.getValue2("//remoteTelUri/text()");
+	    	String tmp = this.getValue("//remoteTelUri/text()");
 
 	    	if(tmp != null && !tmp.contentEquals("")) {
 	    		if(tmp.contains("tel:"))
@@ -155,7 +155,7 @@ public class CallStartEvent extends CallReleaseEvent
 	public String getRemotePartyUserDn() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	String retVal = null;
-	    	String tmp = this.getValue2("//remoteTelUri/text()");
+	    	String tmp = this.getValue("//remoteTelUri/text()");
 
 	    	if(tmp != null && !tmp.contentEquals("")) {
 	    		if(tmp.contains("tel:")) {
@@ -174,7 +174,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getCallType() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	String callType = getValue2("//callType/text()");
+	    	String callType = getValue("//callType/text()");
 	    	// A missing call type counts as 0. Non-numeric text throws NumberFormatException to
 	    	// the caller.
 	    	return getCallTypeName(callType == null ? 0 : Integer.parseInt(callType));
@@ -186,7 +186,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getStartTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//callStartTime/text()");
+	    	return getValue("//callStartTime/text()");
 	    }
 
 		return super.getStartTime();
@@ -195,7 +195,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRedirectAddress() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//redirectFromNumber/text()");
+	    	return getValue("//redirectFromNumber/text()");
 	    }
 	    
 		return super.getRedirectAddress();
@@ -204,7 +204,7 @@ public class CallStartEvent extends CallReleaseEvent
 	@Override
 	public String getRedirectReason() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2("//redirectFromReason/text()");
+	    	return getValue("//redirectFromReason/text()");
 	    }
 	    
 		return super.getRedirectReason();

@@ -66,7 +66,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getCallCenterUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(this.callCenterUserId));
+	    	return qualifyAddress(getValue(this.callCenterUserId));
 	    }
 		return qualifyAddress(super.getCallCenterUserId());
 	}
@@ -74,7 +74,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getCallCenterId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(this.callCenterId));
+	    	return qualifyAddress(getValue(this.callCenterId));
 	    }
 
 		return qualifyAddress(super.getCallCenterId());
@@ -83,7 +83,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getDnisName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(dnisName);
+	    	return getValue(dnisName);
 	    }
 
 		return super.getDnisName();
@@ -92,7 +92,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getDnisNumber() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(dnisNumber);
+	    	return getValue(dnisNumber);
 	    }
 	    
 		return super.getDnisNumber();
@@ -101,7 +101,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getCallWaitTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.callWaitTime);
+	    	return getValue(this.callWaitTime);
 	    }
 	    
 		return super.getCallWaitTime();
@@ -110,7 +110,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getLongestWaitTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.longestWaitTime);
+	    	return getValue(this.longestWaitTime);
 	    }
 
 		return super.getLongestWaitTime();
@@ -119,7 +119,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getCallsInQueue() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.numCallsInQueue);
+	    	return getValue(this.numCallsInQueue);
 	    }
 		return super.getCallsInQueue();
 	}
@@ -127,7 +127,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(userId));
+	    	return qualifyAddress(getValue(userId));
 	    }
 		return super.getUserId();
 	}
@@ -135,7 +135,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getExternalApplicationId() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2(applicationId);
+        	return getValue(applicationId);
         }
 
 		return super.getExternalApplicationId();
@@ -144,18 +144,18 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getEventType() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
-        	return getValue2(eventType);
+        	return getValue(eventType);
         }
 		return super.getEventType();
 	}
 
 	@Override
-	public List<String> getCallIds6() {
+	public List<String> getCallIds() {
         if(UNITY_CLIENT_APPLICATION.isCL()) {
         	return queryNodeValues(callId);
         }
 
-		return super.getCallIds6();
+		return super.getCallIds();
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	// Unlike the other event classes, this returns the raw personality code rather than a
 	    	// name.
-	    	return getValue2(this.personality);
+	    	return getValue(this.personality);
 	    }
 
 		return super.getPersonality();
@@ -172,7 +172,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getState() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(this.state);
+	    	return getValue(this.state);
 	    }
 
 		return super.getState();
@@ -181,7 +181,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRemotePartyName() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(remoteName);
+	    	return getValue(remoteName);
 	    }
 
 		return super.getRemotePartyName();
@@ -201,7 +201,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 			// returned.
 			try {
 			//Parse Address
-			tmp = this.getValue2(remoteTelUri);
+			tmp = this.getValue(remoteTelUri);
 			if(tmp != null) {
 				tmpToken	= tmp.split(":");
 				tmpToken = tmpToken[1].split(";");
@@ -227,7 +227,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRemotePartyUserId() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return qualifyAddress(getValue2(this.monitoredUserId));
+	    	return qualifyAddress(getValue(this.monitoredUserId));
 	    }
 	    
 		return qualifyAddress(super.getRemotePartyUserId());
@@ -236,7 +236,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRemotePartyCountryCode() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(remoteCountryCode);
+	    	return getValue(remoteCountryCode);
 	    }
 
 		return super.getRemotePartyCountryCode();
@@ -254,11 +254,11 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 			//Parse user DN
 			try {
 			
-			telUri = this.getValue2(this.remoteTelUriForDn);
+			telUri = this.getValue(this.remoteTelUriForDn);
 		
 			if(telUri != null) {
 				if(telUri.contains(";")) {
-					telUri = this.getValue2(remoteTelUriForDn);
+					telUri = this.getValue(remoteTelUriForDn);
 					if(telUri != null)
 						telUriTokens = telUri.split(";");
 					if(telUriTokens != null)
@@ -291,7 +291,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	public String getRemotePartyDn() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
 	    	// Returns the whole remoteTelUri text, without splitting.
-	    	return getValue2(remoteTelUriForExt);
+	    	return getValue(remoteTelUriForExt);
 	    }
 
 		return super.getRemotePartyDn();
@@ -299,7 +299,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getCallType() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(this.callType);
+	    	return this.getValue(this.callType);
 	    }
 	    
 		return super.getCallType();
@@ -308,7 +308,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getStartTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return this.getValue2(this.callStartTime);
+	    	return this.getValue(this.callStartTime);
 	    }
 
 		return super.getStartTime();
@@ -317,7 +317,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRedirectAddress() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(redirectAddress);
+	    	return getValue(redirectAddress);
 	    }
 	    
 		return super.getRedirectAddress();
@@ -326,7 +326,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRedirectReason() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(redirectReason);
+	    	return getValue(redirectReason);
 	    }
 	    
 		return super.getRedirectReason();
@@ -335,7 +335,7 @@ public class ConferenceCallEvent extends ConferenceCallEvent2
 	@Override
 	public String getRedirectTime() {
 	    if(UNITY_CLIENT_APPLICATION.isCL()) {
-	    	return getValue2(redirectTime);
+	    	return getValue(redirectTime);
 	    }
 		return super.getRedirectTime();
 	}	

@@ -59,7 +59,7 @@ public class ConferenceCallIdsEvent extends ConferenceCallMonitorEvent {
     @Override
     public String getUserId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return getXPathValue(userIdPath);
+            return getValue(userIdPath);
         else
             return  super.getUserId();
     }
@@ -67,7 +67,7 @@ public class ConferenceCallIdsEvent extends ConferenceCallMonitorEvent {
     @Override
     public String getExternalApplicationId(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue(applicationIdPath);
+            return this.getValue(applicationIdPath);
         else
             return super.getExternalApplicationId();
     }
@@ -87,7 +87,7 @@ public class ConferenceCallIdsEvent extends ConferenceCallMonitorEvent {
     @Override
     public String getConferenceState(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-            return this.getXPathValue(statePath);
+            return this.getValue(statePath);
 
         } else
             return super.getConferenceState();

@@ -25,7 +25,7 @@ public class ConferenceDetailEvent extends ConferenceParticipantEvent {
     @Override
     public String getUserId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//user/@id"));
+            return qualifyAddress(this.getValue("//user/@id"));
         else
             return super.getUserId();
     }
@@ -33,7 +33,7 @@ public class ConferenceDetailEvent extends ConferenceParticipantEvent {
     @Override
     public String getExternalApplicationId(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//applicationId/text()");
+            return this.getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -52,7 +52,7 @@ public class ConferenceDetailEvent extends ConferenceParticipantEvent {
     @Override
     public String getConferenceState(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-            return this.getXPathValue("//conference/@conferenceState");
+            return this.getValue("//conference/@conferenceState");
 
         } else
             return super.getConferenceState();
@@ -69,7 +69,7 @@ public class ConferenceDetailEvent extends ConferenceParticipantEvent {
     @Override
     public String getAddressOfRecord() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//linePort/text()");
+            return this.getValue("//linePort/text()");
         else
             return super.getAddressOfRecord();
 

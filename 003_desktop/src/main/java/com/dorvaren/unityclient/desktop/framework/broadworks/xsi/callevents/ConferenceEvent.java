@@ -24,7 +24,7 @@ public class ConferenceEvent extends ConferenceCallEvent {
     @Override
     public String getUserId() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//user/@id"));
+            return qualifyAddress(this.getValue("//user/@id"));
         else
             return super.getUserId();
     }
@@ -32,7 +32,7 @@ public class ConferenceEvent extends ConferenceCallEvent {
     @Override
     public String getExternalApplicationId(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//applicationId/text()");
+            return this.getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -51,7 +51,7 @@ public class ConferenceEvent extends ConferenceCallEvent {
     @Override
     public String getConferenceState(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-            return this.getXPathValue("//conference/@conferenceState");
+            return this.getValue("//conference/@conferenceState");
 
         } else
             return super.getConferenceState();
@@ -68,7 +68,7 @@ public class ConferenceEvent extends ConferenceCallEvent {
     @Override
     public String getAddressOfRecord() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//linePort/text()");
+            return this.getValue("//linePort/text()");
         else
             return super.getAddressOfRecord();
 

@@ -15,7 +15,7 @@ public class ConferenceStateEvent extends com.dorvaren.unityclient.desktop.frame
     @Override
     public String getUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//user/@id"));
+            return qualifyAddress(this.getValue("//user/@id"));
         else
             return super.getUserId();
     }
@@ -26,7 +26,7 @@ public class ConferenceStateEvent extends com.dorvaren.unityclient.desktop.frame
     @Override
     public String getConferenceState() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return this.getXPathValue("//conference/@conferenceState");
+            return this.getValue("//conference/@conferenceState");
         } else
             return super.getConferenceState();
     }

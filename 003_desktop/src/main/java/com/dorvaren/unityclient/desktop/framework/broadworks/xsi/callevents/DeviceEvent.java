@@ -20,7 +20,7 @@ public class DeviceEvent extends PresenceEvent {
     @Override
     public String getUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//user/@id");
+            return this.getValue("//user/@id");
         else
             return super.getUserId();
     }
@@ -28,7 +28,7 @@ public class DeviceEvent extends PresenceEvent {
     @Override
     public String getExternalApplicationId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//applicationId/text()");
+            return this.getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -36,7 +36,7 @@ public class DeviceEvent extends PresenceEvent {
     @Override
     public String getTargetId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//monitoredUserId/text()"));
+            return qualifyAddress(this.getValue("//monitoredUserId/text()"));
         else
             return super.getTargetId();
     }
@@ -58,7 +58,7 @@ public class DeviceEvent extends PresenceEvent {
     @Override
     public String getProfile() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//cpe/text()");
+            return this.getValue("//cpe/text()");
         else
             return super.getProfile();
     }

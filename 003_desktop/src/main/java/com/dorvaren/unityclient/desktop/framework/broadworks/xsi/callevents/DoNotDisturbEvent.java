@@ -22,7 +22,7 @@ public class DoNotDisturbEvent extends CallInfoEvent {
     public String getUserId() {
         // Returned without qualifyAddress, unlike getTargetId.
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//user/@id");
+            return this.getValue("//user/@id");
         else
             return super.getUserId();
     }
@@ -30,7 +30,7 @@ public class DoNotDisturbEvent extends CallInfoEvent {
     @Override
     public String getExternalApplicationId(){
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//applicationId/text()");
+            return this.getValue("//applicationId/text()");
         else
             return super.getExternalApplicationId();
     }
@@ -38,7 +38,7 @@ public class DoNotDisturbEvent extends CallInfoEvent {
     @Override
     public String getTargetId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//monitoredUserId/text()"));
+            return qualifyAddress(this.getValue("//monitoredUserId/text()"));
         else
             return super.getTargetId();
     }
@@ -59,13 +59,13 @@ public class DoNotDisturbEvent extends CallInfoEvent {
             if(dndEnabled) {
                 String active = "false";
 
-                if (this.getXPathValue("//dnd/text()").equalsIgnoreCase( "On"))
+                if (this.getValue("//dnd/text()").equalsIgnoreCase( "On"))
                     active = "true";
 
                 return  active;
 
             } else
-                return this.getXPathValue("//isActive/text()");
+                return this.getValue("//isActive/text()");
         } else
             return super.getActive();
     }
@@ -73,7 +73,7 @@ public class DoNotDisturbEvent extends CallInfoEvent {
     @Override
     public String getRingSplash() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return this.getXPathValue("//ringSplash/text()");
+            return this.getValue("//ringSplash/text()");
         else
             return super.getRingSplash();
     }

@@ -28,7 +28,7 @@ public class MonitoredUserEvent extends CallListParser {
     @Override
     public String getUserId() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
-            return qualifyAddress(this.getXPathValue("//user/@id"));
+            return qualifyAddress(this.getValue("//user/@id"));
         else
             return super.getUserId();
     }
@@ -41,7 +41,7 @@ public class MonitoredUserEvent extends CallListParser {
             if (super.targetId != null)
                 return qualifyAddress(super.targetId);
             else
-                return qualifyAddress(this.getXPathValue("//monitoredUserId/text()"));
+                return qualifyAddress(this.getValue("//monitoredUserId/text()"));
         } else
             return super.getTargetId();
     }

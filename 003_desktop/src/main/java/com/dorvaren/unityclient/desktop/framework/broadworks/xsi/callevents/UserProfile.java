@@ -16,61 +16,61 @@ public class UserProfile extends XmlEventBase {
     public String getUserId(){
         // The user id is read from the id attribute of the user element, not from a child text
         // node.
-        return getValue2("//user/@id");
+        return getValue("//user/@id");
     }
 
     public String getFirstName(){
-        return getValue2("//firstName/text()");
+        return getValue("//firstName/text()");
     }
 
     public String getLastName(){
-        return getValue2("//lastName/text()");
+        return getValue("//lastName/text()");
     }
 
     public String getPhone(){
-        return getValue2("//phone/text()");
+        return getValue("//phone/text()");
     }
 
     public String getExtension(){
-        return getValue2("//extension/text()");
+        return getValue("//extension/text()");
     }
 
     public String getSupportEmail(){
-        return getValue2("//supportEmail/text()");
+        return getValue("//supportEmail/text()");
     }
     public String getCallTransfer(){
-        return getValue2("//callTransfer/text()");
+        return getValue("//callTransfer/text()");
     }
-    public String getThreeWayCall(){ return getValue2("//threeWayCall/text()");}
+    public String getThreeWayCall(){ return getValue("//threeWayCall/text()");}
     public String getNWayCall(){
-        return getValue2("//nWayCall/text()");
+        return getValue("//nWayCall/text()");
     }
     /**
      * The short getters below read elements whose names are used as they appear in the document.
      */
     public String getCfa(){
-        return getValue2("//cfa/text()");
+        return getValue("//cfa/text()");
     }
     public String getCwt(){
-        return getValue2("//cwt/text()");
+        return getValue("//cwt/text()");
     }
-    public String getDnd(){ return getValue2("//dnd/text()");}
+    public String getDnd(){ return getValue("//dnd/text()");}
     public String getLnrd(){
-        return getValue2("//lnrd/text()");
+        return getValue("//lnrd/text()");
     }
     public String getOi(){
-        return getValue2("//oi/text()");
+        return getValue("//oi/text()");
     }
     public String getRo(){
-        return getValue2("//ro/text()");
+        return getValue("//ro/text()");
     }
     public String getSimring(){
-        return getValue2("//simring/text()");
+        return getValue("//simring/text()");
     }
     public String getLi(){
-        return getValue2("//li/text()");
+        return getValue("//li/text()");
     }
 
-    public String getApplicationId(){return getValue2("//applicationId/text()");}
+    public String getApplicationId(){return getValue("//applicationId/text()");}
 
 }

@@ -317,7 +317,7 @@ public abstract class CtiChannel extends LoggingException
 			connected = false;
 			logNetworkConnection("CTI channel disconneted, detecting network failure" + " :"+ Thread.currentThread().getName() +" :"+ Thread.currentThread().getId());
 			
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(new Runnable(){
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(new Runnable(){
 
 				@Override
 				public void run()

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event;
 import org.w3c.dom.Document;
 
 /**
- * Reads association-limit fields from the event XML; each getter hands its path to getValue2 on
+ * Reads association-limit fields from the event XML; each getter hands its path to getValue on
  * every call, and nothing is cached here.
  */
 public class AssociationLimitEvent extends XmlEventBase {
@@ -30,31 +30,31 @@ public class AssociationLimitEvent extends XmlEventBase {
     private String hostUserIdPath = "//*[local-name()='hostUserId']/text()";
 
     public String getUserId() {
-        return this.getValue2(userIdPath);
+        return this.getValue(userIdPath);
     }
 
     public String getExternalApplicationId() {
-        return this.getValue2(externalApplicationIdPath);
+        return this.getValue(externalApplicationIdPath);
     }
 
     public String getEventType() {
-        return this.getValue2(eventTypePath);
+        return this.getValue(eventTypePath);
     }
 
     public String getActive() {
-        return this.getValue2(activePath);
+        return this.getValue(activePath);
     }
 
     public String getEnableAssociationLimit() {
-        return this.getValue2(enableAssociationLimitPath);
+        return this.getValue(enableAssociationLimitPath);
     }
 
     public String getAssociationLimitHours() {
         // Returned as text. The hour count is not parsed or range-checked here.
-        return this.getValue2(associationLimitHoursPath);
+        return this.getValue(associationLimitHoursPath);
     }
 
     public String getHostUserId() {
-        return this.getValue2(hostUserIdPath);
+        return this.getValue(hostUserIdPath);
     }
 }

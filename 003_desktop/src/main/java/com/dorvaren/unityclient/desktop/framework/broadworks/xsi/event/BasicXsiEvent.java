@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event;
 
 import org.w3c.dom.Document;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.callevents.CallEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallEvent;
 
 /**
  * Adds nothing to CallEvent and only forwards the document and key.

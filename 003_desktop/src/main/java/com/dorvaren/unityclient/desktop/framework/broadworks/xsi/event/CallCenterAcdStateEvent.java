@@ -17,25 +17,25 @@ public class CallCenterAcdStateEvent extends XmlEventBase {
     private String monitoredUserIdPath = "//monitoredUserId/text()";
 
     public String getAcdState() {
-        return this.getValue2(acdStatePath);
+        return this.getValue(acdStatePath);
     }
 
     public String getAcdStateTime() {
-        return this.getValue2(acdStateTimePath);
+        return this.getValue(acdStateTimePath);
     }
 
     public String getWrapUpCallCenterCallId() {
-        return this.getValue2(wrapUpCallCenterCallIdPath);
+        return this.getValue(wrapUpCallCenterCallIdPath);
     }
 
     public String getUnavailabilityCode() {
-        return this.getValue2(unavailabilityCodePath);
+        return this.getValue(unavailabilityCodePath);
     }
 
     public String getMonitoredUserId() {
         // A null value skips qualifyAddress and is returned as null. Only a present id is passed
         // through qualifyAddress.
-        String qualifiableMonitoredUserId = this.getValue2(monitoredUserIdPath);
+        String qualifiableMonitoredUserId = this.getValue(monitoredUserIdPath);
         String qualifiedMonitoredUserId = qualifiableMonitoredUserId;
         if (qualifiableMonitoredUserId!=null) {
             qualifiedMonitoredUserId = qualifyAddress(qualifiableMonitoredUserId);

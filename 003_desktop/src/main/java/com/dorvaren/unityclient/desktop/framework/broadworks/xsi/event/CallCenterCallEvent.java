@@ -67,35 +67,35 @@ public class CallCenterCallEvent extends XmlEventBase {
     private String numCallsInQueuePath = "//numCallsInQueue/text()";
 
     public String getCallCenterUserId() {
-        return this.getValue2(callCenterUserIdPath);
+        return this.getValue(callCenterUserIdPath);
     }
 
     public String getCallCenterId() {
-        return this.getValue2(callCenterIdPath);
+        return this.getValue(callCenterIdPath);
     }
 
     public String getDnisName() {
-        return this.getValue2(dnisNamePath);
+        return this.getValue(dnisNamePath);
     }
 
     public String getDnisNumber() {
-        return this.getValue2(dnisNumberPath);
+        return this.getValue(dnisNumberPath);
     }
 
     public String getCallWaitTime() {
-        return this.getValue2(callWaitTimePath);
+        return this.getValue(callWaitTimePath);
     }
 
     public String getLongestWaitTime() {
-        return this.getValue2(longestWaitTimePath);
+        return this.getValue(longestWaitTimePath);
     }
 
-    public String getNumCallsInQueue() {
-        return this.getValue2(numCallsInQueuePath);
+    public String getCallsInQueue() {
+        return this.getValue(numCallsInQueuePath);
     }
 
     public String getTargetId() {
-        return this.getValue2(targetIdPath);
+        return this.getValue(targetIdPath);
     }
 
     /**
@@ -106,37 +106,37 @@ public class CallCenterCallEvent extends XmlEventBase {
     }
 
     public String getUserId() {
-        return this.getValue2(userIdPath);
+        return this.getValue(userIdPath);
     }
 
     public String getExternalApplicationId() {
-        return this.getValue2(externalApplicationIdPath);
+        return this.getValue(externalApplicationIdPath);
     }
 
     public String getEventType() {
-        return this.getValue2(eventTypePath);
+        return this.getValue(eventTypePath);
     }
 
 
     public String getCallId() {
-        return this.getValue2(callIdPath);
+        return this.getValue(callIdPath);
     }
 
     public String getPersonality() {
-        return this.getValue2(personalityPath);
+        return this.getValue(personalityPath);
     }
 
     public String getState() {
-        return this.getValue2(statePath);
+        return this.getValue(statePath);
     }
 
     public String getRemoteName() {
-        return this.getValue2(remoteNamePath);
+        return this.getValue(remoteNamePath);
     }
 
     /** Returns the part after the first ':' of the remote address, or the raw value if it cannot be split. */
-    public String getRemoteAddress2() {
-        String addressFallback = this.getValue2(remoteAddressPath);
+    public String getRemoteNumber() {
+        String addressFallback = this.getValue(remoteAddressPath);
         String address = addressFallback;
         try {
             if (addressFallback != null) {
@@ -145,17 +145,17 @@ public class CallCenterCallEvent extends XmlEventBase {
                 address = addressFallback.split(":")[1];
             }
         } catch (Exception ex) {
-            UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
+            UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
         }
         return address;
     }
 
     public String getRemoteUserId() {
-        return this.getValue2(remoteUserIdPath);
+        return this.getValue(remoteUserIdPath);
     }
 
     public String getRemoteUserCountryCode() {
-        return this.getValue2(remoteUserCountryCodePath);
+        return this.getValue(remoteUserCountryCodePath);
     }
 
     /**
@@ -163,14 +163,14 @@ public class CallCenterCallEvent extends XmlEventBase {
      * Without userDN it falls back to the remote address. A split failure is logged, and the last
      * value assigned is returned.
      */
-    public String getUserDnTel3() {
+    public String getRemoteTelNumber() {
         String userDnTel = null;
         String[] userDnTelSplit = null;
-        String userDnFullFallback = this.getValue2(remoteUserDnPath);
+        String userDnFullFallback = this.getValue(remoteUserDnPath);
         try {
             if (userDnFullFallback != null) {
                 if (userDnFullFallback.contains(";")) {
-                    String userDnFull = this.getValue2(remoteUserDnPath);
+                    String userDnFull = this.getValue(remoteUserDnPath);
                     userDnTel = userDnFull;
                     if (userDnFull != null) {
                         userDnTelSplit = userDnFull.split(";");
@@ -198,7 +198,7 @@ public class CallCenterCallEvent extends XmlEventBase {
             } else {
                 // With no userDN, the number comes from the remote address instead. If that is
                 // null too, null is returned.
-                userDnFullFallback = this.getValue2(remoteAddressFallbackPath);
+                userDnFullFallback = this.getValue(remoteAddressFallbackPath);
                 userDnTel = userDnFullFallback;
                 if (userDnFullFallback != null) {
                     userDnTelSplit = userDnFullFallback.split(":");
@@ -208,7 +208,7 @@ public class CallCenterCallEvent extends XmlEventBase {
                 }
             }
         } catch (Exception ex) {
-            UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while gettinguser dn tel " + Arrays.toString(ex.getStackTrace()));
+            UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while gettinguser dn tel " + Arrays.toString(ex.getStackTrace()));
         }
         return userDnTel;
     }
@@ -218,9 +218,9 @@ public class CallCenterCallEvent extends XmlEventBase {
      * gives "200". With no ';' or no '=', index 1 throws, the error is logged and null is
      * returned.
      */
-    public String getUserDnExt3() {
+    public String getRemoteTelExtension() {
         String userDnExtSplit[] = null;
-        String userDnExtFallback = this.getValue2(remoteUserDnFallbackPath);
+        String userDnExtFallback = this.getValue(remoteUserDnFallbackPath);
         String userDnExt = null;
         try {
             if (userDnExtFallback != null) {
@@ -236,27 +236,27 @@ public class CallCenterCallEvent extends XmlEventBase {
                 userDnExt = userDnExtSplit[1];
             }
         } catch (Exception ex) {
-            UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while gettinguser dn ext " + Arrays.toString(ex.getStackTrace()));
+            UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while gettinguser dn ext " + Arrays.toString(ex.getStackTrace()));
         }
         return userDnExt;
     }
 
 
     public String getCallType() {
-        return this.getValue2(callTypePath);
+        return this.getValue(callTypePath);
     }
 
     public String getStartTime() {
-        return this.getValue2(startTimePath);
+        return this.getValue(startTimePath);
     }
 
 
     public String getRedirectionName() {
-        return this.getValue2(redirectionNamePath);
+        return this.getValue(redirectionNamePath);
     }
 
     public String getRedirectionUserId() {
-        return this.getValue2(redirectionUserIdPath);
+        return this.getValue(redirectionUserIdPath);
     }
 
     public String getRemoteDisplayName() {

@@ -21,7 +21,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallC
 
 /**
  * Call-center list event whose entries are built by walking the DOM directly rather than through
- * getValue2.
+ * getValue.
  */
 public class CallCenterListEvent extends XmlEventBase {
 

@@ -20,7 +20,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	}
 	
 	public String getSessionId() {
-		return (getValue2(sessionIdPath));
+		return (getValue(sessionIdPath));
 	}
 	
 	/**
@@ -48,7 +48,7 @@ public class CallCenterStatistics extends XmlEventBase{
 		// The parsed seconds are scaled to milliseconds, so "seconds" holds milliseconds from here
 		// on. A value that does not parse throws NumberFormatException to the caller, with no
 		// fallback.
-		long seconds = Long.parseLong(getValue2(averageWaitSecondsPath)) * 1000;
+		long seconds = Long.parseLong(getValue(averageWaitSecondsPath)) * 1000;
 		long minutes = TimeUnit.MILLISECONDS.toMinutes(seconds);
 		// Remainder after whole minutes. Example: 125 becomes 125000 ms, which is 2 minutes and
 		// 125 - 120 = 5, giving "02:05". Minutes are not capped, so 3725 gives "62:05".
@@ -75,7 +75,7 @@ public class CallCenterStatistics extends XmlEventBase{
 		
 		//qualify address by either using a domain char or the logged in user
 		if (address!=null && !address.equals("") && !(address.contains("@"))) {
-			String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDomainConfig().getDomain();
+			String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
 			if (domain!=null && !domain.equalsIgnoreCase("")) {	
 				address = address.concat("@"+domain);
 			}
@@ -403,7 +403,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	 */
 	public int getBusyOverflows() {
 		try {
-			return Integer.parseInt(getValue2(busyOverflowsPath));
+			return Integer.parseInt(getValue(busyOverflowsPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -411,7 +411,7 @@ public class CallCenterStatistics extends XmlEventBase{
 
 	public int getCallsAnswered() {
 		try {
-			return Integer.parseInt(getValue2(callsAnsweredPath));
+			return Integer.parseInt(getValue(callsAnsweredPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -419,7 +419,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	
 	public int getCallsAbandoned() {
 		try {
-			return Integer.parseInt(getValue2(callsAbandonedPath));
+			return Integer.parseInt(getValue(callsAbandonedPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -427,7 +427,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	
 	public int getCallsTransferred() {
 		try {
-			return Integer.parseInt(getValue2(callsTransferredPath));
+			return Integer.parseInt(getValue(callsTransferredPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -435,7 +435,7 @@ public class CallCenterStatistics extends XmlEventBase{
 
 	public int getCallsTimedOut() {
 		try {
-			return Integer.parseInt(getValue2(callsTimedOutPath));
+			return Integer.parseInt(getValue(callsTimedOutPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -446,7 +446,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	 */
 	public float getAverageAgentsTalking() {
 		try {
-			return Float.parseFloat(getValue2(averageAgentsTalkingPath));
+			return Float.parseFloat(getValue(averageAgentsTalkingPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}
@@ -454,7 +454,7 @@ public class CallCenterStatistics extends XmlEventBase{
 	
 	public float getAverageAgentsStaffed() {
 		try {
-			return Float.parseFloat(getValue2(averageAgentsStaffedPath));
+			return Float.parseFloat(getValue(averageAgentsStaffedPath));
 		} catch(NumberFormatException e) {
 			return 0;
 		}

@@ -49,36 +49,36 @@ public class CallEndpointEvent extends XmlEventBase {
     private String addressOfRecordPath = "//*[local-name()='call']/*[local-name()='endpoint']/*[local-name()='addressOfRecord']/text()";
 
     public String getUserId() {
-        return this.getValue2(userIdPath);
+        return this.getValue(userIdPath);
     }
 
     public String getExternalApplicationId() {
-        return this.getValue2(externalApplicationIdPath);
+        return this.getValue(externalApplicationIdPath);
     }
 
     public String getEventType() {
-        return this.getValue2(eventTypePath);
+        return this.getValue(eventTypePath);
     }
 
     public String getCallId() {
-        return this.getValue2(callIdPath);
+        return this.getValue(callIdPath);
     }
 
     public String getPersonality() {
-        return this.getValue2(personalityPath);
+        return this.getValue(personalityPath);
     }
 
     public String getState() {
-        return this.getValue2(statePath);
+        return this.getValue(statePath);
     }
 
     public String getRemoteName() {
-        return this.getValue2(remoteNamePath);
+        return this.getValue(remoteNamePath);
     }
 
     /** Returns the part after the first ':' of the remote address, or the raw value if it cannot be split. */
     public String getRemoteAddress3() {
-        String addressFallback = this.getValue2(remoteAddressPath);
+        String addressFallback = this.getValue(remoteAddressPath);
         String address = addressFallback;
         try {
             if (addressFallback != null) {
@@ -87,38 +87,38 @@ public class CallEndpointEvent extends XmlEventBase {
                 address = addressFallback.split(":")[1];
             }
         } catch (Exception ex) {
-            UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
+            UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
         }
         return address;
     }
 
     public String getRemoteUserId() {
-        return this.getValue2(remoteUserIdPath);
+        return this.getValue(remoteUserIdPath);
     }
 
     public String getRemoteUserCountryCode() {
-        return this.getValue2(remoteUserCountryCodePath);
+        return this.getValue(remoteUserCountryCodePath);
     }
 
     public String getRemoteUserDn() {
-        return this.getValue2(remoteUserDnPath);
+        return this.getValue(remoteUserDnPath);
     }
 
     public String getRemoteUserDnAlias() {
-        return this.getValue2(remoteUserDnAliasPath);
+        return this.getValue(remoteUserDnAliasPath);
     }
     public String getCallType() {
-        return this.getValue2(callTypePath);
+        return this.getValue(callTypePath);
     }
     public String getStartTime() {
-        return this.getValue2(startTimePath);
+        return this.getValue(startTimePath);
     }
 
     public String getEndpointType() {
-        return this.getValue2(endpointTypePath);
+        return this.getValue(endpointTypePath);
     }
 
     public String getAddressOfRecord() {
-        return this.getValue2(addressOfRecordPath);
+        return this.getValue(addressOfRecordPath);
     }
 }

@@ -78,79 +78,79 @@ public class CallEvent extends XmlEventBase
 	
 	public String getCallCenterUserId() 
 	{
-		return getValue2(callCenterUserIdPath);
+		return getValue(callCenterUserIdPath);
 	}
 
 	public String getCallCenterId() 
 	{
-		return getValue2(callCenterIdPath);
+		return getValue(callCenterIdPath);
 	}
 
 	public String getDnisName() 
 	{
-		return getValue2(dnisNamePath);
+		return getValue(dnisNamePath);
 	}
 
 	public String getDnisNumber() 
 	{
-		return getValue2(dnisNumberPath);
+		return getValue(dnisNumberPath);
 	}
 
 	public String getCallWaitTime() 
 	{
-		return getValue2(callWaitTimePath);
+		return getValue(callWaitTimePath);
 	}
 
 	public String getLongestWaitTime() 
 	{
-		return getValue2(longestWaitTimePath);
+		return getValue(longestWaitTimePath);
 	}
 
 	public String getCallsInQueue() 
 	{
-		return getValue2(callsInQueuePath);
+		return getValue(callsInQueuePath);
 	}
 
 	
 	public String getTargetId()
 	{
-		return getValue2(targetIdPath);
+		return getValue(targetIdPath);
 	}
 
 		
 	public String getUserId()
 	{
-		return getValue2(userIdPath);
+		return getValue(userIdPath);
 	}
 
 	public String getExternalApplicationId()
 	{
-		return getValue2(externalAppIdPath);		
+		return getValue(externalAppIdPath);		
 	}
 	
 	public String getEventType()
 	{
-		return getValue2(eventTypePath);		
+		return getValue(eventTypePath);		
 	}
 	
 	public String getCallId()
 	{
-		return getValue2(callIdPath);
+		return getValue(callIdPath);
 	}
 	
 	public String getPersonality()
 	{
-		return getValue2(personalityPath);
+		return getValue(personalityPath);
 	}
 	
 	public String getState()
 	{
-		return getValue2(statePath);
+		return getValue(statePath);
 	}
 	
 	public String getRemotePartyName()
 	{
-		return getValue2(remotePartyNamePath);
+		return getValue(remotePartyNamePath);
 	}
 	
 	
@@ -167,13 +167,13 @@ public class CallEvent extends XmlEventBase
 		
 		try
 		{		
-			tel = getValue2(remotePartyAddressPath);
+			tel = getValue(remotePartyAddressPath);
 			if (tel!= null) tel= tel.split(":")[1];
 			
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getForwardToPhoneNumber()", " Problem while getting Remote Address " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getForwardToPhoneNumber()", " Problem while getting Remote Address " + Arrays.toString(ex.getStackTrace()));
 		}
 		
 		return tel;
@@ -181,12 +181,12 @@ public class CallEvent extends XmlEventBase
 	
 	public String getRemotePartyUserId()
 	{
-		return getValue2(remotePartyUserIdPath);
+		return getValue(remotePartyUserIdPath);
 	}
 	
 	public String getRemotePartyCountryCode()
 	{
-		return getValue2(remotePartyCountryCodePath);
+		return getValue(remotePartyCountryCodePath);
 	}
 	
 	/**
@@ -205,13 +205,13 @@ public class CallEvent extends XmlEventBase
 		
 		try
 		{
-			value = getValue2(remotePartyUserDnPath);
+			value = getValue(remotePartyUserDnPath);
 			
 			if (value != null)
 			{
 				if (value.contains(";"))
 				{
-					value = getValue2(remotePartyUserDnPath);
+					value = getValue(remotePartyUserDnPath);
 					
 					if (value != null) data = value.split(";");
 					if (data != null) value= data[0];
@@ -227,7 +227,7 @@ public class CallEvent extends XmlEventBase
 			}
 			else
 			{
-				value = getValue2(remotePartyAddressAltPath);
+				value = getValue(remotePartyAddressAltPath);
 				
 				if (value != null) tel = value.split(":");
 				if (tel != null) value= tel[1];	
@@ -235,7 +235,7 @@ public class CallEvent extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while getting user Tel " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while getting user Tel " + Arrays.toString(ex.getStackTrace()));
 		}
 	
 		return value;
@@ -258,7 +258,7 @@ public class CallEvent extends XmlEventBase
 		
 		try
 		{
-			value = getValue2(remotePartyUserDnExtPath);
+			value = getValue(remotePartyUserDnExtPath);
 			
 			if (value != null && value.contains(";"))
 			{				
@@ -274,7 +274,7 @@ public class CallEvent extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while getting user dn Ext " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while getting user dn Ext " + Arrays.toString(ex.getStackTrace()));
 		}
 	
 		return extension;
@@ -284,22 +284,22 @@ public class CallEvent extends XmlEventBase
 	
 	public String getCallType()
 	{
-		return getValue2(callTypePath);
+		return getValue(callTypePath);
 	}
 	
 	public String getStartTime()
 	{
-		return getValue2(startTimePath);
+		return getValue(startTimePath);
 	}
 	
 	public String getRedirectPartyName()
 	{
-		return getValue2(redirectNamePath);
+		return getValue(redirectNamePath);
 	}
 	
 	public String getRedirectPartyUserId()
 	{
-		return getValue2(redirectUserIdPath);
+		return getValue(redirectUserIdPath);
 	}
 	
 	/**

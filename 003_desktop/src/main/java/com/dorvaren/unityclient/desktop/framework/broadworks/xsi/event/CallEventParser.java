@@ -102,7 +102,7 @@ public class CallEventParser extends XmlEventBase {
 				phoneNumber = phoneNumber.split(":")[1];
 			}
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"getForwardToPhoneNumber()", 
 					" Problem while getting Remote Address " + Arrays.toString(e.getStackTrace()));
 		}
@@ -150,7 +150,7 @@ public class CallEventParser extends XmlEventBase {
 				}
 			}
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"getUserDnTel()", 
 					" Problem while getting user Tel " + Arrays.toString(e.getStackTrace()));
 		}
@@ -176,7 +176,7 @@ public class CallEventParser extends XmlEventBase {
 				}
 			}
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"getUserDnExt()", 
 					" Problem while getting user dn Ext " + Arrays.toString(e.getStackTrace()));
 		}

@@ -29,23 +29,23 @@ public class CallForwardEvent extends XmlEventBase {
     private String ringSplashPath = "//*[local-name()='info']/*[local-name()='ringSplash']/text()";
 
     public String getDefaultValue() {
-        return this.getValue2(emptyPath);
+        return this.getValue(emptyPath);
     }
 
     public String getExternalApplicationId() {
-        return this.getValue2(externalApplicationIdPath);
+        return this.getValue(externalApplicationIdPath);
     }
 
     public String getEventType() {
-        return this.getValue2(eventTypePath);
+        return this.getValue(eventTypePath);
     }
 
     public String getActive() {
-        return this.getValue2(activePath);
+        return this.getValue(activePath);
     }
 
     public String getTargetId() {
-        return this.getValue2(targetIdPath);
+        return this.getValue(targetIdPath);
     }
 
     /**
@@ -55,7 +55,7 @@ public class CallForwardEvent extends XmlEventBase {
     public String getForwardToPhoneNumber3() {
         String addressFallback = null;
         try {
-            addressFallback = this.getValue2(forwardToPhoneNumberPath);
+            addressFallback = this.getValue(forwardToPhoneNumberPath);
             if (addressFallback != null) {
                 String[] addressSplit = addressFallback.split(":");
                 if (addressSplit.length >= 2) {
@@ -63,13 +63,13 @@ public class CallForwardEvent extends XmlEventBase {
                 }
             }
         } catch (Exception ex) {
-            UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getForwardToPhoneNumber()", " Problem while getting number " + Arrays.toString(ex.getStackTrace()));
+            UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getForwardToPhoneNumber()", " Problem while getting number " + Arrays.toString(ex.getStackTrace()));
         }
         return addressFallback;
     }
 
     public String getRingSplash() {
-        return this.getValue2(ringSplashPath);
+        return this.getValue(ringSplashPath);
     }
 
 }

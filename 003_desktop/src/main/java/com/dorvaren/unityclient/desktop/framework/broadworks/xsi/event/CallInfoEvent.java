@@ -4,7 +4,7 @@ import org.w3c.dom.Document;
 
 /**
  * Call info event view. Paths use local-name() so namespace prefixes are ignored, and each getter
- * returns getValue2's result for one path.
+ * returns getValue's result for one path.
  */
 public class CallInfoEvent extends XmlEventBase{
 	public CallInfoEvent(Document document, String eventUsername) {
@@ -22,27 +22,27 @@ public class CallInfoEvent extends XmlEventBase{
 	 private String ringSplashPath = "//*[local-name()='info']/*[local-name()='ringSplash']/text()";
 	
 	 public String getUserId() {
-		  return (getValue2(userIdPath));
+		  return (getValue(userIdPath));
 	 }
 	 
 	 public String getExternalApplicationId() {
-		  return (getValue2(externalApplicationIdPath));
+		  return (getValue(externalApplicationIdPath));
 	 }
 	 
 	 public String getTargetId() {
-		  return (getValue2(targetIdPath));
+		  return (getValue(targetIdPath));
 	 }
 	 
 	 public String getEventType() {
-		  return (getValue2(eventTypePath));
+		  return (getValue(eventTypePath));
 	 }
 	 
 	 public String getActive() {
-		  return (getValue2(activePath));
+		  return (getValue(activePath));
 	 }
 	 
 	 public String getRingSplash() {
-		  return (getValue2(ringSplashPath));
+		  return (getValue(ringSplashPath));
 	 }
 	 
 }

@@ -51,7 +51,7 @@ public class CallListParser extends XmlEventBase {
 		try {
 			result = evaluator.evaluate(document, xpath, XPathConstants.NODESET);
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"check()", 
 					" Problem while checking the xath " + Arrays.toString(e.getStackTrace()));
 		}
@@ -199,7 +199,7 @@ public class CallListParser extends XmlEventBase {
 				}
 			}
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"getUserDnTel()", 
 					" Problem while getting user dn telephone " + Arrays.toString(e.getStackTrace()));
 		}
@@ -229,7 +229,7 @@ public class CallListParser extends XmlEventBase {
 				}
 			}
 		} catch (Exception e) {
-			UNITY_CLIENT_APPLICATION.getBU().logTrace(getClass().getName(), 
+			UNITY_CLIENT_APPLICATION.getLogger().logTrace(getClass().getName(), 
 					"getUserDnExt()", 
 					" Problem while getting user dn extension " + Arrays.toString(e.getStackTrace()));
 		}

@@ -58,103 +58,103 @@ public class CallReleaseEvent extends XmlEventBase
 	
 	public String getTargetId()
 	{
-		return getValue2(targetIdPath);
+		return getValue(targetIdPath);
 	}
 
 		
 	public String getUserId()
 	{
-		return getValue2(userIdPath);
+		return getValue(userIdPath);
 	}
 
 	public String getExternalApplicationId()
 	{
-		return getValue2(externalAppIdPath);		
+		return getValue(externalAppIdPath);		
 	}
 	
 	public String getEventType()
 	{
-		return getValue2(eventTypePath);		
+		return getValue(eventTypePath);		
 	}
 	
 	public String getCallId()
 	{
-		return getValue2(callIdPath);
+		return getValue(callIdPath);
 	}
 	
 	public String getPersonality()
 	{
-		return getValue2(personalityPath);
+		return getValue(personalityPath);
 	}
 	
 	public String getState()
 	{
-		return getValue2(statePath);
+		return getValue(statePath);
 	}
 	
 	public String getRemotePartyName()
 	{
-		return getValue2(remotePartyNamePath);
+		return getValue(remotePartyNamePath);
 	}
 	
 	public String getRemotePartyAddress()
 	{
-		return getValue2(remotePartyAddressPath);
+		return getValue(remotePartyAddressPath);
 	}
 	
 	public String getRemotePartyUserId()
 	{
-		return getValue2(remotePartyUserIdPath);
+		return getValue(remotePartyUserIdPath);
 	}
 	
 	public String getRemotePartyCountryCode()
 	{
-		return getValue2(remotePartyCountryCodePath);
+		return getValue(remotePartyCountryCodePath);
 	}
 	
 	public String getRemotePartyDn()
 	{
-		return getValue2(remotePartyDnPath);
+		return getValue(remotePartyDnPath);
 	}
 	
 	public String getRemotePartyUserDn()
 	{
-		return getValue2(remotePartyUserDnPath);
+		return getValue(remotePartyUserDnPath);
 	}
 	
 	public String getCallType()
 	{
-		return getValue2(callTypePath);
+		return getValue(callTypePath);
 	}
 	
 	public String getStartTime()
 	{
-		return getValue2(startTimePath);
+		return getValue(startTimePath);
 	}
 	
 	public String getRedirectAddress()
 	{
-		return getValue2(redirectAddressPath);
+		return getValue(redirectAddressPath);
 	}
 	
 	public String getRedirectReason()
 	{
-		return getValue2(redirectReasonPath);
+		return getValue(redirectReasonPath);
 	}
 	
 	public String getRedirectTime()
 	{
-		return getValue2(redirectTimePath);
+		return getValue(redirectTimePath);
 	}
 	
 	public String getReleaseTime()
 	{
-		return getValue2(releaseTimePath);
+		return getValue(releaseTimePath);
 	}
 	
 	public String getReleasingParty()
 	{
-		return getValue2(releasingPartyPath);
+		return getValue(releasingPartyPath);
 	}
 	
 	

@@ -17,22 +17,22 @@ public class CallStateEvent extends XmlEventBase
 	
 	public String getCallId()
 	{
-		return getValue2("//*[local-name()='call']/*[local-name()='callId']/text()");
+		return getValue("//*[local-name()='call']/*[local-name()='callId']/text()");
 	}
 	
 	public String getTargetId()
 	{
-		return getValue2("//*[local-name()='targetId']/text()");
+		return getValue("//*[local-name()='targetId']/text()");
 	}
 	
 	public String getPersonality()
 	{
-		return getValue2("//*[local-name()='call']/*[local-name()='personality']/text()");
+		return getValue("//*[local-name()='call']/*[local-name()='personality']/text()");
 	}
 	
 	public String getState()
 	{
-		return getValue2("//*[local-name()='call']/*[local-name()='state']/text()");
+		return getValue("//*[local-name()='call']/*[local-name()='state']/text()");
 	}
 
 	

@@ -53,42 +53,42 @@ public class CallTimingEvent extends XmlEventBase {
 
     public String getUserId() {
         String value2 = null;
-        value2 = this.getValue2(userIdPath);
+        value2 = this.getValue(userIdPath);
         return value2;
     }
 
     public String getExternalApplicationId() {
         String value2 = null;
-        value2 = this.getValue2(externalApplicationIdPath);
+        value2 = this.getValue(externalApplicationIdPath);
         return value2;
     }
 
     public String getEventType() {
         String value2 = null;
-        value2 = this.getValue2(eventTypePath);
+        value2 = this.getValue(eventTypePath);
         return value2;
     }
 
     public String getCallId() {
         String value2 = null;
-        value2 = this.getValue2(callIdPath);
+        value2 = this.getValue(callIdPath);
         return value2;
     }
 
     public String getPersonality() {
         String value2 = null;
-        value2 = this.getValue2(personalityPath);
+        value2 = this.getValue(personalityPath);
         return value2;
     }
 
     public String getState() {
         String value2 = null;
-        value2 = this.getValue2(statePath);
+        value2 = this.getValue(statePath);
         return value2;
     }
 
     public String getRemoteName() {
-        return this.getValue2(remoteNamePath);
+        return this.getValue(remoteNamePath);
     }
 
     /**
@@ -96,57 +96,57 @@ public class CallTimingEvent extends XmlEventBase {
      * scheme prefix.
      */
     public String getRemoteAddress() {
-        return this.getValue2(remoteAddressPath);
+        return this.getValue(remoteAddressPath);
     }
 
     public String getRemoteUserId() {
-        return this.getValue2(remoteUserIdPath);
+        return this.getValue(remoteUserIdPath);
     }
 
     public String getRemoteUserCountryCode() {
-        return this.getValue2(remoteUserCountryCodePath);
+        return this.getValue(remoteUserCountryCodePath);
     }
 
     public String getRemoteUserDn() {
-        return this.getValue2(remoteUserDnPath);
+        return this.getValue(remoteUserDnPath);
     }
 
     public String getRemoteUserDnAlias() {
-        return this.getValue2(remoteUserDnAliasPath);
+        return this.getValue(remoteUserDnAliasPath);
     }
     public String getCallType() {
-        return this.getValue2(callTypePath);
+        return this.getValue(callTypePath);
     }
 
 
     public String getStartTime() {
         String value2 = null;
-        value2 = this.getValue2(startTimePath);
+        value2 = this.getValue(startTimePath);
         return value2;
     }
 
 
     public String getEndpointType() {
         String value2 = null;
-        value2 = this.getValue2(endpointTypePath);
+        value2 = this.getValue(endpointTypePath);
         return value2;
     }
 
     public String getAddressOfRecord() {
         String value2 = null;
-        value2 = this.getValue2(addressOfRecordPath);
+        value2 = this.getValue(addressOfRecordPath);
         return value2;
     }
 
     public String getAnswerTime() {
         String value2 = null;
-        value2 = this.getValue2(answerTimePath);
+        value2 = this.getValue(answerTimePath);
         return value2;
     }
 
     public String getHeldTime() {
         String value2 = null;
-        value2 = this.getValue2(heldTimePath);
+        value2 = this.getValue(heldTimePath);
         return value2;
     }
 }

@@ -23,7 +23,7 @@ public class ConferenceCallEvent  extends XmlEventBase{
 	}	
 	
 	 /**
-	  * Each getter reads one path through getValue2 from XmlEventBase. Unlike the other paths, the
+	  * Each getter reads one path through getValue from XmlEventBase. Unlike the other paths, the
 	  * type and endpoint paths read attributes, not element text.
 	  */
 	 private String userIdPath = "//*[local-name()='userId']/text()";
@@ -46,27 +46,27 @@ public class ConferenceCallEvent  extends XmlEventBase{
 		
 	
 	 public String getUserId() {
-		  return (getValue2(userIdPath));
+		  return (getValue(userIdPath));
 	 }
 	 
 	 public String getExternalApplicationId() {
-		  return (getValue2(externalApplicationIdPath));
+		  return (getValue(externalApplicationIdPath));
 	 }
 	 
 	 public String getEventType() {
-		  return (getValue2(eventTypePath));
+		  return (getValue(eventTypePath));
 	 }
 	 
 	 public String getConferenceState() {
-		  return (getValue2(conferenceStatePath));
+		  return (getValue(conferenceStatePath));
 	 }
 	 
 	 public String getEndpointType() {
-		  return (getValue2(endpointTypePath));
+		  return (getValue(endpointTypePath));
 	 }
 	 
 	 public String getAddressOfRecord() {
-		  return (getValue2(addressOfRecordPath));
+		  return (getValue(addressOfRecordPath));
 	 }
 	 
 	 public List<String> getCallIds() {

@@ -14,14 +14,14 @@ import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 /**
- * Keeps its own reference to the document so selectValues can collect every match, while the other
- * getters go through getValue2.
+ * Keeps its own reference to the document so queryNodeValues can collect every match, while the other
+ * getters go through getValue.
  */
 public class ConferenceCallEvent2 extends XmlEventBase
 {
 	
 	/**
-	 * The same Document passed to super; selectValues evaluates against it.
+	 * The same Document passed to super; queryNodeValues evaluates against it.
 	 */
 	protected Document document2;
 
@@ -76,126 +76,126 @@ public class ConferenceCallEvent2 extends XmlEventBase
 	
 	public String getCallCenterUserId() 
 	{
-		return getValue2(callCenterUserIdPath);
+		return getValue(callCenterUserIdPath);
 	}
 
 	public String getCallCenterId() 
 	{
-		return getValue2(callCenterIdPath);
+		return getValue(callCenterIdPath);
 	}
 
 	public String getDnisName() 
 	{
-		return getValue2(dnisNamePath);
+		return getValue(dnisNamePath);
 	}
 
 	public String getDnisNumber() 
 	{
-		return getValue2(dnisNumberPath);
+		return getValue(dnisNumberPath);
 	}
 
 	public String getCallWaitTime() 
 	{
-		return getValue2(callWaitTimePath);
+		return getValue(callWaitTimePath);
 	}
 
 	public String getLongestWaitTime() 
 	{
-		return getValue2(longestWaitTimePath);
+		return getValue(longestWaitTimePath);
 	}
 
 	public String getCallsInQueue() 
 	{
-		return getValue2(callsInQueuePath);
+		return getValue(callsInQueuePath);
 	}
 
 	
 	public String getUserId()
 	{
-		return getValue2(userIdPath);
+		return getValue(userIdPath);
 	}
 
 	public String getExternalApplicationId()
 	{
-		return getValue2(externalAppIdPath);		
+		return getValue(externalAppIdPath);		
 	}
 	
 	public String getEventType()
 	{
-		return getValue2(eventTypePath);		
+		return getValue(eventTypePath);		
 	}
 	
 	/**
 	 * Returns one entry per matching callId text node, e.g. two call elements give two ids.
 	 */
-	public List<String> getCallIds6()
+	public List<String> getCallIds()
 	{
-		return selectValues(callIdsPath);
+		return queryNodeValues(callIdsPath);
 	}
 	
 	public String getPersonality()
 	{
-		return getValue2(personalityPath);
+		return getValue(personalityPath);
 	}
 	
 	public String getState()
 	{
-		return getValue2(statePath);
+		return getValue(statePath);
 	}
 	
 	public String getRemotePartyName()
 	{
-		return getValue2(remotePartyNamePath);
+		return getValue(remotePartyNamePath);
 	}
 	
 	public String getRemotePartyAddress()
 	{
-		return getValue2(remotePartyAddressPath);
+		return getValue(remotePartyAddressPath);
 	}
 	
 	public String getRemotePartyUserId()
 	{
-		return getValue2(remotePartyUserIdPath);
+		return getValue(remotePartyUserIdPath);
 	}
 	
 	public String getRemotePartyCountryCode()
 	{
-		return getValue2(remotePartyCountryCodePath);
+		return getValue(remotePartyCountryCodePath);
 	}
 	
 	public String getRemotePartyUserDn()
 	{
-		return getValue2(remotePartyUserDnPath);
+		return getValue(remotePartyUserDnPath);
 	}
 	
 	public String getRemotePartyDn()
 	{
-		return getValue2(remotePartyUserDnAltPath);
+		return getValue(remotePartyUserDnAltPath);
 	}
 	
 	public String getCallType()
 	{
-		return getValue2(callTypePath);
+		return getValue(callTypePath);
 	}
 	
 	public String getStartTime()
 	{
-		return getValue2(startTimePath);
+		return getValue(startTimePath);
 	}
 	
 	public String getRedirectAddress()
 	{
-		return getValue2(redirectAddressPath);
+		return getValue(redirectAddressPath);
 	}
 	
 	public String getRedirectReason()
 	{
-		return getValue2(redirectReasonPath);
+		return getValue(redirectReasonPath);
 	}
 	
 	public String getRedirectTime()
 	{
-		return getValue2(redirectTimePath);
+		return getValue(redirectTimePath);
 	}
 	
 	
@@ -204,7 +204,7 @@ public class ConferenceCallEvent2 extends XmlEventBase
 	 * nodes give null entries under DOM rules. The list is empty when nothing matches. If
 	 * evaluation throws, the exception is logged and whatever was collected so far is returned.
 	 */
-	public List<String> selectValues(String xPathExpr)
+	public List<String> queryNodeValues(String xPathExpr)
 	{
 		List<String> values = new ArrayList<String>();
 		XPathEvaluator evaluator = new XPathEvaluator();
@@ -227,7 +227,7 @@ public class ConferenceCallEvent2 extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getCallIds()", " Problem while getting call ids of conference call event. " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getCallIds()", " Problem while getting call ids of conference call event. " + Arrays.toString(ex.getStackTrace()));
 		}
 		
 		return values;

@@ -40,27 +40,27 @@ public class ConferenceCallMonitorEvent  extends XmlEventBase{
 	 private String callIdPath = "//*[local-name()='conference']/*[local-name()='conferenceParticipantList']/*[local-name()='conferenceParticipant']/*[local-name()='callId']/text()";
 
 	 public String getUserId() {
-		  return (getValue2(userIdPath));
+		  return (getValue(userIdPath));
 	 }
 	 
 	 public String getExternalApplicationId() {
-		  return (getValue2(externalApplicationIdPath));
+		  return (getValue(externalApplicationIdPath));
 	 }
 	 
 	 public String getEventType() {
-		  return (getValue2(eventTypePath));
+		  return (getValue(eventTypePath));
 	 }
 	 
 	 public String getConferenceState() {
-		  return (getValue2(conferenceStatePath));
+		  return (getValue(conferenceStatePath));
 	 }
 	
 	 public String getEndpointType() {
-		  return (getValue2(endpointTypePath));
+		  return (getValue(endpointTypePath));
 	 }
 	
 	 public String getAddressOfRecord() {
-		  return (getValue2(addressOfRecordPath));
+		  return (getValue(addressOfRecordPath));
 	 }
 	 
 	 public List<String> getCallIds() {

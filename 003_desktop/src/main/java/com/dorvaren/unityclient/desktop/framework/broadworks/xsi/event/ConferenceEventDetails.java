@@ -2,12 +2,12 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event;
 
 import org.w3c.dom.Document;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.callevents.ConferenceEventBase;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.ConferenceStateEvent;
 
 /**
- * Adds no members; all parsing comes from ConferenceEventBase.
+ * Adds no members; all parsing comes from callevents.ConferenceStateEvent.
  */
-public class ConferenceEventDetails extends ConferenceEventBase {
+public class ConferenceEventDetails extends ConferenceStateEvent {
 
 	public ConferenceEventDetails(Document document, String eventUsername) {
 		super(document, eventUsername);

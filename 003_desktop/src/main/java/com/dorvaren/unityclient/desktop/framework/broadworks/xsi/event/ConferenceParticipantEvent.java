@@ -15,7 +15,7 @@ import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 /**
  * Participant event view. Paths use local-name() so namespace prefixes are ignored; each scalar
- * getter reads one path through getValue2 from XmlEventBase.
+ * getter reads one path through getValue from XmlEventBase.
  */
 public class ConferenceParticipantEvent  extends XmlEventBase{
 	public ConferenceParticipantEvent(Document document, String eventUsername) {
@@ -41,27 +41,27 @@ public class ConferenceParticipantEvent  extends XmlEventBase{
 		
 	
 	 public String getUserId() {
-		  return (getValue2(userIdPath));
+		  return (getValue(userIdPath));
 	 }
 	 
 	 public String getExternalApplicationId() {
-		  return (getValue2(externalApplicationIdPath));
+		  return (getValue(externalApplicationIdPath));
 	 }
 	 
 	 public String getEventType() {
-		  return (getValue2(eventTypePath));
+		  return (getValue(eventTypePath));
 	 }
 	 
 	 public String getConferenceState() {
-		  return (getValue2(conferenceStatePath));
+		  return (getValue(conferenceStatePath));
 	 }
 	 
 	 public String getEndpointType() {
-		  return (getValue2(endpointTypePath));
+		  return (getValue(endpointTypePath));
 	 }
 	 
 	 public String getAddressOfRecord() {
-		  return (getValue2(addressOfRecordPath));
+		  return (getValue(addressOfRecordPath));
 	 }
 	 
 	 public List<String> getCallIds() {

@@ -15,11 +15,11 @@ public class ConferenceStateEvent extends XmlEventBase {
 	 private String userIdPath = "//*[local-name()='userId']/text()";
 		
 	 public String getUserId() {
-		  return (getValue2(userIdPath));
+		  return (getValue(userIdPath));
 	 }
 		
 	 public String getConferenceState() {
-		  return (getValue2(conferenceStatePath));
+		  return (getValue(conferenceStatePath));
 	 }
 	 
 }

@@ -64,83 +64,83 @@ public class RemotePartyCallEvent extends XmlEventBase
 	
 	public String getCallCenterUserId() 
 	{
-		return getValue2(callCenterUserIdPath);
+		return getValue(callCenterUserIdPath);
 	}
 
 	public String getCallCenterId() 
 	{
-		return getValue2(callCenterIdPath);
+		return getValue(callCenterIdPath);
 	}
 
 	public String getDnisName() 
 	{
-		return getValue2(dnisNamePath);
+		return getValue(dnisNamePath);
 	}
 
 	public String getDnisNumber() 
 	{
-		return getValue2(dnisNumberPath);
+		return getValue(dnisNumberPath);
 	}
 
 	public String getCallWaitTime() 
 	{
-		return getValue2(callWaitTimePath);
+		return getValue(callWaitTimePath);
 	}
 
 	public String getLongestWaitTime() 
 	{
-		return getValue2(longestWaitTimePath);
+		return getValue(longestWaitTimePath);
 	}
 
 	public String getCallsInQueue() 
 	{
-		return getValue2(callsInQueuePath);
+		return getValue(callsInQueuePath);
 	}
 
 	
 	public String getTargetId()
 	{
-		return getValue2(targetIdPath);
+		return getValue(targetIdPath);
 	}
 
 		
 	public String getUserId()
 	{
-		return getValue2(userIdPath);
+		return getValue(userIdPath);
 	}
 
 	public String getExternalApplicationId()
 	{
-		return getValue2(externalAppIdPath);		
+		return getValue(externalAppIdPath);		
 	}
 	
 	public String getEventType()
 	{
-		return getValue2(eventTypePath);		
+		return getValue(eventTypePath);		
 	}
 	
 	public String getCallId()
 	{
-		return getValue2(callIdPath);
+		return getValue(callIdPath);
 	}
 	
 	public String getPersonality()
 	{
-		return getValue2(personalityPath);
+		return getValue(personalityPath);
 	}
 	
 	public String getState()
 	{
-		return getValue2(statePath);
+		return getValue(statePath);
 	}
 	
 	public String getRemotePartyName()
 	{
-		return getValue2(remotePartyNamePath);
+		return getValue(remotePartyNamePath);
 	}
 	
 	/**
-	 * The lookup runs before the try, so an exception from getValue2 reaches the caller; only the
+	 * The lookup runs before the try, so an exception from getValue reaches the caller; only the
 	 * split is caught. "sip:1000@host" gives "1000@host". An address with no ':' is logged and
 	 * returned unsplit.
 	 */
@@ -148,7 +148,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 	{
 		String[] data = null;
 		
-		String tel = getValue2(remotePartyAddressPath);
+		String tel = getValue(remotePartyAddressPath);
 		
 		try
 		{			
@@ -157,7 +157,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getRemoteAddress()", " Problem while getting remote address " + Arrays.toString(ex.getStackTrace()));
 		}
 		
 		return tel;
@@ -165,12 +165,12 @@ public class RemotePartyCallEvent extends XmlEventBase
 	
 	public String getRemotePartyUserId()
 	{
-		return getValue2(remotePartyUserIdPath);
+		return getValue(remotePartyUserIdPath);
 	}
 	
 	public String getRemotePartyCountryCode()
 	{
-		return getValue2(remotePartyCountryCodePath);
+		return getValue(remotePartyCountryCodePath);
 	}
 	
 	/**
@@ -179,7 +179,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 	 */
 	public String getUserDnTel5() 
 	{
-		String value = getValue2(remotePartyUserDnPath);
+		String value = getValue(remotePartyUserDnPath);
 		String[] data = null;
 		String[] tel = null;
 		
@@ -189,7 +189,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 			{
 				if (value.contains(";"))
 				{
-					value = getValue2(remotePartyUserDnPath);
+					value = getValue(remotePartyUserDnPath);
 					if (value != null) data = value.split(";");
 					if (data != null) value= data[0];	
 					
@@ -204,7 +204,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 			}
 			else
 			{
-				value = getValue2(remotePartyAddressAltPath);
+				value = getValue(remotePartyAddressAltPath);
 				
 				if (value != null) tel = value.split(":");
 				if (tel != null) value= tel[1];
@@ -212,7 +212,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while gettinguser dn tel " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnTel()", " Problem while gettinguser dn tel " + Arrays.toString(ex.getStackTrace()));
 		}
 	
 		return value;
@@ -230,7 +230,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 		String[] ext = null;
 		String extension = null;
 		
-		value = getValue2(this.remotePartyUserDnAltPath);
+		value = getValue(this.remotePartyUserDnAltPath);
 		
 		try
 		{
@@ -242,7 +242,7 @@ public class RemotePartyCallEvent extends XmlEventBase
 		}
 		catch (Exception ex)
 		{
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBU().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while gettinguser dn ext " + Arrays.toString(ex.getStackTrace()));
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getLogger().logTrace(this.getClass().getName(), "getUserDnExt()", " Problem while gettinguser dn ext " + Arrays.toString(ex.getStackTrace()));
 		}
 	
 		return extension;
@@ -251,22 +251,22 @@ public class RemotePartyCallEvent extends XmlEventBase
 	
 	public String getCallType()
 	{
-		return getValue2(callTypePath);
+		return getValue(callTypePath);
 	}
 	
 	public String getStartTime()
 	{
-		return getValue2(startTimePath);
+		return getValue(startTimePath);
 	}
 	
 	public String getRedirectPartyName()
 	{
-		return getValue2(redirectNamePath);
+		return getValue(redirectNamePath);
 	}
 	
 	public String getRedirectPartyUserId()
 	{
-		return getValue2(redirectUserIdPath);
+		return getValue(redirectUserIdPath);
 	}
 	
 	public String getRemotePartyDisplayName()

@@ -140,7 +140,7 @@ public class XmlEventBase extends LoggingException {
 	public String qualifyAddress(String s) {	
 		String s1 = s;
 		if ((s1 != null) && (!s1.equals("")) && !s1.contains("@")) {
-			String s2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettings().getDomain();
+			String s2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
 			if(s2 == null || s2.equalsIgnoreCase("")){
 				String s3 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
 				if(s3 != null){

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceCallEvent2;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRedirectedEvent3;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import org.w3c.dom.NodeList;
  * A redirected-call event in which every getter reads its own XPath when isCAPANDOCIP() is true,
  * and otherwise returns the parent's value.
  */
-public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
+public class CallRedirectedEvent20 extends ConferenceCallEvent2 {
 	private String userIdXpath, applicationIdXpath, callIdXpath2, 
 			personalityXpath2, stateXpath2, remoteNameXpath2, 
 			remoteTelUriXpath, monitoredUserIdXpath, remoteCountryCodeXpath,
@@ -79,13 +79,13 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 		String ret = null;
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 				String userId = getValue(callCenterUserIdXpath2);
-				ret = appendDomain(userId);
+				ret = qualifyAddress(userId);
 			}
 			else {
 				String userId = super.getCallCenterUserId();
 				// appendDomain is applied in both branches, so the parent's value goes through it
 				// as well.
-				ret = appendDomain(userId);
+				ret = qualifyAddress(userId);
 			}
 		return ret;
 	}
@@ -95,12 +95,12 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 		String ret = null;
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			String userId = getValue(callCenterIdXpath2);
-			ret = appendDomain(userId);
+			ret = qualifyAddress(userId);
 		}
 		else {
 			String userId = super.getCallCenterId();
 			// appendDomain is applied in both branches here as well.
-			ret = appendDomain(userId);
+			ret = qualifyAddress(userId);
 		}
 		return ret;
 	}
@@ -154,13 +154,13 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	}
 
 	@Override
-	public String getNumCallsInQueue() {
+	public String getCallsInQueue() {
 		String ret = null;
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
 			ret = getValue(numCallsInQueueXpath2);
 		}
 		else {
-			ret = super.getNumCallsInQueue();
+			ret = super.getCallsInQueue();
 		}
 		return ret;
 	}
@@ -170,7 +170,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			String userId = getValue(userIdXpath);
-			ret = appendDomain(userId);
+			ret = qualifyAddress(userId);
 		}else{
 			// Unlike getRemoteUserId and the call center getters, the non-CAP branch here returns
 			// the parent's value without appendDomain.
@@ -180,37 +180,37 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	}
 
 	@Override
-	public String getExternalAppId() {
+	public String getExternalApplicationId() {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(applicationIdXpath);
 		}else{
-			ret = super.getExternalAppId();
+			ret = super.getExternalApplicationId();
 		}
 		return ret;
 	}
 	
 	@Override
-	public String getEventData() {
+	public String getEventType() {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(eventTypeXpath);
 		}else{
-			ret = super.getEventData();
+			ret = super.getEventType();
 		}
 		return ret;
 	}
 
 
 	@Override
-	public List<String> getCallId() {
+	public List<String> getCallIds() {
 		List<String> ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
-			// This resolves to this class's getCallIds override, so the CAP branch below applies
+			// This resolves to this class's queryNodeValues override, so the CAP branch below applies
 			// here too.
-			ret = getCallIds(callIdXpath2);
+			ret = queryNodeValues(callIdXpath2);
 		}else{
-			ret = super.getCallId();
+			ret = super.getCallIds();
 		}
 		return ret;
 	}
@@ -238,18 +238,18 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	}
 
 	@Override
-	public String getRemoteName() {
+	public String getRemotePartyName() {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			ret = getValue(remoteNameXpath2);
 		}else{
-			ret = super.getRemoteName();
+			ret = super.getRemotePartyName();
 		}
 		return ret;
 	}
 
 	@Override
-	public String getRemoteAddress() {
+	public String getRemotePartyAddress() {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 
@@ -272,8 +272,8 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 				}
 			}
 			catch(Exception ex){
-				// Get BWXSIAction
-				BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+				// Get XsiSession
+				XsiSession bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
 				String className = this.getClass().getName();
 				String content = new StringBuilder(" Problem while getting Remote Address " ).append(Arrays.toString(ex.getStackTrace())).toString();
 				String methodName = "getForwardToPhoneNumber()";
@@ -282,40 +282,40 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 			}
 			ret = remoteAddress;
 		}else{
-			ret = super.getRemoteAddress();
+			ret = super.getRemotePartyAddress();
 		}
 		return ret;
 	}
 
 	@Override
-	public String getRemoteUserId() {
+	public String getRemotePartyUserId() {
 		String ret = null;
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
 			String remoteUserId = getValue(monitoredUserIdXpath);
-			ret = appendDomain(remoteUserId);
+			ret = qualifyAddress(remoteUserId);
 		}
 		else {
-			String userId = super.getRemoteUserId();
+			String userId = super.getRemotePartyUserId();
 	        // appendDomain is applied in both branches here as well.
-	        ret = appendDomain(userId);
+	        ret = qualifyAddress(userId);
 		}
 		return ret;
 	}
 
 	@Override
-	public String getUserDnCountryCode() {
+	public String getRemotePartyCountryCode() {
 		String ret = null;
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
             ret = getValue(remoteCountryCodeXpath);
         }
         else {
-            ret = super.getUserDnCountryCode();
+            ret = super.getRemotePartyCountryCode();
         }
 		return ret;
 	}
 
 	@Override
-	public String getUserDnTel() {
+	public String getRemotePartyDn() {
 		String ret = null;
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
                 
@@ -357,8 +357,8 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
                     }
                 }
                 catch(Exception ex){
-                    // Get BWXSIAction
-                    BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+                    // Get XsiSession
+                    XsiSession bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
                     String className = this.getClass().getName();
                     String content = new StringBuilder(" Problem while getting user Tel " ).append(Arrays.toString(ex.getStackTrace())).toString();
                     String methodName = "getUserDnTel()";
@@ -367,19 +367,19 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
                 }
                 ret = remoteTelUri;
         } else {
-                ret = super.getUserDnTel();
+                ret = super.getRemotePartyDn();
         }
 		return ret;
 	}
 
 	@Override
-	public String getUserDnExt() {
+	public String getRemotePartyUserDn() {
 		String ret = null;
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	ret = getValue(userDnExtXpath2);
         }
         else {
-        	ret = super.getUserDnExt();
+        	ret = super.getRemotePartyUserDn();
         }
 		return ret;
 	}
@@ -445,7 +445,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	}
 	
 	@Override
-	public List<String> getCallIds(String callIdXpath) {
+	public List<String> queryNodeValues(String callIdXpath) {
 		List<String> ret = null;
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()){
         	// In this branch the list is never null. If evaluation fails part way, the ids added
@@ -457,7 +457,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 			NodeList nodes = null;
 
 			try {
-				nodes = (NodeList)evaluator.getXpathEvaluationResult(eventDocument,
+				nodes = (NodeList)evaluator.evaluate(eventDocument,
 			        callIdXpath, XPathConstants.NODESET);
 	            Node node = nodes.item(0);
 	            if (node != null) {
@@ -472,7 +472,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 	            }
 			} 
 			catch (Exception e) {
-				BWXSIAction bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getObjBWXSIAction();
+				XsiSession bwxsiAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
 	            	String className = this.getClass().getName();
 	            	String content = new StringBuilder(" Problem while getting call ids of conference call event. " ).append(Arrays.toString(e.getStackTrace())).toString();
 	            	String methodName = "getCallIds()";
@@ -481,7 +481,7 @@ public class CallRedirectedEvent20 extends CallRedirectedEvent3 {
 			} 
         }
         else {
-        	ret = super.getCallIds(callIdXpath);
+        	ret = super.queryNodeValues(callIdXpath);
         }
 		return ret;
 	}

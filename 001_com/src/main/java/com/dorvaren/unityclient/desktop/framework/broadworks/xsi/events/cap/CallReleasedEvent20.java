@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallReleaseEvent;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReleasedEvent3;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -18,7 +18,7 @@ import org.w3c.dom.Document;
  * work, with each inner call wrapped so ErrorReporter receives that call's join point before the
  * same exception is rethrown.
  */
-public class CallReleasedEvent20 extends CallReleasedEvent3 {
+public class CallReleasedEvent20 extends CallReleaseEvent {
 	private static JoinPoint.StaticPart tjpConstructor;
 	private static JoinPoint.StaticPart tjpGetTargetId;
 	private static JoinPoint.StaticPart tjpGetTargetIdIsCap;
@@ -174,7 +174,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetTargetIdAppendDomain, this, this, userId);
 						try {
-							result = this.appendDomain(userId);
+							result = this.qualifyAddress(userId);
 						} catch (Throwable ex) {
 							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
@@ -231,7 +231,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetUserIdAppendDomain, this, this, userId);
 						try {
-							result = this.appendDomain(userId);
+							result = this.qualifyAddress(userId);
 						} catch (Throwable ex) {
 							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
@@ -257,7 +257,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode returns the applicationId text node as read, with no domain appended.
 	 */
 	@Override
-	public String getExternalAppId() {
+	public String getExternalApplicationId() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetExternalAppId, this, this);
@@ -287,7 +287,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							throw ex;
 						}
 					} else {
-						result = super.getExternalAppId();
+						result = super.getExternalApplicationId();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -306,7 +306,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode always returns null, without consulting the parent or the document.
 	 */
 	@Override
-	public String getEventData() {
+	public String getEventType() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetEventData, this, this);
@@ -329,7 +329,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 					if (capAndOcip) {
 						result = null;
 					} else {
-						result = super.getEventData();
+						result = super.getEventType();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -534,7 +534,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							// The mapping from code to text is decided by getStatus. This method
 							// only supplies the parsed int.
-							result = this.getStatus(s);
+							result = this.getCallStateName(s);
 						} catch (Throwable ex) {
 							ExceptionLogAspect.aspectOf().logException(statusJp, ex);
 							throw ex;
@@ -559,7 +559,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode returns the remoteName text node as read.
 	 */
 	@Override
-	public String getRemoteName() {
+	public String getRemotePartyName() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteName, this, this);
@@ -589,7 +589,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							throw ex;
 						}
 					} else {
-						result = super.getRemoteName();
+						result = super.getRemotePartyName();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -609,7 +609,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * method when it finds no usable tel value.
 	 */
 	@Override
-	public String getRemoteAddress() {
+	public String getRemotePartyAddress() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteAddress, this, this);
@@ -639,7 +639,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							throw ex;
 						}
 					} else {
-						result = super.getRemoteAddress();
+						result = super.getRemotePartyAddress();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -658,7 +658,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode reads the monitoredUserId text node and passes it through appendDomain.
 	 */
 	@Override
-	public String getRemoteUserId() {
+	public String getRemotePartyUserId() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetRemoteUserId, this, this);
@@ -690,13 +690,13 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						}
 						JoinPoint domainJp = Factory.makeJP(tjpGetRemoteUserIdAppendDomain, this, this, userId);
 						try {
-							result = this.appendDomain(userId);
+							result = this.qualifyAddress(userId);
 						} catch (Throwable ex) {
 							ExceptionLogAspect.aspectOf().logException(domainJp, ex);
 							throw ex;
 						}
 					} else {
-						result = super.getRemoteUserId();
+						result = super.getRemotePartyUserId();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -715,7 +715,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode returns the remoteCountryCode text node as read.
 	 */
 	@Override
-	public String getUserDnCountryCode() {
+	public String getRemotePartyCountryCode() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetUserDnCountryCode, this, this);
@@ -745,7 +745,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 							throw ex;
 						}
 					} else {
-						result = super.getUserDnCountryCode();
+						result = super.getRemotePartyCountryCode();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -765,7 +765,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * getRemoteAddress when none is found.
 	 */
 	@Override
-	public String getUserDnTel() {
+	public String getRemotePartyDn() {
 		try {
 			// remoteNumber starts as null. It stays null only when no "tel:" value was parsed,
 			// which triggers the fallback.
@@ -857,7 +857,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						if (remoteNumber == null) {
 							JoinPoint addressJp = Factory.makeJP(tjpGetUserDnTelGetRemoteAddress, this, this);
 							try {
-								remoteNumber = this.getRemoteAddress();
+								remoteNumber = this.getRemotePartyAddress();
 							} catch (Throwable ex) {
 								ExceptionLogAspect.aspectOf().logException(addressJp, ex);
 								throw ex;
@@ -866,7 +866,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 
 						result = remoteNumber;
 					} else {
-						result = super.getUserDnTel();
+						result = super.getRemotePartyDn();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -886,7 +886,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * piece when there is only one.
 	 */
 	@Override
-	public String getUserDnExt() {
+	public String getRemotePartyUserDn() {
 		try {
 			// remote1 stays null unless a "tel:" value was found, and it is returned as is.
 			String result, remote1 = null;
@@ -977,7 +977,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						// value, or one without "tel:", leaves remote1 null, and null is returned.
 						result = remote1;
 					} else {
-						result = super.getUserDnExt();
+						result = super.getRemotePartyUserDn();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();
@@ -1047,7 +1047,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 						try {
 							// The text returned for a code is decided by the int overload of
 							// getCallType.
-							result = this.getCallType(x);
+							result = this.getCallTypeName(x);
 						} catch (Throwable ex) {
 							ExceptionLogAspect.aspectOf().logException(typeJp, ex);
 							throw ex;
@@ -1303,7 +1303,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 	 * In this mode always returns null, without consulting the parent.
 	 */
 	@Override
-	public String getReleaseParty() {
+	public String getReleasingParty() {
 		try {
 			String result;
 			JoinPoint jp = Factory.makeJP(tjpGetReleaseParty, this, this);
@@ -1326,7 +1326,7 @@ public class CallReleasedEvent20 extends CallReleasedEvent3 {
 					if (capAndOcip) {
 						result = null;
 					} else {
-						result = super.getReleaseParty();
+						result = super.getReleasingParty();
 					}
 				} finally {
 					TraceLogAspect.aspectOf().decreaseIndent();

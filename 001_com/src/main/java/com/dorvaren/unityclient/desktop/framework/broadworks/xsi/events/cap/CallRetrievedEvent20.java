@@ -1,9 +1,9 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.cap;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent3;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRetrievedEvent;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  * TraceManager execution and body hooks, and each inner call hands any throwable to ErrorReporter
  * and then rethrows that same throwable.
  */
-public class CallRetrievedEvent20 extends CallRetrievedEvent 
+public class CallRetrievedEvent20 extends CallRetrievedEvent3 
 {
 	/**
 	 * super runs before the join point exists, so the superclass's handling of the document
@@ -88,7 +88,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 						}
 						JoinPoint appendDomainPoint = Factory.makeJP(getUserIdAppendDomain, this, this, userId);
 						try {
-							returnValue = appendDomain(userId);
+							returnValue = qualifyAddress(userId);
 						}
 						catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(appendDomainPoint, t);
@@ -422,7 +422,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 						}
 						JoinPoint getStatusPoint = Factory.makeJP(getStateGetStatus, this, this, Conversions.intObject(code));
 						try {
-							returnValue = getStatus(code);
+							returnValue = getCallStateName(code);
 						}
 						catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(getStatusPoint, t);
@@ -539,7 +539,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 						}
 						JoinPoint appendDomainPoint = Factory.makeJP(getRemoteUserIdAppendDomain, this, this, userId);
 						try {
-							returnValue = appendDomain(userId);
+							returnValue = qualifyAddress(userId);
 						}
 						catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(appendDomainPoint, t);
@@ -675,7 +675,7 @@ public class CallRetrievedEvent20 extends CallRetrievedEvent
 						}
 						JoinPoint fromCodePoint = Factory.makeJP(getCallTypeFromCode, this, this, Conversions.intObject(code));
 						try {
-							returnValue = getCallType(code);
+							returnValue = getCallTypeName(code);
 						}
 						catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(fromCodePoint, t);

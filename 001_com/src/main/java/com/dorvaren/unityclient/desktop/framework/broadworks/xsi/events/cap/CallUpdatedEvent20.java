@@ -106,7 +106,7 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
          String value = getValue(this.userIdPath2);
          // The ID comes from the id attribute of the user element, not from element text, and is
          // passed through appendDomain before it is returned.
-         return appendDomain(value);
+         return qualifyAddress(value);
          }
       else
          {

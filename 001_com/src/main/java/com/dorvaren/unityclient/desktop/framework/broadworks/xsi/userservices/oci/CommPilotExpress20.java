@@ -1613,7 +1613,7 @@ public class CommPilotExpress20
         callJoinPoint = Factory.makeJP(setAvailableOutOfOfficeCall, this, application, availableOutOfOffice);
         try
         {
-          application.setAvailableOutOfOffice(availableOutOfOffice);
+          application.setOutOfOffice(availableOutOfOffice);
         }
         catch (Throwable throwable)
         {
@@ -1624,7 +1624,7 @@ public class CommPilotExpress20
         callJoinPoint = Factory.makeJP(setUnAvailableCall, this, application, callForwardingUnavailable);
         try
         {
-          application.setUnAvailable(callForwardingUnavailable);
+          application.setUnavailableForwarding(callForwardingUnavailable);
         }
         catch (Throwable throwable)
         {
@@ -1635,7 +1635,7 @@ public class CommPilotExpress20
         callJoinPoint = Factory.makeJP(setBusyCall, this, application, busy);
         try
         {
-          application.setBusy(busy);
+          application.setBusyForwarding(busy);
         }
         catch (Throwable throwable)
         {

@@ -203,7 +203,7 @@ public abstract class EventChannelBase extends CtiChannel {
 				}
 			};
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(task);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(task);
 
 			boolean shouldClose = false;
 			if (shouldClose)
@@ -230,7 +230,7 @@ public abstract class EventChannelBase extends CtiChannel {
 			}
 		};
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(task);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(task);
 	}
 
 	/**
@@ -262,7 +262,7 @@ public abstract class EventChannelBase extends CtiChannel {
 			}
 		};
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getExecutorService().submit(task);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(task);
 	}
 
 	/**

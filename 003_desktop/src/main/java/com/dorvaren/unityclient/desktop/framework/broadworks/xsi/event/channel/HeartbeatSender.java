@@ -18,8 +18,8 @@ public class HeartbeatSender extends SwingWorker {
 	/**
 	 * Interval and timeout are read once, when the sender is constructed.
 	 */
-	private final int heartbeatInterval = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatIntervalMillis();
-	private final int connectTimeout = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatTimeoutMillis();
+	private final int heartbeatInterval = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatInterval();
+	private final int connectTimeout = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHeartBeatTimeout();
 	private final String channelBody = "<Channel xmlns=\"http://schema.broadsoft.com/xsi\">"
 			+ "<expires>3600</expires></Channel>";
 	private final String channelPath = "/com.broadsoft.xsi-events/v2.0/channel/";
@@ -42,8 +42,8 @@ public class HeartbeatSender extends SwingWorker {
 				try{
 					// Path example: channel id "abc" gives
 					// "/com.broadsoft.xsi-events/v2.0/channel/abc/heartbeat" on the session host.
-					client.sendRequest("https://" + this.client.getHost() + channelPath
-							+ UnityClientApplication.UNITY_CLIENT_APPLICATION.getBW().getChannelId()
+					client.putWithTimeout("https://" + this.client.getHost() + channelPath
+							+ UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId()
 							+ heartbeatPath, channelBody, clientVersion, connectTimeout);
 					Thread.sleep(heartbeatInterval);
 				}catch (SSLException e){
@@ -56,7 +56,7 @@ public class HeartbeatSender extends SwingWorker {
 			stopped.set(true);
 			client.logNetworkConnection("Exception while sending heartbeat signal. Closing comet channel." 
 			+ Arrays.toString(e.getStackTrace()));
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBW().closeChannel();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().closeChannel();
 			client.logException(this.getClass().getCanonicalName(), "doInBackground(", e,
 					"Exception while sending Heartbeat message");
 		}

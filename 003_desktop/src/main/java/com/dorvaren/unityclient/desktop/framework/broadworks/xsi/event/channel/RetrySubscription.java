@@ -25,7 +25,7 @@ public class RetrySubscription extends LoggingException implements Runnable {
 		@Override
 		public void run() {
 			try{
-				client.sendSubscription("https://" + host, body);
+				client.post("https://" + host, body);
 			} catch (SSLException e) {
 				// Counter is decremented before the test, so 5 allows five retries and six
 				// attempts in all; other exceptions end the task.

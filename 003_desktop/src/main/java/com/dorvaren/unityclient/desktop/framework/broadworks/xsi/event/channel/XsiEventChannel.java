@@ -27,7 +27,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.RedirectC
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEventParser;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallHistoryEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ChannelEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallUpdatedEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallEventResult;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.DialToneEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.UserProfile;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.UserServiceInfo;
@@ -36,12 +36,12 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.Queu
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueEntryInfo;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueCallSummary;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.AccountListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.AcdStateListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.AddressListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.BusyLampListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallHistoryListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallRedirectedListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallRetrievedListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallSubscriptionListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.OptionListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.QueueListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.RouteListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ChannelShutdownListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.DirectoryListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.EnterpriseListener;
@@ -56,10 +56,10 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.MediaListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.NumberListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.PortalListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.QueueCallAbandonedListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.QueueCallAddedListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.QueueCallAnsweredListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.QueueProfileListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.BridgeListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ChargeListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SessionListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.FeatureListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ServiceListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SubscriptionListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.TransferListener;
@@ -68,14 +68,15 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.XmlListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.YieldListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ZoneListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.settings.CallForwardingAlwaysSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.settings.DoNotDisturbStatus;
 import com.dorvaren.unityclient.desktop.framework.https.HttpsConnection;
+import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
 import com.dorvaren.unityclient.desktop.framework.util.HttpMethod;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
+import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -107,7 +108,7 @@ import org.w3c.dom.NodeList;
  */
 public class XsiEventChannel extends SwingWorker implements AuthListener {
 	/**
-	 * Set by the first shutdown call so later calls do nothing.
+	 * Set by the first stop call so later calls do nothing.
 	 */
 	private boolean started = false;
 	private   final String channelTemplate = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Channel xmlns=\"http://schema.broadsoft.com/xsi\"><channelSetId>%s</channelSetId><priority>5</priority><weight>5</weight><expires>3600000</expires></Channel>";
@@ -153,6 +154,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	private Document conferenceDocument;
 	/** The cti channel. */
 	private AbstractEventChannel ctiChannel;
+	private StandardBasePanel clientFrame;
+	private KeepAliveWorker callCenterTracker;
 
   public String getChannelId() {return this.channelId;}
 
@@ -164,7 +167,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		// The request is always created. The body, with channelSetId in place of %s, is written
 		// only outside CTI mode with the channel enabled, matching the branch listenForEvents
 		// takes.
-		this.channelRequest = xsiSession.createRequest("https://" + xsiSession.getHost() + asyncChannelPath, HttpMethod.POST);
+		this.channelRequest = xsiSession.openRequest("https://" + xsiSession.getHost() + asyncChannelPath, HttpMethod.POST);
 		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCtiMode() && !UnityClientApplication.UNITY_CLIENT_APPLICATION.isChannelDisabled()) {
 			String channelXml = String.format(channelTemplate, this.channelSetId);
 
@@ -200,7 +203,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		// everything is shut down, and nothing is read.
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isChannelDisabled()) {
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().getCapClient().disconnect();
-			shutdown();
+			stop();
 		} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCtiMode()) {
 			// The POST body was written in the constructor. Reading the input stream completes the
 			// request and then blocks on the long-lived response.
@@ -278,19 +281,19 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					} catch (Exception ex) {} }
 		} else {
 			try {
-				// CTI mode: events arrive through an AbstractEventChannel, and handleEvent feeds
+				// CTI mode: events arrive through an AbstractEventChannel, and deliverResponse feeds
 				// them into the same dispatchDocument path. Exceptions from connect are swallowed.
-				this.ctiChannel = new AbstractEventChannel(this.xsiSession.getUserName(), this.xsiSession.getPassword(), this.xsiSession.getHost(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBWServerPort(), this.channelSetId) {
+				this.ctiChannel = new AbstractEventChannel(this.xsiSession.getUser(), this.xsiSession.getPassword(), this.xsiSession.getHost(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), this.channelSetId) {
 
 					@Override
-					protected void handleEvent(Document eventDocument) {
+					protected void deliverResponse(Document eventDocument) {
 						XsiEventChannel.this.dispatchDocument(eventDocument);
 
 					}
 				};
 
 				this.channelRequest.logNetworkConnection("Opening CTI channel and waiting for events");
-				this.ctiChannel.connect();
+				this.ctiChannel.handleDisconnect();
 							} catch (Exception ex) {}
 		}
 
@@ -312,7 +315,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		String appearancePath = "//appearance/text()";
 		String callAnswerTimePath = "//callAnswerTime/text()";
 		String releaseCausePath = "//releaseCause/text()";
-		ExecutorService executorService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventExecutor();
+		ExecutorService executorService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor();
 		XmlParser parser = new XmlParser();
 		final Document document = parser.parse(false, xml);
 		
@@ -334,7 +337,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			// cleared. If the refresh throws, the flag stays set and the next command retries.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionRefreshPending()) {
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.refreshMonitoredUsers();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.refreshMonitoredUsers();
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionRefreshPending(false);
 				} catch (Exception ex) {}
 			}
@@ -433,11 +436,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				// swallowed by the catch.
 				if ((xml.contains("callCenter")) && (xml.contains("<DNISName>"))) {
 					try {
-						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getLicenseInfo().getProductType().equalsIgnoreCase("UnityAgent")) {
+						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getProductType().equalsIgnoreCase("UnityAgent")) {
 							String callCenterPremiumName = "Call Center - Premium";
 							String callCentreStandard = "Call Center - Standard";
-							boolean isPremiumServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().containsKey(callCenterPremiumName);
-							boolean isStandardServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAssignedServices().containsKey(callCentreStandard);
+							boolean isPremiumServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremiumName);
+							boolean isStandardServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCentreStandard);
 							if ((isPremiumServiceAlloted) || (isStandardServiceAlloted)) {
 								updateAgentState(
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("POST_CALL_ACD_STATE").toString(),
@@ -488,7 +491,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					} catch (Exception ex) {}
 				}
 			} else if (
-					(state != null) && (state.equals("3")) && (listener instanceof PortalListener)) {
+					(state != null) && (state.equals("3")) && (listener instanceof KeyListener2)) {
 				final KeyListener2 keyListener = (KeyListener2) listener;
 				final SessionEvent sessionEvent = new SessionEvent(document,userId);		
 				// An absent appearance or "-1" suppresses the event.
@@ -577,7 +580,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				selectText(firstName, document);
 				boolean isJoinCallCenter = xml.contains("joinCallCenter");
 				boolean isAcdState = xml.contains("<acdState>");
-				if ((cfaMode != null) && (listener instanceof ItemListener2)) {
+				if ((cfaMode != null) && (listener instanceof JoinListener)) {
 					final JoinListener joinListener = (JoinListener) listener;
 					// The update only signals a change. Current settings are fetched over XSI on a
 					// separate thread, stored in the application, then delivered, so the caller
@@ -587,11 +590,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						@Override
 						public void run() {
 							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchCallForwardingAlways();
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlwaysSettings(xmlUtil.parse(false, clientServicesResponse)));
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(xmlUtil.parse(false, clientServicesResponse), version));
 							final CallSessionEvent callSessionEvent = new CallSessionEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							joinListener.onEvent(callSessionEvent);
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getCallForwardingPanel().refresh();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getCallForwardingPanel().refresh();
 							} catch (Exception ex) {}
 						}
 					}).start();
@@ -603,11 +606,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						@Override
 						public void run() {
 							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchDoNotDisturb();
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.setDoNotDisturb(new CallSettingsWrapper(xmlUtil.parse(false, clientServicesResponse), version));
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallSettingsWrapper(new CallSettingsWrapper(xmlUtil.parse(false, clientServicesResponse), version));
 							final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							callHistoryListener.onEvent(radiaSettingsEvent);
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getDoNotDisturbPanel().refresh();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getDoNotDisturbPanel().refresh();
 							} catch (Exception ex) {}
 						}
 					}).start();
@@ -623,7 +626,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							final ConferenceMediaEvent acdEventDetails = new ConferenceMediaEvent(acdDocument, version);
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setHotelingGuest(acdEventDetails);
 							callCenterAcdStateListener.onEvent(acdEventDetails);
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getHotelingPanel().refresh();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getHotelingPanel().refresh();
 						}
 					}).start();
 				}
@@ -651,31 +654,31 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								webListener.onEvent(new ForwardEvent(document, userId));
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().refreshCommPilotExpress();
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getExpressPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getExpressPanel().refresh();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getRoutingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getRoutingPanel().refresh();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getIncomingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getIncomingPanel().refresh();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getOutgoingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getOutgoingPanel().refresh();
 								} catch (Exception ex) {}
 							}
 						});
 					}
 				}
-				if ((isAcdState) && (listener instanceof AcdStateListener))
+				if ((isAcdState) && (listener instanceof AddressListener))
 				{
-					final AcdStateListener callCenterAcdStateListener = (AcdStateListener) listener;
+					final AddressListener callCenterAcdStateListener = (AddressListener) listener;
 					final CallCenterAcdStateChangeEvent acdEventDetails = new CallCenterAcdStateChangeEvent(document, UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion());
 					// ACD state changes are delivered synchronously and built with the
 					// specification version instead of userId.
 					callCenterAcdStateListener.onEvent(acdEventDetails);
 				}
-			} else if ((state != null) && (state.equals("6"))&& (listener instanceof CallRedirectedListener)) {
-				final CallRedirectedListener optionListener = (CallRedirectedListener) listener;
+			} else if ((state != null) && (state.equals("6"))&& (listener instanceof OptionListener)) {
+				final OptionListener optionListener = (OptionListener) listener;
 				final RedirectCallEvent redirectCallEvent = new RedirectCallEvent(document, userId);
 				try {
 					executorService.submit(new  Runnable() {
@@ -715,8 +718,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			// one of the later branches.
 			if (xml.contains("<initialUpdate"))
 			{
-				if (listener instanceof CallSubscriptionListener)
-				{final CallSubscriptionListener authEventListener = (CallSubscriptionListener) listener;
+				if (listener instanceof RouteListener)
+				{final RouteListener authEventListener = (RouteListener) listener;
 				authEventListener.onEvent(new BasicEventParser(document, version));
 				}
 			} 
@@ -800,11 +803,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					String userFirstName = selectText(firstName, document);
 					boolean isAcdState = xml.contains("<acdState>");
 					// Updates that carry a firstName skip the CFA and DND events. Events sent here
-					// are marked with setProfileUpdate(true).
-					if ((cfaMode != null) && (listener instanceof ItemListener2) && (userFirstName ==null)) {
-						final ItemListener2 cfaListener = (ItemListener2) listener;
+					// are marked with setCfaMode(true) or setDndEnabled(true).
+					if ((cfaMode != null) && (listener instanceof JoinListener) && (userFirstName ==null)) {
 						final CallSessionEvent callSessionEvent = new CallSessionEvent(document, userId);
-						callSessionEvent.setProfileUpdate(true);
+						callSessionEvent.setCfaMode(true);
 						final JoinListener joinListener = (JoinListener) listener;
 						try {
 							executorService.submit(new  Runnable() {
@@ -816,16 +818,16 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							});
 						} catch (Exception ex) {}
 					}
-					if ((isAcdState) && (listener instanceof AcdStateListener))
+					if ((isAcdState) && (listener instanceof AddressListener))
 					{
-						final AcdStateListener callCenterAcdStateListener = (AcdStateListener) listener;
+						final AddressListener callCenterAcdStateListener = (AddressListener) listener;
 						final CallCenterAcdStateChangeEvent acdEventDetails = new CallCenterAcdStateChangeEvent(document, UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion());
 						callCenterAcdStateListener.onEvent(acdEventDetails);
 					}
 					if ((userFirstName ==null) && (donotDisturbingMode != null) && (listener instanceof CallHistoryListener)) {
 						final CallHistoryListener donotDisturbingListener = (CallHistoryListener) listener;
 						final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(document, userId);
-						radiaSettingsEvent.setProfileUpdate(true);
+						radiaSettingsEvent.setDndEnabled(true);
 						try {
 							executorService.submit(new  Runnable() {
 
@@ -905,11 +907,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	 * worker with interrupt, and finally interrupts the keep-alive thread. A failing onShutdown is
 	 * swallowed so the remaining listeners are still notified.
 	 */
-	public void shutdown() {
+	public void stop() {
 		if (!started) {
 			started = true;
 			if (ctiChannel != null) {
-				ctiChannel.disconnect();
+				ctiChannel.closeChannel();
 			}
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient() != null) {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().close();
@@ -945,10 +947,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 		Document eventResponseDocument = xmlUtil.parse(false, eventResponseTemplate);
 
-		xpathLogger.setChildText(eventResponseDocument, "EventResponse", "eventID", eventId);
+		xpathLogger.setElementText(eventResponseDocument, "EventResponse", "eventID", eventId);
 		String eventResponseData = xmlUtil.toXmlString(eventResponseDocument);
 		
-		EventResponseSender clientRequest = new EventResponseSender(eventResponsePath, eventResponseData, xsiSession);
+		RetrySubscription clientRequest = new RetrySubscription(eventResponsePath, eventResponseData, xsiSession);
 		executor.submit(clientRequest);
 	}
 
@@ -956,7 +958,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	 * Synchronized with addListener and removeListener, so the list cannot change during a walk.
 	 * Every listener is offered every document, and listeners run while the lock is held.
 	 */
-	private synchronized void dispatchDocument(Document document) {
+	public synchronized void dispatchDocument(Document document) {
 		Iterator iterator1 = listeners.iterator();
 		while (iterator1.hasNext()) {
 			BaseListener l = (BaseListener) iterator1.next();
@@ -986,10 +988,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			String monitoredUserId = "//*[local-name()='targetId']/text()";
 			String subscriberId = "//*[local-name()='subscriptionId']/text()";
 			String userId = "//*[local-name()='userId']/text()";
-			String loggedInUserId= UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginSession().getUserId();
+			String loggedInUserId= UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
 			String monitoredUserIds = selectText(monitoredUserId, document);
-			Map mUsers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers();
-			String xlmnsXsiDoc = CallTransferEvent.toXml(document);
+			Map mUsers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
+			String xlmnsXsiDoc = xmlUtil.toXmlString(document);
 			String eventType = selectText(eventName, document);
 			String usId = selectText(userId, document);
 			xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Name of the event: "+eventType);
@@ -1001,18 +1003,18 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				String serverSubscriberId = selectText(subscriberId, document);
 
 				//Call Subscription Event
-				if (eventType.equalsIgnoreCase("xsi:CallSubscriptionEvent") && (listener instanceof CallSubscriptionListener)) {
+				if (eventType.equalsIgnoreCase("xsi:CallSubscriptionEvent") && (listener instanceof RouteListener)) {
 					try {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call subscription event if block Entry");
 						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - Subscription event",xlmnsXsiDoc);
-						final CallSubscriptionListener authEventListener = (CallSubscriptionListener) listener;
+						final RouteListener authEventListener = (RouteListener) listener;
 						final BasicEventParser event = new BasicEventParser(document, version);
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call subscription event is created");
 						// A targetId marks an event for a monitored user, and the subscription id
 						// is recorded on that MonitoredUser. Without one, the id goes into the
 						// application-wide set. An id already present is not added again.
 						if (monitoredUserIds != null) {
-							MonitoredUser monitoredUser = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsers().get(monitoredUserIds);
+							MonitoredUser monitoredUser = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserIds);
 							// A targetId with no matching MonitoredUser records nothing, but the
 							// listener still receives the event.
 							if (monitoredUser != null) {
@@ -1023,7 +1025,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()", "SubscriberID map size of monitor user "+monitoredUserIds+" is "+monitoredUser.getSubscriptionIds().size());
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionRefreshPending()) {
 									try {
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.refreshMonitoredUsers();
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.refreshMonitoredUsers();
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionRefreshPending(false);
 									} catch (Exception ex) {}
 								}
@@ -1077,15 +1079,15 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallReceivedEvent",xlmnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Received event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Received event received if block Exit.");
-				} else if (eventType.equalsIgnoreCase("xsi:CallRetrievedEvent") && (listener instanceof CallRetrievedListener)) {
+				} else if (eventType.equalsIgnoreCase("xsi:CallRetrievedEvent") && (listener instanceof QueueListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event received if block Entry.");
-					((CallRetrievedListener) listener).onEvent(new CallHistoryEvent(document, version));
+					((QueueListener) listener).onEvent(new CallHistoryEvent(document, version));
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRetrievedEvent",xlmnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event is fired toGUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event received if block Exit.");
-				} else if (eventType.equalsIgnoreCase("xsi:CallRedirectedEvent") && (listener instanceof CallRedirectedListener)) {
+				} else if (eventType.equalsIgnoreCase("xsi:CallRedirectedEvent") && (listener instanceof OptionListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event received if block Entry.");
-					((CallRedirectedListener) listener).onEvent(new RedirectCallEvent(document, version));
+					((OptionListener) listener).onEvent(new RedirectCallEvent(document, version));
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRedirectedEvent",xlmnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event received if block Exit.");
@@ -1145,8 +1147,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Going to refresh the Call forwarding Always service status of logged in  user"+loggedInUserId);
 						// For the logged-in user the settings are stored and the panel refreshed
 						// before the listener is called.
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlwaysSettings(document));
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getCallForwardingPanel().refresh();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(document, version));
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getCallForwardingPanel().refresh();
 						Set subscriberID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds();
 						if (!subscriberID.contains(serverSubscriberId)) {
 							subscriberID.add(serverSubscriberId);
@@ -1158,7 +1160,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CallForwardingAlwaysEvent received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:DoNotDisturbEvent") && (listener instanceof CallHistoryListener)) {
 					try {
-						DoNotDisturbStatus doNotDisturbStatus = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDoNotDisturbStatus();
+						CallSettingsWrapper doNotDisturbStatus = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallSettingsWrapper();
 						// Checked against the stored DND status before it is replaced below, so
 						// the message appears only when DND was on and the service is now reported
 						// unassigned.
@@ -1182,8 +1184,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND is fired to GUI.");
 						} else if (loggedInUserId.equalsIgnoreCase(usId)) {
 							xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND event received for logged in user");
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.setDoNotDisturb(new CallSettingsWrapper(document, version));
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getDoNotDisturbPanel().refresh();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallSettingsWrapper(new CallSettingsWrapper(document, version));
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getDoNotDisturbPanel().refresh();
 							Set subscriberID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds();
 							if (!subscriberID.contains(serverSubscriberId)) {
 								subscriberID.add(serverSubscriberId);
@@ -1218,9 +1220,9 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceReleasedEvent") && (listener instanceof YieldListener)) {
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceReleasedEvent",xlmnsXsiDoc);
 					((YieldListener) listener).onEvent(new ConferenceEventDetails(document, version));
-				} else if (eventType.equalsIgnoreCase("xsi:CallUpdatedEvent") && (listener instanceof TransferListener)) {
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallUpdatedEvent",xlmnsXsiDoc);
-					((TransferListener) listener).onEvent(new CallUpdatedEvent(document, version));
+				} else if (eventType.equalsIgnoreCase("xsi:CallEventResult") && (listener instanceof TransferListener)) {
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallEventResult",xlmnsXsiDoc);
+					((TransferListener) listener).onEvent(new CallEventResult(document, version));
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceRetrievedEvent") && (listener instanceof ZoneListener)) {
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceRetrievedEvent",xlmnsXsiDoc);
 					((ZoneListener) listener).onEvent(new CallStatisticsEvent(document, version));
@@ -1233,13 +1235,13 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						}
 						// The stored hoteling status is read before the new event replaces it, so
 						// the message marks a change from active to unassigned.
-						if (hotelingGuest != null && hotelingGuest.getStatus().contains("active") && xlmnsXsiDoc.contains("<xsi:unassigned")) {
+						if (hotelingGuest != null && hotelingGuest.getActive().contains("true") && xlmnsXsiDoc.contains("<xsi:unassigned")) {
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().showMessage("Settings.Services.HotelingGuest.NoLongerAssigned");
 						}
 						ConferenceMediaEvent hotelingEvent = new ConferenceMediaEvent(document, version);
 						EnterpriseListener enterpriseListener = (EnterpriseListener) listener;
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.setHotelingGuest(hotelingEvent);
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getMainWindow().servicesPanel.getHotelingPanel().refresh();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getHotelingPanel().refresh();
 						enterpriseListener.onEvent(hotelingEvent);
 					} else if (eventType.equalsIgnoreCase("xsi:ACDAgentJoinUpdateEvent") && (listener instanceof ErrorListener)) {
 						// Join state comes from the presence of a joined element in the raw XML
@@ -1285,8 +1287,28 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	 * Replaces the flag object. The read loop re-reads the field on every pass, so the new flag is
 	 * honoured and the old one no longer stops it.
 	 */
-	public void setCancelFlag(AtomicBoolean cancelFlag) {
+	public void setShutdownFlag(AtomicBoolean cancelFlag) {
 		this.cancelFlag = cancelFlag;
+	}
+
+	public void setClientFrame(StandardBasePanel clientFrame) {
+		this.clientFrame = clientFrame;
+	}
+
+	public void setCallCenterTracker(KeepAliveWorker callCenterTracker) {
+		this.callCenterTracker = callCenterTracker;
+	}
+
+	/**
+	 * Closes the comet channel connection, which ends the read loop, and reports the loss.
+	 */
+	public void closeChannel() {
+		channelRequest.disconnect();
+		fireDisconnected();
+	}
+
+	public void fireDisconnected() {
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getConnectionManager().onDisconnected();
 	}
 
 	// Applies the configured post-call ACD state to the agent
@@ -1344,9 +1366,9 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					((ScheduleListener) l).onEvent(new UserProfile(new XmlParser().parse(false, document)));
 					return;
 				}
-				if ((l instanceof QueueProfileListener) &&
+				if ((l instanceof FeatureListener) &&
 						(document.contains("commandType=\"queueProfileUpdate\"")) && (document.contains("<initialUpdate"))) {
-					((QueueProfileListener) l).onEvent(new UserServiceInfo(
+					((FeatureListener) l).onEvent(new UserServiceInfo(
 							new XmlParser().parse(false, document)));
 					return;
 				}
@@ -1355,19 +1377,19 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					((GroupListener) l).onEvent(new QueueUpdateInfo(new XmlParser().parse(false, document)));
 					return;
 				}
-				if ((l instanceof QueueCallAddedListener) && 
+				if ((l instanceof ChargeListener) && 
 						(document.contains("commandType=\"queueUpdate\"")) && (document.contains("updateReason=\"CallAdded\""))) {
-					((QueueCallAddedListener) l).onEvent(new QueueCallDetail(new XmlParser().parse(false, document)));
+					((ChargeListener) l).onEvent(new QueueCallDetail(new XmlParser().parse(false, document)));
 					return;
 				}
-				if ((l instanceof QueueCallAnsweredListener) && 
+				if ((l instanceof SessionListener) && 
 						(document.contains("commandType=\"queueUpdate\"")) && (document.contains("updateReason=\"CallAnswered\""))) {
-					((QueueCallAnsweredListener) l).onEvent(new QueueEntryInfo(new XmlParser().parse(false, document)));
+					((SessionListener) l).onEvent(new QueueEntryInfo(new XmlParser().parse(false, document)));
 					return;
 				}
-				if ((l instanceof QueueCallAbandonedListener) && 
+				if ((l instanceof BridgeListener) && 
 						(document.contains("commandType=\"queueUpdate\"")) && (document.contains("updateReason=\"CallAbandoned\""))) {
-					((QueueCallAbandonedListener) l).onEvent(new QueueCallSummary(new XmlParser().parse(false, document)));
+					((BridgeListener) l).onEvent(new QueueCallSummary(new XmlParser().parse(false, document)));
 					return;
 				}
 

@@ -1,11 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallHistoryUpdateEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent;
 
 /**
  * Callback type for CallHistoryUpdateEvent notifications; implementers receive each delivered
  * event.
  */
 public interface CallHistoryListener extends BaseListener{
-	void onEvent(CallHistoryUpdateEvent event);
+	void onEvent(DoNotDisturbEvent event);
 }

@@ -68,10 +68,10 @@ public class CallCenterContact {
 		// A directory entry for this key overrides the stored display name. The stored name is
 		// used when there is no directory or no entry for the key. The lookup runs on every call,
 		// so the result follows later directory changes.
-		Map<String, DirectoryEntry> broadworksDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksDirectory() == null ? null
-			: UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksDirectory().getEntries();
+		Map<String, DirectoryEntry> broadworksDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory() == null ? null
+			: UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
 		if (broadworksDirectory != null && broadworksDirectory.get(key) != null) {
-			return broadworksDirectory.get(key).getDisplayName();
+			return broadworksDirectory.get(key).getName();
 		} else
 			return displayName;
 	}
