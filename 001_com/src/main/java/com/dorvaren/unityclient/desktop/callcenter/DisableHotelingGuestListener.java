@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 
 import java.awt.event.ActionEvent;
@@ -68,7 +68,7 @@ final class DisableHotelingGuestListener implements ActionListener {
         }
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
-        BWXSIAction objBWXSIAction;
+        XsiSession objBWXSIAction;
         try {
             objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {

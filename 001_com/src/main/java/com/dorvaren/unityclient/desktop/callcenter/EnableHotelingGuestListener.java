@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -19,14 +19,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class EnableHotelingGuestListener implements ActionListener {
     final CallCenterPanel frameScript;
-    private final HotelingHost hotelingHost;
+    private final ServiceEntry hotelingHost;
     private static JoinPoint.StaticPart getBwxsiActionCall;
     private static JoinPoint.StaticPart getHotelingGuestEventCall;
     private static JoinPoint.StaticPart getAssociationLimitHoursCall;
     private static JoinPoint.StaticPart getLoginIdCall;
     private static JoinPoint.StaticPart hotelingGuestCall;
 
-    EnableHotelingGuestListener(CallCenterPanel standardFrameScript, HotelingHost hotelingHost) {
+    EnableHotelingGuestListener(CallCenterPanel standardFrameScript, ServiceEntry hotelingHost) {
         this.frameScript = standardFrameScript;
         this.hotelingHost = hotelingHost;
     }
@@ -38,7 +38,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         // The join point is built before the call so the catch block can report it. Its target
         // must match the object the call is made on.
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
-        BWXSIAction objBWXSIAction;
+        XsiSession objBWXSIAction;
         try {
             objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {
@@ -67,7 +67,7 @@ final class EnableHotelingGuestListener implements ActionListener {
         JoinPoint loginPoint = Factory.makeJP(getLoginIdCall, this, this.hotelingHost);
         String loginId;
         try {
-            loginId = this.hotelingHost.getLoginId();
+            loginId = this.hotelingHost.getId();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(loginPoint, th);
             throw th;

@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class HotelingGuestPopupEnableListener implements ActionListener {
     final CallCenterPanel frameScript;
-    private final HotelingHost hotelingHost;
+    private final ServiceEntry hotelingHost;
     private static JoinPoint.StaticPart getClassCall;
     private static JoinPoint.StaticPart getNameCall;
     private static JoinPoint.StaticPart appendTextCall;
@@ -33,7 +33,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
     private static JoinPoint.StaticPart getLoginIdCall;
     private static JoinPoint.StaticPart hotelingGuestCall;
 
-    HotelingGuestPopupEnableListener(CallCenterPanel standardFrameScript, HotelingHost hotelingHost) {
+    HotelingGuestPopupEnableListener(CallCenterPanel standardFrameScript, ServiceEntry hotelingHost) {
         this.frameScript = standardFrameScript;
         this.hotelingHost = hotelingHost;
     }
@@ -80,7 +80,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         JoinPoint logLoginPoint = Factory.makeJP(getLoginIdForLogCall, this, this.hotelingHost);
         String logLoginId;
         try {
-            logLoginId = this.hotelingHost.getLoginId();
+            logLoginId = this.hotelingHost.getId();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(logLoginPoint, th);
             throw th;
@@ -117,7 +117,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         }
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint actionPoint = Factory.makeJP(getBwxsiActionCall, this, application);
-        BWXSIAction objBWXSIAction;
+        XsiSession objBWXSIAction;
         try {
             objBWXSIAction = application.getXsiServerConfig();
         } catch (Throwable th) {
@@ -143,7 +143,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         JoinPoint loginPoint = Factory.makeJP(getLoginIdCall, this, this.hotelingHost);
         String loginId;
         try {
-            loginId = this.hotelingHost.getLoginId();
+            loginId = this.hotelingHost.getId();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(loginPoint, th);
             throw th;

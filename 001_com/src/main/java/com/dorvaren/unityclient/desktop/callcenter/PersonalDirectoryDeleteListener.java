@@ -280,7 +280,7 @@ final class PersonalDirectoryDeleteListener implements ActionListener {
                             try {
                                 // The type is read only for name matches. A match whose type is
                                 // not 1 is kept, and the scan moves on to k + 1.
-                                type = entry.getTypeOfEntry();
+                                type = entry.getIndex();
                             } catch (final Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(typePoint, e);
                                 throw e;

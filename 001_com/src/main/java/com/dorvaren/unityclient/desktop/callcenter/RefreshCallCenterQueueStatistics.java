@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 
@@ -395,9 +395,9 @@ public class RefreshCallCenterQueueStatistics{
                                                 // round are still refreshed.
                                                 try {
                                                     JoinPoint getBwActionJ = Factory.makeJP(getBwActionJoinPoint, this, UnityClientApplication.UNITY_CLIENT_APPLICATION);
-                                                    BWAction bwAction;
+                                                    ActionChannel bwAction;
                                                     try {
-                                                        bwAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
+                                                        bwAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler();
                                                     } catch (Throwable t) {
                                                         ExceptionLogAspect.aspectOf().logException(getBwActionJ, t);
                                                         throw t;
@@ -412,10 +412,10 @@ public class RefreshCallCenterQueueStatistics{
                                                         throw t;
                                                     }
                                                     String str4 = loginId;
-                                                    BWAction bwAction2 = bwAction;
+                                                    ActionChannel bwAction2 = bwAction;
                                                     JoinPoint refreshStatisticsJ = Factory.makeJP(refreshStatisticsJoinPoint, this, bwAction2, str4);
                                                     try {
-                                                        bwAction2.refreshStatisticsCallCenterQueue(str4);
+                                                        bwAction2.refreshCallCenterStatistics(str4);
                                                     } catch (Throwable t) {
                                                         ExceptionLogAspect.aspectOf().logException(refreshStatisticsJ, t);
                                                         throw t;

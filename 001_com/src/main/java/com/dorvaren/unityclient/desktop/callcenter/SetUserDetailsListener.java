@@ -217,7 +217,7 @@ final class SetUserDetailsListener
         JoinPoint detailsPoint = Factory.makeJP(detailsPart, this, detailsDialog, args);
         try
         {
-            detailsDialog.setUserDetails(userName, userTitle, mail, number, mobile);
+            detailsDialog.showUserDetails(userName, userTitle, mail, number, mobile);
         }
         catch(Throwable throwable5)
         {

@@ -276,7 +276,7 @@ final class StandardFrameScript$11 implements ActionListener {
               thisJoinPoint = Factory.makeJP(ajc$tjp_19, this, entry);
               int typeOfEntry;
               try {
-                typeOfEntry = entry.getTypeOfEntry();
+                typeOfEntry = entry.getIndex();
               } catch (Throwable ex) {
                 ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);
                 throw ex;

@@ -146,7 +146,7 @@ final class StandardFrameScript$13 implements ActionListener {
         // The dialog is read from the frame when the event fires, not when the handler is created.
         JoinPoint joinpoint10 = Factory.makeJP(setUserDetailsCall, this, userDetailsDialog, args);
         try {
-            userDetailsDialog.setUserDetails(str, str1, str2, str3, str4);
+            userDetailsDialog.showUserDetails(str, str1, str2, str3, str4);
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint10, throwable);
             throw throwable;

@@ -164,7 +164,7 @@ final class StandardFrameScript$41 implements ActionListener {
 			});
 			try {
 				// Called once per entry, in array order.
-				userdetailsdialog1.setUserDetails(s9, s8, s7, s6, s5);				
+				userdetailsdialog1.showUserDetails(s9, s8, s7, s6, s5);				
 			} catch (Throwable e){
 				ExceptionLogAspect.aspectOf().logException(jp, e);
 				throw e;

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
@@ -46,7 +46,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		JoinPoint jp2 = Factory.makeJP(getDirectedCallPickupBarginFacCallPoint, this, faclist1);
 		String strPickupFac;
 		try {
-			strPickupFac = faclist1.getDirectedCallPickupBarginFac();
+			strPickupFac = faclist1.getBargeInPrefix();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp2, t);
 			throw t;
@@ -55,7 +55,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp3 = Factory.makeJP(getObjBWXSIActionCallPoint, this, application1);
 		
-		BWXSIAction bwxsiaction;
+		XsiSession bwxsiaction;
 		try {
 			bwxsiaction = application1.getXsiServerConfig();
 		} catch (Throwable t) {
@@ -63,11 +63,11 @@ final class StandardFrameScript$43 implements ActionListener {
 			throw t;
 		}
 		
-		BWXSIAction bwxsiaction1 = bwxsiaction;
+		XsiSession bwxsiaction1 = bwxsiaction;
 		JoinPoint jp4 = Factory.makeJP(getObjCapServiceCallPoint, this, bwxsiaction1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getObjCapService();
+			ocicapservice = bwxsiaction1.getUserClient();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp4, t);
 			throw t;
@@ -168,7 +168,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			JoinPoint jp12 = Factory.makeJP(dialCallPoint, this, ocicapservice2, s3);
 			try {
 				// dial declares Exception. Once reported, it is absorbed by the outer catch.
-				ocicapservice2.dial(s3);			
+				ocicapservice2.sendCallPickup(s3);			
 			} catch (Throwable t){
 				ExceptionLogAspect.aspectOf().logException(jp12, t);
 				throw t;

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.callcenter;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
@@ -55,14 +55,14 @@ final class StandardFrameScript$44 implements ActionListener {
         joinPoint = Factory.makeJP(getValidatedAnswerCodeCall, this, faclist, userId);
         String codes;
         try {
-            codes = faclist.getValidatedAnswerCode(userId);
+            codes = faclist.getPickupPrefix(userId);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
         }
         application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         joinPoint = Factory.makeJP(getObjBWXSIActionCall, this, application);
-        BWXSIAction xsiAction;
+        XsiSession xsiAction;
         try {
             xsiAction = application.getXsiServerConfig();
         } catch (Throwable t) {
@@ -72,7 +72,7 @@ final class StandardFrameScript$44 implements ActionListener {
         joinPoint = Factory.makeJP(getObjCapServiceCall, this, xsiAction);
         BroadWorksUserClient ociCapService;
         try {
-            ociCapService = xsiAction.getObjCapService();
+            ociCapService = xsiAction.getUserClient();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
@@ -150,7 +150,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     // dial declares Exception. Its failures, like any failure while building the
                     // number, are reported and then swallowed below.
-                    ociCapService.dial(number);
+                    ociCapService.sendCallPickup(number);
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;

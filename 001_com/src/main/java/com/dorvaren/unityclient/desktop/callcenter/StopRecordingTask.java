@@ -14,10 +14,10 @@ final class StopRecordingTask implements Runnable {
     }
 
     public void run() {
-        boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().stopRecording(callId);
+        boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().stopRecording(callId);
         // The panel shows recording as off only when stopRecording returns true; on a false result
         // it stays on.
-        listener.script.leftPanel.setCallRecordingOn(row, !resume);
+        listener.script.leftPanel.setRowRecordingActive(row, !resume);
         // The refresh runs after the panel update so the redraw shows the new state.
         listener.script.refreshPanelStates();
     }

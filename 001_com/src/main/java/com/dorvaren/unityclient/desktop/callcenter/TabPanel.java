@@ -5,8 +5,8 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 import com.dorvaren.unityclient.desktop.common.guiframework.util.ModernTabbedPaneUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.TabButton;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.standard.BlindTransferProcedures;
 
 import java.awt.Cursor;

@@ -384,7 +384,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                                 tempName.append(" ").append(suffix);
                                 name = tempName.toString();
                             } else {
-                                name = entry.getDisplayName();
+                                name = entry.getName();
                             }
 
                             // The match is case-sensitive, and the space before it stays: "Support

@@ -62,7 +62,7 @@ import org.apache.batik.swing.JSVGCanvas;
 import com.dorvaren.unityclient.desktop.common.DialNumberDialog;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.model.NamedFlag;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingI;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.VoiceMessagingSettings;
 import java.util.Collection;
 import java.util.Iterator;
 import javax.swing.JMenuItem;
@@ -1503,7 +1503,7 @@ public class CallCenterPanel
                     return;
 
                 case LBL_VOICEMAIL:
-                    ServiceSettingI serviceSetting = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSetting();
+                    VoiceMessagingSettings serviceSetting = UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceSetting();
                     // With the call center active, its service setting active and no calls listed,
                     // the button opens the call center voicemail. This happens only when the
                     // subscription has a non-empty id.
@@ -4530,7 +4530,7 @@ public class CallCenterPanel
 
                     // Stopping the alert comes first, so ringing stops even if a later step in
                     // this try throws.
-                    stopCallAlert();
+                    restoreFromMinimized();
 
                     logTraceManual(this.getClass().getName(), "callReleasedEventListenerRecieved(CallReleasedEvent callReleasedEvent) ",
                                    "UI : targetId is null , callId not null, stop call notification");
@@ -4592,7 +4592,7 @@ public class CallCenterPanel
         }
         
         // Runs for every release, including a null call id or a failure in either branch.
-        refreshAfterCallRelease();
+        refreshPanelStates();
     }
 
     /**
@@ -5142,7 +5142,7 @@ public class CallCenterPanel
 						UNITY_CLIENT_APPLICATION.getQueuedTargetIds().add(strCallTarget);
 					}
 					
-					leftPanel.updateTarget(strCallTarget);
+					tabPanel.getUserStatusPanel().refreshUser(strCallTarget);
 					
 					if(UNITY_CLIENT_APPLICATION.getQueuedTargetIds().size()>20) {
 					}
@@ -5303,11 +5303,11 @@ public class CallCenterPanel
 					}
 
 				} else {
-					// A missing state is sent as an empty string, so setCallState never receives
+					// A missing state is sent as an empty string, so setAcdState never receives
 					// null from here.
 					acdStatus = "";
 				}
-				leftPanel.setCallState(acdEvent.getCallId(), acdStatus);
+				tabPanel.getUserStatusPanel().setAcdState(acdEvent.getCallId(), acdStatus);
 			}
 
 		} catch (Exception ex) {
@@ -5693,6 +5693,13 @@ public class CallCenterPanel
         }
         return data;
     }
+
+	/**
+	 * The agent's own id gives null, since an event without a target carries the agent's own calls.
+	 */
+	private String applyTargetId(String targetId) {
+		return targetId.equalsIgnoreCase(userIds) ? null : targetId;
+	}
 
 	/**
 	 * Only text without '@' is changed. The profile domain is appended as it is; otherwise the

@@ -38,7 +38,7 @@ public class CallLogsPanelGUI extends StandardCallActions {
     private StripedTable table;
     private TableRowSorter<DefaultTableModel> sorter;
     private Vector<String> columnNames;
-    private Vector<?> data;
+    private Vector data;
     
     public TableRowSorter<DefaultTableModel> getSorter() {
         return sorter;

@@ -831,7 +831,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
                         for (int i = 0; i < rows.size(); i++) {
                             UserRow data = (UserRow) rows.get(i);
-                            if (data.getUserId().contentEquals(monitoredUser.getUserId())) {
+                            if (data.getLoginId().contentEquals(monitoredUser.getUserId())) {
                                 tableModel.removeRow(i);
                                 break;
                             }

@@ -119,4 +119,12 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 
 	public abstract void setValue(String strId, String strValue);
 
+	/**
+	 * Raises the main window, restoring it first if it is minimized.
+	 */
+	public void bringToFront() {
+		checkMinimized();
+		((java.awt.Window) getObjComponent()).toFront();
+	}
+
 }

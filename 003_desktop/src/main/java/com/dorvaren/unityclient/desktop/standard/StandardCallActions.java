@@ -81,7 +81,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
         }
 
         this.logUIEvents(this.getClass().getName(), "ProcessDial(String number)", "UI : to BW - PROCEDURE DIAL, Number after processing is : " + strNumber + " To Replace by : " + strToReplace_by + " ToReplace : " + strToReplace_current + "Original : " + strNumber_original);
-        UNITY_CLIENT_APPLICATION.getDialPadHandler().prepareOutgoingCall();
+        UNITY_CLIENT_APPLICATION.getStandardHolder().holdAllCalls();
       // Unlike procedureBlindTransfer, a leading '+' is passed to dial unchanged.
       UNITY_CLIENT_APPLICATION.getAuthenticationHandler().dial(strNumber_original);
         

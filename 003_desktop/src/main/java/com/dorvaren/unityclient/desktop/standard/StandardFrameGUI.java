@@ -409,7 +409,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                                     boolean joined = item.isSelected();
                                     try {
                                         if (logOffAllowed != null && Boolean.parseBoolean(logOffAllowed)) {
-                                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterService().setCallCenterJoined(serviceUserId, joined);
+                                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(serviceUserId, joined);
                                         } else {
                                             // joining or leaving is not allowed: restore the original state
                                             item.setSelected(Boolean.parseBoolean(available));

@@ -94,6 +94,10 @@ public class StandardFrameScript extends StandardFrameGUI {
      * Counts the "call when available" requests made from this window.
      */
     private int makeCallCounter;
+    /**
+     * Personal directory rows (name, number), checked before an entry is added or edited.
+     */
+    private Vector personalDirectoryRows = new Vector();
 
     public StandardFrameScript() {
         super();
@@ -135,8 +139,12 @@ public class StandardFrameScript extends StandardFrameGUI {
             tabPanel.getCallLogsPanel().getTable().setName("CALL_LOG");
             tabPanel.getCallLogsPanel().getTable().addMouseListener(this);
             tabPanel.getStatusLabel().addMouseListener(this);
-            checkBoxItem = new JCheckBoxMenuItem(getValue("Menu.Context.ShowDepartment"));
+            checkBoxItem = new JCheckBoxMenuItem(getValue("Menu.Context.Appearance.ShowDepartment"));
             checkBoxItem.addActionListener(new h$1(this));
+            tabPanel.getUserStatusButton().addActionListener(this);
+            tabPanel.getDirectoryButton().addActionListener(this);
+            tabPanel.getCallLogButton().addActionListener(this);
+            updateTitle();
         } catch (Exception ex) {
             logException(getClass().getName(), "StandardFrameScript()", ex, "UI : Problem occured during loading StandardFrameScript");
         }
@@ -240,7 +248,7 @@ public class StandardFrameScript extends StandardFrameGUI {
                 case "FORWARD_CONFIGURE":
                 case "MNTM_SETTINGS":
                     try {
-                        settingsDialog.getCurrentPanel().refresh();
+                        settingsDialog.contentDialog.getCurrentPanel().refresh();
                     } catch (Exception ex) {
                     }
                     settingsDialog.selectTab(true);
@@ -251,6 +259,15 @@ public class StandardFrameScript extends StandardFrameGUI {
                     break;
                 case "MNTM_GET_REMOTE_ASSISTANCE":
                     browse(UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getRemoteAssistanceUrl().toString());
+                    break;
+                case "BTN_USER_STATUS":
+                    tabPanel.getTabbedPane().setSelectedComponent(tabPanel.getUserStatusPanel().getObjComponent());
+                    break;
+                case "BTN_DIRECTORIES":
+                    tabPanel.getTabbedPane().setSelectedComponent(tabPanel.getDirectoriesPanel().getObjComponent());
+                    break;
+                case "BTN_CALL_LOGS":
+                    tabPanel.getTabbedPane().setSelectedComponent(tabPanel.getCallLogsPanel().getObjComponent());
                     break;
                 default:
                     break;
@@ -383,8 +400,9 @@ public class StandardFrameScript extends StandardFrameGUI {
                 }
                 break;
             case "LBL_VOICEMAIL":
-                if (rows > 0) {
-                    processVoiceMail(callId, UNITY_CLIENT_APPLICATION.getUserProfile().getExtension());
+                // Only a ringing incoming call is sent to voicemail.
+                if (status == CallStatus.RINGING_CALL_RECEIVED_EVENT || status == CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT) {
+                    processVoiceMail(callId, UNITY_CLIENT_APPLICATION.getUserProfile().getVoiceMailAddress());
                 }
                 break;
             case "LBL_SETTINGS":
@@ -407,7 +425,7 @@ public class StandardFrameScript extends StandardFrameGUI {
     private void buildCallPopup(JPopupMenu popup, JTable table) {
         int[] rows = table.getSelectedRows();
         if (rows.length == 2) {
-            popup.add(item("Menu.Context.TransferToSelected", new CallIdTransferListener(this, rows)));
+            popup.add(item("CallButtonShowing.Transfer", new CallIdTransferListener(this, rows)));
             return;
         }
         if (rows.length != 1) {
@@ -419,7 +437,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             popup.add(item("Menu.Context.TransferToNumber", new StandardFrameScript$43(this, callId)));
         }
         if (callStatusPanel.isAutoStartAt(rows[0])) {
-            popup.add(item("Menu.Context.StopRecording", new RecordingToggleListener(this, callId, rows[0])));
+            popup.add(item("CallButtonShowing.Recording.Stop", new RecordingToggleListener(this, callId, rows[0])));
         }
     }
 
@@ -428,10 +446,10 @@ public class StandardFrameScript extends StandardFrameGUI {
      */
     private void buildUserPopup(JPopupMenu popup, JTable table) {
         int[] rows = table.getSelectedRows();
-        Map<String, DirectoryEntry> directory = UNITY_CLIENT_APPLICATION.getXsiEventState().getUserMap();
+        Map directory = UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
         DirectoryEntry[] entries = new DirectoryEntry[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            entries[i] = directory.get(String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(rows[i]), 1)));
+            entries[i] = (DirectoryEntry) directory.get(String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(rows[i]), 1)));
         }
         boolean inCall = callStatusPanel.getTable().getRowCount() > 0;
         boolean transfer = UNITY_CLIENT_APPLICATION.isTransferEnabled() && inCall && rows.length == 1;
@@ -490,7 +508,7 @@ public class StandardFrameScript extends StandardFrameGUI {
         popup.add(new JSeparator());
         if ("DIRECTORY".equals(table.getName()) && getValue("TabShowing.Directory.DirectoryType.User")
                 .equals(tabPanel.getDirectoriesPanel().getComboBoxDirectoryName().getSelectedItem())) {
-            popup.add(item("Menu.Context.PersonalDirectory.Edit", new TableRowEditListener(this, table, row)));
+            popup.add(item("Misc.Edit", new TableRowEditListener(this, table, row)));
         } else {
             popup.add(item("Menu.Context.PersonalDirectory.Add", new AddDirectoryEntryListener(this, name, number)));
         }
@@ -932,9 +950,27 @@ public class StandardFrameScript extends StandardFrameGUI {
         }
     }
 
+    /**
+     * Fills the Directory tab from the directory: name, number, extension and mobile.
+     */
     @Override
     public void loadBusinessDirectory() {
-        tabPanel.getDirectoriesPanel().setEntries(UNITY_CLIENT_APPLICATION.getDirectoryEntries());
+        Vector rows = new Vector();
+        for (Object value : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+            DirectoryEntry entry = (DirectoryEntry) value;
+            Vector row = new Vector();
+            row.add(entry.getName());
+            row.add(entry.getNumber());
+            row.add(entry.getExtension());
+            row.add(entry.getMobile());
+            rows.add(row);
+        }
+        Vector columns = new Vector();
+        columns.add(getValue("Misc.Name"));
+        columns.add(getValue("Misc.PhoneNumber"));
+        columns.add(getValue("List.Directories.Column.Extension"));
+        columns.add(getValue("List.Directories.Column.Mobile"));
+        tabPanel.getDirectoriesPanel().setDirectoryTableModel(rows, columns, 0, "ASCENDING");
     }
 
     @Override
@@ -949,7 +985,7 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     @Override
     public Vector getItems() {
-        return UNITY_CLIENT_APPLICATION.getPersonalDirectoryRows();
+        return personalDirectoryRows;
     }
 
     /**

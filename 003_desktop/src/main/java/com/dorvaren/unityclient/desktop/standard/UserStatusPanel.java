@@ -668,7 +668,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                         Vector rows = UserStatusPanel.this.tableModel.getDataVector();
                         for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                             UserStatusRow data = (UserStatusRow) rows.get(indexRow);
-                            if (data.getUserId().contentEquals(user.getUserId())) {
+                            if (data.getLoginId().contentEquals(user.getUserId())) {
                                 UserStatusPanel.this.tableModel.removeRow(indexRow);
                                 break;
                             }

@@ -94,7 +94,7 @@ class WallboardEditorKit extends StyledEditorKit {
 				}
 				if (isSection) {
 					// Sections are laid out vertically, stacking paragraphs top to bottom.
-					return new SectionView(elem, View.Y_AXIS);
+					return new CenteredBoxView(elem, View.Y_AXIS);
 				}
 				JoinPoint componentPoint = Factory.makeJP(componentEqualsJoinPoint, this, kind,
 						StyleConstants.ComponentElementName);

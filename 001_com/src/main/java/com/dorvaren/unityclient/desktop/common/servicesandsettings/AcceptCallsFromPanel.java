@@ -1,6 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
+import com.dorvaren.unityclient.desktop.common.settings.CriteriaDialog;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.BwaCriteriaDetails;
 import java.util.List;
@@ -16,8 +17,7 @@ import javax.swing.JTextField;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BwaCriteria.BwaCriteriaDetails;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import java.util.Arrays;
 
 /**
@@ -72,7 +72,7 @@ private String criteriaName;
  * Starts false, so the panel begins outside edit mode.
  */
 private boolean editing = false;
-private CriteriaEditor criteria2;
+private CriteriaDialog criteria2;
 /**
  * Unlike the keys above, this key uses the shared "Misc." prefix rather than the
  * BroadworksAnywhere prefix.
@@ -350,7 +350,7 @@ public AcceptCallsFromPanel()
 
 	private JButton actionButton;
 	private boolean loaded=false;
-	private CriteriaEditor criteriaPanel;
+	private CriteriaDialog criteriaPanel;
 	
 	public void saveCriteria(){
 		// Nothing is sent to the server unless the inherited dirty flag is set.
@@ -366,20 +366,20 @@ public AcceptCallsFromPanel()
 			Object[] numbersArray=numberListModel.toArray();
 			// This list is backed by a copied array, so later changes to the list model do not
 			// alter what is submitted.
-			List<Object> numbers=Arrays.asList(numbersArray);
+			List numbers=Arrays.asList(numbersArray);
 			// The path has the form
 			// /v2.0/user/{userId}/services/broadworksanywhere/location/{locationId}/criteria, with
 			// the location id taken from setLocationId.
 			StringBuilder url=new StringBuilder("/v2.0/user/").append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin()).append("/services/broadworksanywhere/location/").append(getLocationId()).append("/criteria");
-			BWXSIAction action=UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
-			action.submitCriteria(description, criteria, acceptCalls, anyPrivate, anyUnavailable, numbers, url.toString(), criteriaPanel);
+			XsiSession action=UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+			action.updateLocationDetails(description, criteria, acceptCalls, anyPrivate, anyUnavailable, numbers, url.toString(), criteriaPanel);
 			// The editor is updated after the server call, with the same description and criteria
 			// name.
-			getPanel().submit(description,criteria);
+			getPanel().onCreated(description,criteria);
 		}
 		// Runs whether or not anything was saved, so leaving this panel always puts the criteria
 		// editor's component back as the main content.
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().appState.setContentComponent(getPanel().getObjComponent());
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(getPanel().getObjComponent());
 	}
 	
 	public List<BwaCriteriaDetails> getCriteria(){
@@ -423,11 +423,11 @@ public AcceptCallsFromPanel()
 	}
 
 
-	public CriteriaEditor getPanel() {
+	public CriteriaDialog getPanel() {
 		return criteriaPanel;
 	}
 	
-	public void setPanel(CriteriaEditor panel){
+	public void setPanel(CriteriaDialog panel){
 		this.criteriaPanel=panel;
 	}
 

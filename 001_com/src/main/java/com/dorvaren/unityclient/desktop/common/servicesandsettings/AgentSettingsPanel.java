@@ -1,6 +1,8 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
-import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;import java.awt.event.ActionListener;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -11,7 +13,7 @@ import org.aspectj.lang.JoinPoint;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.UnavailableReason;
 import java.util.Collection;
@@ -458,12 +460,12 @@ public class AgentSettingsPanel extends SettingsPanelBase
      */
     private void updateWrapupDuration() {
 
-        LicenceDetails licenseDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
+        LicenseManager licenseDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
         // The null check must come first, or getLicenseType would throw when no licence details
         // are loaded.
         if (licenseDetails != null && licenseDetails.getLicenseType() != LicenseType.NONE
                 && "UnityAgent".equalsIgnoreCase(
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getProductName())) {
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationName())) {
             final boolean isPremium = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues()
                     .containsKey("Call Center - Premium");
             final boolean isStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues()
@@ -605,6 +607,115 @@ public class AgentSettingsPanel extends SettingsPanelBase
             this.signOutCheckBox.setSelected(Boolean.parseBoolean(strValue));
         }
 
+    }
+
+    private void buildComponents()
+    {
+        descriptionArea = new JTextArea(descriptionKey);
+        styleTextArea(descriptionArea);
+        acdStateCombo = new JComboBox();
+        postCallStateCombo = new JComboBox();
+        desktopLockedStateCombo = new JComboBox();
+        valueLabel = new JLabel(startUpUnlockedAcdKey);
+        desktopLockedLabel = new JLabel(postCallAcdStateKey);
+        desktopLockedAcdStateLabel = new JLabel(desktopLockedAcdStateKey);
+        label = new JLabel(wrapUpDurationKey);
+        wrapUpDurationField = new JTextField(10);
+        wrapUpDurationField.setText("0");
+        signOutCheckBox = createCheckBox();
+        signOutCheckBox.setText(signOutWhenClosingKey);
+        signOutCheckBox.setOpaque(false);
+        signOutCheckBox.setSelected(true);
+        acdDisplayLabel = new JLabel(displayingAcdStateKey);
+        acdDisplayCombo = new JComboBox(new String[] {showNothingText, showStartTimeText, showDurationText});
+        acdDisplayCombo.setSelectedIndex(2);
+        populateStateBoxes();
+        try
+        {
+            addComponent(descriptionArea, 0, 0, 19, 2);
+            addComponent(valueLabel, 1, 2, 5, 1);
+            addComponent(acdStateCombo, 6, 2, 4, 1);
+            addComponent(desktopLockedLabel, 1, 3, 5, 1);
+            addComponent(postCallStateCombo, 6, 3, 4, 1);
+            addComponent(desktopLockedAcdStateLabel, 1, 4, 5, 1);
+            addComponent(desktopLockedStateCombo, 6, 4, 4, 1);
+            addComponent(label, 1, 5, 5, 1);
+            addComponent(wrapUpDurationField, 6, 5, 4, 1);
+            addComponent(signOutCheckBox, 1, 6, 12, 1);
+            addComponent(acdDisplayLabel, 1, 7, 5, 1);
+            addComponent(acdDisplayCombo, 6, 7, 4, 1);
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        modified = true;
+    }
+
+    private void applyWrapUp(String duration)
+    {
+        setConfigProperty("ACD_STATE_WRAP_UP_DURATION", duration);
+        saveConfigXML();
+    }
+
+    private void saveSignOut(boolean signOut)
+    {
+        setConfigProperty("ACD_ACTIVATE_SIGN_OUT", String.valueOf(signOut));
+        saveConfigXML();
+    }
+
+    // Stores the index of the selected display option: 0 nothing, 1 start time, 2 duration.
+    private void saveDisplayMode(JComboBox box)
+    {
+        setConfigProperty("ACD_DISPALYING_STATE", String.valueOf(box.getSelectedIndex()));
+        saveConfigXML();
+    }
+
+    /**
+     * Selects the item stored under key and code; items without a reason match on label with code
+     * "1". Without a stored label, "Not Set" is selected.
+     */
+    private void selectConfigured(JComboBox box, String key, String codeKey)
+    {
+        String state = (String) getConfigProperty(key);
+        String code = (String) getConfigProperty(codeKey);
+        for (int i = 0; i < box.getItemCount(); i++)
+        {
+            ConfigOption item = (ConfigOption) box.getItemAt(i);
+            boolean match = (state == null || state.length() == 0) ? item.label.contentEquals("Not Set")
+                    : item.label.contentEquals(state) && (item.reason == null ? "1".equals(code) : item.reason.getCode().equals(code));
+            if (match)
+            {
+                box.setSelectedIndex(i);
+                break;
+            }
+        }
+    }
+
+    // One ACD state choice: a label, and for a queue-specific unavailable state its reason.
+    private static class ConfigOption
+    {
+        private final String label;
+        private UnavailableReason reason;
+
+        ConfigOption(String label)
+        {
+            this.label = label;
+        }
+
+        ConfigOption(String label, UnavailableReason reason)
+        {
+            this.label = label;
+            this.reason = reason;
+        }
+
+        public String toString()
+        {
+            return (reason == null) ? label : label + " (" + reason.getName() + ")";
+        }
     }
 
     private void loadWrapUpDuration(String durationKey)

@@ -1,6 +1,10 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
+import com.dorvaren.unityclient.desktop.common.settings.CallCenterLoginPanel;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import java.awt.BorderLayout;
+import com.dorvaren.unityclient.desktop.common.settings.CallCenterLoginSettingsPanel;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import java.awt.event.ActionListener;
 import javax.swing.JButton;
@@ -11,7 +15,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.util.Iterator;
@@ -42,7 +46,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 	private JCheckBox applyToAllQueuesBox;
 	private JButton button;
 
-	private SettingsCallCenters settings;
+	private CallCenterLoginSettingsPanel settings;
 
 	/** Directory and file name of the application, joined by "/" */
 	private String configFilePath;
@@ -52,12 +56,12 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 	private JPanel panel;
 	private String selectedId;
 
-	public SettingsCallCenters getModel()
+	public CallCenterLoginSettingsPanel getModel()
 	{
 		return settings;
 	}
 
-	public void setModel( SettingsCallCenters model )
+	public void setModel( CallCenterLoginSettingsPanel model )
 	{
 		this.settings = model;
 	}
@@ -106,7 +110,6 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 	}
 
     private JCheckBox applyToAllCheckBox;
-    private ComponentHandler settings;
     private String labelText;
 
     public boolean applySettings()
@@ -116,7 +119,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
         super.modified = false;
         try
         {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().listPanel.add(this.settings.getObjComponent());
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(this.settings.getObjComponent());
         }
         catch (final Exception ex)
         {            
@@ -177,17 +180,17 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
                 // Emptying the field fires document events, and those set isDirty if this panel
                 // listens on it, so the flag is reset only after the text is cleared.
                 this.setDirty(false);
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().listPanel.add(this.settings.getObjComponent());
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().generalPanel.showComponent(this.settings.getObjComponent());
                 // Clear the password of every queue whose login id matches the username field.
-                Iterator<CallCenterQueue> iter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList().iterator();
+                Iterator<ContactEntry> iter = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList().iterator();
                 while(iter.hasNext())
                 {
-                    CallCenterQueue queue = iter.next();
+                    ContactEntry queue = iter.next();
                     // The login id must equal the username exactly. Every matching queue is
                     // cleared, not just the first.
-                    if(queue.getLoginId().equals(usernameField.getText()))
+                    if(queue.getUserId().equals(usernameField.getText()))
                     {
-                        queue.setPassword(null);
+                        queue.setRemoteName(null);
                     }
                 }
                 // Saved once, after all matching queues are updated.
@@ -199,6 +202,45 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
         }
     }
     
+    // Only Premium and Standard queues take a login password.
+    private boolean isPremiumOrStandard(ContactEntry queue)
+    {
+        return queue.getTag().equals("Premium") || queue.getTag().equals("Standard");
+    }
+
+    // Builds the description, the login and password rows with the remove-password button, the
+    // apply-to-all box and the message area.
+    private void buildUi() throws Exception
+    {
+        styleTextArea(welcomeText);
+        styleTextArea(messageArea);
+        alignLabelsRight(new JLabel[] { loginIdLabel, passwordLabel });
+        applyToAllQueuesBox.setText("Settings.Services.CallCenter.Supervisor.Alert.ApplyToAllQueues");
+        applyToAllQueuesBox.setSelected(true);
+        applyToAllQueuesBox.setOpaque(false);
+        usernameField.setText(lastValue);
+        usernameField.setEnabled(false);
+        button = new JButton(ImageUtil.loadIcon("/icons/dialog/red_cross.svg", 20, 20));
+        button.setContentAreaFilled(false);
+        button.setBorderPainted(false);
+        panel = new JPanel(new BorderLayout(0, 0));
+        panel.add(passwordField, BorderLayout.CENTER);
+        panel.add(button, BorderLayout.EAST);
+        panel.setOpaque(false);
+        addComponent(welcomeText, 0, 0, 18, 3);
+        addComponent(loginIdLabel, 1, 3, 4, 1);
+        addComponent(passwordLabel, 1, 4, 4, 1);
+        addComponent(usernameField, 6, 3, 9, 1);
+        addComponent(panel, 6, 4, 9, 1);
+        addComponent(applyToAllQueuesBox, 6, 5, 12, 1);
+        addComponent(messageArea, 6, 6, 12, 4);
+        passwordField.getDocument().addDocumentListener(this);
+        applyToAllQueuesBox.addActionListener(this);
+        applyToAllQueuesBox.setActionCommand("APPLY_TO_ALL_QUEUE");
+        button.addActionListener(this);
+        button.setActionCommand("REMOVE_PWD");
+    }
+
     // Removes the remove-password button from the panel.
     private void hideRemoveButton()
     {
@@ -268,7 +310,6 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 
 	private JTextArea descriptionArea = new JTextArea();
 
-	private SettingsHandle settings;
 
 
 
@@ -289,33 +330,33 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 
 			// update the password of the entered queue, or of every logged-out queue when applying to all
 			for (Iterator iterator = queues.iterator(); iterator.hasNext();) {
-				CallCenterQueue queue = (CallCenterQueue) iterator.next();
+				ContactEntry queue = (ContactEntry) iterator.next();
 				boolean premiumOrStandard = isPremiumOrStandard(queue);
-				if (queue.getLoginId().equals(this.usernameField.getText())
+				if (queue.getUserId().equals(this.usernameField.getText())
 						&& premiumOrStandard) {
 					String str = new String(this.passwordField.getPassword());
-					queue.setPassword(str);
+					queue.setRemoteName(str);
 				} else if (this.applyToAllQueuesBox.isSelected()
 						&& premiumOrStandard) {
-					if (!queue.isLogin()) {
+					if (!queue.isVisible()) {
 						String str = new String(this.passwordField
-								.getPassword());
-						queue.setPassword(str);
+								.getRemoteName());
+						queue.setRemoteName(str);
 					}
 				}
 			}
 
 			for (Iterator iterator = queues.iterator(); iterator.hasNext();) {
-				CallCenterQueue queue = (CallCenterQueue) iterator.next();
-				if (queue.getPassword() != null && queue.getPassword().length() > 1) {
+				ContactEntry queue = (ContactEntry) iterator.next();
+				if (queue.getRemoteName() != null && queue.getRemoteName().length() > 1) {
 					if (isPremiumOrStandard(queue)) {
 						DesCipher desCodec = new DesCipher();
 						String encryptedPassword = desCodec.encrypt(queue
-								.getPassword());
+								.getRemoteName());
 
-						String login = queue.getLoginId().toString();
+						String login = queue.getUserId().toString();
 						String password = encryptedPassword;
-						Node childNode = buildCallCenterElement(document,
+						Node childNode = CallCenterLoginPanel.createCallCenterNode(document,
 								login, password);
 						rootElement.appendChild(childNode);
 					}
@@ -636,7 +677,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
                 factory.makeMethodSig("1", "getText", "javax.swing.JTextField", "", "", "", "java.lang.String"), 477);
         toStringAt477 = factory.makeSJP("method-call",
                 factory.makeMethodSig("1", "toString", "java.lang.String", "", "", "", "java.lang.String"), 477);
-        // This getCallCenter is private ("2"), takes a String and returns a CallCenterQueue. It is
+        // This getCallCenter is private ("2"), takes a String and returns a ContactEntry. It is
         // a different overload from the one at line 695, so the parameter list is what tells them
         // apart.
         getCallCenterAt477 = factory.makeSJP("method-call",
@@ -972,7 +1013,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
                 "java.lang.String"), 691);
         lengthAt691 = factory.makeSJP("method-call", factory.makeMethodSig("1", "length", "java.lang.String", "", "", "", "int"),
                 691);
-        // isPremiumCallCenter is private ("2") and takes a CallCenterQueue. Its recorded parameter
+        // isPremiumCallCenter is private ("2") and takes a ContactEntry. Its recorded parameter
         // name is "callcenterName".
         isPremiumCallCenterAt692 = factory.makeSJP("method-call",
                 factory.makeMethodSig("2", "isPremiumCallCenter",

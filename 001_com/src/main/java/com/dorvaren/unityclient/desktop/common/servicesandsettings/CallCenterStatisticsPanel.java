@@ -15,8 +15,8 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.LabeledValue;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import javax.swing.ComboBoxModel;
-import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import java.awt.event.ActionEvent;
 import java.util.Iterator;
 
@@ -331,7 +331,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
         // Runs once, before any constructor, so the static parts handed to Factory.makeJP are
         // already set. If this throws, class initialisation fails, and the class cannot be used in
         // that class loader.
-        initJoinPoints();
+        initJoinPointStaticParts();
     }
 
     /**
@@ -421,6 +421,78 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 
 
 
+    // Builds the description, the refresh range fields, the two check boxes and the two combos.
+    private void initComponents() throws Exception
+    {
+        descriptionArea = new JTextArea(getValue(descriptionKey));
+        styleTextArea(descriptionArea);
+        fromLabel = new JLabel(getValue(refreshFrequencyKey));
+        refreshFromField = new JTextField(3);
+        dashLabel = new JLabel(blankValue);
+        batchLimitField = new JTextField(3);
+        showCallsCheckBox = createCheckBox();
+        showCallsCheckBox.setText(getValue(realtimeStatisticKey));
+        showCallsCheckBox.setOpaque(false);
+        longestWaitCheckBox = createCheckBox();
+        longestWaitCheckBox.setText(getValue(includeLongestWaitKey));
+        longestWaitCheckBox.setOpaque(false);
+        batchLimitLabel = new JLabel(getValue(scrollbarsKey));
+        batchLimitLabel2 = new JLabel(getValue(batchLimitKey));
+        String[] values = {one, option2Value, option3Value, four, five, option6Value, defaultFrequency, defaultChoice, nine, ten, eleven, twelve, thirteen, fourteen, fifteen, sixteen, seventeen, eighteen, nineteen, twenty};
+        refreshFrequencyCombo = new JComboBox();
+        batchLimitCombo = new JComboBox();
+        for (int i = 0; i < values.length; i++)
+        {
+            if (i > 0)
+            {
+                refreshFrequencyCombo.addItem(new LabeledValue(values[i]));
+            }
+            if (i < 10)
+            {
+                batchLimitCombo.addItem(new LabeledValue(values[i]));
+            }
+        }
+        addComponent(descriptionArea, 0, 0, 12, 6);
+        addComponent(fromLabel, 1, 6, 5, 1);
+        addComponent(refreshFromField, 7, 6, 2, 1);
+        addComponent(dashLabel, 9, 6, 1, 1);
+        addComponent(batchLimitField, 10, 6, 2, 1);
+        addComponent(showCallsCheckBox, 1, 7, 18, 1);
+        addComponent(longestWaitCheckBox, 1, 8, 18, 1);
+        addComponent(batchLimitLabel, 1, 9, 9, 1);
+        addComponent(refreshFrequencyCombo, 9, 9, 3, 1);
+        addComponent(batchLimitLabel2, 1, 10, 10, 1);
+        addComponent(batchLimitCombo, 9, 10, 3, 1);
+        refreshFromField.setActionCommand("REFRESH_FROM");
+        batchLimitField.setActionCommand("REFRESH_TO");
+        showCallsCheckBox.setActionCommand("SHOWNUMBER");
+        longestWaitCheckBox.setActionCommand("INCLUDE_LONGEST_TIME");
+        batchLimitCombo.setActionCommand("PROCESS_CALL_CENTER");
+        refreshFromField.addActionListener(this);
+        batchLimitField.addActionListener(this);
+        showCallsCheckBox.addActionListener(this);
+        longestWaitCheckBox.addActionListener(this);
+        refreshFrequencyCombo.addActionListener(this);
+        batchLimitCombo.addActionListener(this);
+    }
+
+    /**
+     * Loads the lower refresh bound; empty means 60, and a value below the licence start frequency
+     * is raised to it.
+     */
+    private void loadBatchLimit2() {
+        try {
+            String value = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterStatisticsRefreshFrom();
+            int serverMin = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart());
+            if (value == null || value.length() == 0 || Integer.parseInt(value) < serverMin) {
+                value = (value == null || value.length() == 0) ? "60" : String.valueOf(serverMin);
+            }
+            refreshFromField.setText(value);
+        } catch (Exception e) {
+            // failures while loading settings are ignored
+        }
+    }
+
     /**
      * Passes the stored show-calls-in-queue setting to setDirty.
      */
@@ -446,7 +518,6 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     /**
      * Sets the data in this panel's components to the most recent data or the defaults.
      */
-    @Override
 	public void populateControls() {
 		try {
 			// The shown loaders catch their own failures, so one bad setting does not stop the
@@ -552,7 +623,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
                 int defaultBatchLimitValue = Integer.parseInt(partitionBatchSizeProvisioning);
                 // If either value is not a valid integer, the exception is caught and the field
                 // keeps its current text.
-                int maxBatchLimitValue = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getMaxBatchLimit());
+                int maxBatchLimitValue = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency());
                 // Only a stored size at or above the licence maximum is shown as is. With a
                 // maximum of 500, a stored "1000" is shown as "1000" and a stored "200" is
                 // replaced by "900".
@@ -630,8 +701,8 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 			String refreshTo = refreshToText;
 
 			UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-			LicenceDetails licenceDetails = app.getEnvironmentHolder();
-			String xmlResponse = licenceDetails.getXmlResponse();
+			LicenseManager licenceDetails = app.getEnvironmentHolder();
+			String xmlResponse = licenceDetails.getStatisticsRefreshFrequency();
 
 			// Both strings must be decimal integers. Empty, null or non-numeric text throws
 			// NumberFormatException, so nothing is stored, set or saved. For example, entering 2
@@ -662,8 +733,8 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 			String refreshFrom = refreshFromText;
 
 			UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-			LicenceDetails licenceDetails = app.getEnvironmentHolder();
-			String lastError = licenceDetails.getLastError();
+			LicenseManager licenceDetails = app.getEnvironmentHolder();
+			String lastError = licenceDetails.getStatisticsRefreshFrequencyStart();
 
 			// Same rule as the upper bound, checked against the licence details' last error value.
 			// For example, entering 10 against 15 stores "15".
@@ -715,7 +786,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 		if (super.modified){
 			String batchLimitText = batchLimitField.getText().toString();
 			String refreshFromText = refreshFromField.getText().toString();
-			String minBatchLimit = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit();
+			String minBatchLimit = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency();
 			int batchLimit;
 			int refreshFrom;
 			try{
@@ -732,9 +803,9 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 				// then reset, so the next attempt starts from the configured values.
 				showInfoDialog(defaultValues);
 				// restore the configured values
-				batchLimitField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getBatchLimit());
+				batchLimitField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency());
 						
-				refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSettings().getRefreshFrequency());
+				refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart());
 				return !enabledByDefault;
 				
 			}	
@@ -850,10 +921,10 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 			i.hasNext(); ) 
 			{
 			
-				CallCenterQueue existing = (CallCenterQueue)i.next();
+				ContactEntry existing = (ContactEntry)i.next();
 			
 				if(existing!=null){
-					if(existing.isPending()){
+					if(existing.isVisible()){
 						hasPendingMessage = true;
 						break;
 					

@@ -12,7 +12,7 @@ import javax.swing.event.DocumentListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import javax.swing.event.DocumentEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.BusyCommand;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.BusyForwarding;
 
 /**
  * Settings panel for forwarding options, also registered as a DocumentListener. The constructor
@@ -299,8 +299,8 @@ public class CallForwardingPanel extends SettingsPanelBase implements DocumentLi
 		}
 	}
 
-	public BusyCommand buildRequest() {
-		BusyCommand requestParams = null;
+	public BusyForwarding buildRequest() {
+		BusyForwarding requestParams = null;
 
 		try {
 			if (modified) {
@@ -323,7 +323,7 @@ public class CallForwardingPanel extends SettingsPanelBase implements DocumentLi
 						em = null;
 					}
 
-					requestParams = new BusyCommand(fd, em, numbers);
+					requestParams = new BusyForwarding(fd, em, numbers);
 
 				} else {
 					String em = null;
@@ -333,7 +333,7 @@ public class CallForwardingPanel extends SettingsPanelBase implements DocumentLi
 					}
 
 					// With busy off, no fallback number or list is sent.
-					requestParams = new BusyCommand(null, em);
+					requestParams = new BusyForwarding(null, em);
 				}
 
 				// Dirty is cleared only after a command is built, so if building throws, the panel

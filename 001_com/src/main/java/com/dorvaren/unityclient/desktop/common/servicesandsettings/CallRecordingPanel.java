@@ -3,9 +3,9 @@ package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallRecordingService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.callrecording.CallRecordingOption;
+import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecording;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.model.NamedFlag;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -355,10 +355,10 @@ public class CallRecordingPanel
       this.recordingOptionsComboBox = new JComboBox();
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       localJoinPoint = Factory.makeJP(ajc$tjp_5, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -374,7 +374,7 @@ public class CallRecordingPanel
         Collection localCollection;
         try
         {
-          localCollection = localApplication.getCallRecordingOptions();
+          localCollection = localApplication.getCallRecordingEvents();
         }
         catch (Throwable localThrowable)
         {
@@ -439,7 +439,7 @@ public class CallRecordingPanel
           }
           // Each element must be a CallRecordingOption. Any other type throws ClassCastException,
           // which ends the build at this point.
-          CallRecordingOption localCallRecordingOption = (CallRecordingOption)localObject;
+          NamedFlag localCallRecordingOption = (NamedFlag)localObject;
           localJoinPoint = Factory.makeJP(ajc$tjp_9, this, localDefaultComboBoxModel, localCallRecordingOption);
           try
           {
@@ -1117,10 +1117,10 @@ public class CallRecordingPanel
     {
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_67, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -1187,10 +1187,10 @@ public class CallRecordingPanel
     {
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_71, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -1299,10 +1299,10 @@ public class CallRecordingPanel
     {
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_78, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -1494,10 +1494,10 @@ public class CallRecordingPanel
     {
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_92, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -1510,7 +1510,7 @@ public class CallRecordingPanel
         String str;
         try
         {
-          str = localCallRecordingService.getRecordVoiceMessaging();
+          str = localCallRecordingService.getEnableVoiceMailRecording();
         }
         catch (Throwable localThrowable)
         {
@@ -1587,10 +1587,10 @@ public class CallRecordingPanel
     {
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_98, this, localApplication);
-      CallRecordingService localCallRecordingService;
+      CallRecording localCallRecordingService;
       try
       {
-        localCallRecordingService = localApplication.getCallRecordingService();
+        localCallRecordingService = localApplication.getCallRecording();
       }
       catch (Throwable localThrowable)
       {
@@ -1708,12 +1708,12 @@ public class CallRecordingPanel
         }
         // The cast relies on the model holding only CallRecordingOption items. That holds because
         // loadCallRecordingComponents is the only place that sets the model.
-        CallRecordingOption localCallRecordingOption = (CallRecordingOption)localObject;
+        NamedFlag localCallRecordingOption = (NamedFlag)localObject;
         localJoinPoint = Factory.makeJP(ajc$tjp_105, this, localCallRecordingOption);
         boolean bool;
         try
         {
-          bool = localCallRecordingOption.isActive();
+          bool = localCallRecordingOption.isEnabled();
         }
         catch (Throwable localThrowable)
         {
@@ -1830,7 +1830,7 @@ public class CallRecordingPanel
       }
       UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
       localJoinPoint = Factory.makeJP(ajc$tjp_112, this, localApplication);
-      BWAction localBWAction;
+      BWActionCallTracing localBWAction;
       try
       {
         localBWAction = localApplication.getBwAction();
@@ -2635,7 +2635,7 @@ public class CallRecordingPanel
     JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_174, this, this, localJTextField);
     try
     {
-      focusField((JComponent)localJTextField);
+      requestFocusLater((JComponent)localJTextField);
     }
     catch (Throwable localThrowable)
     {

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableOutOfOfficeXml;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.OutOfOffice;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -182,12 +182,11 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     }
   }
 
-  @Override
   public void initJoinPoints()
   {
     try
     {
-      AvailableOutOfOfficeXml availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
+      OutOfOffice availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
 
       // With no data the controls keep their constructed state: neither radio selected and both
       // fields empty.
@@ -196,17 +195,17 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
         return;
       }
 
-      String number = availableOutOfOffice.getForwardingPhoneNumber() != null ? availableOutOfOffice.getForwardingPhoneNumber() : "";
+      String number = availableOutOfOffice.getForwardNumber() != null ? availableOutOfOffice.getForwardNumber() : "";
       phoneNumberField.setText(number);
 
-      String email = availableOutOfOffice.getEmailAddress() != null ? availableOutOfOffice.getEmailAddress() : "";
+      String email = availableOutOfOffice.getNotifyEmail() != null ? availableOutOfOffice.getNotifyEmail() : "";
       emailField.setText(email);
 
       boolean steelSelected = false;
 
       // Forwarding is shown as active only for a non-empty number. A null or "" number selects
       // voicemail and disables the phone field.
-      if ((availableOutOfOffice.getForwardingPhoneNumber() != null) && (availableOutOfOffice.getForwardingPhoneNumber().length() > 0))
+      if ((availableOutOfOffice.getForwardNumber() != null) && (availableOutOfOffice.getForwardNumber().length() > 0))
       {
         steelSelected = true;
       }
@@ -233,7 +232,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
       // Select CheckBox if email present
       boolean selected = false;
 
-      if ((availableOutOfOffice.getEmailAddress() != null) && (availableOutOfOffice.getEmailAddress().length() > 0))
+      if ((availableOutOfOffice.getNotifyEmail() != null) && (availableOutOfOffice.getNotifyEmail().length() > 0))
       {
         selected = true;
       }
@@ -250,7 +249,6 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     }
   }
 
-  @Override
   public void cancelChanges()
   {
     try
@@ -272,7 +270,6 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     }
   }
 
-  @Override
   public boolean validateInput()
   {
     try
@@ -332,7 +329,6 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     return true;
   }
 
-  @Override
   public void focusEmptyFields()
   {
     try
@@ -359,8 +355,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     }
   }
 
-  @Override
-  public AvailableOutOfOfficeXml getChangedOutOfOffice()
+  public OutOfOffice getChangedOutOfOffice()
   {
     try
     {
@@ -381,7 +376,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
   
         // An unselected option is sent as null, not as the text still in its field. For example,
         // with voicemail chosen and the notify box unchecked, both values are null.
-        AvailableOutOfOfficeXml availableOutOfOffice = new AvailableOutOfOfficeXml(forwardToNumber, mailNumber);
+        OutOfOffice availableOutOfOffice = new OutOfOffice(forwardToNumber, mailNumber);
   
         // Clearing dirty here means a second call returns null until the user edits again.
         modified = false;

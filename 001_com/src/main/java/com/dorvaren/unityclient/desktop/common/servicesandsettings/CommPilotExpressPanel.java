@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentListener;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.CallForwardingUnavailable;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
 import java.util.Iterator;
 import java.util.Set;
 import org.aspectj.lang.JoinPoint;
@@ -89,7 +89,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
     * Each static part below names one call site. A join point is built from it just before that
     * call, so a failure can be reported along with its call site and arguments.
     */
-   private static JoinPoint.StaticPart bindPoint;
+   private static JoinPoint.StaticPart equalsIgnoreCaseCall426;
    private static JoinPoint.StaticPart getCallForwardingPoint;
    private static JoinPoint.StaticPart getForwardNumbersPoint;
    private static JoinPoint.StaticPart getExcludedNumbersPoint;
@@ -129,7 +129,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
       try {
          UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
          JoinPoint point = Factory.makeJP(getCallForwardingPoint, this, application);
-         CallForwardingUnavailable loaded;
+         UnavailableForwarding loaded;
          try {
             loaded = application.getUnavailableForwarding();
          }
@@ -138,7 +138,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
             ExceptionLogAspect.aspectOf().logException(point, e);
             throw e;
          }
-         CallForwardingUnavailable settings = loaded;
+         UnavailableForwarding settings = loaded;
          // With no stored settings the controls keep whatever they showed before, and dirty is not
          // reset.
          if (settings == null) {
@@ -147,7 +147,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
          JoinPoint point1 = Factory.makeJP(getForwardNumbersPoint, this, settings);
          String number;
          try {
-            number = settings.getForwardToNumber();
+            number = settings.getForwardExcludedNumbersTo();
          }
          catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(point1, e);
@@ -160,7 +160,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
             JoinPoint point2 = Factory.makeJP(getExcludedNumbersPoint, this, settings);
             String number2;
             try {
-               number2 = settings.getForwardToNumber();
+               number2 = settings.getForwardExcludedNumbersTo();
             }
             catch (Throwable e) {
                ExceptionLogAspect.aspectOf().logException(point2, e);
@@ -236,7 +236,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
             JoinPoint point7 = Factory.makeJP(getExcludedSetPoint, this, settings);
             Set numbers;
             try {
-               numbers = settings.getNumbers();
+               numbers = settings.getExcludedNumbers();
             }
             catch (Throwable e) {
                ExceptionLogAspect.aspectOf().logException(point7, e);
@@ -268,7 +268,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
                   JoinPoint point10 = Factory.makeJP(getExcludedNumbersPoint2, this, settings);
                   String current;
                   try {
-                     current = settings.getForwardToNumber();
+                     current = settings.getForwardExcludedNumbersTo();
                   }
                   catch (Throwable e) {
                      ExceptionLogAspect.aspectOf().logException(point10, e);
@@ -280,7 +280,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
                   if (current != null) {
                      JoinPoint point11 = Factory.makeJP(getExcludedNumbersPoint3, this, settings);
                      try {
-                        text = settings.getForwardToNumber();
+                        text = settings.getForwardExcludedNumbersTo();
                      }
                      catch (Throwable e) {
                         ExceptionLogAspect.aspectOf().logException(point11, e);
@@ -340,7 +340,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
          JoinPoint point7 = Factory.makeJP(isAllNumbersPoint, this, settings);
          boolean allNumbers;
          try {
-            allNumbers = settings.isAllNumbers();
+            allNumbers = settings.isUnavailable();
          }
          catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(point7, e);
@@ -358,7 +358,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
          JoinPoint point9 = Factory.makeJP(isListedNumbersPoint, this, settings);
          boolean listedNumbers;
          try {
-            listedNumbers = !settings.isAllNumbers();
+            listedNumbers = !settings.isUnavailable();
          }
          catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(point9, e);
@@ -607,7 +607,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
     }
 
 
-    public CallForwardingUnavailable buildSettings()
+    public UnavailableForwarding buildSettings()
     {
         try
         {
@@ -619,12 +619,12 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
                 return null;
             }
 
-            CallForwardingUnavailable reply;
+            UnavailableForwarding reply;
 
             if (this.forwardCheckBox.isSelected() == false)
             {
                 // Build settings without any numbers
-                reply = new CallForwardingUnavailable(null, this.allNumbersRadio.isSelected());
+                reply = new UnavailableForwarding(null, this.allNumbersRadio.isSelected());
             }
             else
             {
@@ -636,7 +636,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
                     localNumbers[i] = this.numbersModel.get(i).toString();
                 }
 
-                reply = new CallForwardingUnavailable(this.forwardNumberField.getText(),
+                reply = new UnavailableForwarding(this.forwardNumberField.getText(),
                                                       this.allNumbersRadio.isSelected(),
                                                       localNumbers);
             }
@@ -806,6 +806,11 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
 	 * only matters for which field is set first. Calling it again replaces every field with new
 	 * objects holding the same values.
 	 */
+	// Descriptors assigned below whose declarations were missing.
+	private static JoinPoint.StaticPart getCall448, getSizeCall447, getTextCall426, getTextCall450,
+	        isSelectedCall426, isSelectedCall443, isSelectedCall444, isSelectedCall450,
+	        requestFocusOnFieldCall427, sizeCall446, toStringCall448;
+
 	private static void initJoinPoints() {
 		// The file name given here is what each join point reports as its source file. The class
 		// argument is the lexical home recorded for the join points. Neither is checked against

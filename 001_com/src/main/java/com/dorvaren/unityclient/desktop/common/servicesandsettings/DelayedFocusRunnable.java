@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.CtiNotificationSettingsPanel;
+
 import javax.swing.SwingUtilities;
 
 import org.aspectj.lang.JoinPoint;
@@ -14,9 +16,9 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
  */
 final class DelayedFocusRunnable implements Runnable {
 
-    final SettingsCallNotificationPanel panel;
+    final CtiNotificationSettingsPanel panel;
 
-    DelayedFocusRunnable(SettingsCallNotificationPanel panel) {
+    DelayedFocusRunnable(CtiNotificationSettingsPanel panel) {
         super();
         this.panel = panel;
     }

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
+import com.dorvaren.unityclient.desktop.common.settings.CtiNotificationSettingsPanel;
+
 import javax.swing.JTextField;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,7 +30,7 @@ final class FocusRunnable implements Runnable {
         // runs. Any throwable is reported to ExceptionAspect and rethrown, so a failure ends the
         // run with no caret move or focus change.
         JoinPoint jp = Factory.makeJP(panelRefJp, this, null, delayedRef);
-        SettingsCallNotificationPanel panel;
+        CtiNotificationSettingsPanel panel;
         try {
             // A null panel here, or a null durationField below, surfaces as a
             // NullPointerException, which is reported and rethrown like any other failure.
@@ -47,7 +49,7 @@ final class FocusRunnable implements Runnable {
         }
         DelayedFocusRunnable delayedRef2 = delayed;
         JoinPoint jp3 = Factory.makeJP(panelRefRetryJp, this, null, delayedRef2);
-        SettingsCallNotificationPanel panel2;
+        CtiNotificationSettingsPanel panel2;
         try {
             panel2 = delayedRef2.panel;
         } catch (Throwable e) {
@@ -90,7 +92,7 @@ final class FocusRunnable implements Runnable {
         }
         DelayedFocusRunnable delayedRef3 = delayed;
         JoinPoint jp8 = Factory.makeJP(panelRefFocusJp, this, null, delayedRef3);
-        SettingsCallNotificationPanel panel3;
+        CtiNotificationSettingsPanel panel3;
         try {
             panel3 = delayedRef3.panel;
         } catch (Throwable e) {

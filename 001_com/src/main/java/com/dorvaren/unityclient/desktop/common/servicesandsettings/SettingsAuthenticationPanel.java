@@ -30,7 +30,7 @@ implements ActionListener, DocumentListener {
 
 	public SettingsAuthenticationPanel() {
 		
-		this.makeWelcomeText(this.descriptionTextArea);
+		this.styleTextArea(this.descriptionTextArea);
 		
 		this.rememberLoginIdBox.setText("Settings.Connection.Authentication.RememberLoginID");
 		this.rememberPasswordBox.setText("Settings.Connection.Authentication.RememberPassword");
@@ -52,8 +52,8 @@ implements ActionListener, DocumentListener {
 		//right align label text of Login Id and password fields
 		alignLabelsRight(new JLabel[]{loginIdLabel, passwordLabel});
 
-		//underline Broadworks Login Details
-		underlineText(broadworksLoginLabel);
+		//bold Broadworks Login Details
+		setBold(broadworksLoginLabel);
 
 		try {
 			addComponent(descriptionTextArea, 0, 0, 18, 3);
@@ -229,13 +229,13 @@ implements ActionListener, DocumentListener {
 		String errorMessageTag;
 		String defaultDomain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultDomain();
 
-		if(isEmpty(this.loginIdField)) {
+		if(isFieldEmpty(this.loginIdField)) {
 			errorInPanel = true;
 			errorMessageTag = "Settings.Connection.Authentication.NoDetailsEntered";
 			errorMessageTag = this.getValue(errorMessageTag);
 			showErrorDialog(errorMessageTag);
 
-		} else if(isEmpty(this.passwordField)) {
+		} else if(isPasswordEmpty(this.passwordField)) {
 			errorInPanel = true;
 			errorMessageTag = "Settings.Connection.Authentication.NoDetailsEntered";
 			errorMessageTag = this.getValue(errorMessageTag);

@@ -2,9 +2,11 @@ package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimultaneousRingSetting;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -84,19 +86,19 @@ public class SimRingPanel extends SettingsPanelBase
           boolean     enabled = enabledCheckBox.isSelected();
           boolean     doNotRing = doNotRingCheckBox.isSelected();
           UnityClientApplication
-                      .UNITY_CLIENT_APPLICATION.getSimRingSettings().setEnabled(enabled);
+                      .UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setActive(enabled);
           UnityClientApplication
-                      .UNITY_CLIENT_APPLICATION.getSimRingSettings().setDoNotRing(doNotRing);
+                      .UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setIncomingCallsRestricted(doNotRing);
           UnityClientApplication .
-                      UNITY_CLIENT_APPLICATION.getSimRingSettings().setNumbers(phoneNumbers);
+                      UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setSimRingPhoneNumbers(phoneNumbers);
           //Remove the dirty flag as the setting were successfully saved
           modified = false;
           //Send the new settings to the server
 
-          BWXSIAction actionObj = UnityClientApplication.
+          XsiSession actionObj = UnityClientApplication.
               UNITY_CLIENT_APPLICATION.getXsiServerConfig();
 
-          actionObj.updateSimRing(enabled,
+          actionObj.setSimultaneousRingPersonal(enabled,
               phoneNumbers, doNotRing);
         }
         catch (Exception exp)
@@ -120,6 +122,27 @@ public class SimRingPanel extends SettingsPanelBase
     {
       loadStatus();
       modified = false;
+    }
+  }
+
+
+  /**
+   * Loads the enabled state, the do-not-ring flag and the numbers from the stored setting. An
+   * empty stored list leaves the current entries in place.
+   */
+  public void loadStatus()
+  {
+    SimultaneousRingSetting settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting();
+    List<String> numbers = settings.getSimRingPhoneNumbers();
+    enabledCheckBox.setSelected(settings.isActive());
+    doNotRingCheckBox.setSelected(settings.isIncomingCallsRestricted());
+    if (!numbers.isEmpty())
+    {
+      numbersModel.removeAllElements();
+      for (String number : numbers)
+      {
+        numbersModel.addElement(number);
+      }
     }
   }
 

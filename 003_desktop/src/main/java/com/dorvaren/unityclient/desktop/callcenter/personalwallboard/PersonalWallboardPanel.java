@@ -224,58 +224,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                         SwingUtilities.invokeLater(new Runnable() {
                             @Override
                             public void run() {
-                                // Acts only when the scroll bar's visibility changes. When the bar
-                                // appears, the border update waits for a later viewport change
-                                // (pendingBorderUpdate), once the column widths reflect the
-                                // narrower viewport. When the bar disappears, the right border
-                                // goes back to zero.
-                                if (!(PersonalWallboardPanel.this.scrollPane.getVerticalScrollBar().isVisible()
-                                        == PersonalWallboardPanel.this.scrollBarVisible)) {
-                                    scrollBarVisible = PersonalWallboardPanel.this.scrollPane.getVerticalScrollBar().isVisible();
-                                    if (scrollBarVisible) {
-                                        pendingBorderUpdate = true;
-                                    } else {
-                                        footerPanel.setBorder(new MatteBorder(0, 0, 0, 0, footerTable.getBackground()));
-                                    }
-                                } else if (pendingBorderUpdate) {
-                                    // Sums the 13 table column widths, then subtracts that from
-                                    // the footer's sum. For example, footer columns summing to 800
-                                    // and table columns to 783 give a 17 px right border on the
-                                    // footer.
-                                    int tableWidth = table.getColumnModel().getColumn(0).getWidth()
-                                            + table.getColumnModel().getColumn(1).getWidth()
-                                            + table.getColumnModel().getColumn(2).getWidth()
-                                            + table.getColumnModel().getColumn(3).getWidth()
-                                            + table.getColumnModel().getColumn(4).getWidth()
-                                            + table.getColumnModel().getColumn(5).getWidth()
-                                            + table.getColumnModel().getColumn(6).getWidth()
-                                            + table.getColumnModel().getColumn(7).getWidth()
-                                            + table.getColumnModel().getColumn(8).getWidth()
-                                            + table.getColumnModel().getColumn(9).getWidth()
-                                            + table.getColumnModel().getColumn(10).getWidth()
-                                            + table.getColumnModel().getColumn(11).getWidth()
-                                            + table.getColumnModel().getColumn(12).getWidth();
-
-                                    int footerWidth = footerTable.getColumnModel().getColumn(0).getWidth()
-                                            + footerTable.getColumnModel().getColumn(1).getWidth()
-                                            + footerTable.getColumnModel().getColumn(2).getWidth()
-                                            + footerTable.getColumnModel().getColumn(3).getWidth()
-                                            + footerTable.getColumnModel().getColumn(4).getWidth()
-                                            + footerTable.getColumnModel().getColumn(5).getWidth()
-                                            + footerTable.getColumnModel().getColumn(6).getWidth()
-                                            + footerTable.getColumnModel().getColumn(7).getWidth()
-                                            + footerTable.getColumnModel().getColumn(8).getWidth()
-                                            + footerTable.getColumnModel().getColumn(9).getWidth()
-                                            + footerTable.getColumnModel().getColumn(10).getWidth()
-                                            + footerTable.getColumnModel().getColumn(11).getWidth()
-                                            + footerTable.getColumnModel().getColumn(12).getWidth()
-                                            - tableWidth;
-                                    // A right border drawn in the footer's background colour pads
-                                    // the footer by the width difference, so its columns stay
-                                    // under the narrowed table columns.
-                                    footerPanel.setBorder(new MatteBorder(0, 0, 0, footerWidth, footerTable.getBackground()));
-                                    pendingBorderUpdate = false;
-                                }
+                                syncScrollBorder();
                             }
                         });
                     }
@@ -441,51 +390,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                         SwingUtilities.invokeLater(new Runnable() {
                             @Override
                             public void run() {
-                                table.setRowSorter(null);
-                                int column = table.columnAtPoint(e.getPoint());
-                                int row = table.rowAtPoint(e.getPoint());
-                                if (row != 0) {
-                                    updateSortState(column);
-                                    table.setRowSorter(rowSorter);
-                                }
-
-                                // A press near the right edge of the last header cell collapses or expands the panel
-                                if (row == 0 && column == 12) {
-                                    try {
-                                        int remainingWid = (int) (table.getTableHeader().getBounds().getWidth() - e.getPoint().getX());
-                                        if (remainingWid <= 23) {
-                                            if (getPreferredSize().height > getChromeHeight()) {
-                                                // The current height is stored before collapsing so
-                                                // a later expand can restore it.
-                                                expandedHeight = getPreferredSize().height;
-                                                setPreferredSize(new Dimension(10, getChromeHeight()));
-                                                // A collapsed panel shows only the header and
-                                                // footer, so the vertical scroll bar is turned off
-                                                // until the panel expands again.
-                                                scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_NEVER);
-
-                                            } else {
-                                                setPreferredSize(new Dimension(table.getPreferredSize().width, expandedHeight));
-                                                scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
-                                            }
-                                            // Hiding and showing again makes the parent lay out
-                                            // again with the new preferred size. The same pair is
-                                            // used elsewhere in this class for the same purpose.
-                                            setVisible(false);
-                                            setVisible(true);
-                                        }
-                                    } catch (Exception ex) {
-                                        context.logException("PersonalWallboardPanel", "mousePressed", ex, "");
-                                    }
-                                } else if (row == 0 && column == 0) {
-                                    table.setRowSorter(rowSorter);
-                                    updateSortState(column);
-                                }
-
-                                applyTableRenderers();
-
-                                applyFooterRenderers();
-                                refreshFirstColumn();
+                                handleHeaderPress(e);
                             }
                         });
                     } catch (Exception ex) {
@@ -570,7 +475,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
         // A fixed 25 px preferred height, with a 1 px right line in the grid colour separating
         // header cells.
         textPane.setPreferredSize(new Dimension(textPane.getPreferredSize().width, 25));
-        textPane.setEditorKit(new PaneEditorKit());
+        textPane.setEditorKit(new WallboardEditorKit());
         textPane.setBorder(new MatteBorder(0, 0, 0, 1, gridColor));
 
         SimpleAttributeSet attribs = new SimpleAttributeSet();
@@ -1200,5 +1105,108 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             context.getBottomPanel().setVisible(false);
             context.logException(logTag, "clearPersonalWallBoardTable", e, "");
         }
+    }
+
+    void syncScrollBorder() {
+        // Acts only when the scroll bar's visibility changes. When the bar
+        // appears, the border update waits for a later viewport change
+        // (pendingBorderUpdate), once the column widths reflect the
+        // narrower viewport. When the bar disappears, the right border
+        // goes back to zero.
+        if (!(PersonalWallboardPanel.this.scrollPane.getVerticalScrollBar().isVisible()
+                == PersonalWallboardPanel.this.scrollBarVisible)) {
+            scrollBarVisible = PersonalWallboardPanel.this.scrollPane.getVerticalScrollBar().isVisible();
+            if (scrollBarVisible) {
+                pendingBorderUpdate = true;
+            } else {
+                footerPanel.setBorder(new MatteBorder(0, 0, 0, 0, footerTable.getBackground()));
+            }
+        } else if (pendingBorderUpdate) {
+            // Sums the 13 table column widths, then subtracts that from
+            // the footer's sum. For example, footer columns summing to 800
+            // and table columns to 783 give a 17 px right border on the
+            // footer.
+            int tableWidth = table.getColumnModel().getColumn(0).getWidth()
+                    + table.getColumnModel().getColumn(1).getWidth()
+                    + table.getColumnModel().getColumn(2).getWidth()
+                    + table.getColumnModel().getColumn(3).getWidth()
+                    + table.getColumnModel().getColumn(4).getWidth()
+                    + table.getColumnModel().getColumn(5).getWidth()
+                    + table.getColumnModel().getColumn(6).getWidth()
+                    + table.getColumnModel().getColumn(7).getWidth()
+                    + table.getColumnModel().getColumn(8).getWidth()
+                    + table.getColumnModel().getColumn(9).getWidth()
+                    + table.getColumnModel().getColumn(10).getWidth()
+                    + table.getColumnModel().getColumn(11).getWidth()
+                    + table.getColumnModel().getColumn(12).getWidth();
+
+            int footerWidth = footerTable.getColumnModel().getColumn(0).getWidth()
+                    + footerTable.getColumnModel().getColumn(1).getWidth()
+                    + footerTable.getColumnModel().getColumn(2).getWidth()
+                    + footerTable.getColumnModel().getColumn(3).getWidth()
+                    + footerTable.getColumnModel().getColumn(4).getWidth()
+                    + footerTable.getColumnModel().getColumn(5).getWidth()
+                    + footerTable.getColumnModel().getColumn(6).getWidth()
+                    + footerTable.getColumnModel().getColumn(7).getWidth()
+                    + footerTable.getColumnModel().getColumn(8).getWidth()
+                    + footerTable.getColumnModel().getColumn(9).getWidth()
+                    + footerTable.getColumnModel().getColumn(10).getWidth()
+                    + footerTable.getColumnModel().getColumn(11).getWidth()
+                    + footerTable.getColumnModel().getColumn(12).getWidth()
+                    - tableWidth;
+            // A right border drawn in the footer's background colour pads
+            // the footer by the width difference, so its columns stay
+            // under the narrowed table columns.
+            footerPanel.setBorder(new MatteBorder(0, 0, 0, footerWidth, footerTable.getBackground()));
+            pendingBorderUpdate = false;
+        }
+    }
+
+    void handleHeaderPress(final MouseEvent e) {
+        table.setRowSorter(null);
+        int column = table.columnAtPoint(e.getPoint());
+        int row = table.rowAtPoint(e.getPoint());
+        if (row != 0) {
+            updateSortState(column);
+            table.setRowSorter(rowSorter);
+        }
+
+        // A press near the right edge of the last header cell collapses or expands the panel
+        if (row == 0 && column == 12) {
+            try {
+                int remainingWid = (int) (table.getTableHeader().getBounds().getWidth() - e.getPoint().getX());
+                if (remainingWid <= 23) {
+                    if (getPreferredSize().height > getChromeHeight()) {
+                        // The current height is stored before collapsing so
+                        // a later expand can restore it.
+                        expandedHeight = getPreferredSize().height;
+                        setPreferredSize(new Dimension(10, getChromeHeight()));
+                        // A collapsed panel shows only the header and
+                        // footer, so the vertical scroll bar is turned off
+                        // until the panel expands again.
+                        scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_NEVER);
+
+                    } else {
+                        setPreferredSize(new Dimension(table.getPreferredSize().width, expandedHeight));
+                        scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+                    }
+                    // Hiding and showing again makes the parent lay out
+                    // again with the new preferred size. The same pair is
+                    // used elsewhere in this class for the same purpose.
+                    setVisible(false);
+                    setVisible(true);
+                }
+            } catch (Exception ex) {
+                context.logException("PersonalWallboardPanel", "mousePressed", ex, "");
+            }
+        } else if (row == 0 && column == 0) {
+            table.setRowSorter(rowSorter);
+            updateSortState(column);
+        }
+
+        applyTableRenderers();
+
+        applyFooterRenderers();
+        refreshFirstColumn();
     }
 }

@@ -33,8 +33,9 @@ import javax.swing.tree.TreePath;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+import com.dorvaren.unityclient.desktop.common.HierarchyUsersDialog;
 
-public class AddConversationMembersDialogScript extends AddConversationMembersDialog implements ActionListener,
+public class AddConversationMembersDialogScript extends HierarchyUsersDialog implements ActionListener,
 		FocusListener, KeyListener, MouseListener, DocumentListener {
 
 	// Hierarchy model building
@@ -97,27 +98,27 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 		// change the initial delay to 100 MS
 		ToolTipManager.sharedInstance().setInitialDelay(100);
 
-		getLeftTree().addMouseListener(this);
-		getLeftTree().addFocusListener(this);
-		getLeftTree().addKeyListener(this);
+		getHierarchyTree().addMouseListener(this);
+		getHierarchyTree().addFocusListener(this);
+		getHierarchyTree().addKeyListener(this);
 		// These names are what the focus, mouse and key handlers compare against to tell the two
 		// trees apart.
-		getLeftTree().setName("LEFTTREE");
-		getLeftTree().setToolTipText(getValue("ManageUsers.ContactList.ToolTip"));
-		getRightTree().addMouseListener(this);
-		getRightTree().setToolTipText(getValue("ManageUsers.SelectedContactList.ToolTip"));
-		getRightTree().addFocusListener(this);
-		getRightTree().addKeyListener(this);
-		getRightTree().setName("RIGHTTREE");
+		getHierarchyTree().setName("LEFTTREE");
+		getHierarchyTree().setToolTipText(getValue("ManageUsers.ContactList.ToolTip"));
+		getSelectedTree().addMouseListener(this);
+		getSelectedTree().setToolTipText(getValue("ManageUsers.SelectedContactList.ToolTip"));
+		getSelectedTree().addFocusListener(this);
+		getSelectedTree().addKeyListener(this);
+		getSelectedTree().setName("RIGHTTREE");
 		getOKButton().setActionCommand("OK_BUTTON");
 		getCancelButton().setActionCommand("CANCEL_BUTTON");
 		getOKButton().addActionListener(this);
 		getCancelButton().addActionListener(this);
 		getOKButton().addKeyListener(this);
 		getCancelButton().addKeyListener(this);
-		getShowHierarchyBox().setActionCommand("SHOW_HIERACHY");
-		getShowHierarchyBox().addActionListener(this);
-		getShowHierarchyBox().setSelected(true);
+		getShowHierarchyCheckBox().setActionCommand("SHOW_HIERACHY");
+		getShowHierarchyCheckBox().addActionListener(this);
+		getShowHierarchyCheckBox().setSelected(true);
 		getSearchField().addKeyListener(this);
 		getSearchField().addFocusListener(this);
 		getSearchField().getDocument().addDocumentListener(this);
@@ -146,7 +147,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 			DirectoryEntry directoryEntry = null;
 			// The trees are already built by this(), so each current participant found in the
 			// directory is moved to the right side. Keys with no directory entry are skipped.
-			for (String strMember : this.conversationFrame.initComponents()) {
+			for (String strMember : this.conversationFrame.getParticipants()) {
 				directoryEntry = (DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getEntries()
 						.get(strMember);
 				if (directoryEntry != null) {
@@ -366,7 +367,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 			if (countSelected(leftRoot) > 30) {
 
 				// put focus on search field
-				focusSearchField();
+				showSearchField();
 
 			}
 
@@ -406,11 +407,11 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 	private void expandAll() {
 		// getRowCount grows as rows expand, and the loop re-reads it, so rows opened by earlier
 		// expansions are reached too and the whole tree opens.
-		for (int i = 0; i < getLeftTree().getRowCount(); i++) {
-			getLeftTree().expandRow(i);
+		for (int i = 0; i < getHierarchyTree().getRowCount(); i++) {
+			getHierarchyTree().expandRow(i);
 		}
-		for (int i = 0; i < getRightTree().getRowCount(); i++) {
-			getRightTree().expandRow(i);
+		for (int i = 0; i < getSelectedTree().getRowCount(); i++) {
+			getSelectedTree().expandRow(i);
 		}
 	}
 
@@ -428,11 +429,11 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 			// Define target trees
 			if (boolLeftToRight) {
-				sourceTree = getLeftTree();
-				targetTree = getRightTree();
+				sourceTree = getHierarchyTree();
+				targetTree = getSelectedTree();
 			} else {
-				sourceTree = getRightTree();
-				targetTree = getLeftTree();
+				sourceTree = getSelectedTree();
+				targetTree = getHierarchyTree();
 			}
 
 			// Fetch selected path
@@ -483,9 +484,9 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 		// Identify Model
 		if (boolLeftToRight) {
-			objTreeModel = (FilteredTreeModel) getLeftTree().getModel();
+			objTreeModel = (FilteredTreeModel) getHierarchyTree().getModel();
 		} else {
-			objTreeModel = (FilteredTreeModel) getRightTree().getModel();
+			objTreeModel = (FilteredTreeModel) getSelectedTree().getModel();
 		}
 		return objTreeModel.getNextMatch(strName);
 
@@ -642,9 +643,9 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 		JTree objTree = null;
 		// Define tree
 		if (boolLeftToRight) {
-			objTree = getLeftTree();
+			objTree = getHierarchyTree();
 		} else {
-			objTree = getRightTree();
+			objTree = getSelectedTree();
 		}
 		DefaultMutableTreeNode objDMTNode = findTreeNode(strNodeName, objTree);
 		final DefaultTreeModel model = (DefaultTreeModel) objTree.getModel();
@@ -674,16 +675,16 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 		if (getSearchField().getText().length() != 0) {
 			this.searchActive = true;
 			// Search field turns off root node
-			getLeftTree().setRootVisible(false);
+			getHierarchyTree().setRootVisible(false);
 		} else {
-			getLeftTree().setRootVisible(true);
+			getHierarchyTree().setRootVisible(true);
 			this.searchActive = false;
 		}
 		FilteredTreeModel model = null;
 		// Activate search
 		if (this.searchActive) {
-			getLeftTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftFlatRoot), false));
-			model = (FilteredTreeModel) getLeftTree().getModel();
+			getHierarchyTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftFlatRoot), false));
+			model = (FilteredTreeModel) getHierarchyTree().getModel();
 			model.setFilter(getSearchField().getText());
 			((DefaultTreeModel) model.asTreeModel()).reload();
 
@@ -702,14 +703,14 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 		} else if (this.showHierarchy) {
 			// Models are rebuilt on every call, so expansion is lost and has to be restored
 			// afterwards.
-			getLeftTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftRoot), false));
+			getHierarchyTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftRoot), false));
 		} else {
-			getLeftTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftFlatRoot), false));
+			getHierarchyTree().setModel(new FilteredTreeModel(buildTreeNode(this.leftFlatRoot), false));
 		}
 		if (this.showHierarchy) {
-			getRightTree().setModel(new FilteredTreeModel(buildTreeNode(this.rightRoot), false));
+			getSelectedTree().setModel(new FilteredTreeModel(buildTreeNode(this.rightRoot), false));
 		} else {
-			getRightTree().setModel(new FilteredTreeModel(buildTreeNode(this.rightFlatRoot), false));
+			getSelectedTree().setModel(new FilteredTreeModel(buildTreeNode(this.rightFlatRoot), false));
 		}
 		// Expand all trees
 		expandAll();
@@ -739,21 +740,21 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 	public void insertUpdate(final DocumentEvent objDocumentEvent) {
 		// Any search edit makes the left tree the transfer source again.
 		this.leftFocused = true;
-		updateHierarchyIcon(this.leftFocused);
+		updateArrowIcon(this.leftFocused);
 		refreshTrees(false);
 	}
 
 	@Override
 	public void removeUpdate(final DocumentEvent objDocumentEvent) {
 		this.leftFocused = true;
-		updateHierarchyIcon(this.leftFocused);
+		updateArrowIcon(this.leftFocused);
 		refreshTrees(false);
 	}
 
 	@Override
 	public void changedUpdate(final DocumentEvent objDocumentEvent) {
 		this.leftFocused = true;
-		updateHierarchyIcon(this.leftFocused);
+		updateArrowIcon(this.leftFocused);
 		refreshTrees(false);
 	}
 
@@ -764,14 +765,14 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 			if (strName.contentEquals("LEFTTREE")) {
 				this.leftFocused = true;
-				updateHierarchyIcon(this.leftFocused);
+				updateArrowIcon(this.leftFocused);
 			} else if (strName.contentEquals("RIGHTTREE")) {
 				this.leftFocused = false;
-				updateHierarchyIcon(this.leftFocused);
+				updateArrowIcon(this.leftFocused);
 			}
 		} else if (objFocusEvent.getComponent() instanceof JTextField) {
 			this.leftFocused = true;
-			updateHierarchyIcon(this.leftFocused);
+			updateArrowIcon(this.leftFocused);
 		}
 	}
 
@@ -832,7 +833,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 			} else if (objActionEvent.getActionCommand().contentEquals("CANCEL_BUTTON")) {
 				closeDialog();
 			} else if (objActionEvent.getActionCommand().contentEquals("SHOW_HIERACHY")) {
-				this.showHierarchy = getShowHierarchyBox().isSelected();
+				this.showHierarchy = getShowHierarchyCheckBox().isSelected();
 				refreshTrees(false);
 			}
 		} catch (final Exception objException) {
@@ -883,7 +884,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 									conversationFrame);
 
 							// Register the new conversation
-							UNITY_CLIENT_APPLICATION.getConversationManager().addConversation(
+							UNITY_CLIENT_APPLICATION.getImSession().addListener(
 									conversationFrame);
 
 							// Display conversation
@@ -1073,16 +1074,16 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 				@Override
 				public void run() {
-					getLeftTree().requestFocusInWindow();
-					FilteredTreeModel model = (FilteredTreeModel) getLeftTree().getModel();
+					getHierarchyTree().requestFocusInWindow();
+					FilteredTreeModel model = (FilteredTreeModel) getHierarchyTree().getModel();
 					selectTreeNode(model.getFirstMatch(), true);
 				}
 
 			});
-		} else if (objKeyEvent.getSource() == getLeftTree() && keyCode == 38) {
-			final FilteredTreeModel model = (FilteredTreeModel) getLeftTree().getModel();
-			if (getLeftTree().getSelectionPath() != null) {
-				final DefaultMutableTreeNode objDMTNode = (DefaultMutableTreeNode) getLeftTree().getSelectionPath()
+		} else if (objKeyEvent.getSource() == getHierarchyTree() && keyCode == 38) {
+			final FilteredTreeModel model = (FilteredTreeModel) getHierarchyTree().getModel();
+			if (getHierarchyTree().getSelectionPath() != null) {
+				final DefaultMutableTreeNode objDMTNode = (DefaultMutableTreeNode) getHierarchyTree().getSelectionPath()
 						.getLastPathComponent();
 				if (objDMTNode != null) {
 					boolean changeFocusToSearchField = false;
@@ -1106,7 +1107,7 @@ public class AddConversationMembersDialogScript extends AddConversationMembersDi
 
 							@Override
 							public void run() {
-								getLeftTree().clearSelection();
+								getHierarchyTree().clearSelection();
 								getSearchField().setText("");
 								refreshTrees(true);
 								getSearchField().requestFocusInWindow();

@@ -224,7 +224,7 @@ public class ConversationFrame2 extends ConversationFrame
 				// Add the message to message list.
 				this.addMessage(message,1);
 				// send the message to IM& p Server.
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessagingManager().getInstantMessenger().sendMessage(message,this.participants,this.conversationId);		
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().getConnection().sendMessage2(message,this.participants,this.conversationId);		
 
 			}
 
@@ -339,7 +339,7 @@ public class ConversationFrame2 extends ConversationFrame
 	 * @throws XsiException
 	 *             Declared for callers of this dialog
 	 */
-	private void showAddConversationDialog2() throws GUIException, XsiException
+	protected void showAddConversationDialog2() throws GUIException, XsiException
 	{
 		// Only GUIException from building the dialog is caught here. XsiException is declared for
 		// callers.
@@ -539,7 +539,7 @@ public class ConversationFrame2 extends ConversationFrame
 	 * Shows the right-click menu of the message area with a paste item and the personal directory entries.
 	 * @param e
 	 */
-	private void  showContextMenu(MouseEvent e)
+	protected void  showContextMenu(MouseEvent e)
 	{
 		// The paste item appears only when the clipboard holds non-empty text. Directory entries
 		// appear only when the personal directory has number entries.
@@ -665,7 +665,7 @@ public class ConversationFrame2 extends ConversationFrame
 	 * Dial the number.
 	 * @param userId
 	 */
-	private void dialNumber(final String userId)
+	protected void dialNumber(final String userId)
 	{
 		// logFQN Name
 		logTrace(getClass().getName(), "dailToConferenceMembers", "Dialing to number" +userId);
@@ -685,7 +685,7 @@ public class ConversationFrame2 extends ConversationFrame
 	 * @param	loginId
 	 * @return UserName
 	 */
-	private String getUserName(String loginId)
+	protected String getUserName(String loginId)
 	{
 		// get the logFQTName
 		logTrace(getClass().getName(), "getUserName", "loginId=" + loginId);
@@ -748,7 +748,7 @@ public class ConversationFrame2 extends ConversationFrame
 
 	//-----------------------------------------------------------------------------------------------------
 	@Override
-	public void userPresenceChanged(String userId, String presenceStatus, boolean isAvailable)
+	public void onMessage(String userId, String presenceStatus, boolean isAvailable)
 	{
 		// Only a participant going unavailable is handled. Coming back online does not re-add
 		// them.
@@ -781,9 +781,9 @@ public class ConversationFrame2 extends ConversationFrame
 
 
 	@Override
-	public void userOnlineChanged(String userId, boolean isAvailable)
+	public void onMessage(String userId, boolean isAvailable)
 	{
-		// Same handling as userPresenceChanged, driven by online state instead of presence.
+		// Same handling as onMessage(userId, presenceStatus, isAvailable), driven by online state instead of presence.
 		if(!isAvailable && this.participants.contains(userId))
 		{
 			this.participants.remove(userId);
@@ -837,7 +837,7 @@ public class ConversationFrame2 extends ConversationFrame
 		// Remove the conversationID from  IMWindow List
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationId,this);
 		// The listener is removed here so a closed window receives no further messages.
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessagingManager().removeMessageListener(this); 
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().removeListener(this); 
 	}
 
 
@@ -959,7 +959,7 @@ public class ConversationFrame2 extends ConversationFrame
 	/**
 	 * Trims the input length to 500.
 	 */
-	private void trimInputLength()
+	protected void trimInputLength()
 	{
 		// Called from every document notification. Text of 520 characters is cut to its first 500.
 		if(this.getMessageArea().getText().length()>500)

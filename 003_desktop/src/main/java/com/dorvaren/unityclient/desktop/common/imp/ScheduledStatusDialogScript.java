@@ -2,8 +2,8 @@ package com.dorvaren.unityclient.desktop.common.imp;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.presence.scheduled.listener.ScheduledStatusListener;
-import com.dorvaren.unityclient.desktop.framework.presence.scheduled.service.impl.ScheduledStatusService;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.ChatListener;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession.ImChannel;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 import java.awt.event.ActionEvent;
@@ -31,12 +31,12 @@ import javax.swing.table.DefaultTableModel;
  * Controller for the out-of-office dialog. It sends new and removed scheduled statuses to the
  * service and fills the table from listener callbacks.
  */
-public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implements ScheduledStatusListener, ActionListener, ComponentListener, MouseListener, WindowFocusListener,
+public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implements ChatListener, ActionListener, ComponentListener, MouseListener, WindowFocusListener,
 		WindowListener {
 
 	private String userIdPrefix;
 
-	private ScheduledStatusService scheduledStatusService;
+	private ImChannel scheduledStatusService;
 
 	private JPopupMenu rowPopupMenu;
 
@@ -58,7 +58,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 
 			// New status ids are this user id followed by the current time in milliseconds.
 			userIdPrefix = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
-			scheduledStatusService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getScheduledStatusManager().getScheduledStatusService();
+			scheduledStatusService = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().getConnection();
 
 			loadScheduledStatuses();
 
@@ -66,7 +66,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 
 			// This listener stays registered until removeStatusListener runs, on OK success, on a
 			// close command or when the window closes.
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getScheduledStatusManager().addScheduledStatusListener(this);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().addListener(this);
 			// The main window's always-on-top is turned off while this dialog is open and restored
 			// from the setting in windowClosed.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
@@ -166,7 +166,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 	}
 
 	private void loadScheduledStatuses() {
-		scheduledStatusService.runEventLoop2();
+		scheduledStatusService.requestScheduledStatusList();
 	}
 
 	@Override
@@ -211,11 +211,11 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 	}
 
 	@Override
-	public void addScheduledStatus(String userMessage, CalendarDate startDate, CalendarDate endDate, String uniqueScheduledStatusId) {
+	public void onChat(String userMessage, CalendarDate startDate, CalendarDate endDate, String uniqueScheduledStatusId) {
 		logTrace(getClass().getName(), "sendScheduledStatuses(status=,status=,start=,end=,uniqueScheduledStatusId=)", "Entry");
 		logTrace(getClass().getName(), "sendScheduledStatuses(status=,status=,start=,end=,uniqueScheduledStatusId=)", "Setting Schedueled status in table");
 		// The currently active scheduled status gets no row; every other one is added.
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveScheduledStatus() == null || !uniqueScheduledStatusId.contentEquals(UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveScheduledStatus().getId())) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus() == null || !uniqueScheduledStatusId.contentEquals(UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus().getLabel())) {
 			// 12-hour display: 14:05 shows "2:05 PM", 12:30 "12:30 PM", and 0:15 "0:15 AM".
 			String fromTime = startDate.getMonth() + "/" + startDate.getDay() + "/" + startDate.getYear() + " " + getValue("Misc.At") + " " + (startDate.getHour() > 12 ? (startDate.getHour() - 12) : startDate.getHour()) + ":"
 					+ String.format("%02d", startDate.getMinute()) + (startDate.getHour() >= 12 ? " PM" : " AM");
@@ -290,7 +290,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 	}
 
 	private void removeStatusListener() {
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getScheduledStatusManager().removeScheduledStatusListener(this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().removeListener(this);
 	}
 
 	@Override

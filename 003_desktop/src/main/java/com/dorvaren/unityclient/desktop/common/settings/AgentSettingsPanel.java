@@ -150,7 +150,7 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
 		    	if(isPremium || isStandard){	
 		    		boolean isSupervisor = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings()!= null) ? 
 		    				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings().isSupervisor() : false;
-		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().getMenuManager().setSupervisorMode(isSupervisor);
+		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getMenuManager().setSupervisorMode(isSupervisor);
 		    	}
     		}
 	    }
@@ -340,7 +340,7 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
                 // cleared at once.
                 String displayingStateValue = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("ACD_DISPALYING_STATE").toString();
                 if(displayingStateValue != null && displayingStateValue.contentEquals("0")) {
-                	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterPanel().clearAcdStateDisplay();
+                	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterPanel().updateTitle();
                 }
             }
         } catch (Exception e) {

@@ -274,7 +274,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 	 *            the password for this call center queue
 	 * @return a Node in the XML file
 	 */
-	private static Node createCallCenterNode(Document document, String id, String password)
+	public static Node createCallCenterNode(Document document, String id, String password)
 	{
 		// Produces <callCenter id="..."><password>...</password></callCenter>, the shape
 		// loadSavedPassword reads back.

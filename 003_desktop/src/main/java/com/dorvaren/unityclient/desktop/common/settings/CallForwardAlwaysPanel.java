@@ -157,15 +157,15 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
                 
                 // The local setting and the modified flag are updated before the BroadWorks call.
                 // If that call throws, they keep the new values.
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setEnabled(true);
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setPhoneNumber(number);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setActive(true);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setForwardToPhoneNumber(number);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setRingSplash(ringSplash);
                 modified = false;
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingAlways2(true, number, ringSplash);
             } else {
                 // Disabling clears the stored number and ring splash and sends no number.
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setEnabled(false);
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setPhoneNumber("");
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setActive(false);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setForwardToPhoneNumber("");
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setRingSplash(false);
                 modified = false;
 
@@ -243,8 +243,8 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
         // A null setting leaves every field as it was.
         if (callForwardAlways != null) {
             logTrace(this.getClass().getName(), "loadStaus()", "Going to load the status of the components from broadworks.");
-            boolean callStatus = callForwardAlways.isEnabled();
-            String phoneNumber = callForwardAlways.getPhoneNumber();
+            boolean callStatus = callForwardAlways.isActive();
+            String phoneNumber = callForwardAlways.getForwardToPhoneNumber();
             boolean ringSplashStat = callForwardAlways.isRingSplash();
             this.enabledBox.setSelected(callStatus);
             this.numberField.setText(phoneNumber);

@@ -221,7 +221,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
-				String secondValue = callRecordingState.getWarningToneInterval();
+				String secondValue = callRecordingState.getRecordCallRepeatWarningToneTimerSeconds();
 				// A null or empty interval leaves the field's current text.
 				if(secondValue!=null && secondValue.length() != 0)
 					this.secondsField.setText(secondValue);
@@ -241,7 +241,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
-				String warningSelected = callRecordingState.getWarningToneEnabled();
+				String warningSelected = callRecordingState.getEnableRecordCallRepeatWarningTone();
 				if(warningSelected!=null && warningSelected.length() != 0)
 				{
 					// Any text other than "true", ignoring case, gives false.
@@ -312,7 +312,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
-				String voicemailValue = callRecordingState.getVoiceMailRecording();
+				String voicemailValue = callRecordingState.getEnableVoiceMailRecording();
 				if(voicemailValue!=null && voicemailValue.length() != 0)
 				{
 					boolean selected = Boolean.parseBoolean(voicemailValue);
@@ -341,7 +341,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			CallRecording callRecordingState = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
 			if(callRecordingState != null)
 			{
-				String announcementValue = callRecordingState.getRecordingAnnouncement();
+				String announcementValue = callRecordingState.getEnableCallRecordingAnnouncement();
 				if(announcementValue!=null && announcementValue.length() != 0)
 				{
 					boolean selected = Boolean.parseBoolean(announcementValue);

@@ -381,12 +381,12 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
             }
 
             // Null values become empty text, so the later getText calls see text rather than null.
-            atField.setText(configurationObject.getNotificationAddress() != null ? configurationObject.getNotificationAddress() : "");
-            toField.setText(configurationObject.getForwardToNumber() != null ? configurationObject.getForwardToNumber() : "");
+            atField.setText(configurationObject.getNotifyEmail() != null ? configurationObject.getNotifyEmail() : "");
+            toField.setText(configurationObject.getForwardExcludedNumbersTo() != null ? configurationObject.getForwardExcludedNumbersTo() : "");
             boolean enabled;
             // The notify box is checked only for a non-empty address. The address text is filled
             // in either way.
-            if (configurationObject.getNotificationAddress() != null && configurationObject.getNotificationAddress().length() > 0) {
+            if (configurationObject.getNotifyEmail() != null && configurationObject.getNotifyEmail().length() > 0) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -396,7 +396,7 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
 
             // Forwarding counts as on exactly when the stored list holds at least one number.
             // toField and numberField follow that state.
-            boolean otherNos = !(configurationObject.getForwardFromNumbers().isEmpty());
+            boolean otherNos = !(configurationObject.getExcludedNumbers().isEmpty());
             forwardCheckBox.setSelected(otherNos != false);
             if (forwardCheckBox.isSelected() == false) {
             }
@@ -406,7 +406,7 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
             // The list is cleared first so that a reload, as done by cancelChanges, replaces the
             // old entries instead of appending to them.
             numberListModel.clear();
-            for (String str : configurationObject.getForwardFromNumbers()) {
+            for (String str : configurationObject.getExcludedNumbers()) {
                 numberListModel.add(i++, str);
             }
 

@@ -183,7 +183,7 @@ public class CommPilotInOfficePanel extends SettingsPanelBase implements Documen
             }
             // All three numbers are shown even when forwarding is off, so switching back to
             // forward brings back the stored number.
-            alsoRingField.setText(configurationObject.getAlsoRingNumber() != null ? configurationObject.getAlsoRingNumber() : "");
+            alsoRingField.setText(configurationObject.getAdditionalPhoneNumber() != null ? configurationObject.getAdditionalPhoneNumber() : "");
             forwardToField.setText(configurationObject.getBusyForwardNumber() != null ? configurationObject.getBusyForwardNumber() : "");
             ifNotAnsweredField.setText(configurationObject.getNoAnswerForwardNumber() != null ? configurationObject.getNoAnswerForwardNumber() : "");
 

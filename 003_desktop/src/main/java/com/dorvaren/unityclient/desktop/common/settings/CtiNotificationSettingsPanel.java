@@ -39,7 +39,7 @@ public class CtiNotificationSettingsPanel extends SettingsPanelBase implements A
     private String invalidNumberMessage = "Misc.InvalidNumber";
     private JLabel forLabel;
     private JLabel secondsLabel;
-    private JTextField durationField;
+    public JTextField durationField;
 
     public CtiNotificationSettingsPanel() {
         // Two size arrays for the base grid: 19 entries (5, then eighteen 20s) and 15 entries of

@@ -114,7 +114,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 					return valid;
 				}
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setActive(true);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setPhoneNumber(number);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setRemoteOfficePhoneNumber(number);
 				modified = false;
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig()
 						.setRemoteOffice(true, number);
@@ -124,7 +124,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 				// false.
 				String number = numberField.getText();
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setActive(false);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setPhoneNumber(number);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getRemoteOfficeSetting().setRemoteOfficePhoneNumber(number);
 				modified = false;
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setRemoteOffice(false, number);
 			}
@@ -225,7 +225,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 						"Going to load the status of the components from broadworks.");
 				boolean status = remoteOfficeService.isActive();
 
-				String remoteOfficeNumber = remoteOfficeService.getPhoneNumber();
+				String remoteOfficeNumber = remoteOfficeService.getRemoteOfficePhoneNumber();
 				remoteOfficeCheckBox.setSelected(status);
 				numberField.setText(remoteOfficeNumber);
 				if (remoteOfficeCheckBox.isSelected()) {

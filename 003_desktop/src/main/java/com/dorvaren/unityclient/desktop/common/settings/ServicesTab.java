@@ -1022,7 +1022,7 @@ public class ServicesTab extends UnityBaseUI
 				}
 			try
 			{
-				internalCallingLineIdPanel.loadStatus();
+				internalCallingLineIdPanel.loadStatus2();
 
 			}catch(Exception ex)
 			{

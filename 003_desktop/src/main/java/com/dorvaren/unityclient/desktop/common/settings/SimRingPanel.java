@@ -389,8 +389,8 @@ public class SimRingPanel extends SettingsPanelBase {
                     // service request. Exceptions from any of these steps are swallowed, so the
                     // return value reflects only the empty-list check.
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setActive(active);
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setDoNotRingWhenOnCall(dntRingWhenOnCall);
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setNumbers(numberArray);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setIncomingCallsRestricted(dntRingWhenOnCall);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setSimRingPhoneNumbers(numberArray);
                     modified = false;
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setSimultaneousRingPersonal(active, numberArray, dntRingWhenOnCall);
                 } catch (Exception ex) {
@@ -468,10 +468,10 @@ public class SimRingPanel extends SettingsPanelBase {
             logTrace(this.getClass().getName(), "simultaneousOk()", "Going to load the current status of the components");
             List numberList;
             boolean isEnabled, isRingWhenAllCall;
-            numberList = settings.getNumbers();
-            settings.setNumbers(numberList);
+            numberList = settings.getSimRingPhoneNumbers();
+            settings.setSimRingPhoneNumbers(numberList);
             isEnabled = settings.isActive();
-            isRingWhenAllCall = settings.isDoNotRingWhenOnCall();
+            isRingWhenAllCall = settings.isIncomingCallsRestricted();
             enabledCheckBox.setSelected(isEnabled);
             // An empty stored list leaves the model's current entries in place. A non-empty one
             // replaces them.

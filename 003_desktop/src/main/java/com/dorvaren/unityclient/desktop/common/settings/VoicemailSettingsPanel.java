@@ -22,7 +22,7 @@ import javax.swing.border.EmptyBorder;
  * Voicemail service settings panel. Every control below the enable check box is editable only
  * while that box is selected, and each text field is editable only while its own radio button or
  * check box is selected. Values are read from getVoicemailSettings and written back through
- * getVoicemailService().setVoicemailSettings.
+ * getBroadworksClient().modifyVoiceManagement.
  */
 public class VoicemailSettingsPanel extends SettingsPanelBase
   {
@@ -409,15 +409,15 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
                    // emailFwd holds the notification flag and emailNotification holds the copy
                    // flag. They feed the notification and copy controls respectively.
                    boolean         activated               = voicemailApi.isActive();
-                   boolean         unified                 = voicemailApi.isUnifiedMessaging();
-                   boolean         usesMwi                 = voicemailApi.isMwiUsed();
-                   String          forwardEmailAddress     = voicemailApi.getForwardEmailAddress();
-                   boolean         emailFwd                = voicemailApi.isEmailNotificationEnabled();
-                   String          emailFwdAddress         = voicemailApi.getEmailNotificationAddress();
-                   boolean         emailNotification       = voicemailApi.isEmailCopyEnabled();
-                   String          emailNotifyAddy         = voicemailApi.getEmailCopyAddress();
-                   boolean         phoneZeroTransferEnabled = voicemailApi.isTransferOnZeroEnabled();
-                   String          phoneZeroTransferNumber = voicemailApi.getTransferOnZeroNumber();
+                   boolean         unified                 = voicemailApi.isUnifiedVoiceAndEmail();
+                   boolean         usesMwi                 = voicemailApi.isUsePhoneMessageWaitingIndicator();
+                   String          forwardEmailAddress     = voicemailApi.getVoiceMessageDeliveryEmailAddress();
+                   boolean         emailFwd                = voicemailApi.isSendVoiceMessageNotifyEmail();
+                   String          emailFwdAddress         = voicemailApi.getVoiceMessageNotifyEmailAddress();
+                   boolean         emailNotification       = voicemailApi.isSendCarbonCopyVoiceMessage();
+                   String          emailNotifyAddy         = voicemailApi.getVoiceMessageCarbonCopyEmailAddress();
+                   boolean         phoneZeroTransferEnabled = voicemailApi.isTransferOnZeroToPhoneNumber();
+                   String          phoneZeroTransferNumber = voicemailApi.getTransferPhoneNumber();
 
                    // setSelected does not fire ActionEvent, so the enable listener does not run
                    // here. Dependent controls are set explicitly below, and disableFields runs at
@@ -612,7 +612,7 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
                       modified = false;
                       // The enabled flag is passed as a boolean literal rather than a string,
                       // unlike the other settings.
-                      UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoicemailService().setVoicemailSettings(true, unified, mwi, fwd, fwdAddy, fwd2, fwd2Addy, fwd3, fwd3Addy, znTransOn, znTransTo);
+                      UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().modifyVoiceManagement(true, unified, mwi, fwd, fwdAddy, fwd2, fwd2Addy, fwd3, fwd3Addy, znTransOn, znTransTo);
 
                     }
                 }
@@ -621,7 +621,7 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
                   modified = false;
                   // A disabled service is saved without any field checks, carrying whatever the
                   // controls currently hold.
-                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoicemailService().setVoicemailSettings(false, unified, mwi, fwd, fwdAddy, fwd2, fwd2Addy, fwd3, fwd3Addy, znTransOn, znTransTo);
+                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().modifyVoiceManagement(false, unified, mwi, fwd, fwdAddy, fwd2, fwd2Addy, fwd3, fwd3Addy, znTransOn, znTransTo);
                 }
             } // End "if (modified)"
           return valid;

@@ -160,7 +160,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 	 * Returns once openConnection returns, which ends doInBackground.
 	 */
 	protected Void runConnection() {
-		connection.openConnection();
+		connection.start();
 		return null;
 	}
 
@@ -231,7 +231,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 							// The new timer must exist before openConnection. onConnected leads to
 							// scheduleKeepAlive, and the old timer is cancelled.
 							keepAliveTimer = new Timer("Keep_Alive_Sende_IM");
-							connection.openConnection();
+							connection.start();
 						} catch (Exception ex) {
 							logger.logException(getClass().getName(),
 									"restartUnityConnection( ipAddress="
@@ -273,7 +273,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 								boolean status = statusUpdate.getAction()
 										.toString().contentEquals("ADD");
 								entry.setOnline(status);
-								((MessageListener) listener).setContactOnline(
+								((MessageListener) listener).onMessage(
 										statusUpdate.getTarget(), status);
 							} else {
 								boolean status = statusUpdate.getAction()
@@ -281,7 +281,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 								entry.setOnline(status);
 								entry.setDetail(statusUpdate.getDetail());
 								((MessageListener) listener)
-										.setContactDetail(
+										.onMessage(
 												statusUpdate.getTarget(),
 												statusUpdate.getDetail(),
 												status);
@@ -392,7 +392,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 									UnityClientApplication.UNITY_CLIENT_APPLICATION.setFlaggedStatus(null);
 									UnityClientApplication.UNITY_CLIENT_APPLICATION.setTimedStatus(null);
 									((UnityEventListener) listener)
-											.onStatusCleared();
+											.onReset();
 								} else {
 									incomingEntry.setFlaggedStatus(null);
 									incomingEntry.setTimedStatus(null);
@@ -400,7 +400,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 									// hear about them only while that user is online.
 									if (incomingEntry.isOnline()) {
 										((UnityEventListener) listener)
-												.onStatusRemoved(statusRecord
+												.onEvent(statusRecord
 														.getSender());
 
 									}
@@ -417,7 +417,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 														statusRecord.getTo(),
 														statusRecord.getNote()));
 										((UnityEventListener) listener)
-												.onStatusUpdate(
+												.onEvent(
 														statusRecord
 																.getRecipient(),
 														statusRecord.getFrom(),
@@ -433,7 +433,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 														statusRecord.getNote()));
 										if (incomingEntry.isOnline()) {
 											((UnityEventListener) listener)
-													.onStatusUpdate(
+													.onEvent(
 															statusRecord
 																	.getSender(),
 															statusRecord
@@ -454,7 +454,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 														statusRecord.getFrom(),
 														true));
 										((UnityEventListener) listener)
-												.onStatusUpdate(
+												.onEvent(
 														statusRecord
 																.getRecipient(),
 														statusRecord.getFrom());
@@ -469,7 +469,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 														true));
 										if (incomingEntry.isOnline()) {
 											((UnityEventListener) listener)
-													.onStatusUpdate(
+													.onEvent(
 															statusRecord
 																	.getSender(),
 															statusRecord
@@ -509,8 +509,8 @@ public class ImSession extends SwingWorker implements ReadyListener {
 				for (Listener listener : listeners) {
 					if (listener instanceof ChatListener) {
 						for (TimedStatus tstatus : scheduledList.getStatuses()) {
-							((ChatListener) listener).onScheduledStatus(
-									tstatus.getStatus(), tstatus.getNote(),
+							((ChatListener) listener).onChat(
+									tstatus.getName(), tstatus.getKind(),
 									tstatus.getSchedule(), tstatus.getLabel());
 						}
 					}
@@ -529,10 +529,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 		try {
 			for (Listener listener : listeners) {
 				if (listener instanceof RosterListener) {
-					((RosterListener) listener).onTextMessage(textMessage
-							.getText().toString(), textMessage.getFrom()
-							.toString(), textMessage.getTags(), textMessage
-							.getTo().toString());
+					((RosterListener) listener).onRoster(textMessage
+							.getText().toString(), textMessage.getSender()
+							.toString(), textMessage.getExtensions(), textMessage
+							.getId().toString());
 				}
 			}
 		} catch (Exception ex) {
@@ -547,10 +547,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 			for (Listener listener : listeners) {
 				if (listener instanceof PresenceListener) {
 
-					((PresenceListener) listener).onTitledMessage(textMessage2
-							.getText().toString(), textMessage2.getFrom()
-							.toString(), textMessage2.getTags(), textMessage2
-							.getTo().toString(), textMessage2.getTitle());
+					((PresenceListener) listener).onPresence(textMessage2
+							.getText().toString(), textMessage2.getSender()
+							.toString(), textMessage2.getExtensions(), textMessage2
+							.getId().toString(), textMessage2.getDateTime());
 				}
 			}
 		} catch (Exception ex) {
@@ -569,7 +569,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 			disconnect();
 			for (Listener listener : listeners) {
 				if (listener instanceof CountListener) {
-					((CountListener) listener).onError(errorMessage.getCode());
+					((CountListener) listener).onCount(errorMessage.getCode());
 				}
 			}
 			logger.logEvent(
@@ -599,7 +599,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 			for (Listener listener : listeners) {
 				if (listener instanceof StatusListener) {
-					((StatusListener) listener).onConnectionFailure();
+					((StatusListener) listener).onReconnecting();
 				}
 			}
 			logger.logEvent(getClass().getName(),
@@ -663,7 +663,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 					// A new timer is needed because disconnect or onComplete may have cancelled
 					// the old one.
 					keepAliveTimer = new Timer("Keep_Alive_Sende_IM");
-					connection.openConnection();
+					connection.start();
 				}
 			}
 		}).start();

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.license;
 
 import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CapabilityResponse;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
@@ -94,11 +94,11 @@ public class LicenseManager extends AbstractLoggingRequester {
         logAtLevel(getClass().getName(), logMethod_Name, "Entry", 2);
 
         try{
-            CapabilityResponse capabilityResponse;
+            UserProfileMessage capabilityResponse;
 
             String settingPath;
 
-            capabilityResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCapabilityResponse();
+            capabilityResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile();
 
             // Each gathered value replaces null with "", so later steps and the log line always
             // get a non-null string.
@@ -109,10 +109,10 @@ public class LicenseManager extends AbstractLoggingRequester {
             }
             userId = settingPath;
 
-            userName = capabilityResponse.getUser()==null?"": capabilityResponse.getUserName();
-            phoneNumber = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCapabilityResponse().getPhoneNumber()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getCapabilityResponse().getPhoneNumber();
-            groupName = capabilityResponse.getGroupName()==null?"":capabilityResponse.getGroupName();
-            resellerName = capabilityResponse.getResellerName()==null?"": capabilityResponse.getResellerName();
+            userName = capabilityResponse.getUserId()==null?"": capabilityResponse.getFullName();
+            phoneNumber = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getNumber()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getNumber();
+            groupName = capabilityResponse.getGroupId()==null?"":capabilityResponse.getGroupId();
+            resellerName = capabilityResponse.getServiceProvider()==null?"": capabilityResponse.getServiceProvider();
             // A null host list becomes "", so the split below cannot throw. "" splits to a single
             // empty element, so [0] is still valid. For example, "h1,h2" sends "h1".
             serverHostName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress()==null?"": UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();  //server name

@@ -102,7 +102,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		super();
 		logAtLevel(getClass().getName(), "Update", "Initializing updateService",  1);
 		checkIntervalMillis = 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateSettings().getUpdateIntervalHours() *
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateInterval().getUpdateIntervalHours() *
 				60 * 60 * 1000L;
 		userId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
 		serverHostName = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress() == null) ? "" : 
@@ -156,7 +156,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 						downloadJar(downloadUrl);					
 						result = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBaseUI().showConfirmationDialog("Settings.Update.Success");
 						if (result == 0) {//reset
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationController().reset();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restartApplication();
 						}
 					}
 				}
@@ -419,25 +419,25 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 	 */
 	private void performPeriodicUpdate() throws XPathExpressionException, IOException, InterruptedException {
 		logAtLevel(getClass().getName(), "periodicUpdates", "Entry", 1);
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutomaticUpdateEnabled()) {
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutoUpdatePermitted()) {
 			//check for updates and download
 			if (!updateInProgress) {
 				String downloadUrl = pollUpdateServer();
 				if (downloadUrl != null && !downloadUrl.contentEquals("")) {
 					downloadJar(downloadUrl);
 					//ask before resetting unless automatic reset is enabled
-					if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isAutomaticResetEnabled()) {
+					if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isRestartOnUpdate()) {
 						int result = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBaseUI().showConfirmationDialog("Settings.Update.Success");
 						if (result == 0) {//reset
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationController().reset();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restartApplication();
 						}						
 					} else {//automatically reset
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationController().reset();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restartApplication();
 					}
 				} else {
 					logAtLevel(getClass().getName(), "periodicUpdates", "No upgrade path was returned.", 1);
 				}
-				checkIntervalMillis = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateSettings().getUpdateIntervalHours() * 60 * 60 * 1000L;
+				checkIntervalMillis = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateInterval().getUpdateIntervalHours() * 60 * 60 * 1000L;
 				Thread.sleep(checkIntervalMillis);
 			} else {
 				Thread.sleep(10000L);

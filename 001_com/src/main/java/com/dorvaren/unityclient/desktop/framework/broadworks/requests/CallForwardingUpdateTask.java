@@ -1,10 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.requests;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingAlways;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
@@ -19,13 +20,13 @@ import org.w3c.dom.Document;
  */
 final class CallForwardingUpdateTask implements Runnable {
 
-  final OciCapService ociCapService;
+  final BroadWorksUserClient ociCapService;
   private final boolean active;
   private final String phoneNumber;
   private final boolean ringSplash;
 
   CallForwardingUpdateTask(
-      final OciCapService conduitExecutor,
+      final BroadWorksUserClient conduitExecutor,
       final boolean active,
       final String number,
       final boolean ringSplash) throws Throwable {

@@ -14,12 +14,12 @@ import javax.swing.SwingWorker;
 final class AddParticipantTask extends SwingWorker<Void, Void> {
 	private final String participantId;
 	private final String methodName;
-	final XsiClient xsiClient;
+	final BroadWorksXsiClient xsiClient;
 
 	/**
 	 * methodName is used only as the method label in log calls.
 	 */
-	AddParticipantTask(final XsiClient xsiClient, final String participantId, final String methodName){
+	AddParticipantTask(final BroadWorksXsiClient xsiClient, final String participantId, final String methodName){
 		this.xsiClient = xsiClient;
         this.participantId = participantId;
         this.methodName = methodName;
@@ -30,18 +30,18 @@ final class AddParticipantTask extends SwingWorker<Void, Void> {
 	}
 	protected Void sendAddParticipantRequest() {
 		// build web service URL
-		UrlBuilder urlBuilder = new UrlBuilder(xsiClient.getBaseHostUrl());
+		UrlBuilder urlBuilder = new UrlBuilder(xsiClient.getUrl());
 		// Segment order makes the path: outerAccessFirst, username, outerAccessSecond,
 		// "conference", participant id. Each addPath result is reassigned and used.
-		urlBuilder = urlBuilder.append(xsiClient.outerAccessFirst());
-		urlBuilder = urlBuilder.append(xsiClient.getBwUsername());
-		urlBuilder = urlBuilder.append(xsiClient.outerAccessSecond());
+		urlBuilder = urlBuilder.append(xsiClient.userId);
+		urlBuilder = urlBuilder.append(xsiClient.getUser());
+		urlBuilder = urlBuilder.append(xsiClient.callsPath);
 		urlBuilder = urlBuilder.append("conference");
 		urlBuilder = urlBuilder.append(this.participantId);
 		try {
 			// The event and action are logged only when the PUT returns without throwing; any
 			// exception skips both and goes to logException instead.
-			xsiClient.httpPutRequest(urlBuilder.toString());
+			xsiClient.putChecked(urlBuilder.toString());
 			xsiClient.logEvent(getClass().getName(), this.methodName, "Send a put request to addParticipant.");
 			xsiClient.logXSIAction(getClass().getName(), this.methodName, " addParticipant  PUT request", urlBuilder.toString(), "");
 		} catch (final InvalidParameterException e) {

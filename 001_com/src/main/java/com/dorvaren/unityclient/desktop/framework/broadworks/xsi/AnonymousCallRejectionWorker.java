@@ -32,7 +32,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
      * Enclosing client. It supplies the URL parts, template, tag name and user name, and receives
      * every log and send call. It is set once, in the constructor.
      */
-    final XsiClient outer;
+    final BroadWorksXsiClient outer;
     /**
      * Requested state, captured at construction. It is written both into the document and into the
      * method name used by every log entry, so the two always agree.
@@ -102,7 +102,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
         initJoinPoints();
     }
 
-    AnonymousCallRejectionWorker(final XsiClient xsiClient, boolean flag) {
+    AnonymousCallRejectionWorker(final BroadWorksXsiClient xsiClient, boolean flag) {
         super();
         // Fields are assigned before tracing starts, so they hold their values even if a trace
         // call throws.
@@ -155,7 +155,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint baseHostUrlPoint = Factory.makeJP(getBaseHostUrlCall, this, outer);
                     String baseHostUrl;
                     try {
-                        baseHostUrl = outer.getBaseHostURL();
+                        baseHostUrl = outer.getUrl();
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(baseHostUrlPoint, throwable);
                         throw throwable;
@@ -168,7 +168,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint userPrefixPoint = Factory.makeJP(getUserPrefixCall, this, null, outer);
                     String userPrefix;
                     try {
-                        userPrefix = XsiClient.getUserPrefix(outer);
+                        userPrefix = outer.userId;
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(userPrefixPoint, throwable);
                         throw throwable;
@@ -184,7 +184,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint usernamePoint = Factory.makeJP(getBWUsernameCall, this, outer);
                     String username;
                     try {
-                        username = outer.getBWUsername();
+                        username = outer.getUser();
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(usernamePoint, throwable);
                         throw throwable;
@@ -241,7 +241,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                     JoinPoint templatePoint = Factory.makeJP(getRejectionTemplateCall, this, null, outer);
                     String template;
                     try {
-                        template = XsiClient.getRejectionTemplate(outer);
+                        template = outer.anonymousCallRejectionXml;
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(templatePoint, throwable);
                         throw throwable;
@@ -295,7 +295,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         JoinPoint activeTagPoint = Factory.makeJP(getActiveTagNameCall, this, null, outer);
                         String activeTagName;
                         try {
-                            activeTagName = XsiClient.getActiveTagName(outer);
+                            activeTagName = outer.activeTag;
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(activeTagPoint, throwable);
                             throw throwable;
@@ -373,7 +373,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         // left untouched.
                         JoinPoint putPoint = Factory.makeJP(putRequestCall, this, outer, putUrl, xmlToPut);
                         try {
-                            outer.sendSubscription(putUrl, xmlToPut);
+                            outer.putChecked(putUrl, xmlToPut);
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(putPoint, throwable);
                             throw throwable;
@@ -385,7 +385,7 @@ final class AnonymousCallRejectionWorker extends SwingWorker {
                         JoinPoint userNamePoint = Factory.makeJP(getUserNameCall, this, null, outer);
                         String userName;
                         try {
-                            userName = XsiClient.getUserName(outer);
+                            userName = outer.xsiVersion;
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(userNamePoint, throwable);
                             throw throwable;

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import java.io.IOException;
 
-public class BWXSIAction extends XsiClient {
+public class BWXSIAction extends BroadWorksXsiClient {
     /**
      * Adds nothing to XsiClient; arguments pass through unchanged and its IOException propagates.
      */

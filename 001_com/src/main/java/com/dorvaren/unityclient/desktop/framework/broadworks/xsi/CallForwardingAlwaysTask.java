@@ -27,7 +27,7 @@ import org.w3c.dom.Document;
  */
 final class CallForwardingAlwaysTask extends SwingWorker {
 
-	final XsiClient xsiClient;
+	final BroadWorksXsiClient xsiClient;
     
 	private final boolean isActive;
     
@@ -114,7 +114,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 	 * Arguments are not checked. A null phone number just drops the forwardToPhoneNumber element.
 	 * A null xsiClient fails at its first use in the background, before the handled block starts.
 	 */
-	CallForwardingAlwaysTask(XsiClient xsiClient, boolean isActive, String phoneNumber, boolean isRingSplash ) {
+	CallForwardingAlwaysTask(BroadWorksXsiClient xsiClient, boolean isActive, String phoneNumber, boolean isRingSplash ) {
 
 		this.xsiClient = xsiClient;
 		this.isActive = isActive;
@@ -228,7 +228,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					joinPoint = Factory.makeJP(getBaseHostURLPoint, this, xsiClient);
 					String baseHostURL;
 					try {
-						baseHostURL = xsiClient.getBaseHostURL();
+						baseHostURL = xsiClient.getUrl();
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -240,7 +240,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					joinPoint = Factory.makeJP(accessBaseHostPoint, this, null, xsiClient);
 					String userId;
 					try {
-						userId = xsiClient.getUserId();
+						userId = xsiClient.userId;
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -257,7 +257,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 					joinPoint = Factory.makeJP(getBWUsernamePoint, this, xsiClient);
 					String bwUsername;
 					try {
-						bwUsername = xsiClient.getBWUsername();
+						bwUsername = xsiClient.getUser();
 					} catch (Throwable throwable) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 						throw throwable;
@@ -320,7 +320,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						try {
 							// Unlike the other element names, which are literals, the name of the
 							// active element comes from xsiClient.
-							activeTag = xsiClient.getActiveTag();
+							activeTag = xsiClient.activeTag;
 						} catch (Throwable throwable) {
 							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
@@ -465,7 +465,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						}
 						joinPoint = Factory.makeJP(httpPutRequestPoint, this, xsiClient, webServiceURL, xmlToPut);
 						try {
-							xsiClient.httpPutRequest(webServiceURL, xmlToPut);
+							xsiClient.putChecked(webServiceURL, xmlToPut);
 						} catch (Throwable throwable) {
 							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;
@@ -546,7 +546,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						joinPoint = Factory.makeJP(processErrorPoint, this, xsiClient, messageFromServer);
 						String processedMessage;
 						try {
-							processedMessage = xsiClient.handleMessage(messageFromServer);
+							processedMessage = xsiClient.buildErrorMessage(messageFromServer);
 						} catch (Throwable throwable) {
 							ExceptionLogAspect.aspectOf().logException(joinPoint, throwable);
 							throw throwable;

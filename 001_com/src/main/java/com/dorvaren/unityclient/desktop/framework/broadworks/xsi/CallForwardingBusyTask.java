@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
 final class CallForwardingBusyTask implements Runnable {
 
     private final String url;
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static JoinPoint.StaticPart ajc$tjp_1;
     private static JoinPoint.StaticPart ajc$tjp_2;
@@ -31,7 +31,7 @@ final class CallForwardingBusyTask implements Runnable {
      * Only stores the fields. exit sits in the outer finally, so enter and exit stay paired even
      * if begin or end throws.
      */
-    CallForwardingBusyTask(XsiClient xsiClient, String url) throws Throwable {
+    CallForwardingBusyTask(BroadWorksXsiClient xsiClient, String url) throws Throwable {
         this.xsiClient = xsiClient;
         this.url = url;
         JoinPoint jp = Factory.makeJP(ajc$tjp_0, this, this, xsiClient, url);
@@ -60,7 +60,7 @@ final class CallForwardingBusyTask implements Runnable {
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
 
-                    XsiClient xsiClient = this.xsiClient;
+                    BroadWorksXsiClient xsiClient = this.xsiClient;
 
                     String url = this.url;
                     JoinPoint jp2 = Factory.makeJP(ajc$tjp_1, this, null, xsiClient, url);
@@ -70,7 +70,7 @@ final class CallForwardingBusyTask implements Runnable {
                     // Each guarded call reports against its own join point and then rethrows. If
                     // the fetch fails, the Application is not updated and no event is logged.
                     try {
-                        callForwardingBusyDocument = XsiClient.access$6400(xsiClient, url);
+                        callForwardingBusyDocument = xsiClient.getDocumentFromUrl2(url);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(jp2, throwable);
                         throw throwable;
@@ -84,7 +84,7 @@ final class CallForwardingBusyTask implements Runnable {
                     String serviceName = null;
 
                     try {
-                        serviceName = XsiClient.access$6600(xsiClient);
+                        serviceName = xsiClient.xsiVersion;
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(jp3, throwable);
                         throw throwable;

@@ -97,7 +97,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
     /**
      * Used for the URL parts, the PUT request, logging and server error translation.
      */
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     private final boolean isActive;
     /**
      * May be null or empty; either way it is left out of the request.
@@ -118,7 +118,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
      * All values are captured once. A later change to the caller's settings does not affect a task
      * already created.
      */
-    CallForwardingNoAnswerTask(XsiClient xsiClient, boolean isActive, String phoneNumber, String numberOfRings) {
+    CallForwardingNoAnswerTask(BroadWorksXsiClient xsiClient, boolean isActive, String phoneNumber, String numberOfRings) {
         this.xsiClient = xsiClient;
         this.isActive = isActive;
         this.phoneNumber = phoneNumber;
@@ -223,7 +223,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 String baseHostUrl;
                 point = Factory.makeJP(ajc$tjp_8, this, xsiClient);
                 try {
-                    baseHostUrl = xsiClient.getBaseHostURL();
+                    baseHostUrl = xsiClient.getUrl();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -236,7 +236,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 String bwHostName;
                 point = Factory.makeJP(ajc$tjp_9, this, null, xsiClient);
                 try {
-                    bwHostName = XsiClient.access$6700(xsiClient);
+                    bwHostName = xsiClient.userId;
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -251,7 +251,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                 String bwUsername;
                 point = Factory.makeJP(ajc$tjp_11, this, xsiClient);
                 try {
-                    bwUsername = xsiClient.getBWUsername();
+                    bwUsername = xsiClient.getUser();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(point, t);
                     throw t;
@@ -316,7 +316,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         // The tag name for the active flag comes from XsiClient.access$7000. The
                         // flag's value is written under that name.
-                        attribute = XsiClient.access$7000(xsiClient);
+                        attribute = xsiClient.activeTag;
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
@@ -468,7 +468,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         // IOException, the application is never given the new
                         // CallForwardingNoAnswer, so the local state still matches what the server
                         // last accepted. Keep this order.
-                        xsiClient.httpPutRequest(webServiceUrl, xmlStringToPut);
+                        xsiClient.putChecked(webServiceUrl, xmlStringToPut);
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
@@ -479,7 +479,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     String sessionId;
                     point = Factory.makeJP(ajc$tjp_36, this, null, xsiClient);
                     try {
-                        sessionId = XsiClient.access$6600(xsiClient);
+                        sessionId = xsiClient.xsiVersion;
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
@@ -570,7 +570,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                     try {
                         // The tag returned here is what the dialog shows. The raw server message
                         // is not shown directly.
-                        errorMessageTag = xsiClient.processErrorFromServer(messageFromServer);
+                        errorMessageTag = xsiClient.buildErrorMessage(messageFromServer);
                     } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;

@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
 final class CallForwardingNoAnswerTask2 implements Runnable {
 
     private final String url;
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static JoinPoint.StaticPart ajc$tjp_1;
     private static JoinPoint.StaticPart ajc$tjp_2;
@@ -31,7 +31,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
      * Only stores the fields. Because exit is in the outer finally, enter and exit stay balanced
      * even when begin or end throws.
      */
-    CallForwardingNoAnswerTask2(XsiClient xsiClient, String url) throws Throwable {
+    CallForwardingNoAnswerTask2(BroadWorksXsiClient xsiClient, String url) throws Throwable {
         this.xsiClient = xsiClient;
         this.url = url;
         JoinPoint jp = Factory.makeJP(ajc$tjp_0, this, this, xsiClient, url);
@@ -60,7 +60,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
 
-                    XsiClient xsiClient = this.xsiClient;
+                    BroadWorksXsiClient xsiClient = this.xsiClient;
 
                     String url = this.url;
                     JoinPoint jp2 = Factory.makeJP(ajc$tjp_1, this, null, xsiClient, url);
@@ -71,7 +71,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     // rethrows. A failed fetch therefore leaves the Application unchanged and logs
                     // nothing.
                     try {
-                        callForwardingNoAnswerDocument = XsiClient.access$6400(xsiClient, url);
+                        callForwardingNoAnswerDocument = xsiClient.getDocumentFromUrl2(url);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(jp2, throwable);
                         throw throwable;
@@ -85,7 +85,7 @@ final class CallForwardingNoAnswerTask2 implements Runnable {
                     String serviceName = null;
 
                     try {
-                        serviceName = XsiClient.access$6600(xsiClient);
+                        serviceName = xsiClient.xsiVersion;
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(jp3, throwable);
                         throw throwable;

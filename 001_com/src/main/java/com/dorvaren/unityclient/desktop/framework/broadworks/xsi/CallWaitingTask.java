@@ -28,7 +28,7 @@ final class CallWaitingTask extends SwingWorker {
      * Package-visible and final; the task reads its URL parts, tag names and logging methods from
      * this client for its whole life.
      */
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     /**
      * Fixed at construction; it decides both the "true"/"false" tag text and the method name used
      * in the logs.
@@ -89,7 +89,7 @@ final class CallWaitingTask extends SwingWorker {
      * tracing aspect sees the constructor start. Any throwable from the aspects passes through
      * rethrow unchanged, with no wrapping.
      */
-    CallWaitingTask(final XsiClient xsiClient, final boolean enabled) {
+    CallWaitingTask(final BroadWorksXsiClient xsiClient, final boolean enabled) {
         super();
         this.xsiClient = xsiClient;
         this.enabled = enabled;
@@ -174,7 +174,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint baseHostPoint = Factory.makeJP(getBaseHostUrlCall, this, xsiClient);
                         String baseHostUrl;
                         try {
-                            baseHostUrl = xsiClient.getBaseHostURL();
+                            baseHostUrl = xsiClient.getUrl();
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(baseHostPoint, thrown);
                             throw thrown;
@@ -182,7 +182,7 @@ final class CallWaitingTask extends SwingWorker {
                         // Built from getBaseHostURL each time the task runs, so a change to the
                         // client's host before execution is picked up.
                         UrlBuilder baseUrl = new UrlBuilder(baseHostUrl);
-                        XsiClient prefixOwner = xsiClient;
+                        BroadWorksXsiClient prefixOwner = xsiClient;
                         // The target is null because the recorded signature takes the client as
                         // its argument, not as the receiver. The same pattern holds for the other
                         // field reads below.
@@ -206,7 +206,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint usernamePoint = Factory.makeJP(getBWUsernameCall, this, xsiClient);
                         String username;
                         try {
-                            username = xsiClient.getBWUsername();
+                            username = xsiClient.getUser();
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(usernamePoint, thrown);
                             throw thrown;
@@ -250,7 +250,7 @@ final class CallWaitingTask extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(readPoint, thrown);
                             throw thrown;
                         }
-                        XsiClient tagOwner = xsiClient;
+                        BroadWorksXsiClient tagOwner = xsiClient;
                         JoinPoint tagNamePoint = Factory.makeJP(getActiveTagNameCall, this, null, tagOwner);
                         String activeTagName;
                         try {
@@ -292,7 +292,7 @@ final class CallWaitingTask extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(convertPoint, thrown);
                             throw thrown;
                         }
-                        XsiClient requestClient = xsiClient;
+                        BroadWorksXsiClient requestClient = xsiClient;
                         // The URL is turned into a string just before the PUT. It is built again
                         // from the same serviceUrl for the action log, so both show the same
                         // target.
@@ -310,7 +310,7 @@ final class CallWaitingTask extends SwingWorker {
                             // Declared to throw BWXSIException and IOException. If it throws, the
                             // application state is left unchanged and no event or action is
                             // logged; only the matching handler logs the exception.
-                            requestClient.httpPutRequest(requestUrl, requestXml);
+                            requestClient.putChecked(requestUrl, requestXml);
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(putPoint, thrown);
                             throw thrown;
@@ -318,7 +318,7 @@ final class CallWaitingTask extends SwingWorker {
                         // Captured before the namespace prefix is read; the stored CallWaiting is
                         // set on this same instance.
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        XsiClient namespaceOwner = xsiClient;
+                        BroadWorksXsiClient namespaceOwner = xsiClient;
                         JoinPoint namespacePoint = Factory.makeJP(getNamespacePrefixCall, this, null, namespaceOwner);
                         String namespacePrefix;
                         try {
@@ -340,7 +340,7 @@ final class CallWaitingTask extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(setPoint, thrown);
                             throw thrown;
                         }
-                        XsiClient eventClient = xsiClient;
+                        BroadWorksXsiClient eventClient = xsiClient;
                         JoinPoint eventClassPoint = Factory.makeJP(eventGetClassCall, this, this);
                         Class<?> eventClass;
                         try {
@@ -369,7 +369,7 @@ final class CallWaitingTask extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(logEventPoint, thrown);
                             throw thrown;
                         }
-                        XsiClient actionClient = xsiClient;
+                        BroadWorksXsiClient actionClient = xsiClient;
                         JoinPoint actionClassPoint = Factory.makeJP(actionGetClassCall, this, this);
                         Class<?> actionClass;
                         try {
@@ -404,7 +404,7 @@ final class CallWaitingTask extends SwingWorker {
                             throw thrown;
                         }
                     } catch (InvalidParameterException error) {
-                        XsiClient logClient = xsiClient;
+                        BroadWorksXsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(invalidParameterGetClassCall, this, this);
                         Class<?> taskClass;
                         try {
@@ -437,7 +437,7 @@ final class CallWaitingTask extends SwingWorker {
                             throw thrown;
                         }
                     } catch (XsiServerException error) {
-                        XsiClient logClient = xsiClient;
+                        BroadWorksXsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(xsiErrorGetClassCall, this, this);
                         Class<?> taskClass;
                         try {
@@ -491,7 +491,7 @@ final class CallWaitingTask extends SwingWorker {
                             throw thrown;
                         }
                     } catch (IOException error) {
-                        XsiClient logClient = xsiClient;
+                        BroadWorksXsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(ioErrorGetClassCall, this, this);
                         Class<?> taskClass;
                         try {
@@ -520,7 +520,7 @@ final class CallWaitingTask extends SwingWorker {
                             throw thrown;
                         }
                     } catch (XPathExpressionException error) {
-                        XsiClient logClient = xsiClient;
+                        BroadWorksXsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(xpathErrorGetClassCall, this, this);
                         Class<?> taskClass;
                         try {
@@ -549,7 +549,7 @@ final class CallWaitingTask extends SwingWorker {
                             throw thrown;
                         }
                     } catch (Exception error) {
-                        XsiClient logClient = xsiClient;
+                        BroadWorksXsiClient logClient = xsiClient;
                         JoinPoint classPoint = Factory.makeJP(errorGetClassCall, this, this);
                         Class<?> taskClass;
                         try {

@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
 final class CallWaitingUpdater
   implements Runnable
 {
-  final XsiClient client;
+  final BroadWorksXsiClient client;
   private final String value;
   private static JoinPoint.StaticPart constructorExecution;
   private static JoinPoint.StaticPart documentAccessCall;
@@ -35,7 +35,7 @@ final class CallWaitingUpdater
     ajc$preClinit();
   }
   
-  CallWaitingUpdater(XsiClient paramXsiClient, String paramString)
+  CallWaitingUpdater(BroadWorksXsiClient paramXsiClient, String paramString)
     throws Throwable
   {
     this.client = paramXsiClient;
@@ -74,7 +74,7 @@ final class CallWaitingUpdater
         try
         {
           TraceLogAspect.aspectOf().increaseIndent();
-          XsiClient localXsiClient = this.client;
+          BroadWorksXsiClient localXsiClient = this.client;
           String localValue = this.value;
           JoinPoint localJoinPoint1 = Factory.makeJP(documentAccessCall, this, null, localXsiClient, localValue);
           Document localDocument;
@@ -82,7 +82,7 @@ final class CallWaitingUpdater
           {
             // The client and value are copied to locals so the join point and the call see the
             // same arguments.
-            localDocument = XsiClient.access$6400(localXsiClient, localValue);
+            localDocument = localXsiClient.getDocumentFromUrl2(localValue);
           }
           catch (Throwable localThrowable1)
           {
@@ -91,12 +91,12 @@ final class CallWaitingUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable1);
             throw localThrowable1;
           }
-          XsiClient localXsiClient1 = this.client;
+          BroadWorksXsiClient localXsiClient1 = this.client;
           JoinPoint localJoinPoint2 = Factory.makeJP(stringAccessCall, this, null, localXsiClient1);
           String str1;
           try
           {
-            str1 = XsiClient.access$6600(localXsiClient1);
+            str1 = localXsiClient1.xsiVersion;
           }
           catch (Throwable localThrowable2)
           {
@@ -117,7 +117,7 @@ final class CallWaitingUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint3, localThrowable3);
             throw localThrowable3;
           }
-          XsiClient localXsiClient2 = this.client;
+          BroadWorksXsiClient localXsiClient2 = this.client;
           JoinPoint localJoinPoint4 = Factory.makeJP(getClassCall, this, this);
           Class localClass;
           try

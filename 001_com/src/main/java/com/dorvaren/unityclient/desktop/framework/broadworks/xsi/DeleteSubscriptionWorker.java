@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Terminates an XSI subscription in the background by sending a DELETE request.
  */
 final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     private final String path;
     private final String methodName;
 	// Join points used by the tracing and error-reporting aspects
@@ -47,11 +47,11 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
      * Fields are assigned before tracing starts, so the tracing aspect sees a fully set-up worker.
      * The three arguments are also handed to the join point so the trace records them.
      */
-    DeleteSubscriptionWorker(XsiClient xsiClient, String path, String methodName) {
+    DeleteSubscriptionWorker(BroadWorksXsiClient xsiClient, String path, String methodName) {
         this.xsiClient = xsiClient;
         this.path = path;
         this.methodName = methodName;
-		XsiClient clientArg = xsiClient;
+		BroadWorksXsiClient clientArg = xsiClient;
 		String pathArg = path;
 		String methodNameArg = methodName;
 		JoinPoint constructorPoint = Factory.makeJP(constructorExecution, this, this, new Object[] { clientArg, pathArg, methodNameArg });
@@ -82,14 +82,14 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 
 			try {
 				TraceLogAspect.aspectOf().increaseIndent();
-				XsiClient hostClient = this.xsiClient;
+				BroadWorksXsiClient hostClient = this.xsiClient;
 				// Every call below follows one pattern: build the join point, make the call, and
 				// on any Throwable report it to ErrorReporter and rethrow it unchanged. Reporting
 				// never swallows or alters a failure.
 				JoinPoint baseHostUrlPoint = Factory.makeJP(getBaseHostUrlCall, this, hostClient);
 				String baseHostUrl;
 				try {
-					baseHostUrl = hostClient.getBaseHostURL();
+					baseHostUrl = hostClient.getUrl();
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(baseHostUrlPoint, thrown);
 					throw thrown;
@@ -98,13 +98,13 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				// subscription path given to the constructor. Changing the order changes which URL
 				// is deleted.
 				UrlBuilder urlBuilder = new UrlBuilder(baseHostUrl);
-				XsiClient serviceClient = this.xsiClient;
+				BroadWorksXsiClient serviceClient = this.xsiClient;
 				// servicePathOf is static, so the join point has no target and the client is
 				// passed as its argument.
 				JoinPoint servicePathPoint = Factory.makeJP(servicePathCall, this, null, serviceClient);
 				String servicePath;
 				try {
-					servicePath = XsiClient.servicePathOf(serviceClient);
+					servicePath = serviceClient.eventsPath;
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(servicePathPoint, thrown);
 					throw thrown;
@@ -116,11 +116,11 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					ExceptionLogAspect.aspectOf().logException(addServicePathPoint, thrown);
 					throw thrown;
 				}
-				XsiClient resourceClient = this.xsiClient;
+				BroadWorksXsiClient resourceClient = this.xsiClient;
 				JoinPoint resourcePathPoint = Factory.makeJP(resourcePathCall, this, null, resourceClient);
 				String resourcePath;
 				try {
-					resourcePath = XsiClient.resourcePathOf(resourceClient);
+					resourcePath = resourceClient.subscriptionTag;
 				} catch (Throwable thrown) {
 					ExceptionLogAspect.aspectOf().logException(resourcePathPoint, thrown);
 					throw thrown;
@@ -145,7 +145,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				// either is logged through the client instead of being thrown out of
 				// doInBackground.
 				try {
-					XsiClient deleteClient = this.xsiClient;
+					BroadWorksXsiClient deleteClient = this.xsiClient;
 					JoinPoint toStringPoint = Factory.makeJP(toStringCall, this, urlBuilder);
 					String url;
 					try {
@@ -156,7 +156,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 					}
 					JoinPoint deletePoint = Factory.makeJP(httpDeleteRequestCall, this, deleteClient, url);
 					try {
-						deleteClient.httpDeleteRequest(url);
+						deleteClient.deleteWithVersionPath(url);
 					} catch (Throwable thrown) {
 						ExceptionLogAspect.aspectOf().logException(deletePoint, thrown);
 						throw thrown;
@@ -164,7 +164,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				} catch (XsiServerException bwxsiException) {
 					// Exceptions from this handler's own steps, logException included, are not
 					// caught here and do leave doInBackground.
-					XsiClient logClient = this.xsiClient;
+					BroadWorksXsiClient logClient = this.xsiClient;
 					JoinPoint getClassPoint = Factory.makeJP(bwxsiGetClassCall, this, this);
 					Class<?> workerClass;
 					try {
@@ -206,7 +206,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				} catch (IOException ioException) {
 					// Same steps as the BWXSIException handler, differing only in the label and
 					// the join points used.
-					XsiClient logClient = this.xsiClient;
+					BroadWorksXsiClient logClient = this.xsiClient;
 					JoinPoint getClassPoint = Factory.makeJP(ioGetClassCall, this, this);
 					Class<?> workerClass;
 					try {
@@ -243,7 +243,7 @@ final class DeleteSubscriptionWorker extends SwingWorker<Void, Void> {
 				} catch (Exception exception) {
 					// Catch-all for anything else, runtime exceptions included. It must stay after
 					// the IOException handler, which Java would otherwise reject as unreachable.
-					XsiClient logClient = this.xsiClient;
+					BroadWorksXsiClient logClient = this.xsiClient;
 					JoinPoint getClassPoint = Factory.makeJP(exceptionGetClassCall, this, this);
 					Class<?> workerClass;
 					try {

@@ -15,7 +15,7 @@ import org.w3c.dom.Document;
  */
 final class DoNotDisturbTask
 implements Runnable {
-    final XsiClient client;
+    final BroadWorksXsiClient client;
     private final String value;
     private static JoinPoint.StaticPart constructorExecution;
     private static JoinPoint.StaticPart loadDocumentCall;
@@ -26,7 +26,7 @@ implements Runnable {
     private static JoinPoint.StaticPart logEventCall;
     private static JoinPoint.StaticPart runExecution;
 
-    DoNotDisturbTask(XsiClient client, String value) throws Throwable {
+    DoNotDisturbTask(BroadWorksXsiClient client, String value) throws Throwable {
         this.client = client;
         this.value = value;
         // Client and value are the join point arguments, in the order registered for
@@ -60,7 +60,7 @@ implements Runnable {
                     JoinPoint loadJoinPoint = Factory.makeJP(loadDocumentCall, this, null, this.client, this.value);
                     Document document;
                     try {
-                        document = XsiClient.loadDocument(this.client, this.value);
+                        document = this.client.getDocumentFromUrl2(this.value);
                     } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(loadJoinPoint, error);
                         throw error;
@@ -70,7 +70,7 @@ implements Runnable {
                     JoinPoint serviceJoinPoint = Factory.makeJP(serviceNameCall, this, null, this.client);
                     String serviceName;
                     try {
-                        serviceName = XsiClient.getServiceName(this.client);
+                        serviceName = this.client.xsiVersion;
                     } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(serviceJoinPoint, error);
                         throw error;

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class EnterpriseDirectoryTask
 implements Runnable {
-    final XsiClient client;
+    final BroadWorksXsiClient client;
     private final int firstValue;
     private final int secondValue;
     private final int thirdValue;
@@ -25,7 +25,7 @@ implements Runnable {
     private static JoinPoint.StaticPart fetchDirectoryCall;
     private static JoinPoint.StaticPart runExecution;
 
-    EnterpriseDirectoryTask(XsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
+    EnterpriseDirectoryTask(BroadWorksXsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
         this.client = client;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -78,7 +78,7 @@ implements Runnable {
                     // No target object, since fetchDirectory is static.
                     JoinPoint callJoinPoint = Factory.makeJP(fetchDirectoryCall, this, null, args);
                     try {
-                        XsiClient.fetchDirectory(this.client, "directories/Enterprise", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "directoryDetails");
+                        this.client.loadGroupDirectory("directories/Enterprise", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "directoryDetails");
                     } catch (Throwable error) {
                         // The error is reported here and then rethrown as the same object, not
                         // wrapped.

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class GroupDirectoryTask
 implements Runnable {
-    final XsiClient client;
+    final BroadWorksXsiClient client;
     private final int firstValue;
     private final int secondValue;
     private final int thirdValue;
@@ -26,7 +26,7 @@ implements Runnable {
     private static JoinPoint.StaticPart fetchDirectoryCall;
     private static JoinPoint.StaticPart runExecution;
 
-    GroupDirectoryTask(XsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
+    GroupDirectoryTask(BroadWorksXsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
         this.client = client;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -80,7 +80,7 @@ implements Runnable {
                     // The target is null because fetchDirectory is called statically.
                     JoinPoint callJoinPoint = Factory.makeJP(fetchDirectoryCall, this, null, args);
                     try {
-                        XsiClient.fetchDirectory(this.client, "directories/Group", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "directoryDetails");
+                        this.client.loadGroupDirectory("directories/Group", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "directoryDetails");
                     } catch (Throwable error) {
                         // The failure is reported once at the call site, then the same throwable
                         // propagates unchanged.

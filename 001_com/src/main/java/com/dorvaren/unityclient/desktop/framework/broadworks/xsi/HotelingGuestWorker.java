@@ -71,13 +71,13 @@ final class HotelingGuestWorker extends SwingWorker {
     * Supplies the base URL, the username, the HTTP PUT and the logging used by every request this
     * worker builds.
     */
-   final XsiClient xsiClient;
+   final BroadWorksXsiClient xsiClient;
 
    /**
     * Stores the arguments before any tracing so the fields are set even if a trace call fails. The
     * active argument must not be null, because the background step calls equals on it.
     */
-   HotelingGuestWorker(XsiClient xsiClient, String active, String associationLimitEnable, String associationLimitHour, String hostUserId) {
+   HotelingGuestWorker(BroadWorksXsiClient xsiClient, String active, String associationLimitEnable, String associationLimitHour, String hostUserId) {
       this.xsiClient = xsiClient;
       this.activeValue = active;
       this.associationLimitEnableValue = associationLimitEnable;
@@ -207,7 +207,7 @@ final class HotelingGuestWorker extends SwingWorker {
                String baseHostUrl;
                callPoint = Factory.makeJP(getBaseHostUrlJoinPoint, this, xsiClient);
                try {
-                  baseHostUrl = xsiClient.getBaseHostURL();
+                  baseHostUrl = xsiClient.getUrl();
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
@@ -220,7 +220,7 @@ final class HotelingGuestWorker extends SwingWorker {
                callPoint = Factory.makeJP(accessBaseHostUrlJoinPoint, this, null, xsiClient);
                try {
                   // Accessor for a private member of the enclosing action
-                  xsiPath = XsiClient.access$6700(xsiClient);
+                  xsiPath = xsiClient.userId;
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
@@ -237,7 +237,7 @@ final class HotelingGuestWorker extends SwingWorker {
                try {
                   // The username is added as a path segment, so each user's request goes to that
                   // user's own service resource.
-                  username = xsiClient.getBWUsername();
+                  username = xsiClient.getUser();
                } catch (Throwable t) {
                   ExceptionLogAspect.aspectOf().logException(callPoint, t);
                   throw t;
@@ -308,7 +308,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         // In this branch no event is logged, and a BWXSIException or IOException
                         // is not caught locally. It is reported and then leaves the method through
                         // sneakyThrow.
-                        xsiClient.httpPutRequest(url, body);
+                        xsiClient.putChecked(url, body);
                      } catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(callPoint, t);
                         throw t;
@@ -364,7 +364,7 @@ final class HotelingGuestWorker extends SwingWorker {
                         try {
                            // Any failure here is reported to ErrorReporter first, then handled by
                            // the catch clauses below.
-                           xsiClient.httpPutRequest(url, body);
+                           xsiClient.putChecked(url, body);
                         } catch (Throwable t) {
                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
@@ -465,7 +465,7 @@ final class HotelingGuestWorker extends SwingWorker {
                            // The PUT is sent before the event is built. Because a failure throws
                            // past it, the deactivation event is logged only after a successful
                            // request.
-                           xsiClient.httpPutRequest(url, body);
+                           xsiClient.putChecked(url, body);
                         } catch (Throwable t) {
                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;

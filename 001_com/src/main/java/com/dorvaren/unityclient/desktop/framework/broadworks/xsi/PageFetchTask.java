@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class PageFetchTask
 implements Runnable {
-    final XsiClient client;
+    final BroadWorksXsiClient client;
     private final int firstValue;
     private final int secondValue;
     private final int thirdValue;
@@ -25,7 +25,7 @@ implements Runnable {
     private static JoinPoint.StaticPart fetchDirectoryCall;
     private static JoinPoint.StaticPart runExecution;
 
-    PageFetchTask(XsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
+    PageFetchTask(BroadWorksXsiClient client, int firstValue, int secondValue, int thirdValue, int fourthValue, List entries) throws Throwable {
         this.client = client;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -78,7 +78,7 @@ implements Runnable {
                     // The target is null for the static fetchDirectory call.
                     JoinPoint callJoinPoint = Factory.makeJP(fetchDirectoryCall, this, null, args);
                     try {
-                        XsiClient.fetchDirectory(this.client, "directories/personal", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "entry");
+                        this.client.loadGroupDirectory("directories/personal", this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.entries, "entry");
                     } catch (Throwable error) {
                         // Reported at the call site, then the identical throwable is rethrown.
                         ExceptionLogAspect.aspectOf().logException(callJoinPoint, error);

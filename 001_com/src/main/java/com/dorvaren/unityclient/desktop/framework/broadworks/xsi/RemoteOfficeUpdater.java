@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
 final class RemoteOfficeUpdater
   implements Runnable
 {
-  final XsiClient client;
+  final BroadWorksXsiClient client;
   private final String value;
   private static JoinPoint.StaticPart constructorExecution;
   private static JoinPoint.StaticPart documentAccessCall;
@@ -35,7 +35,7 @@ final class RemoteOfficeUpdater
     ajc$preClinit();
   }
   
-  RemoteOfficeUpdater(XsiClient paramXsiClient, String paramString)
+  RemoteOfficeUpdater(BroadWorksXsiClient paramXsiClient, String paramString)
     throws Throwable
   {
     this.client = paramXsiClient;
@@ -74,14 +74,14 @@ final class RemoteOfficeUpdater
         try
         {
           TraceLogAspect.aspectOf().increaseIndent();
-          XsiClient localXsiClient = this.client;
+          BroadWorksXsiClient localXsiClient = this.client;
           String localValue = this.value;
           JoinPoint localJoinPoint1 = Factory.makeJP(documentAccessCall, this, null, localXsiClient, localValue);
           Document localDocument;
           try
           {
             // The document is fetched before the client string; the RemoteOffice needs both.
-            localDocument = XsiClient.access$6400(localXsiClient, localValue);
+            localDocument = localXsiClient.getDocumentFromUrl2(localValue);
           }
           catch (Throwable localThrowable1)
           {
@@ -90,12 +90,12 @@ final class RemoteOfficeUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint1, localThrowable1);
             throw localThrowable1;
           }
-          XsiClient localXsiClient1 = this.client;
+          BroadWorksXsiClient localXsiClient1 = this.client;
           JoinPoint localJoinPoint2 = Factory.makeJP(stringAccessCall, this, null, localXsiClient1);
           String str1;
           try
           {
-            str1 = XsiClient.access$6600(localXsiClient1);
+            str1 = localXsiClient1.xsiVersion;
           }
           catch (Throwable localThrowable2)
           {
@@ -116,7 +116,7 @@ final class RemoteOfficeUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint3, localThrowable3);
             throw localThrowable3;
           }
-          XsiClient localXsiClient2 = this.client;
+          BroadWorksXsiClient localXsiClient2 = this.client;
           JoinPoint localJoinPoint4 = Factory.makeJP(getClassCall, this, this);
           Class localClass;
           try

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * below always yields this class's own fully qualified name.
  */
 final class RetrieveConferenceWorker2 extends SwingWorker {
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     /**
      * All join point static parts are assigned once, in initJoinPoints at class initialization,
      * before any instance exists. Any part added here must also be assigned there, or
@@ -79,11 +79,11 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 // The URL is built outside the try that starts below, so a failure here is not
                 // logged through the client. It is reported and rethrown, then leaves
                 // doInBackground. A null xsiClient fails here first, at getBaseHostURL.
-                final XsiClient xsiClient = this.xsiClient;
+                final BroadWorksXsiClient xsiClient = this.xsiClient;
                 JoinPoint tjp_1 = Factory.makeJP(baseHostUrlCall, this, xsiClient);
                 String string;
                 try {
-                    string = xsiClient.getBaseHostURL();
+                    string = xsiClient.getUrl();
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(tjp_1, t);
                     throw t;
@@ -96,7 +96,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 JoinPoint tjp_4 = Factory.makeJP(accessorJoinPoint, this, null, xsiClient);
                 String pathPrefix;
                 try {
-                    pathPrefix = XsiClient.accessPathPrefix(xsiClient);
+                    pathPrefix = xsiClient.userId;
                 }
                 catch (Throwable t2) {
                     ExceptionLogAspect.aspectOf().logException(tjp_4, t2);
@@ -112,11 +112,11 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                     ExceptionLogAspect.aspectOf().logException(tjp_5, t3);
                     throw t3;
                 }
-                final XsiClient xsiClient2 = this.xsiClient;
+                final BroadWorksXsiClient xsiClient2 = this.xsiClient;
                 JoinPoint tjp_7 = Factory.makeJP(getBWUsernameCall, this, xsiClient2);
                 String bwUsername2;
                 try {
-                    bwUsername2 = xsiClient2.getBWUsername();
+                    bwUsername2 = xsiClient2.getUser();
                 }
                 catch (Throwable t4) {
                     ExceptionLogAspect.aspectOf().logException(tjp_7, t4);
@@ -147,7 +147,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                 // skips the rest and goes to one of the handlers below. If the first logEvent
                 // throws, the PUT is never sent.
                 try {
-                    final XsiClient xsiClient3 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient3 = this.xsiClient;
                     // Each call in this method is wrapped the same way. On a throw, the throwable
                     // goes to ErrorReporter.j().a with that call's join point and is then rethrown
                     // unchanged, so the outer handlers still receive the original exception type.
@@ -181,7 +181,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(tjp_14, t9);
                         throw t9;
                     }
-                    final XsiClient xsiClient4 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient4 = this.xsiClient;
                     JoinPoint tjp_15 = Factory.makeJP(urlToStringCall, this, talkUrl);
                     String s6;
                     try {
@@ -199,13 +199,13 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         // The declared signature lists BWXSIException and IOException as the
                         // checked exceptions this PUT can throw. Those are the two types handled
                         // specifically below. No response body is read.
-                        xsiClient4.httpPutRequest(s7);
+                        xsiClient4.deleteWithVersion(s7);
                     }
                     catch (Throwable t11) {
                         ExceptionLogAspect.aspectOf().logException(tjp_16, t11);
                         throw t11;
                     }
-                    final XsiClient xsiClient5 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient5 = this.xsiClient;
                     JoinPoint tjp_17 = Factory.makeJP(getClassAfterPutCall, this, this);
                     Class getClass2;
                     try {
@@ -236,7 +236,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(tjp_19, t14);
                         throw t14;
                     }
-                    final XsiClient xsiClient6 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient6 = this.xsiClient;
                     JoinPoint tjp_20 = Factory.makeJP(getClassAfterResponseCall, this, this);
                     Class getClass3;
                     try {
@@ -284,7 +284,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         throw t18;
                     }
                 } catch (final XsiServerException cue) {
-                    final XsiClient xsiClient7 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient7 = this.xsiClient;
                     JoinPoint tjp_24 = Factory.makeJP(getClassOnBwxsiCall, this, this);
                     Class getClass4;
                     try {
@@ -348,7 +348,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         throw t24;
                     }
                 } catch (final IOException ex) {
-                    final XsiClient xsiClient8 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient8 = this.xsiClient;
                     JoinPoint tjp_30 = Factory.makeJP(getClassOnIoCall, this, this);
                     Class getClass5;
                     try {
@@ -379,7 +379,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
                         throw t27;
                     }
                 } catch (final Exception ex2) {
-                    final XsiClient xsiClient9 = this.xsiClient;
+                    final BroadWorksXsiClient xsiClient9 = this.xsiClient;
                     JoinPoint tjp_33 = Factory.makeJP(getClassOnExceptionCall, this, this);
                     Class getClass6;
                     try {
@@ -429,7 +429,7 @@ final class RetrieveConferenceWorker2 extends SwingWorker {
      * throws. No null check is done here, so a null client only fails later, in the background
      * method.
      */
-    RetrieveConferenceWorker2(final XsiClient xsiClient) {
+    RetrieveConferenceWorker2(final BroadWorksXsiClient xsiClient) {
         this.xsiClient = xsiClient;
         JoinPoint tjp_0 = Factory.makeJP(constructorExecution, this, this, xsiClient);
         try {

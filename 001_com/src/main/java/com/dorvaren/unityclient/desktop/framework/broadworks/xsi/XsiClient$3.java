@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
  */
 final class XsiClient$3 implements Runnable {
 	private final String source;
-	final XsiClient xsiClient;
+	final BroadWorksXsiClient xsiClient;
 	private static JoinPoint.StaticPart constructorPart;
 	private static JoinPoint.StaticPart getClassPart;
 	private static JoinPoint.StaticPart getClientIdPart;
@@ -34,7 +34,7 @@ final class XsiClient$3 implements Runnable {
 	 * Declares Throwable, so whoever creates this must handle it. The fields are set before any
 	 * tracing call, so they are filled even when tracing throws.
 	 */
-	XsiClient$3(final XsiClient xsiClient, final String source)
+	XsiClient$3(final BroadWorksXsiClient xsiClient, final String source)
 			throws Throwable {
 		this.xsiClient = xsiClient;
 		this.source = source;
@@ -143,7 +143,7 @@ final class XsiClient$3 implements Runnable {
 				traceManager.logEntering(runJoinPoint);
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
-					final XsiClient xsiClient = this.xsiClient;
+					final BroadWorksXsiClient xsiClient = this.xsiClient;
 					final String source = this.source;
 					// Recorded with a null target and with the client and source as arguments,
 					// matching the static accessor signature in loadDocumentPart.
@@ -152,14 +152,14 @@ final class XsiClient$3 implements Runnable {
 							source);
 					Document readMessege;
 					try {
-						readMessege = xsiClient.readMessege(source);
+						readMessege = xsiClient.getDocumentFromUrl2(source);
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(readJoinPoint, throwable);
 						throw throwable;
 					}
 					final Document document = readMessege;
-					final XsiClient xsiClient2 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient2 = this.xsiClient;
 					final JoinPoint clientIdJoinPoint = Factory.makeJP(
 							getClientIdPart, this, (Object) null, xsiClient2);
 					String clientId;
@@ -187,7 +187,7 @@ final class XsiClient$3 implements Runnable {
 						errorReporter.logException(setDeliveryJoinPoint, throwable);
 						throw throwable;
 					}
-					final XsiClient xsiClient3 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient3 = this.xsiClient;
 					final XsiClient$3 self = this;
 					final JoinPoint getClassJoinPoint = Factory.makeJP(getClassPart,
 							this, self);
@@ -215,7 +215,7 @@ final class XsiClient$3 implements Runnable {
 					// A fixed label, not the name of the method actually running.
 					final String methodName = "retrieveActivatedServices()";
 					final String loggedClassName = className;
-					final XsiClient xsiClient4 = xsiClient3;
+					final BroadWorksXsiClient xsiClient4 = xsiClient3;
 					final JoinPoint.StaticPart logPart = logEventPart;
 					final Object[] arguments = new Object[3];
 					arguments[0] = loggedClassName;

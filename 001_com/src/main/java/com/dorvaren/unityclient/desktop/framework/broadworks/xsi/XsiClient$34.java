@@ -23,7 +23,7 @@ import org.w3c.dom.Document;
  */
 final class XsiClient$34 implements Runnable {
 	private final String source;
-	final XsiClient xsiClient;
+	final BroadWorksXsiClient xsiClient;
 	private static JoinPoint.StaticPart constructorPart;
 	private static JoinPoint.StaticPart addToListPart;
 	private static JoinPoint.StaticPart getClassPart;
@@ -48,7 +48,7 @@ final class XsiClient$34 implements Runnable {
 	/**
 	 * Declares Throwable, so callers must handle it. The fields are set before tracing starts.
 	 */
-	XsiClient$34(final XsiClient xsiClient, final String source)
+	XsiClient$34(final BroadWorksXsiClient xsiClient, final String source)
 			throws Throwable {
 		this.xsiClient = xsiClient;
 		this.source = source;
@@ -228,7 +228,7 @@ final class XsiClient$34 implements Runnable {
 				traceManager.logEntering(runJoinPoint);
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
-					final XsiClient xsiClient = this.xsiClient;
+					final BroadWorksXsiClient xsiClient = this.xsiClient;
 					final String source = this.source;
 					// Null target, with client and source as arguments, to match the static
 					// accessor in loadDocumentPart.
@@ -237,14 +237,14 @@ final class XsiClient$34 implements Runnable {
 							source);
 					Document readMessege;
 					try {
-						readMessege = xsiClient.readMessege(source);
+						readMessege = xsiClient.getDocumentFromUrl2(source);
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(readJoinPoint, throwable);
 						throw throwable;
 					}
 					final Document document = readMessege;
-					final XsiClient xsiClient2 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient2 = this.xsiClient;
 					final JoinPoint clientIdJoinPoint = Factory.makeJP(
 							getClientIdPart, this, (Object) null, xsiClient2);
 					String clientId;
@@ -388,7 +388,7 @@ final class XsiClient$34 implements Runnable {
 							}
 						}
 					}
-					final XsiClient xsiClient3 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient3 = this.xsiClient;
 					final XsiClient$34 self = this;
 					final JoinPoint getClassJoinPoint = Factory.makeJP(getClassPart,
 							this, self);
@@ -416,7 +416,7 @@ final class XsiClient$34 implements Runnable {
 					// A fixed label, not the running method's name.
 					final String methodName = "retrieveActivatedServices()";
 					final String loggedClassName = className;
-					final XsiClient xsiClient4 = xsiClient3;
+					final BroadWorksXsiClient xsiClient4 = xsiClient3;
 					final JoinPoint.StaticPart logPart = XsiClient$34.logEventPart;
 					final Object[] arguments = new Object[3];
 					arguments[0] = loggedClassName;

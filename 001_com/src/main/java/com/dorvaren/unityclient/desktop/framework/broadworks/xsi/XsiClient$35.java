@@ -125,7 +125,7 @@ final class XsiClient$35 extends SwingWorker {
 	 * The owning client supplies the URL parts and the tag name, performs the PUT, and writes all
 	 * log entries for this worker.
 	 */
-	final XsiClient xsiClient;
+	final BroadWorksXsiClient xsiClient;
 
 	/**
 	 * Indicates whether the calling line ID delivery blocking service should
@@ -136,7 +136,7 @@ final class XsiClient$35 extends SwingWorker {
 	// -----------------------------------------------------------------------------------------------------------------
 	// Construction & initialization
 	// -----------------------------------------------------------------------------------------------------------------
-	XsiClient$35(final XsiClient xsiClient,
+	XsiClient$35(final BroadWorksXsiClient xsiClient,
 			final boolean pBlocking) {
 		super();
 		this.xsiClient = xsiClient;
@@ -217,7 +217,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint5 = Factory.makeJP(XsiClient$35.getBaseHostURLJoinPoint, this, this.xsiClient);
 					String baseHostURL;
 					try {
-						baseHostURL = this.xsiClient.getBaseHostURL();
+						baseHostURL = this.xsiClient.getUrl();
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint5, t);
 						throw t;
@@ -248,7 +248,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint8 = Factory.makeJP(XsiClient$35.getBWUsernameJoinPoint, this, this.xsiClient);
 					String bwUsername;
 					try {
-						bwUsername = this.xsiClient.getBWUsername();
+						bwUsername = this.xsiClient.getUser();
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint8, t);
 						throw t;
@@ -365,7 +365,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String servicePathURL = string2;
-					final XsiClient xsiClient2 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient2 = this.xsiClient;
 					final String aWebServiceURL = servicePathURL;
 					final String aXmlToPut = strXML;
 					JoinPoint joinPoint17 = Factory.makeJP(XsiClient$35.httpPutRequestJoinPoint, this, xsiClient2, aWebServiceURL, aXmlToPut);
@@ -373,7 +373,7 @@ final class XsiClient$35 extends SwingWorker {
 						// Any exception from the PUT skips the rest of this block: the application
 						// state update and both success log entries. Only the matching catch
 						// block's exception log is written.
-						xsiClient2.httpPutRequest(aWebServiceURL, aXmlToPut);
+						xsiClient2.putChecked(aWebServiceURL, aXmlToPut);
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint17, t);
 						throw t;
@@ -402,7 +402,7 @@ final class XsiClient$35 extends SwingWorker {
 						ExceptionLogAspect.aspectOf().logException(joinPoint19, t);
 						throw t;
 					}
-					final XsiClient xsiClient4 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient4 = this.xsiClient;
 					JoinPoint joinPoint20 = Factory.makeJP(XsiClient$35.getClassJoinPoint1, this, this);
 					Class class1;
 					try {
@@ -423,7 +423,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String className = name;
-					final XsiClient xsiClient5 = xsiClient4;
+					final BroadWorksXsiClient xsiClient5 = xsiClient4;
 					final String aClassName = className;
 					final String aMethodName = logMessageAsString;
 					// This event is logged only after both the PUT and the application update have
@@ -436,7 +436,7 @@ final class XsiClient$35 extends SwingWorker {
 						ExceptionLogAspect.aspectOf().logException(joinPoint22, t);
 						throw t;
 					}
-					final XsiClient xsiClient6 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient6 = this.xsiClient;
 					JoinPoint joinPoint23 = Factory.makeJP(XsiClient$35.getClassJoinPoint2, this, this);
 					Class class3;
 					try {
@@ -465,7 +465,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String urlString = string3;
-					final XsiClient xsiClient7 = xsiClient6;
+					final BroadWorksXsiClient xsiClient7 = xsiClient6;
 					final String aClassName2 = className2;
 					final String aMethodName2 = logMessageAsString;
 					// The "from" field holds the request kind and the "to" field holds the target
@@ -481,7 +481,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 				} catch (XsiServerException xsiException) {
-					final XsiClient xsiClient8 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient8 = this.xsiClient;
 					JoinPoint joinPoint27 = Factory.makeJP(XsiClient$35.getClassJoinPoint3, this, this);
 					Class class5;
 					try {
@@ -533,7 +533,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String fullMessage = string4;
-					final XsiClient xsiClient9 = xsiClient8;
+					final BroadWorksXsiClient xsiClient9 = xsiClient8;
 					final String aClassName3 = className3;
 					final String aMethodName3 = logMessageAsString;
 					final XsiServerException xsiException3 = xsiException;
@@ -548,7 +548,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 				} catch (IOException ex) {
-					final XsiClient xsiClient10 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient10 = this.xsiClient;
 					JoinPoint joinPoint33 = Factory.makeJP(XsiClient$35.getClassJoinPoint4, this, this);
 					Class class7;
 					try {
@@ -567,7 +567,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String className4 = name4;
-					final XsiClient xsiClient11 = xsiClient10;
+					final BroadWorksXsiClient xsiClient11 = xsiClient10;
 					final String aClassName4 = className4;
 					final String aMethodName4 = logMessageAsString;
 					final IOException ex2 = ex;
@@ -582,7 +582,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 				} catch (javax.xml.xpath.XPathExpressionException ex3) {
-					final XsiClient xsiClient12 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient12 = this.xsiClient;
 					JoinPoint joinPoint36 = Factory.makeJP(XsiClient$35.getClassJoinPoint5, this, this);
 					Class class9;
 					try {
@@ -601,7 +601,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String className5 = name5;
-					final XsiClient xsiClient13 = xsiClient12;
+					final BroadWorksXsiClient xsiClient13 = xsiClient12;
 					final String aClassName5 = className5;
 					final String aMethodName5 = logMessageAsString;
 					final javax.xml.xpath.XPathExpressionException ex4 = ex3;
@@ -616,7 +616,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 				} catch (Exception ex5) {
-					final XsiClient xsiClient14 = this.xsiClient;
+					final BroadWorksXsiClient xsiClient14 = this.xsiClient;
 					JoinPoint joinPoint39 = Factory.makeJP(XsiClient$35.getClassJoinPoint6, this, this);
 					Class class11;
 					try {
@@ -635,7 +635,7 @@ final class XsiClient$35 extends SwingWorker {
 						throw t;
 					}
 					final String className6 = name6;
-					final XsiClient xsiClient15 = xsiClient14;
+					final BroadWorksXsiClient xsiClient15 = xsiClient14;
 					final String aClassName6 = className6;
 					final String aMethodName6 = logMessageAsString;
 					final Exception ex6 = ex5;

@@ -11,7 +11,7 @@ import org.w3c.dom.Document;
 
 final  class XsiClient$6
         implements Runnable {
-    final  XsiClient outer;
+    final  BroadWorksXsiClient outer;
     private final String message;
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static JoinPoint.StaticPart ajc$tjp_1;
@@ -22,7 +22,7 @@ final  class XsiClient$6
     private static JoinPoint.StaticPart ajc$tjp_6;
     private static JoinPoint.StaticPart ajc$tjp_7;
 
-    XsiClient$6(final XsiClient this$0, final String message) throws Throwable {
+    XsiClient$6(final BroadWorksXsiClient this$0, final String message) throws Throwable {
         this.outer = this$0;
         this.message = message;
         // Both fields are assigned before the join point is built. The join point records the
@@ -50,22 +50,22 @@ final  class XsiClient$6
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
-                    XsiClient client = this.outer;
+                    BroadWorksXsiClient client = this.outer;
                     String response = this.message;
                     JoinPoint documentPoint = Factory.makeJP(ajc$tjp_1, this, null, client, response);
                     Document document;
                     try {
-                        document = XsiClient.access$6400(client, response);
+                        document = client.getDocumentFromUrl2(response);
                     }
                     catch (Throwable thrown) {
                         ExceptionLogAspect.aspectOf().logException(documentPoint, thrown);
                         throw thrown;
                     }
-                    XsiClient userClient = this.outer;
+                    BroadWorksXsiClient userClient = this.outer;
                     JoinPoint userPoint = Factory.makeJP(ajc$tjp_2, this, null, userClient);
                     String string2;
                     try {
-                        string2 = XsiClient.access$6600(userClient);
+                        string2 = userClient.xsiVersion;
                     }
                     catch (Throwable thrown) {
                         ExceptionLogAspect.aspectOf().logException(userPoint, thrown);
@@ -83,7 +83,7 @@ final  class XsiClient$6
                         ExceptionLogAspect.aspectOf().logException(settingPoint, thrown);
                         throw thrown;
                     }
-                    XsiClient logClient = this.outer;
+                    BroadWorksXsiClient logClient = this.outer;
                     XsiClient$6 self = this;
                     JoinPoint classPoint = Factory.makeJP(ajc$tjp_5, this, self);
                     Class type;

@@ -27,7 +27,7 @@ final class XsiClient$68 extends SwingWorker {
      * All server-side values and the HTTP post come from this client. It is read again before each
      * use rather than cached in one local.
      */
-    final XsiClient xsiClient;
+    final BroadWorksXsiClient xsiClient;
     /**
      * Used twice: as the value of the name query parameter and as the text of the name tag inside
      * the entry element.
@@ -109,7 +109,7 @@ final class XsiClient$68 extends SwingWorker {
      * Stores the four arguments and then runs an empty traced body. Fields are set before tracing
      * starts, so they are in place even if the trace hooks throw.
      */
-    XsiClient$68(XsiClient xsiClient, final String entryName, final String entryValue, final String logTag) {
+    XsiClient$68(BroadWorksXsiClient xsiClient, final String entryName, final String entryValue, final String logTag) {
         this.xsiClient = xsiClient;
         this.entryName = entryName;
         this.entryValue = entryValue;
@@ -156,13 +156,13 @@ final class XsiClient$68 extends SwingWorker {
                     // Template for the request body. It starts with an empty Personal root, and
                     // exactly one entry element is added under it further down.
                     String emptyPersonalXml = "<Personal xmlns=\"http://schema.broadsoft.com/xsi\"></Personal>";
-                    final XsiClient hostClient = this.xsiClient;
+                    final BroadWorksXsiClient hostClient = this.xsiClient;
                     // The join point is created before the call so the error reporter receives the
                     // target and arguments even when the call throws.
                     final JoinPoint makeJP = Factory.makeJP(XsiClient$68.getBaseHostUrlJp, this, hostClient);
                     String baseHostUrl;
                     try {
-                        baseHostUrl = hostClient.getBaseHostURL();
+                        baseHostUrl = hostClient.getUrl();
                     }
                     catch (Throwable t) {
                         ExceptionLogAspect.aspectOf().logException(makeJP, t);
@@ -172,13 +172,13 @@ final class XsiClient$68 extends SwingWorker {
                     // directory path, then Personal. The query parameters come after the path.
                     // Changing the order changes the resource being posted to.
                     UrlBuilder urlBuilder = new UrlBuilder(baseHostUrl);
-                    final XsiClient basePathClient = this.xsiClient;
+                    final BroadWorksXsiClient basePathClient = this.xsiClient;
                     final JoinPoint makeJP2 = Factory.makeJP(XsiClient$68.accessBasePathJp, this, null, basePathClient);
                     String basePath;
                     try {
                         // The result is appended below as the first path segment after the host
                         // URL.
-                        basePath = XsiClient.access$6700(basePathClient);
+                        basePath = basePathClient.userId;
                     }
                     catch (Throwable t2) {
                         ExceptionLogAspect.aspectOf().logException(makeJP2, t2);
@@ -193,13 +193,13 @@ final class XsiClient$68 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(makeJP3, t3);
                         throw t3;
                     }
-                    final XsiClient usernameClient = this.xsiClient;
+                    final BroadWorksXsiClient usernameClient = this.xsiClient;
                     final JoinPoint makeJP4 = Factory.makeJP(XsiClient$68.getBwUsernameJp, this, usernameClient);
                     String username;
                     try {
                         // The user's name becomes its own path segment, so each user posts to
                         // their own directory.
-                        username = usernameClient.getBWUsername();
+                        username = usernameClient.getUser();
                     }
                     catch (Throwable t4) {
                         ExceptionLogAspect.aspectOf().logException(makeJP4, t4);
@@ -214,11 +214,11 @@ final class XsiClient$68 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(makeJP5, t5);
                         throw t5;
                     }
-                    final XsiClient directoryClient = this.xsiClient;
+                    final BroadWorksXsiClient directoryClient = this.xsiClient;
                     final JoinPoint makeJP6 = Factory.makeJP(XsiClient$68.accessDirectoryPathJp, this, null, directoryClient);
                     String directoryPath;
                     try {
-                        directoryPath = XsiClient.access$7700(directoryClient);
+                        directoryPath = directoryClient.directoriesPath;
                     }
                     catch (Throwable t6) {
                         ExceptionLogAspect.aspectOf().logException(makeJP6, t6);
@@ -245,13 +245,13 @@ final class XsiClient$68 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(makeJP8, t8);
                         throw t8;
                     }
-                    final XsiClient nameKeyClient = this.xsiClient;
+                    final BroadWorksXsiClient nameKeyClient = this.xsiClient;
                     final JoinPoint makeJP9 = Factory.makeJP(XsiClient$68.accessNameKeyJp, this, null, nameKeyClient);
                     String nameKey;
                     try {
                         // The same accessor later names the XML tag that holds the entry name, so
                         // the query key and the tag name always match.
-                        nameKey = XsiClient.access$7800(nameKeyClient);
+                        nameKey = nameKeyClient.nameTag;
                     }
                     catch (Throwable t9) {
                         ExceptionLogAspect.aspectOf().logException(makeJP9, t9);
@@ -269,13 +269,13 @@ final class XsiClient$68 extends SwingWorker {
                         ExceptionLogAspect.aspectOf().logException(makeJP10, t10);
                         throw t10;
                     }
-                    final XsiClient valueKeyClient = this.xsiClient;
+                    final BroadWorksXsiClient valueKeyClient = this.xsiClient;
                     final JoinPoint makeJP11 = Factory.makeJP(XsiClient$68.accessValueKeyJp, this, null, valueKeyClient);
                     String valueKey;
                     try {
                         // The same accessor later names the XML tag that holds the entry value,
                         // keeping the query key and the tag name aligned.
-                        valueKey = XsiClient.access$7900(valueKeyClient);
+                        valueKey = valueKeyClient.numberTag;
                     }
                     catch (Throwable t11) {
                         ExceptionLogAspect.aspectOf().logException(makeJP11, t11);
@@ -336,11 +336,11 @@ final class XsiClient$68 extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(makeJP14, t14);
                             throw t14;
                         }
-                        final XsiClient entryNameClient = this.xsiClient;
+                        final BroadWorksXsiClient entryNameClient = this.xsiClient;
                         final JoinPoint makeJP15 = Factory.makeJP(XsiClient$68.accessEntryNameJp, this, null, entryNameClient);
                         String entryNameTag;
                         try {
-                            entryNameTag = XsiClient.access$7800(entryNameClient);
+                            entryNameTag = entryNameClient.nameTag;
                         }
                         catch (Throwable t15) {
                             ExceptionLogAspect.aspectOf().logException(makeJP15, t15);
@@ -361,11 +361,11 @@ final class XsiClient$68 extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(makeJP16, t16);
                             throw t16;
                         }
-                        final XsiClient entryValueClient = this.xsiClient;
+                        final BroadWorksXsiClient entryValueClient = this.xsiClient;
                         final JoinPoint makeJP17 = Factory.makeJP(XsiClient$68.accessEntryValueJp, this, null, entryValueClient);
                         String entryValueTag;
                         try {
-                            entryValueTag = XsiClient.access$7900(entryValueClient);
+                            entryValueTag = entryValueClient.numberTag;
                         }
                         catch (Throwable t17) {
                             ExceptionLogAspect.aspectOf().logException(makeJP17, t17);
@@ -387,7 +387,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                         // The trace message is logged before the post. It appears even if the post
                         // then fails.
-                        final XsiClient traceClient = this.xsiClient;
+                        final BroadWorksXsiClient traceClient = this.xsiClient;
                         final JoinPoint makeJP19 = Factory.makeJP(XsiClient$68.getClassJp, this, this);
                         Class<?> traceClass;
                         try {
@@ -416,7 +416,7 @@ final class XsiClient$68 extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(makeJP21, t21);
                             throw t21;
                         }
-                        final XsiClient postClient = this.xsiClient;
+                        final BroadWorksXsiClient postClient = this.xsiClient;
                         final JoinPoint makeJP22 = Factory.makeJP(XsiClient$68.toStringJp, this, requestUrl);
                         String requestUrlString;
                         try {
@@ -443,7 +443,7 @@ final class XsiClient$68 extends SwingWorker {
                         try {
                             // Can throw BWXSIException or IOException. Either one skips the event
                             // and action logs below and goes to its matching handler.
-                            postClient.httpPostRequest(requestUrlString, xmlToPost);
+                            postClient.post(requestUrlString, xmlToPost);
                         }
                         catch (Throwable t24) {
                             ExceptionLogAspect.aspectOf().logException(makeJP24, t24);
@@ -451,7 +451,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                         // The event and XSI action logs run only after httpPostRequest returns
                         // normally, so they mark a post that completed without an exception.
-                        final XsiClient eventClient = this.xsiClient;
+                        final BroadWorksXsiClient eventClient = this.xsiClient;
                         final JoinPoint makeJP25 = Factory.makeJP(XsiClient$68.getClassJp2, this, this);
                         Class<?> eventClass;
                         try {
@@ -480,7 +480,7 @@ final class XsiClient$68 extends SwingWorker {
                             ExceptionLogAspect.aspectOf().logException(makeJP27, t27);
                             throw t27;
                         }
-                        final XsiClient actionClient = this.xsiClient;
+                        final BroadWorksXsiClient actionClient = this.xsiClient;
                         final JoinPoint makeJP28 = Factory.makeJP(XsiClient$68.getClassJp3, this, this);
                         Class<?> actionClass;
                         try {
@@ -528,7 +528,7 @@ final class XsiClient$68 extends SwingWorker {
                         // Every handler follows the same pattern: get the runtime class name,
                         // build a message, and log it with the exception. None of them rethrow, so
                         // the worker completes with a null result.
-                        final XsiClient errorClient = this.xsiClient;
+                        final BroadWorksXsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp4, this, this);
                         Class<?> errorClass;
                         try {
@@ -559,7 +559,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                     }
                     catch (XsiServerException ex) {
-                        final XsiClient errorClient = this.xsiClient;
+                        final BroadWorksXsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp5, this, this);
                         Class<?> errorClass;
                         try {
@@ -623,7 +623,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                     }
                     catch (IOException ex) {
-                        final XsiClient errorClient = this.xsiClient;
+                        final BroadWorksXsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp6, this, this);
                         Class<?> errorClass;
                         try {
@@ -654,7 +654,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                     }
                     catch (XPathExpressionException ex) {
-                        final XsiClient errorClient = this.xsiClient;
+                        final BroadWorksXsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp7, this, this);
                         Class<?> errorClass;
                         try {
@@ -685,7 +685,7 @@ final class XsiClient$68 extends SwingWorker {
                         }
                     }
                     catch (Exception ex) {
-                        final XsiClient errorClient = this.xsiClient;
+                        final BroadWorksXsiClient errorClient = this.xsiClient;
                         final JoinPoint makeJP14 = Factory.makeJP(XsiClient$68.getClassJp8, this, this);
                         Class<?> errorClass;
                         try {

@@ -2428,10 +2428,10 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void requestCallCenterStatistics(final String callCenterId) {
         try {
             final ContactEntry contact = this.findContact(callCenterId);
-            if (contact != null && contact.getSessionId() != null) {
+            if (contact != null && contact.getSessionKey() != null) {
                 final String template = this.templates.callCenterStatisticsTemplate();
                 final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T00:00:00.000Z'");
-                this.sendMessage(String.format(template, this.escapeXml(contact.getSessionId()), this.escapeXml(callCenterId), format.format(new Date())));
+                this.sendMessage(String.format(template, this.escapeXml(contact.getSessionKey()), this.escapeXml(callCenterId), format.format(new Date())));
             }
         }
         catch (Exception ex) {}
@@ -2517,8 +2517,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         final StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();
-            if (contact.getPassword() != null && !contact.isSignedIn()) {
-                buffer.append(String.format(this.templates.authenticationTemplate(), this.escapeXml(contact.getSessionId()), this.escapeXml(contact.getUserId())));
+            if (contact.getRemoteName() != null && !contact.isSignedIn()) {
+                buffer.append(String.format(this.templates.authenticationTemplate(), this.escapeXml(contact.getSessionKey()), this.escapeXml(contact.getUserId())));
             }
         }
         return buffer.toString();
@@ -2547,8 +2547,8 @@ public class BroadWorksUserClient extends BroadworksSession {
                     // alone at index 7.
                     for (int index = 1; index <= size; index++) {
                         final ContactEntry contact = contacts.get(index - 1);
-                        if (contact.getPassword() != null && !contact.isSignedIn()) {
-                            buffer.append(String.format(BroadWorksUserClient.this.templates.authenticationTemplate(), BroadWorksUserClient.this.escapeXml(contact.getSessionId()), BroadWorksUserClient.this.escapeXml(contact.getUserId())));
+                        if (contact.getRemoteName() != null && !contact.isSignedIn()) {
+                            buffer.append(String.format(BroadWorksUserClient.this.templates.authenticationTemplate(), BroadWorksUserClient.this.escapeXml(contact.getSessionKey()), BroadWorksUserClient.this.escapeXml(contact.getUserId())));
                         }
                         // When every contact fits in one batch, the whole request set is rebuilt
                         // by buildCallCenterAuthRequests and sent as one message on the first
@@ -2606,8 +2606,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (contact.getPassword() != null) {
-                    final String req = String.format(BroadWorksUserClient.this.templates.authenticationTemplate(), BroadWorksUserClient.this.escapeXml(contact.getSessionId()), BroadWorksUserClient.this.escapeXml(contact.getUserId()));
+                if (contact.getRemoteName() != null) {
+                    final String req = String.format(BroadWorksUserClient.this.templates.authenticationTemplate(), BroadWorksUserClient.this.escapeXml(contact.getSessionKey()), BroadWorksUserClient.this.escapeXml(contact.getUserId()));
                     try {
                         BroadWorksUserClient.this.sendMessage(req);
                     }
@@ -2627,11 +2627,11 @@ public class BroadWorksUserClient extends BroadworksSession {
             @Override
             public void run() {
                 try {
-                    if (contact.getPassword() == null) {
+                    if (contact.getRemoteName() == null) {
                         return;
                     }
                     final String nonceResponse = BroadWorksUserClient.this.sendRequest(BroadWorksUserClient.this.buildRequestWithIds(BroadWorksUserClient.this.escapeXml(contact.getUserId()), BroadWorksUserClient.this.escapeXml(contact.getApplicationId())), contact.getApplicationId());
-                    final String secPassword = Sha1.sha1Hex(contact.getPassword());
+                    final String secPassword = Sha1.sha1Hex(contact.getRemoteName());
                     final String nonce = BroadWorksUserClient.this.getXPathValue("//nonce/text()", BroadWorksUserClient.this.xmlParser2.parse(false, nonceResponse));
                     final String digestRawTex = nonce + ":" + secPassword;
                     final String md5CompPass = Md5.md5Hex(digestRawTex);
@@ -2916,7 +2916,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();
             if (contact.isSignedIn()) {
-                final String available = this.templates.logoutRequest(this.escapeXml(contact.getSessionId()), this.escapeXml(contact.getUserId()));
+                final String available = this.templates.logoutRequest(this.escapeXml(contact.getSessionKey()), this.escapeXml(contact.getUserId()));
                 buffer.append(available);
                 final String availableVM = this.templates.unregisterRequest(this.escapeXml(contact.getUserId()), this.escapeXml(contact.getApplicationId()));
                 bufferVM.append(availableVM);

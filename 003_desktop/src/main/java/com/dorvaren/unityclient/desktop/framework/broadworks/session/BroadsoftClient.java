@@ -125,8 +125,8 @@ public  abstract class BroadsoftClient extends SelectorLoop{
    }
 
    /**
-    * The loop must already be running on another thread. Otherwise the registration is dropped, or
-    * the caller waits forever. The connect itself blocks the calling thread.
+    * The loop must run on another thread; the registration waits until it has started, and the
+    * caller waits forever if it never does. The connect itself blocks the calling thread.
     */
    void connect() throws Exception{
 

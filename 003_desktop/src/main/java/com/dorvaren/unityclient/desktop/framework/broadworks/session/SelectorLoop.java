@@ -134,8 +134,8 @@ public abstract class SelectorLoop
     */
    protected void enqueue(Runnable r)
    {
-      // Before start, tasks are silently dropped.
-      if(started)
+      // Tasks queued before start run once the loop has started.
+      if(!stopped)
       {
          synchronized(pendingTasks)
          {
@@ -151,9 +151,9 @@ public abstract class SelectorLoop
     */
    protected void invokeAndWait(final Runnable runnable) throws InterruptedException
    {
-      // Before start this returns at once without running anything. Calling it on the selector
-      // thread blocks that thread for good, because only that thread runs the queue.
-      if(started)
+      // Before start this waits until the loop has started and run the task. Calling it on the
+      // selector thread blocks that thread for good, because only that thread runs the queue.
+      if(!stopped)
       {
         // Wait-notify upon completion
         final Object monitor = new Object();

@@ -112,7 +112,7 @@ public class TextMessageCodec extends LoggingException {
                 sb = new StringBuilder();
                 appendLine(commandKey, msg.getName(), sb);
                 appendLine(extensionKey, msg.getStatusId(), sb);
-                appendLine(statusKey, formatScheduledStatus(msg.getStatus().getStart(), msg.getStatus().getCurrentStatus()), sb);
+                appendLine(statusKey, formatScheduledStatus(msg.getStatus().getKind(), msg.getStatus().getName()), sb);
                 // This command always sends Override as true.
                 appendLine(overrideKey, String.valueOf(true), sb);
             } else if (message instanceof AddScheduledStatusCommand) {
@@ -122,10 +122,10 @@ public class TextMessageCodec extends LoggingException {
                 appendLine(extensionKey, msg.getStatusId(), sb);
                 // The Status value carries the whole range in local fields, while the Start and
                 // End lines below are converted to GMT.
-                appendLine(statusKey, formatStatusRange(msg.getStatus().getStart(), msg.getStatus().getEnd(), msg.getStatus().getCurrentStatus(), msg.getStatus().getId()), sb);
-                appendLine(idKey, msg.getStatus().getId(), sb);
-                appendLine(startKey, formatTime(msg.getStatus().getStart(), true), sb);
-                appendLine(endKey, formatTime(msg.getStatus().getEnd(), false), sb);
+                appendLine(statusKey, formatStatusRange(msg.getStatus().getKind(), msg.getStatus().getSchedule(), msg.getStatus().getName(), msg.getStatus().getLabel()), sb);
+                appendLine(idKey, msg.getStatus().getLabel(), sb);
+                appendLine(startKey, formatTime(msg.getStatus().getKind(), true), sb);
+                appendLine(endKey, formatTime(msg.getStatus().getSchedule(), false), sb);
             } else if (message instanceof ListScheduledStatusesCommand) {
                 ListScheduledStatusesCommand msg = (ListScheduledStatusesCommand) message;
                 sb = new StringBuilder();

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +12,7 @@ import org.w3c.dom.Document;
 /**
  * This class is used to interpret CallWaiting responses.
  */
-public class CallWaiting8 extends XmlElement {
+public class CallWaiting8 extends ServiceSetting {
     /** Active */
     private boolean active;
 

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import org.aspectj.lang.JoinPoint;
@@ -7,7 +9,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
 
-public class CallinglineiddeliveryBlocking8 extends XmlElement {
+public class CallinglineiddeliveryBlocking8 extends ServiceSetting {
     private boolean active;
 
     public CallinglineiddeliveryBlocking8(Document document, String ver)

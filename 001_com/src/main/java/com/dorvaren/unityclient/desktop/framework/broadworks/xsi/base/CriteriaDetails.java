@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
  * from any call is passed to ErrorReporter and then rethrown unchanged, so callers see the
  * original exception.
  */
-public class CriteriaDetails extends XmlElement
+public class CriteriaDetails extends ServiceSetting
 {
     private static /* synthetic */ JoinPoint.StaticPart constructorExecution;
     private static /* synthetic */ JoinPoint.StaticPart newDocumentBuilderFactoryCall;

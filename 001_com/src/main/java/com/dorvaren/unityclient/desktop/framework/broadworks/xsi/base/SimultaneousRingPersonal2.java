@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +14,7 @@ import org.w3c.dom.NodeList;
 
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
-public class SimultaneousRingPersonal2 extends Service{
+public class SimultaneousRingPersonal2 extends ServiceSetting{
 
 	private Document document; // Original document
 	private boolean active;

@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -10,7 +12,7 @@ import org.w3c.dom.Document;
 /**
  * The voice mail service.
  */
-public class VoiceMailSettings extends Service {
+public class VoiceMailSettings extends ServiceSetting {
 
 	/**
 	 * These settings start false or null. The constructor body here reads nothing from the

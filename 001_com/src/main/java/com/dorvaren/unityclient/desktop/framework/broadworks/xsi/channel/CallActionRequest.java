@@ -24,7 +24,40 @@ import org.w3c.dom.Text;
 /**
  * Abstract, so it is never created directly. Each request is a subclass instance that carries the
  * identifiers and state below in addition to what CtiChannel provides.
+ *
+ * Action channel of a subscriber; holds the channel state and the encoded
+ * basic credentials used for it.
+ *
+ * Base for requests that act on a call for a subscriber. The identifying fields are final and
+ * fixed per instance, while closed, lastUpdated and sessionId can change.
+ *
+ * Base for call action requests; callId and address are final and fixed at construction, while
+ * sessionId and lastUpdated can change afterwards.
+ *
+ * Abstract CtiChannel subtype that builds XSI action request documents. Every DOM call in its
+ * builders is wrapped so that a failure is reported against the join point of the exact call that
+ * failed.
+ *
+ * Builds the XML bodies for the hold and talk call actions. Each DOM step gets its own join point,
+ * so a failure is reported with the exact operation and its arguments before it propagates.
+ *
+ * Base for call-action requests that build the XML documents for the Xsi event channel. Every DOM
+ * call is wrapped so that a failure is reported through ErrorReporter with a join point describing
+ * that exact call, and then rethrown as the same throwable.
+ *
+ * Keeps a user's connection settings and builds the subscription request XML for that user. Only
+ * the request building is shown. host, userName, address and applicationId are final and fixed
+ * once the object is constructed.
+ *
+ * Holds one static AspectJ join-point descriptor for each traced call site, method execution or
+ * constructor execution. Each descriptor is written once by initJoinPoints and is only read after
+ * that, so all instances share them. Every signature names BWCTIAction17 or a library type as the
+ * declaring type. Every source location carries the file name given to the Factory, so trace
+ * output built from these points at that file rather than at this class.
+ *
+ * Builds the XML request documents for the blind transfer and release call actions.
  */
+@SuppressWarnings("unused")
 public abstract class CallActionRequest extends CtiChannel
 {
 
@@ -91,7 +124,7 @@ public abstract class CallActionRequest extends CtiChannel
     private volatile boolean closed;
 
     // Static join point descriptors used by the woven AspectJ advice.
-    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest528;
+    private static JoinPoint.StaticPart joinPoint0;
 
     /**
      * Each StaticPart describes one fixed join point (its kind, signature and source location) and
@@ -99,459 +132,966 @@ public abstract class CallActionRequest extends CtiChannel
      * fields are static but not final, so each one stays null until it is assigned. Being private,
      * they can be read or written only from inside this class.
      */
-    private static JoinPoint.StaticPart traceWriteSynchronously529;
+    private static JoinPoint.StaticPart joinPoint1;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived530;
+    private static JoinPoint.StaticPart joinPoint2;
 
-    private static JoinPoint.StaticPart traceSubscribeAdvancedCallExecution;
+    private static JoinPoint.StaticPart joinPoint3;
 
-    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest553;
+    private static JoinPoint.StaticPart joinPoint4;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously554;
+    private static JoinPoint.StaticPart joinPoint5;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived555;
+    private static JoinPoint.StaticPart joinPoint6;
 
-    private static JoinPoint.StaticPart traceSubscribeDNDExecution;
+    private static JoinPoint.StaticPart joinPoint7;
 
-    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest579;
+    private static JoinPoint.StaticPart joinPoint8;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously580;
+    private static JoinPoint.StaticPart joinPoint9;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived581;
+    private static JoinPoint.StaticPart joinPoint10;
 
-    private static JoinPoint.StaticPart traceSubscribeCallForwardAlwaysExecution;
+    private static JoinPoint.StaticPart joinPoint11;
 
-    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest604;
+    private static JoinPoint.StaticPart joinPoint12;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously605;
+    private static JoinPoint.StaticPart joinPoint13;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived606;
+    private static JoinPoint.StaticPart joinPoint14;
 
-    private static JoinPoint.StaticPart traceSubscribeHotelingGuestExecution;
+    private static JoinPoint.StaticPart joinPoint15;
 
-    private static JoinPoint.StaticPart traceGetAddParticipantRequest629;
+    private static JoinPoint.StaticPart joinPoint16;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously630;
+    private static JoinPoint.StaticPart joinPoint17;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived631;
+    private static JoinPoint.StaticPart joinPoint18;
 
-    private static JoinPoint.StaticPart traceAddParticipantExecution;
+    private static JoinPoint.StaticPart joinPoint19;
 
-    private static JoinPoint.StaticPart traceGetSubscriptionRefreshed657;
+    private static JoinPoint.StaticPart joinPoint20;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously658;
+    private static JoinPoint.StaticPart joinPoint21;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived659;
+    private static JoinPoint.StaticPart joinPoint22;
 
-    private static JoinPoint.StaticPart traceSubscriptionRefreshedExecution;
+    private static JoinPoint.StaticPart joinPoint23;
 
-    private static JoinPoint.StaticPart traceGetTerminateSubscription683;
+    private static JoinPoint.StaticPart joinPoint24;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously684;
+    private static JoinPoint.StaticPart joinPoint25;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived685;
+    private static JoinPoint.StaticPart joinPoint26;
 
-    private static JoinPoint.StaticPart traceTerminateSubscriptionExecution;
+    private static JoinPoint.StaticPart joinPoint27;
 
-    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest708;
+    private static JoinPoint.StaticPart joinPoint28;
 
-    private static JoinPoint.StaticPart traceWriteSynchronously709;
+    private static JoinPoint.StaticPart joinPoint29;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived710;
+    private static JoinPoint.StaticPart joinPoint30;
 
-    private static JoinPoint.StaticPart traceSubscribeCallCenterExecution;
+    private static JoinPoint.StaticPart joinPoint31;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocument959;
+    private static JoinPoint.StaticPart joinPoint32;
 
-    private static JoinPoint.StaticPart traceGetDocumentElement960;
+    private static JoinPoint.StaticPart joinPoint33;
 
-    private static JoinPoint.StaticPart traceCreateElement962;
+    private static JoinPoint.StaticPart joinPoint34;
 
-    private static JoinPoint.StaticPart traceAppendChild963;
+    private static JoinPoint.StaticPart joinPoint35;
 
-    private static JoinPoint.StaticPart traceCreateElement965;
+    private static JoinPoint.StaticPart joinPoint36;
 
-    private static JoinPoint.StaticPart traceCreateTextNode966;
+    private static JoinPoint.StaticPart joinPoint37;
 
-    private static JoinPoint.StaticPart traceAppendChild966;
+    private static JoinPoint.StaticPart joinPoint38;
 
-    private static JoinPoint.StaticPart traceAppendChild967;
+    private static JoinPoint.StaticPart joinPoint39;
 
-    private static JoinPoint.StaticPart traceCreateElement969;
+    private static JoinPoint.StaticPart joinPoint40;
 
-    private static JoinPoint.StaticPart traceCreateTextNode970;
+    private static JoinPoint.StaticPart joinPoint41;
 
-    private static JoinPoint.StaticPart traceAppendChild970;
+    private static JoinPoint.StaticPart joinPoint42;
 
-    private static JoinPoint.StaticPart traceAppendChild971;
+    private static JoinPoint.StaticPart joinPoint43;
 
-    private static JoinPoint.StaticPart traceCreateElement973;
+    private static JoinPoint.StaticPart joinPoint44;
 
-    private static JoinPoint.StaticPart traceCreateTextNode974;
+    private static JoinPoint.StaticPart joinPoint45;
 
-    private static JoinPoint.StaticPart traceAppendChild974;
+    private static JoinPoint.StaticPart joinPoint46;
 
-    private static JoinPoint.StaticPart traceAppendChild975;
+    private static JoinPoint.StaticPart joinPoint47;
 
-    private static JoinPoint.StaticPart traceCreateElement977;
+    private static JoinPoint.StaticPart joinPoint48;
 
-    private static JoinPoint.StaticPart traceAppendChild978;
+    private static JoinPoint.StaticPart joinPoint49;
 
-    private static JoinPoint.StaticPart traceCreateElement980;
+    private static JoinPoint.StaticPart joinPoint50;
 
-    private static JoinPoint.StaticPart traceCreateTextNode981;
+    private static JoinPoint.StaticPart joinPoint51;
 
-    private static JoinPoint.StaticPart traceAppendChild981;
+    private static JoinPoint.StaticPart joinPoint52;
 
-    private static JoinPoint.StaticPart traceAppendChild982;
+    private static JoinPoint.StaticPart joinPoint53;
 
-    private static JoinPoint.StaticPart traceCreateElement984;
+    private static JoinPoint.StaticPart joinPoint54;
 
-    private static JoinPoint.StaticPart traceCreateTextNode985;
+    private static JoinPoint.StaticPart joinPoint55;
 
-    private static JoinPoint.StaticPart traceAppendChild985;
+    private static JoinPoint.StaticPart joinPoint56;
 
-    private static JoinPoint.StaticPart traceAppendChild986;
+    private static JoinPoint.StaticPart joinPoint57;
 
-    private static JoinPoint.StaticPart traceCreateElement988;
+    private static JoinPoint.StaticPart joinPoint58;
 
-    private static JoinPoint.StaticPart traceCreateTextNode989;
+    private static JoinPoint.StaticPart joinPoint59;
 
-    private static JoinPoint.StaticPart traceAppendChild989;
+    private static JoinPoint.StaticPart joinPoint60;
 
-    private static JoinPoint.StaticPart traceAppendChild990;
+    private static JoinPoint.StaticPart joinPoint61;
 
-    private static JoinPoint.StaticPart traceGetVoiceMailTransferExecution;
+    private static JoinPoint.StaticPart joinPoint62;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocument996;
+    private static JoinPoint.StaticPart joinPoint63;
 
-    private static JoinPoint.StaticPart traceGetDocumentElement997;
+    private static JoinPoint.StaticPart joinPoint64;
 
-    private static JoinPoint.StaticPart traceCreateElement999;
+    private static JoinPoint.StaticPart joinPoint65;
 
-    private static JoinPoint.StaticPart traceAppendChild1000;
+    private static JoinPoint.StaticPart joinPoint66;
 
-    private static JoinPoint.StaticPart traceCreateElement1002;
+    private static JoinPoint.StaticPart joinPoint67;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1003;
+    private static JoinPoint.StaticPart joinPoint68;
 
-    private static JoinPoint.StaticPart traceAppendChild1003;
+    private static JoinPoint.StaticPart joinPoint69;
 
-    private static JoinPoint.StaticPart traceAppendChild1004;
+    private static JoinPoint.StaticPart joinPoint70;
 
-    private static JoinPoint.StaticPart traceCreateElement1006;
+    private static JoinPoint.StaticPart joinPoint71;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1007;
+    private static JoinPoint.StaticPart joinPoint72;
 
-    private static JoinPoint.StaticPart traceAppendChild1007;
+    private static JoinPoint.StaticPart joinPoint73;
 
-    private static JoinPoint.StaticPart traceAppendChild1008;
+    private static JoinPoint.StaticPart joinPoint74;
 
-    private static JoinPoint.StaticPart traceCreateElement1010;
+    private static JoinPoint.StaticPart joinPoint75;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1011;
+    private static JoinPoint.StaticPart joinPoint76;
 
-    private static JoinPoint.StaticPart traceAppendChild1011;
+    private static JoinPoint.StaticPart joinPoint77;
 
-    private static JoinPoint.StaticPart traceAppendChild1012;
+    private static JoinPoint.StaticPart joinPoint78;
 
-    private static JoinPoint.StaticPart traceCreateElement1014;
+    private static JoinPoint.StaticPart joinPoint79;
 
-    private static JoinPoint.StaticPart traceAppendChild1015;
+    private static JoinPoint.StaticPart joinPoint80;
 
-    private static JoinPoint.StaticPart traceCreateElement1017;
+    private static JoinPoint.StaticPart joinPoint81;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1018;
+    private static JoinPoint.StaticPart joinPoint82;
 
-    private static JoinPoint.StaticPart traceAppendChild1018;
+    private static JoinPoint.StaticPart joinPoint83;
 
-    private static JoinPoint.StaticPart traceAppendChild1019;
+    private static JoinPoint.StaticPart joinPoint84;
 
-    private static JoinPoint.StaticPart traceGetConferenceRetrieveRequestExecution;
+    private static JoinPoint.StaticPart joinPoint85;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocument1025;
+    private static JoinPoint.StaticPart joinPoint86;
 
-    private static JoinPoint.StaticPart traceGetDocumentElement1026;
+    private static JoinPoint.StaticPart joinPoint87;
 
-    private static JoinPoint.StaticPart traceCreateElement1028;
+    private static JoinPoint.StaticPart joinPoint88;
 
-    private static JoinPoint.StaticPart traceAppendChild1029;
+    private static JoinPoint.StaticPart joinPoint89;
 
-    private static JoinPoint.StaticPart traceCreateElement1031;
+    private static JoinPoint.StaticPart joinPoint90;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1032;
+    private static JoinPoint.StaticPart joinPoint91;
 
-    private static JoinPoint.StaticPart traceAppendChild1032;
+    private static JoinPoint.StaticPart joinPoint92;
 
-    private static JoinPoint.StaticPart traceAppendChild1033;
+    private static JoinPoint.StaticPart joinPoint93;
 
-    private static JoinPoint.StaticPart traceCreateElement1035;
+    private static JoinPoint.StaticPart joinPoint94;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1036;
+    private static JoinPoint.StaticPart joinPoint95;
 
-    private static JoinPoint.StaticPart traceAppendChild1036;
+    private static JoinPoint.StaticPart joinPoint96;
 
-    private static JoinPoint.StaticPart traceAppendChild1037;
+    private static JoinPoint.StaticPart joinPoint97;
 
-    private static JoinPoint.StaticPart traceCreateElement1039;
+    private static JoinPoint.StaticPart joinPoint98;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1040;
+    private static JoinPoint.StaticPart joinPoint99;
 
-    private static JoinPoint.StaticPart traceAppendChild1040;
+    private static JoinPoint.StaticPart joinPoint100;
 
-    private static JoinPoint.StaticPart traceAppendChild1041;
+    private static JoinPoint.StaticPart joinPoint101;
 
-    private static JoinPoint.StaticPart traceCreateElement1043;
+    private static JoinPoint.StaticPart joinPoint102;
 
-    private static JoinPoint.StaticPart traceAppendChild1044;
+    private static JoinPoint.StaticPart joinPoint103;
 
-    private static JoinPoint.StaticPart traceCreateElement1046;
+    private static JoinPoint.StaticPart joinPoint104;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1047;
+    private static JoinPoint.StaticPart joinPoint105;
 
-    private static JoinPoint.StaticPart traceAppendChild1047;
+    private static JoinPoint.StaticPart joinPoint106;
 
-    private static JoinPoint.StaticPart traceAppendChild1048;
+    private static JoinPoint.StaticPart joinPoint107;
 
-    private static JoinPoint.StaticPart traceCreateElement1050;
+    private static JoinPoint.StaticPart joinPoint108;
 
-    private static JoinPoint.StaticPart traceAppendChild1051;
+    private static JoinPoint.StaticPart joinPoint109;
 
-    private static JoinPoint.StaticPart traceCreateElementNS1053;
+    private static JoinPoint.StaticPart joinPoint110;
 
-    private static JoinPoint.StaticPart traceAppendChild1054;
+    private static JoinPoint.StaticPart joinPoint111;
 
-    private static JoinPoint.StaticPart traceCreateElement1056;
+    private static JoinPoint.StaticPart joinPoint112;
 
-    private static JoinPoint.StaticPart traceAppendChild1057;
+    private static JoinPoint.StaticPart joinPoint113;
 
-    private static JoinPoint.StaticPart traceCreateElement1059;
+    private static JoinPoint.StaticPart joinPoint114;
 
-    private static JoinPoint.StaticPart traceAppendChild1060;
+    private static JoinPoint.StaticPart joinPoint115;
 
-    private static JoinPoint.StaticPart traceCreateElement1062;
+    private static JoinPoint.StaticPart joinPoint116;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1063;
+    private static JoinPoint.StaticPart joinPoint117;
 
-    private static JoinPoint.StaticPart traceAppendChild1063;
+    private static JoinPoint.StaticPart joinPoint118;
 
-    private static JoinPoint.StaticPart traceAppendChild1064;
+    private static JoinPoint.StaticPart joinPoint119;
 
-    private static JoinPoint.StaticPart traceCreateElement1066;
+    private static JoinPoint.StaticPart joinPoint120;
 
-    private static JoinPoint.StaticPart traceAppendChild1067;
+    private static JoinPoint.StaticPart joinPoint121;
 
-    private static JoinPoint.StaticPart traceCreateElement1069;
+    private static JoinPoint.StaticPart joinPoint122;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1070;
+    private static JoinPoint.StaticPart joinPoint123;
 
-    private static JoinPoint.StaticPart traceAppendChild1070;
+    private static JoinPoint.StaticPart joinPoint124;
 
-    private static JoinPoint.StaticPart traceAppendChild1071;
+    private static JoinPoint.StaticPart joinPoint125;
 
-    private static JoinPoint.StaticPart traceGetConferenceStartRequestExecution;
+    private static JoinPoint.StaticPart joinPoint126;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocument1142;
+    private static JoinPoint.StaticPart joinPoint127;
 
-    private static JoinPoint.StaticPart traceGetDocumentElement1143;
+    private static JoinPoint.StaticPart joinPoint128;
 
-    private static JoinPoint.StaticPart traceCreateElement1145;
+    private static JoinPoint.StaticPart joinPoint129;
 
-    private static JoinPoint.StaticPart traceAppendChild1146;
+    private static JoinPoint.StaticPart joinPoint130;
 
-    private static JoinPoint.StaticPart traceCreateElement1148;
+    private static JoinPoint.StaticPart joinPoint131;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1149;
+    private static JoinPoint.StaticPart joinPoint132;
 
-    private static JoinPoint.StaticPart traceAppendChild1149;
+    private static JoinPoint.StaticPart joinPoint133;
 
-    private static JoinPoint.StaticPart traceAppendChild1150;
+    private static JoinPoint.StaticPart joinPoint134;
 
-    private static JoinPoint.StaticPart traceCreateElement1152;
+    private static JoinPoint.StaticPart joinPoint135;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1153;
+    private static JoinPoint.StaticPart joinPoint136;
 
-    private static JoinPoint.StaticPart traceAppendChild1153;
+    private static JoinPoint.StaticPart joinPoint137;
 
-    private static JoinPoint.StaticPart traceAppendChild1154;
+    private static JoinPoint.StaticPart joinPoint138;
 
-    private static JoinPoint.StaticPart traceCreateElement1156;
+    private static JoinPoint.StaticPart joinPoint139;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1157;
+    private static JoinPoint.StaticPart joinPoint140;
 
-    private static JoinPoint.StaticPart traceAppendChild1157;
+    private static JoinPoint.StaticPart joinPoint141;
 
-    private static JoinPoint.StaticPart traceAppendChild1158;
+    private static JoinPoint.StaticPart joinPoint142;
 
-    private static JoinPoint.StaticPart traceCreateElement1160;
+    private static JoinPoint.StaticPart joinPoint143;
 
-    private static JoinPoint.StaticPart traceAppendChild1161;
+    private static JoinPoint.StaticPart joinPoint144;
 
-    private static JoinPoint.StaticPart traceCreateElement1163;
+    private static JoinPoint.StaticPart joinPoint145;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1164;
+    private static JoinPoint.StaticPart joinPoint146;
 
-    private static JoinPoint.StaticPart traceAppendChild1164;
+    private static JoinPoint.StaticPart joinPoint147;
 
-    private static JoinPoint.StaticPart traceAppendChild1165;
+    private static JoinPoint.StaticPart joinPoint148;
 
-    private static JoinPoint.StaticPart traceCreateElement1167;
+    private static JoinPoint.StaticPart joinPoint149;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1168;
+    private static JoinPoint.StaticPart joinPoint150;
 
-    private static JoinPoint.StaticPart traceAppendChild1168;
+    private static JoinPoint.StaticPart joinPoint151;
 
-    private static JoinPoint.StaticPart traceAppendChild1169;
+    private static JoinPoint.StaticPart joinPoint152;
 
-    private static JoinPoint.StaticPart traceGetDialRequestExecution;
+    private static JoinPoint.StaticPart joinPoint153;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocument1233;
+    private static JoinPoint.StaticPart joinPoint154;
 
-    private static JoinPoint.StaticPart traceGetDocumentElement1234;
+    private static JoinPoint.StaticPart joinPoint155;
 
-    private static JoinPoint.StaticPart traceCreateElement1236;
+    private static JoinPoint.StaticPart joinPoint156;
 
-    private static JoinPoint.StaticPart traceAppendChild1237;
+    private static JoinPoint.StaticPart joinPoint157;
 
-    private static JoinPoint.StaticPart traceCreateElement1239;
+    private static JoinPoint.StaticPart joinPoint158;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1240;
+    private static JoinPoint.StaticPart joinPoint159;
 
-    private static JoinPoint.StaticPart traceAppendChild1240;
+    private static JoinPoint.StaticPart joinPoint160;
 
-    private static JoinPoint.StaticPart traceAppendChild1241;
+    private static JoinPoint.StaticPart joinPoint161;
 
-    private static JoinPoint.StaticPart traceCreateElement1243;
+    private static JoinPoint.StaticPart joinPoint162;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1244;
+    private static JoinPoint.StaticPart joinPoint163;
 
-    private static JoinPoint.StaticPart traceAppendChild1244;
+    private static JoinPoint.StaticPart joinPoint164;
 
-    private static JoinPoint.StaticPart traceAppendChild1245;
+    private static JoinPoint.StaticPart joinPoint165;
 
-    private static JoinPoint.StaticPart traceCreateElement1247;
+    private static JoinPoint.StaticPart joinPoint166;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1248;
+    private static JoinPoint.StaticPart joinPoint167;
 
-    private static JoinPoint.StaticPart traceAppendChild1248;
+    private static JoinPoint.StaticPart joinPoint168;
 
-    private static JoinPoint.StaticPart traceAppendChild1249;
+    private static JoinPoint.StaticPart joinPoint169;
 
-    private static JoinPoint.StaticPart traceCreateElement1251;
+    private static JoinPoint.StaticPart joinPoint170;
 
-    private static JoinPoint.StaticPart traceAppendChild1252;
+    private static JoinPoint.StaticPart joinPoint171;
 
-    private static JoinPoint.StaticPart traceCreateElement1254;
+    private static JoinPoint.StaticPart joinPoint172;
 
-    private static JoinPoint.StaticPart traceAppendChild1255;
+    private static JoinPoint.StaticPart joinPoint173;
 
-    private static JoinPoint.StaticPart traceCreateElementNS1257;
+    private static JoinPoint.StaticPart joinPoint174;
 
-    private static JoinPoint.StaticPart traceAppendChild1258;
+    private static JoinPoint.StaticPart joinPoint175;
 
-    private static JoinPoint.StaticPart traceCreateElement1260;
+    private static JoinPoint.StaticPart joinPoint176;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1261;
+    private static JoinPoint.StaticPart joinPoint177;
 
-    private static JoinPoint.StaticPart traceAppendChild1261;
+    private static JoinPoint.StaticPart joinPoint178;
 
-    private static JoinPoint.StaticPart traceAppendChild1262;
+    private static JoinPoint.StaticPart joinPoint179;
 
-    private static JoinPoint.StaticPart traceCreateElement1264;
+    private static JoinPoint.StaticPart joinPoint180;
 
-    private static JoinPoint.StaticPart traceIntegerToString1265;
+    private static JoinPoint.StaticPart joinPoint181;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1265;
+    private static JoinPoint.StaticPart joinPoint182;
 
-    private static JoinPoint.StaticPart traceAppendChild1265;
+    private static JoinPoint.StaticPart joinPoint183;
 
-    private static JoinPoint.StaticPart traceAppendChild1266;
+    private static JoinPoint.StaticPart joinPoint184;
 
-    private static JoinPoint.StaticPart traceCreateElement1268;
+    private static JoinPoint.StaticPart joinPoint185;
 
-    private static JoinPoint.StaticPart traceIntegerToString1269;
+    private static JoinPoint.StaticPart joinPoint186;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1269;
+    private static JoinPoint.StaticPart joinPoint187;
 
-    private static JoinPoint.StaticPart traceAppendChild1269;
+    private static JoinPoint.StaticPart joinPoint188;
 
-    private static JoinPoint.StaticPart traceAppendChild1270;
+    private static JoinPoint.StaticPart joinPoint189;
 
-    private static JoinPoint.StaticPart traceCreateElement1271;
+    private static JoinPoint.StaticPart joinPoint190;
 
-    private static JoinPoint.StaticPart traceLongToString1272;
+    private static JoinPoint.StaticPart joinPoint191;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1272;
+    private static JoinPoint.StaticPart joinPoint192;
 
-    private static JoinPoint.StaticPart traceAppendChild1272;
+    private static JoinPoint.StaticPart joinPoint193;
 
-    private static JoinPoint.StaticPart traceAppendChild1273;
+    private static JoinPoint.StaticPart joinPoint194;
 
-    private static JoinPoint.StaticPart traceGetAddChannelRequestExecution;
+    private static JoinPoint.StaticPart joinPoint195;
 
-    private static JoinPoint.StaticPart traceNewInstance1328;
+    private static JoinPoint.StaticPart joinPoint196;
 
-    private static JoinPoint.StaticPart traceNewDocumentBuilder1329;
+    private static JoinPoint.StaticPart joinPoint197;
 
-    private static JoinPoint.StaticPart traceNewDocument1331;
+    private static JoinPoint.StaticPart joinPoint198;
 
-    private static JoinPoint.StaticPart traceCreateElementNS1332;
+    private static JoinPoint.StaticPart joinPoint199;
 
-    private static JoinPoint.StaticPart traceSetAttribute1333;
+    private static JoinPoint.StaticPart joinPoint200;
 
-    private static JoinPoint.StaticPart traceCreateElement1335;
+    private static JoinPoint.StaticPart joinPoint201;
 
-    private static JoinPoint.StaticPart traceAppend1336First;
+    private static JoinPoint.StaticPart joinPoint202;
 
-    private static JoinPoint.StaticPart traceAppend1336Second;
+    private static JoinPoint.StaticPart joinPoint203;
 
-    private static JoinPoint.StaticPart traceCurrentTimeMillis1336;
+    private static JoinPoint.StaticPart joinPoint204;
 
-    private static JoinPoint.StaticPart traceAppendLong1336;
+    private static JoinPoint.StaticPart joinPoint205;
 
-    private static JoinPoint.StaticPart traceToString1336;
+    private static JoinPoint.StaticPart joinPoint206;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1336;
+    private static JoinPoint.StaticPart joinPoint207;
 
-    private static JoinPoint.StaticPart traceAppendChild1336;
+    private static JoinPoint.StaticPart joinPoint208;
 
-    private static JoinPoint.StaticPart traceAppendChild1337;
+    private static JoinPoint.StaticPart joinPoint209;
 
-    private static JoinPoint.StaticPart traceCreateElement1339;
+    private static JoinPoint.StaticPart joinPoint210;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1340;
+    private static JoinPoint.StaticPart joinPoint211;
 
-    private static JoinPoint.StaticPart traceAppendChild1340;
+    private static JoinPoint.StaticPart joinPoint212;
 
-    private static JoinPoint.StaticPart traceAppendChild1341;
+    private static JoinPoint.StaticPart joinPoint213;
 
-    private static JoinPoint.StaticPart traceCreateElement1343;
+    private static JoinPoint.StaticPart joinPoint214;
 
-    private static JoinPoint.StaticPart traceCreateTextNode1344;
+    private static JoinPoint.StaticPart joinPoint215;
 
-    private static JoinPoint.StaticPart traceAppendChild1344;
+    private static JoinPoint.StaticPart joinPoint216;
 
-    private static JoinPoint.StaticPart traceAppendChild1345;
+    private static JoinPoint.StaticPart joinPoint217;
 
-    private static JoinPoint.StaticPart traceDocumentAppendChild1347;
+    private static JoinPoint.StaticPart joinPoint218;
 
-    private static JoinPoint.StaticPart traceGetCtiEventDocumentExecution;
+    private static JoinPoint.StaticPart joinPoint219;
 
-    private static JoinPoint.StaticPart traceStartRunning1;
+    private static JoinPoint.StaticPart joinPoint220;
 
-    private static JoinPoint.StaticPart traceAccessor0Execution;
+    private static JoinPoint.StaticPart joinPoint221;
 
-    private static JoinPoint.StaticPart traceGetChannelUpdateRequest1173;
+    private static JoinPoint.StaticPart joinPoint222;
 
-    private static JoinPoint.StaticPart traceAccessor1Execution;
+    private static JoinPoint.StaticPart joinPoint223;
 
-    private static JoinPoint.StaticPart traceApiWriteSynchronously1;
+    private static JoinPoint.StaticPart joinPoint224;
 
-    private static JoinPoint.StaticPart traceAccessor2Execution;
+    private static JoinPoint.StaticPart joinPoint225;
 
-    private static JoinPoint.StaticPart traceProcessResponseReceived202;
+    private static JoinPoint.StaticPart joinPoint226;
 
-    private static JoinPoint.StaticPart traceAccessor3Execution;
+    private static JoinPoint.StaticPart joinPoint227;
+
+    private static JoinPoint.StaticPart joinPoint228;
+
+    private static JoinPoint.StaticPart joinPoint229;
+
+    private static JoinPoint.StaticPart joinPoint230;
+
+    private static JoinPoint.StaticPart joinPoint231;
+
+    private static JoinPoint.StaticPart joinPoint232;
+
+    private static JoinPoint.StaticPart joinPoint233;
+
+    private static JoinPoint.StaticPart joinPoint234;
+
+    private static JoinPoint.StaticPart joinPoint235;
+
+    private static JoinPoint.StaticPart joinPoint236;
+
+    private static JoinPoint.StaticPart joinPoint237;
+
+    private static JoinPoint.StaticPart joinPoint238;
+
+    private static JoinPoint.StaticPart joinPoint239;
+
+    private static JoinPoint.StaticPart joinPoint240;
+
+    private static JoinPoint.StaticPart joinPoint241;
+
+    private static JoinPoint.StaticPart joinPoint242;
+
+    private static JoinPoint.StaticPart joinPoint243;
+
+    private static JoinPoint.StaticPart joinPoint244;
+
+    private static JoinPoint.StaticPart joinPoint245;
+
+    private static JoinPoint.StaticPart joinPoint246;
+
+    private static JoinPoint.StaticPart joinPoint247;
+
+    private static JoinPoint.StaticPart joinPoint248;
+
+    private static JoinPoint.StaticPart joinPoint249;
+
+    private static JoinPoint.StaticPart joinPoint250;
+
+    private static JoinPoint.StaticPart joinPoint251;
+
+    private static JoinPoint.StaticPart joinPoint252;
+
+    private static JoinPoint.StaticPart joinPoint253;
+
+    private static JoinPoint.StaticPart joinPoint254;
+
+    private static JoinPoint.StaticPart joinPoint255;
+
+    private static JoinPoint.StaticPart joinPoint256;
+
+    private static JoinPoint.StaticPart joinPoint257;
+
+    private static JoinPoint.StaticPart joinPoint258;
+
+    private static JoinPoint.StaticPart joinPoint259;
+
+    private static JoinPoint.StaticPart joinPoint260;
+
+    private static JoinPoint.StaticPart joinPoint261;
+
+    private static JoinPoint.StaticPart joinPoint262;
+
+    private static JoinPoint.StaticPart joinPoint263;
+
+    private static JoinPoint.StaticPart joinPoint264;
+
+    private static JoinPoint.StaticPart joinPoint265;
+
+    private static JoinPoint.StaticPart joinPoint266;
+
+    private static JoinPoint.StaticPart joinPoint267;
+
+    private static JoinPoint.StaticPart joinPoint268;
+
+    private static JoinPoint.StaticPart joinPoint269;
+
+    private static JoinPoint.StaticPart joinPoint270;
+
+    private static JoinPoint.StaticPart joinPoint271;
+
+    private static JoinPoint.StaticPart joinPoint272;
+
+    private static JoinPoint.StaticPart joinPoint273;
+
+    private static JoinPoint.StaticPart joinPoint274;
+
+    private static JoinPoint.StaticPart joinPoint275;
+
+    private static JoinPoint.StaticPart joinPoint276;
+
+    private static JoinPoint.StaticPart joinPoint277;
+
+    private static JoinPoint.StaticPart joinPoint278;
+
+    private static JoinPoint.StaticPart joinPoint279;
+
+    private static JoinPoint.StaticPart joinPoint280;
+
+    private static JoinPoint.StaticPart joinPoint281;
+
+    private static JoinPoint.StaticPart joinPoint282;
+
+    private static JoinPoint.StaticPart joinPoint283;
+
+    private static JoinPoint.StaticPart joinPoint284;
+
+    private static JoinPoint.StaticPart joinPoint285;
+
+    private static JoinPoint.StaticPart joinPoint286;
+
+    private static JoinPoint.StaticPart joinPoint287;
+
+    private static JoinPoint.StaticPart joinPoint288;
+
+    private static JoinPoint.StaticPart joinPoint289;
+
+    private static JoinPoint.StaticPart joinPoint290;
+
+    private static JoinPoint.StaticPart joinPoint291;
+
+    private static JoinPoint.StaticPart joinPoint292;
+
+    private static JoinPoint.StaticPart joinPoint293;
+
+    private static JoinPoint.StaticPart joinPoint294;
+
+    private static JoinPoint.StaticPart joinPoint295;
+
+    private static JoinPoint.StaticPart joinPoint296;
+
+    private static JoinPoint.StaticPart joinPoint297;
+
+    private static JoinPoint.StaticPart joinPoint298;
+
+    private static JoinPoint.StaticPart joinPoint299;
+
+    private static JoinPoint.StaticPart joinPoint300;
+
+    private static JoinPoint.StaticPart joinPoint301;
+
+    private static JoinPoint.StaticPart joinPoint302;
+
+    private static JoinPoint.StaticPart joinPoint303;
+
+    private static JoinPoint.StaticPart joinPoint304;
+
+    private static JoinPoint.StaticPart joinPoint305;
+
+    private static JoinPoint.StaticPart joinPoint306;
+
+    private static JoinPoint.StaticPart joinPoint307;
+
+    private static JoinPoint.StaticPart joinPoint308;
+
+    private static JoinPoint.StaticPart joinPoint309;
+
+    private static JoinPoint.StaticPart joinPoint310;
+
+    private static JoinPoint.StaticPart joinPoint311;
+
+    private static JoinPoint.StaticPart joinPoint312;
+
+    private static JoinPoint.StaticPart joinPoint313;
+
+    private static JoinPoint.StaticPart joinPoint314;
+
+    private static JoinPoint.StaticPart joinPoint315;
+
+    private static JoinPoint.StaticPart joinPoint316;
+
+    private static JoinPoint.StaticPart joinPoint317;
+
+    private static JoinPoint.StaticPart joinPoint318;
+
+    private static JoinPoint.StaticPart joinPoint319;
+
+    private static JoinPoint.StaticPart joinPoint320;
+
+    private static JoinPoint.StaticPart joinPoint321;
+
+    private static JoinPoint.StaticPart joinPoint322;
+
+    private static JoinPoint.StaticPart joinPoint323;
+
+    private static JoinPoint.StaticPart joinPoint324;
+
+    private static JoinPoint.StaticPart joinPoint325;
+
+    private static JoinPoint.StaticPart joinPoint326;
+
+    private static JoinPoint.StaticPart joinPoint327;
+
+    private static JoinPoint.StaticPart joinPoint328;
+
+    private static JoinPoint.StaticPart joinPoint329;
+
+    private static JoinPoint.StaticPart joinPoint330;
+
+    private static JoinPoint.StaticPart joinPoint331;
+
+    private static JoinPoint.StaticPart joinPoint332;
+
+    private static JoinPoint.StaticPart joinPoint333;
+
+    private static JoinPoint.StaticPart joinPoint334;
+
+    private static JoinPoint.StaticPart joinPoint335;
+
+    private static JoinPoint.StaticPart joinPoint336;
+
+    private static JoinPoint.StaticPart joinPoint337;
+
+    private static JoinPoint.StaticPart joinPoint338;
+
+    private static JoinPoint.StaticPart joinPoint339;
+
+    private static JoinPoint.StaticPart joinPoint340;
+
+    private static JoinPoint.StaticPart joinPoint341;
+
+    private static JoinPoint.StaticPart joinPoint342;
+
+    private static JoinPoint.StaticPart joinPoint343;
+
+    private static JoinPoint.StaticPart joinPoint344;
+
+    private static JoinPoint.StaticPart joinPoint345;
+
+    private static JoinPoint.StaticPart joinPoint346;
+
+    private static JoinPoint.StaticPart joinPoint347;
+
+    private static JoinPoint.StaticPart joinPoint348;
+
+    private static JoinPoint.StaticPart joinPoint349;
+
+    private static JoinPoint.StaticPart joinPoint350;
+
+    private static JoinPoint.StaticPart joinPoint351;
+
+    private static JoinPoint.StaticPart joinPoint352;
+
+    private static JoinPoint.StaticPart joinPoint353;
+
+    private static JoinPoint.StaticPart joinPoint354;
+
+    private static JoinPoint.StaticPart joinPoint355;
+
+    private static JoinPoint.StaticPart joinPoint356;
+
+    private static JoinPoint.StaticPart joinPoint357;
+
+    private static JoinPoint.StaticPart joinPoint358;
+
+    private static JoinPoint.StaticPart joinPoint359;
+
+    private static JoinPoint.StaticPart joinPoint360;
+
+    private static JoinPoint.StaticPart joinPoint361;
+
+    private static JoinPoint.StaticPart joinPoint362;
+
+    private static JoinPoint.StaticPart joinPoint363;
+
+    private static JoinPoint.StaticPart joinPoint364;
+
+    private static JoinPoint.StaticPart joinPoint365;
+
+    private static JoinPoint.StaticPart joinPoint366;
+
+    private static JoinPoint.StaticPart joinPoint367;
+
+    private static JoinPoint.StaticPart joinPoint368;
+
+    private static JoinPoint.StaticPart joinPoint369;
+
+    private static JoinPoint.StaticPart joinPoint370;
+
+    private static JoinPoint.StaticPart joinPoint371;
+
+    private static JoinPoint.StaticPart joinPoint372;
+
+    private static JoinPoint.StaticPart joinPoint373;
+
+    private static JoinPoint.StaticPart joinPoint374;
+
+    private static JoinPoint.StaticPart joinPoint375;
+
+    private static JoinPoint.StaticPart joinPoint376;
+
+    private static JoinPoint.StaticPart joinPoint377;
+
+    private static JoinPoint.StaticPart joinPoint378;
+
+    private static JoinPoint.StaticPart joinPoint379;
+
+    private static JoinPoint.StaticPart joinPoint380;
+
+    private static JoinPoint.StaticPart joinPoint381;
+
+    private static JoinPoint.StaticPart joinPoint382;
+
+    private static JoinPoint.StaticPart joinPoint383;
+
+    private static JoinPoint.StaticPart joinPoint384;
+
+    private static JoinPoint.StaticPart joinPoint385;
+
+    private static JoinPoint.StaticPart joinPoint386;
+
+    private static JoinPoint.StaticPart joinPoint387;
+
+    private static JoinPoint.StaticPart joinPoint388;
+
+    private static JoinPoint.StaticPart joinPoint389;
+
+    private static JoinPoint.StaticPart joinPoint390;
+
+    private static JoinPoint.StaticPart joinPoint391;
+
+    private static JoinPoint.StaticPart joinPoint392;
+
+    private static JoinPoint.StaticPart joinPoint393;
+
+    private static JoinPoint.StaticPart joinPoint394;
+
+    private static JoinPoint.StaticPart joinPoint395;
+
+    private static JoinPoint.StaticPart joinPoint396;
+
+    private static JoinPoint.StaticPart joinPoint397;
+
+    private static JoinPoint.StaticPart joinPoint398;
+
+    private static JoinPoint.StaticPart joinPoint399;
+
+    private static JoinPoint.StaticPart joinPoint400;
+
+    private static JoinPoint.StaticPart joinPoint401;
+
+    private static JoinPoint.StaticPart joinPoint402;
+
+    private static JoinPoint.StaticPart joinPoint403;
+
+    private static JoinPoint.StaticPart joinPoint404;
+
+    private static JoinPoint.StaticPart joinPoint405;
+
+    private static JoinPoint.StaticPart joinPoint406;
+
+    private static JoinPoint.StaticPart joinPoint407;
+
+    private static JoinPoint.StaticPart joinPoint408;
+
+    private static JoinPoint.StaticPart joinPoint409;
+
+    private static JoinPoint.StaticPart joinPoint410;
+
+    private static JoinPoint.StaticPart joinPoint411;
+
+    private static JoinPoint.StaticPart joinPoint412;
+
+    private static JoinPoint.StaticPart joinPoint413;
+
+    private static JoinPoint.StaticPart joinPoint414;
+
+    private static JoinPoint.StaticPart joinPoint415;
+
+    private static JoinPoint.StaticPart joinPoint416;
+
+    private static JoinPoint.StaticPart joinPoint417;
+
+    private static JoinPoint.StaticPart joinPoint418;
+
+    private static JoinPoint.StaticPart joinPoint419;
+
+    private static JoinPoint.StaticPart joinPoint420;
+
+    private static JoinPoint.StaticPart joinPoint421;
+
+    private static JoinPoint.StaticPart joinPoint422;
+
+    private static JoinPoint.StaticPart joinPoint423;
+
+    private static JoinPoint.StaticPart joinPoint424;
+
+    private static JoinPoint.StaticPart joinPoint425;
+
+    private static JoinPoint.StaticPart joinPoint426;
+
+    private static JoinPoint.StaticPart joinPoint427;
+
+    private static JoinPoint.StaticPart joinPoint428;
+
+    private static JoinPoint.StaticPart joinPoint429;
+
+    private static JoinPoint.StaticPart joinPoint430;
+
+    private static JoinPoint.StaticPart joinPoint431;
+
+    private static JoinPoint.StaticPart joinPoint432;
+
+    private static JoinPoint.StaticPart joinPoint433;
+
+    private static JoinPoint.StaticPart joinPoint434;
+
+    private static JoinPoint.StaticPart joinPoint435;
+
+    private static JoinPoint.StaticPart joinPoint436;
+
+    private static JoinPoint.StaticPart joinPoint437;
+
+    private static JoinPoint.StaticPart joinPoint438;
+
+    private static JoinPoint.StaticPart joinPoint439;
+
+    private static JoinPoint.StaticPart joinPoint440;
+
+    private static JoinPoint.StaticPart joinPoint441;
+
+    private static JoinPoint.StaticPart joinPoint442;
+
+    private static JoinPoint.StaticPart joinPoint443;
+
+    private static JoinPoint.StaticPart joinPoint444;
+
+    private static JoinPoint.StaticPart joinPoint445;
+
+    private static JoinPoint.StaticPart joinPoint446;
+
+    private static JoinPoint.StaticPart joinPoint447;
+
+    private static JoinPoint.StaticPart joinPoint448;
+
+    private static JoinPoint.StaticPart joinPoint449;
+
+    private static JoinPoint.StaticPart joinPoint450;
+
+    private static JoinPoint.StaticPart joinPoint451;
+
+    // Descriptors assigned in initJoinPoints that no builder above names.
+    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest528, traceWriteSynchronously529, traceProcessResponseReceived530, traceSubscribeAdvancedCallExecution;
+    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest553, traceWriteSynchronously554, traceProcessResponseReceived555, traceSubscribeDNDExecution;
+    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest579, traceWriteSynchronously580, traceProcessResponseReceived581, traceSubscribeCallForwardAlwaysExecution;
+    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest604, traceWriteSynchronously605, traceProcessResponseReceived606, traceSubscribeHotelingGuestExecution;
+    private static JoinPoint.StaticPart traceGetAddParticipantRequest629, traceWriteSynchronously630, traceProcessResponseReceived631, traceAddParticipantExecution;
+    private static JoinPoint.StaticPart traceGetSubscriptionRefreshed657, traceWriteSynchronously658, traceProcessResponseReceived659, traceSubscriptionRefreshedExecution;
+    private static JoinPoint.StaticPart traceGetTerminateSubscription683, traceWriteSynchronously684, traceProcessResponseReceived685, traceTerminateSubscriptionExecution;
+    private static JoinPoint.StaticPart traceGetAddUserSubscriptionRequest708, traceWriteSynchronously709, traceProcessResponseReceived710, traceSubscribeCallCenterExecution;
+    private static JoinPoint.StaticPart traceGetCtiEventDocument959, traceGetDocumentElement960, traceCreateElement962, traceAppendChild963;
+    private static JoinPoint.StaticPart traceCreateElement965, traceCreateTextNode966, traceAppendChild966, traceAppendChild967;
+    private static JoinPoint.StaticPart traceCreateElement969, traceCreateTextNode970, traceAppendChild970, traceAppendChild971;
+    private static JoinPoint.StaticPart traceCreateElement973, traceCreateTextNode974, traceAppendChild974, traceAppendChild975;
+    private static JoinPoint.StaticPart traceCreateElement977, traceAppendChild978, traceCreateElement980, traceCreateTextNode981;
+    private static JoinPoint.StaticPart traceAppendChild981, traceAppendChild982, traceCreateElement984, traceCreateTextNode985;
+    private static JoinPoint.StaticPart traceAppendChild985, traceAppendChild986, traceCreateElement988, traceCreateTextNode989;
+    private static JoinPoint.StaticPart traceAppendChild989, traceAppendChild990, traceGetVoiceMailTransferExecution, traceGetCtiEventDocument996;
+    private static JoinPoint.StaticPart traceGetDocumentElement997, traceCreateElement999, traceAppendChild1000, traceCreateElement1002;
+    private static JoinPoint.StaticPart traceCreateTextNode1003, traceAppendChild1003, traceAppendChild1004, traceCreateElement1006;
+    private static JoinPoint.StaticPart traceCreateTextNode1007, traceAppendChild1007, traceAppendChild1008, traceCreateElement1010;
+    private static JoinPoint.StaticPart traceCreateTextNode1011, traceAppendChild1011, traceAppendChild1012, traceCreateElement1014;
+    private static JoinPoint.StaticPart traceAppendChild1015, traceCreateElement1017, traceCreateTextNode1018, traceAppendChild1018;
+    private static JoinPoint.StaticPart traceAppendChild1019, traceGetConferenceRetrieveRequestExecution, traceGetCtiEventDocument1025, traceGetDocumentElement1026;
+    private static JoinPoint.StaticPart traceCreateElement1028, traceAppendChild1029, traceCreateElement1031, traceCreateTextNode1032;
+    private static JoinPoint.StaticPart traceAppendChild1032, traceAppendChild1033, traceCreateElement1035, traceCreateTextNode1036;
+    private static JoinPoint.StaticPart traceAppendChild1036, traceAppendChild1037, traceCreateElement1039, traceCreateTextNode1040;
+    private static JoinPoint.StaticPart traceAppendChild1040, traceAppendChild1041, traceCreateElement1043, traceAppendChild1044;
+    private static JoinPoint.StaticPart traceCreateElement1046, traceCreateTextNode1047, traceAppendChild1047, traceAppendChild1048;
+    private static JoinPoint.StaticPart traceCreateElement1050, traceAppendChild1051, traceCreateElementNS1053, traceAppendChild1054;
+    private static JoinPoint.StaticPart traceCreateElement1056, traceAppendChild1057, traceCreateElement1059, traceAppendChild1060;
+    private static JoinPoint.StaticPart traceCreateElement1062, traceCreateTextNode1063, traceAppendChild1063, traceAppendChild1064;
+    private static JoinPoint.StaticPart traceCreateElement1066, traceAppendChild1067, traceCreateElement1069, traceCreateTextNode1070;
+    private static JoinPoint.StaticPart traceAppendChild1070, traceAppendChild1071, traceGetConferenceStartRequestExecution, traceGetCtiEventDocument1142;
+    private static JoinPoint.StaticPart traceGetDocumentElement1143, traceCreateElement1145, traceAppendChild1146, traceCreateElement1148;
+    private static JoinPoint.StaticPart traceCreateTextNode1149, traceAppendChild1149, traceAppendChild1150, traceCreateElement1152;
+    private static JoinPoint.StaticPart traceCreateTextNode1153, traceAppendChild1153, traceAppendChild1154, traceCreateElement1156;
+    private static JoinPoint.StaticPart traceCreateTextNode1157, traceAppendChild1157, traceAppendChild1158, traceCreateElement1160;
+    private static JoinPoint.StaticPart traceAppendChild1161, traceCreateElement1163, traceCreateTextNode1164, traceAppendChild1164;
+    private static JoinPoint.StaticPart traceAppendChild1165, traceCreateElement1167, traceCreateTextNode1168, traceAppendChild1168;
+    private static JoinPoint.StaticPart traceAppendChild1169, traceGetDialRequestExecution, traceGetCtiEventDocument1233, traceGetDocumentElement1234;
+    private static JoinPoint.StaticPart traceCreateElement1236, traceAppendChild1237, traceCreateElement1239, traceCreateTextNode1240;
+    private static JoinPoint.StaticPart traceAppendChild1240, traceAppendChild1241, traceCreateElement1243, traceCreateTextNode1244;
+    private static JoinPoint.StaticPart traceAppendChild1244, traceAppendChild1245, traceCreateElement1247, traceCreateTextNode1248;
+    private static JoinPoint.StaticPart traceAppendChild1248, traceAppendChild1249, traceCreateElement1251, traceAppendChild1252;
+    private static JoinPoint.StaticPart traceCreateElement1254, traceAppendChild1255, traceCreateElementNS1257, traceAppendChild1258;
+    private static JoinPoint.StaticPart traceCreateElement1260, traceCreateTextNode1261, traceAppendChild1261, traceAppendChild1262;
+    private static JoinPoint.StaticPart traceCreateElement1264, traceIntegerToString1265, traceCreateTextNode1265, traceAppendChild1265;
+    private static JoinPoint.StaticPart traceAppendChild1266, traceCreateElement1268, traceIntegerToString1269, traceCreateTextNode1269;
+    private static JoinPoint.StaticPart traceAppendChild1269, traceAppendChild1270, traceCreateElement1271, traceLongToString1272;
+    private static JoinPoint.StaticPart traceCreateTextNode1272, traceAppendChild1272, traceAppendChild1273, traceGetAddChannelRequestExecution;
+    private static JoinPoint.StaticPart traceNewInstance1328, traceNewDocumentBuilder1329, traceNewDocument1331, traceCreateElementNS1332;
+    private static JoinPoint.StaticPart traceSetAttribute1333, traceCreateElement1335, traceAppend1336First, traceAppend1336Second;
+    private static JoinPoint.StaticPart traceCurrentTimeMillis1336, traceAppendLong1336, traceToString1336, traceCreateTextNode1336;
+    private static JoinPoint.StaticPart traceAppendChild1336, traceAppendChild1337, traceCreateElement1339, traceCreateTextNode1340;
+    private static JoinPoint.StaticPart traceAppendChild1340, traceAppendChild1341, traceCreateElement1343, traceCreateTextNode1344;
+    private static JoinPoint.StaticPart traceAppendChild1344, traceAppendChild1345, traceDocumentAppendChild1347, traceGetCtiEventDocumentExecution;
+    private static JoinPoint.StaticPart traceStartRunning1, traceAccessor0Execution, traceGetChannelUpdateRequest1173, traceAccessor1Execution;
+    private static JoinPoint.StaticPart traceApiWriteSynchronously1, traceAccessor2Execution, traceProcessResponseReceived202, traceAccessor3Execution;
 
     static {
         initJoinPoints();
@@ -1145,7 +1685,7 @@ public abstract class CallActionRequest extends CtiChannel
                 return result;
             } finally {
                 // Closes the trace opened by enterMethod even when building throws, after the
-                // nested-call section has already closed.
+                // nested-call section has already ended.
                 TraceLogAspect.aspectOf().logLeaving(methodJoinPoint);
             }
         } catch (Throwable undeclared$) {
@@ -4340,10 +4880,9 @@ public abstract class CallActionRequest extends CtiChannel
 
    private static final String REQUEST_NAME = "xsp:request";
    private static final String XSP_NAMESPACE = "http://schema.broadsoft.com/XspXMLInterface";
-   private static final String REQUEST_ELEMENT_VERSION = "17.0";
 
    /**
-    * Builds the base XSP request holding the request id, session id and callId.
+    * Builds the base XSP request holding the request id, session id and credentials.
     */
    private Document buildDocument() throws ParserConfigurationException {
       final DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
@@ -4352,7 +4891,7 @@ public abstract class CallActionRequest extends CtiChannel
 
       final Element request = document.createElementNS(XSP_NAMESPACE, REQUEST_NAME);
       // Every request carries the same fixed version value from the constant.
-      request.setAttribute("version", REQUEST_ELEMENT_VERSION);
+      request.setAttribute("version", VERSION);
 
       Element element = document.createElement("requestId");
       // The id is subscriberId, an underscore, then epoch milliseconds, e.g. "sub1_1700000000000".
@@ -4367,10 +4906,10 @@ public abstract class CallActionRequest extends CtiChannel
       element.appendChild(text);
       request.appendChild(element);
 
-      element = document.createElement("callId");
-      // This local shadows the field of the same name, so the field must be read through this.
-      final Text callId = document.createTextNode(this.callId);
-      element.appendChild(callId);
+      element = document.createElement("credentials");
+      // callId holds the encoded credentials.
+      final Text credentials = document.createTextNode(this.callId);
+      element.appendChild(credentials);
       request.appendChild(element);
 
       document.appendChild(request);
@@ -6843,19 +7382,19 @@ public abstract class CallActionRequest extends CtiChannel
                 factory.makeMethodSig("2", "getCtiEventDocument",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.actions.BWCTIAction17", "", "",
                 "javax.xml.parsers.ParserConfigurationException", "org.w3c.dom.Document"), 1327);
-        // startRunning is protected on BWCTIAPI, declares CtiException and is recorded with line
+        // startRunning is protected on BWCTIAPI, declares BWCTIException and is recorded with line
         // 1.
         traceStartRunning1 = factory.makeSJP("method-call",
                 factory.makeMethodSig("4", "startRunning",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIAPI", "", "",
-                "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.CtiException", "void"), 1);
+                "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIException", "void"), 1);
         // "1008" is 0x1008 = 4104: static (0x8) plus synthetic (0x1000). access$0 takes a
-        // BWCTIAction17 as arg0 and can throw CtiException.
+        // BWCTIAction17 as arg0 and can throw BWCTIException.
         traceAccessor0Execution = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1008", "access$0",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.actions.BWCTIAction17",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.actions.BWCTIAction17", "arg0",
-                "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.CtiException", "void"), 1);
+                "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.BWCTIException", "void"), 1);
         traceGetChannelUpdateRequest1173 = factory.makeSJP("method-call",
                 factory.makeMethodSig("2", "getChannelUpdateRequest",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.cti.actions.BWCTIAction17", "", "",

@@ -16,6 +16,13 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
+/**
+ * Base for CTI event channel classes that adds tracing and error reporting around each library
+ * call it makes; it holds the host, application id, password and current session id used to build
+ * requests.
+ *
+ * Builds the AspectJ static join point descriptors for the woven calls and executions.
+ */
 public abstract class AbstractCtiEventTracing extends CtiChannel {
     private final String host;
     private final String applicationId;

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 
 import javax.net.ssl.SSLException;
 
@@ -9,7 +9,7 @@ import javax.net.ssl.SSLException;
  * This class serves the purpose of responding to a received event.
  */
 public class EventResponder extends LoggingException implements Runnable {
-    private BWXSIAction xsiWebserviceClient;
+    private XsiSession xsiWebserviceClient;
     private String responseURL;
     private String xmlToPost;
     int retryCount;
@@ -20,7 +20,7 @@ public class EventResponder extends LoggingException implements Runnable {
      * @param responseXMLString
      * @param xsiWebserviceClient
      */
-    public EventResponder(String responseURL, String responseXMLString, BWXSIAction xsiWebserviceClient) {
+    public EventResponder(String responseURL, String responseXMLString, XsiSession xsiWebserviceClient) {
         super();
         // Allows five retries after the first post, so six posts at most. The count is decremented
         // before the check, so retrying continues while it is still zero.
@@ -34,7 +34,7 @@ public class EventResponder extends LoggingException implements Runnable {
     @Override
     public void run() {
         try {
-            xsiWebserviceClient.httpPostRequest("https://" + responseURL, xmlToPost);
+            xsiWebserviceClient.post("https://" + responseURL, xmlToPost);
         }
         catch(SSLException e){
             // Only SSLException is retried, recursively and without delay. The count lives on the

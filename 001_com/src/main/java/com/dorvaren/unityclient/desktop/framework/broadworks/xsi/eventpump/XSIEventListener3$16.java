@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEventWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReceivedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSessionEvent2;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.NumberListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -13,9 +14,9 @@ import org.aspectj.runtime.reflect.Factory;
  * construction and its run, so delivery can be queued and run later.
  */
 final class XSIEventListener3$16 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallReceivedEventListener listener;
-   private final CallReceivedEventWrapper event;
+   final XsiEventChannel outer;
+   private final NumberListener listener;
+   private final CallSessionEvent2 event;
    private static JoinPoint.StaticPart constructorExecution;
    private static JoinPoint.StaticPart listenerCall;
    private static JoinPoint.StaticPart runExecution;
@@ -25,13 +26,13 @@ final class XSIEventListener3$16 implements Runnable {
       initStaticParts();
    }
 
-   XSIEventListener3$16(XSIEventListener3 outer, CallReceivedEventListener listener, CallReceivedEventWrapper event) throws Throwable {
+   XSIEventListener3$16(XsiEventChannel outer, NumberListener listener, CallSessionEvent2 event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallReceivedEventListener listenerArg = listener;
-      CallReceivedEventWrapper eventArg = event;
+      XsiEventChannel outerArg = outer;
+      NumberListener listenerArg = listener;
+      CallSessionEvent2 eventArg = event;
       JoinPoint.StaticPart staticPart = constructorExecution;
       // AspectJ-woven tracing around the constructor body
       JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
@@ -63,9 +64,9 @@ final class XSIEventListener3$16 implements Runnable {
 
          try {
             TraceLogAspect.aspectOf().increaseIndent();
-            CallReceivedEventListener currentListener = this.listener;
-            CallReceivedEventWrapper currentEvent = this.event;
-            CallReceivedEventListener target = currentListener;
+            NumberListener currentListener = this.listener;
+            CallSessionEvent2 currentEvent = this.event;
+            NumberListener target = currentListener;
             // The listener is recorded as the target and the event as the argument, so an error
             // report names this call rather than run.
             JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
@@ -73,7 +74,7 @@ final class XSIEventListener3$16 implements Runnable {
             // A null listener throws NullPointerException here and follows the same
             // report-and-rethrow path.
             try {
-               target.callReceivedEventRecieved(currentEvent);
+               target.onEvent(currentEvent);
             } catch (Throwable failure) {
                ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;

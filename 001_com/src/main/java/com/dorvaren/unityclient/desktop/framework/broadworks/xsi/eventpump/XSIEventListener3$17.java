@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallTransferredEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicXsiEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SubscriptionListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -13,9 +14,9 @@ import org.aspectj.runtime.reflect.Factory;
  * construction and its run, so delivery can be queued and run later.
  */
 final class XSIEventListener3$17 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallTransferredEventListener listener;
-   private final CallTransferredEvent event;
+   final XsiEventChannel outer;
+   private final SubscriptionListener listener;
+   private final BasicXsiEvent event;
    private static JoinPoint.StaticPart constructorExecution;
    private static JoinPoint.StaticPart listenerCall;
    private static JoinPoint.StaticPart runExecution;
@@ -25,13 +26,13 @@ final class XSIEventListener3$17 implements Runnable {
       initStaticParts();
    }
 
-   XSIEventListener3$17(XSIEventListener3 outer, CallTransferredEventListener listener, CallTransferredEvent event) throws Throwable {
+   XSIEventListener3$17(XsiEventChannel outer, SubscriptionListener listener, BasicXsiEvent event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallTransferredEventListener listenerArg = listener;
-      CallTransferredEvent eventArg = event;
+      XsiEventChannel outerArg = outer;
+      SubscriptionListener listenerArg = listener;
+      BasicXsiEvent eventArg = event;
       JoinPoint.StaticPart staticPart = constructorExecution;
       // AspectJ-woven tracing around the constructor body
       JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
@@ -63,9 +64,9 @@ final class XSIEventListener3$17 implements Runnable {
 
          try {
             TraceLogAspect.aspectOf().increaseIndent();
-            CallTransferredEventListener currentListener = this.listener;
-            CallTransferredEvent currentEvent = this.event;
-            CallTransferredEventListener target = currentListener;
+            SubscriptionListener currentListener = this.listener;
+            BasicXsiEvent currentEvent = this.event;
+            SubscriptionListener target = currentListener;
             // The listener is the target and the event the only argument, so a failure report
             // points at this listener call rather than at run.
             JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
@@ -73,7 +74,7 @@ final class XSIEventListener3$17 implements Runnable {
             // A null listener fails here with NullPointerException and takes the same
             // report-and-rethrow path.
             try {
-               target.callTransferredEventRecieved(currentEvent);
+               target.onEvent(currentEvent);
             } catch (Throwable failure) {
                ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;

@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReleasedEventWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReleasedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallTransferEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.PortalListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -13,9 +14,9 @@ import org.aspectj.runtime.reflect.Factory;
  * construction and its run, so delivery can be queued and run later.
  */
 final class XSIEventListener3$18 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallReleasedEventListener listener;
-   private final CallReleasedEventWrapper event;
+   final XsiEventChannel outer;
+   private final PortalListener listener;
+   private final CallTransferEvent event;
    private static JoinPoint.StaticPart constructorExecution;
    private static JoinPoint.StaticPart listenerCall;
    private static JoinPoint.StaticPart runExecution;
@@ -25,13 +26,13 @@ final class XSIEventListener3$18 implements Runnable {
       initStaticParts();
    }
 
-   XSIEventListener3$18(XSIEventListener3 outer, CallReleasedEventListener listener, CallReleasedEventWrapper event) throws Throwable {
+   XSIEventListener3$18(XsiEventChannel outer, PortalListener listener, CallTransferEvent event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallReleasedEventListener listenerArg = listener;
-      CallReleasedEventWrapper eventArg = event;
+      XsiEventChannel outerArg = outer;
+      PortalListener listenerArg = listener;
+      CallTransferEvent eventArg = event;
       JoinPoint.StaticPart staticPart = constructorExecution;
       // AspectJ-woven tracing around the constructor body
       JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
@@ -63,9 +64,9 @@ final class XSIEventListener3$18 implements Runnable {
 
          try {
             TraceLogAspect.aspectOf().increaseIndent();
-            CallReleasedEventListener currentListener = this.listener;
-            CallReleasedEventWrapper currentEvent = this.event;
-            CallReleasedEventListener target = currentListener;
+            PortalListener currentListener = this.listener;
+            CallTransferEvent currentEvent = this.event;
+            PortalListener target = currentListener;
             // This join point names the listener as the target and the event as the argument, so
             // an error report identifies this listener call.
             JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
@@ -73,13 +74,13 @@ final class XSIEventListener3$18 implements Runnable {
             try {
                // A null listener throws NullPointerException here, which is reported and rethrown
                // like any other failure.
-               target.callReleasedEventListenerRecieved(currentEvent);
+               target.onEvent(currentEvent);
             } catch (Throwable failure) {
                ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;
                errorReporter.logException(failedJoinPoint, failure);
                // The error is reported and then propagated, never swallowed. Rethrowing Throwable
-               // from run compiles only while callReleasedEventListenerRecieved declares no
+               // from run compiles only while onEvent declares no
                // checked exceptions.
                throw failure;
             }

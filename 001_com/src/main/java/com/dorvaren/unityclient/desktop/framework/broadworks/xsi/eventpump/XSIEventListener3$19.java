@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallHeldEventSingleCall;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallHeldEventSingleCallListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.SessionEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.KeyListener2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -13,9 +14,9 @@ import org.aspectj.runtime.reflect.Factory;
  * around both its construction and its run, so delivery can be queued and run later.
  */
 final class XSIEventListener3$19 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallHeldEventSingleCallListener listener;
-   private final CallHeldEventSingleCall event;
+   final XsiEventChannel outer;
+   private final KeyListener2 listener;
+   private final SessionEvent event;
    private static JoinPoint.StaticPart constructorExecution;
    private static JoinPoint.StaticPart listenerCall;
    private static JoinPoint.StaticPart runExecution;
@@ -25,13 +26,13 @@ final class XSIEventListener3$19 implements Runnable {
       initStaticParts();
    }
 
-   XSIEventListener3$19(XSIEventListener3 outer, CallHeldEventSingleCallListener listener, CallHeldEventSingleCall event) throws Throwable {
+   XSIEventListener3$19(XsiEventChannel outer, KeyListener2 listener, SessionEvent event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallHeldEventSingleCallListener listenerArg = listener;
-      CallHeldEventSingleCall eventArg = event;
+      XsiEventChannel outerArg = outer;
+      KeyListener2 listenerArg = listener;
+      SessionEvent eventArg = event;
       JoinPoint.StaticPart staticPart = constructorExecution;
       // AspectJ-woven tracing around the constructor body
       JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{outerArg, listenerArg, eventArg});
@@ -63,9 +64,9 @@ final class XSIEventListener3$19 implements Runnable {
 
          try {
             TraceLogAspect.aspectOf().increaseIndent();
-            CallHeldEventSingleCallListener currentListener = this.listener;
-            CallHeldEventSingleCall currentEvent = this.event;
-            CallHeldEventSingleCallListener target = currentListener;
+            KeyListener2 currentListener = this.listener;
+            SessionEvent currentEvent = this.event;
+            KeyListener2 target = currentListener;
             // The listener is recorded as the target and the event as the argument, so an error
             // report names this listener call rather than run.
             JoinPoint callJoinPoint = Factory.makeJP(listenerCall, this, target, currentEvent);
@@ -73,7 +74,7 @@ final class XSIEventListener3$19 implements Runnable {
             try {
                // A null listener fails here with NullPointerException and goes through the same
                // report-and-rethrow path.
-               target.callHeldEventSingleCallRecieved(currentEvent);
+               target.onEvent(currentEvent);
             } catch (Throwable failure) {
                ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
                JoinPoint failedJoinPoint = callJoinPoint;

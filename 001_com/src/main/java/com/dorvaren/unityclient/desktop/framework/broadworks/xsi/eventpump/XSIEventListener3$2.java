@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
@@ -7,10 +8,10 @@ import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallFo
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
-import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingAlways;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallForwardingAlwaysEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallForwardingAlwaysEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSessionEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.JoinListener;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
@@ -26,8 +27,8 @@ import org.w3c.dom.Document;
  */
 final class XSIEventListener3$2
 implements Runnable {
-    final XSIEventListener3 this$0;
-    private final CallForwardingAlwaysEventListener val$callForwardingAlwaysEventListener;
+    final XsiEventChannel this$0;
+    private final JoinListener val$callForwardingAlwaysEventListener;
     /**
      * One join point description per traced call. The static initializer fills these once, and
      * every instance shares them.
@@ -58,7 +59,7 @@ implements Runnable {
      * The constructor only captures the outer listener and the callback, then records a traced
      * constructor execution with an empty body.
      */
-    XSIEventListener3$2(XSIEventListener3 xSIEventListener3, CallForwardingAlwaysEventListener callForwardingAlwaysEventListener) throws Throwable {
+    XSIEventListener3$2(XsiEventChannel xSIEventListener3, JoinListener callForwardingAlwaysEventListener) throws Throwable {
         this.this$0 = xSIEventListener3;
         this.val$callForwardingAlwaysEventListener = callForwardingAlwaysEventListener;
         // The join point is built after both fields are set, so the trace sees a fully populated
@@ -102,7 +103,7 @@ implements Runnable {
                         throw failure;
                     }
                     JoinPoint ociCapServicePoint = Factory.makeJP(getOciCapServiceCall, this, bwAction);
-                    OciCapService ociCapService;
+                    BroadWorksUserClient ociCapService;
                     try {
                         ociCapService = bwAction.getOciCapService();
                     }
@@ -115,19 +116,19 @@ implements Runnable {
                     try {
                         // The CFA text is fetched only once and parsed twice below, so the stored
                         // setting and the event come from the same response.
-                        string = ociCapService.getCFA();
+                        string = ociCapService.fetchCallForwardingAlways();
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(cfaPoint, failure);
                         throw failure;
                     }
                     UnityClientApplication target = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    XSIEventListener3 outer = this.this$0;
+                    XsiEventChannel outer = this.this$0;
                     // The accessor is static, so this join point has no target object.
                     JoinPoint firstParserPoint = Factory.makeJP(firstParserAccessCall, this, null, outer);
                     XmlParser xMLDocumentParser;
                     try {
-                        xMLDocumentParser = XSIEventListener3.access$7100(outer);
+                        xMLDocumentParser = new XmlParser();
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(firstParserPoint, failure);
@@ -158,14 +159,14 @@ implements Runnable {
                         ExceptionLogAspect.aspectOf().logException(setPoint, failure);
                         throw failure;
                     }
-                    XSIEventListener3 secondOuter = this.this$0;
+                    XsiEventChannel secondOuter = this.this$0;
                     JoinPoint secondParserPoint = Factory.makeJP(secondParserAccessCall, this, null, secondOuter);
                     XmlParser eventParser;
                     try {
                         // The parser is fetched again and the same string is parsed a second time.
                         // This gives the event a separate Document from the one passed to
                         // CallForwardingAlways.
-                        eventParser = XSIEventListener3.access$7100(secondOuter);
+                        eventParser = new XmlParser();
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(secondParserPoint, failure);
@@ -180,24 +181,24 @@ implements Runnable {
                         ExceptionLogAspect.aspectOf().logException(secondReadPoint, failure);
                         throw failure;
                     }
-                    XSIEventListener3 thirdOuter = this.this$0;
+                    XsiEventChannel thirdOuter = this.this$0;
                     JoinPoint userIdPoint = Factory.makeJP(userIdAccessCall, this, null, thirdOuter);
                     String userId;
                     try {
                         // The user id goes into the event alongside the parsed document.
-                        userId = XSIEventListener3.access$7200(thirdOuter);
+                        userId = thirdOuter.getUserId();
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(userIdPoint, failure);
                         throw failure;
                     }
-                    CallForwardingAlwaysEvent callForwardingAlwaysEvent = new CallForwardingAlwaysEvent(eventDocument, userId);
-                    CallForwardingAlwaysEventListener callForwardingAlwaysEventListener = this.val$callForwardingAlwaysEventListener;
+                    CallSessionEvent callForwardingAlwaysEvent = new CallSessionEvent(eventDocument, userId);
+                    JoinListener callForwardingAlwaysEventListener = this.val$callForwardingAlwaysEventListener;
                     JoinPoint receivedPoint = Factory.makeJP(eventReceivedCall, this, callForwardingAlwaysEventListener, callForwardingAlwaysEvent);
                     try {
                         // If the listener throws, the dialog refresh below is skipped and the
                         // failure leaves run.
-                        callForwardingAlwaysEventListener.callForwardingAlwaysEventRecieved(callForwardingAlwaysEvent);
+                        callForwardingAlwaysEventListener.onEvent(callForwardingAlwaysEvent);
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(receivedPoint, failure);

@@ -1,22 +1,23 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceStartedEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.ConferenceStartedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.AgentStatusEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.AccountListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runnable that hands one ConferenceStartedEvent to one listener with tracing around the call. The
+ * Runnable that hands one AgentStatusEvent to one listener with tracing around the call. The
  * listener and the event are fixed when the object is built.
  */
 final class XSIEventListener3$20
 implements Runnable {
-    final XSIEventListener3 this$0;
-    private final ConferenceStartedEventListener val$conferenceStartedEventListener;
-    private final ConferenceStartedEvent val$conferenceStartedEvent;
+    final XsiEventChannel this$0;
+    private final AccountListener val$conferenceStartedEventListener;
+    private final AgentStatusEvent val$conferenceStartedEvent;
     private static JoinPoint.StaticPart constructorExecution;
     private static JoinPoint.StaticPart eventReceivedCall;
     /**
@@ -29,7 +30,7 @@ implements Runnable {
         XSIEventListener3$20.initStaticParts();
     }
 
-    XSIEventListener3$20(XSIEventListener3 xSIEventListener3, ConferenceStartedEventListener conferenceStartedEventListener, ConferenceStartedEvent conferenceStartedEvent) throws Throwable {
+    XSIEventListener3$20(XsiEventChannel xSIEventListener3, AccountListener conferenceStartedEventListener, AgentStatusEvent conferenceStartedEvent) throws Throwable {
         this.this$0 = xSIEventListener3;
         this.val$conferenceStartedEventListener = conferenceStartedEventListener;
         this.val$conferenceStartedEvent = conferenceStartedEvent;
@@ -61,13 +62,13 @@ implements Runnable {
                     TraceLogAspect.aspectOf().increaseIndent();
                     // The fields are read into locals so the join point records exactly the
                     // listener and event that are called.
-                    ConferenceStartedEventListener conferenceStartedEventListener = this.val$conferenceStartedEventListener;
-                    ConferenceStartedEvent conferenceStartedEvent = this.val$conferenceStartedEvent;
+                    AccountListener conferenceStartedEventListener = this.val$conferenceStartedEventListener;
+                    AgentStatusEvent conferenceStartedEvent = this.val$conferenceStartedEvent;
                     JoinPoint callPoint = Factory.makeJP(eventReceivedCall, this, conferenceStartedEventListener, conferenceStartedEvent);
                     try {
                         // A listener failure is reported at this call point and then rethrown. It
                         // ends run without being swallowed.
-                        conferenceStartedEventListener.conferenceStartedEventRecieved(conferenceStartedEvent);
+                        conferenceStartedEventListener.onEvent(conferenceStartedEvent);
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(callPoint, failure);

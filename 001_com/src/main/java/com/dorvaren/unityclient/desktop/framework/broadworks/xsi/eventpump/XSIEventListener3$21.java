@@ -1,22 +1,23 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceHeldEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventCallback;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.TerminalEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.XmlListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runnable that passes one ConferenceHeldEvent to a generic XsiEventCallback through onEvent, with
+ * Runnable that passes one TerminalEvent to a generic XmlListener through onEvent, with
  * tracing around the call.
  */
 final class XSIEventListener3$21
 implements Runnable {
-    final XSIEventListener3 this$0;
-    private final XsiEventCallback val$runRef;
-    private final ConferenceHeldEvent val$conferenceHeldEvent;
+    final XsiEventChannel this$0;
+    private final XmlListener val$runRef;
+    private final TerminalEvent val$conferenceHeldEvent;
     private static JoinPoint.StaticPart constructorExecution;
     private static JoinPoint.StaticPart eventReceivedCall;
     /**
@@ -29,7 +30,7 @@ implements Runnable {
         XSIEventListener3$21.initStaticParts();
     }
 
-    XSIEventListener3$21(XSIEventListener3 xSIEventListener3, XsiEventCallback runRef, ConferenceHeldEvent conferenceHeldEvent) throws Throwable {
+    XSIEventListener3$21(XsiEventChannel xSIEventListener3, XmlListener runRef, TerminalEvent conferenceHeldEvent) throws Throwable {
         this.this$0 = xSIEventListener3;
         this.val$runRef = runRef;
         this.val$conferenceHeldEvent = conferenceHeldEvent;
@@ -61,8 +62,8 @@ implements Runnable {
                     TraceLogAspect.aspectOf().increaseIndent();
                     // The fields are read into locals so the join point records exactly the
                     // callback and event that are used.
-                    XsiEventCallback xsiEventCallback = this.val$runRef;
-                    ConferenceHeldEvent conferenceHeldEvent = this.val$conferenceHeldEvent;
+                    XmlListener xsiEventCallback = this.val$runRef;
+                    TerminalEvent conferenceHeldEvent = this.val$conferenceHeldEvent;
                     JoinPoint callPoint = Factory.makeJP(eventReceivedCall, this, xsiEventCallback, conferenceHeldEvent);
                     try {
                         // A callback failure is reported at this call point, then rethrown, which

@@ -1,22 +1,23 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceReleasedEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.callbacks.ConferenceReleasedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceEventDetails;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.YieldListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runnable that hands one ConferenceReleasedEvent to one listener with tracing around the call.
+ * Runnable that hands one ConferenceEventDetails to one listener with tracing around the call.
  * The listener and the event are fixed when the object is built.
  */
 final class XSIEventListener3$22
 implements Runnable {
-    final XSIEventListener3 this$0;
-    private final ConferenceReleasedEventListener val$conferenceReleasedEventListener;
-    private final ConferenceReleasedEvent val$conferenceReleasedEvent;
+    final XsiEventChannel this$0;
+    private final YieldListener val$conferenceReleasedEventListener;
+    private final ConferenceEventDetails val$conferenceReleasedEvent;
     private static JoinPoint.StaticPart constructorExecution;
     private static JoinPoint.StaticPart eventReceivedCall;
     /**
@@ -29,7 +30,7 @@ implements Runnable {
         XSIEventListener3$22.initStaticParts();
     }
 
-    XSIEventListener3$22(XSIEventListener3 xSIEventListener3, ConferenceReleasedEventListener conferenceReleasedEventListener, ConferenceReleasedEvent conferenceReleasedEvent) throws Throwable {
+    XSIEventListener3$22(XsiEventChannel xSIEventListener3, YieldListener conferenceReleasedEventListener, ConferenceEventDetails conferenceReleasedEvent) throws Throwable {
         this.this$0 = xSIEventListener3;
         this.val$conferenceReleasedEventListener = conferenceReleasedEventListener;
         this.val$conferenceReleasedEvent = conferenceReleasedEvent;
@@ -61,13 +62,13 @@ implements Runnable {
                     TraceLogAspect.aspectOf().increaseIndent();
                     // The fields are read into locals so the join point records exactly the
                     // listener and event that are called.
-                    ConferenceReleasedEventListener conferenceReleasedEventListener = this.val$conferenceReleasedEventListener;
-                    ConferenceReleasedEvent conferenceReleasedEvent = this.val$conferenceReleasedEvent;
+                    YieldListener conferenceReleasedEventListener = this.val$conferenceReleasedEventListener;
+                    ConferenceEventDetails conferenceReleasedEvent = this.val$conferenceReleasedEvent;
                     JoinPoint callPoint = Factory.makeJP(eventReceivedCall, this, conferenceReleasedEventListener, conferenceReleasedEvent);
                     try {
                         // A listener failure is reported at this call point, then rethrown.
                         // Nothing here swallows it.
-                        conferenceReleasedEventListener.callConferenceReleasedEventRecieved(conferenceReleasedEvent);
+                        conferenceReleasedEventListener.onEvent(conferenceReleasedEvent);
                     }
                     catch (Throwable failure) {
                         ExceptionLogAspect.aspectOf().logException(callPoint, failure);

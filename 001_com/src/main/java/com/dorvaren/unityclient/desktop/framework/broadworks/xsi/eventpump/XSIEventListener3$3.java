@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
@@ -7,10 +8,10 @@ import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceDoNotD
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
-import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturbSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.DoNotDisturbEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.DoNotDisturbEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallHistoryListener;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
@@ -29,12 +30,12 @@ final class XSIEventListener3$3 implements Runnable {
      * The enclosing listener supplies the parser and the string passed to each constructor below.
      * It is fixed when the task is built.
      */
-    final XSIEventListener3 outer;
+    final XsiEventChannel outer;
     /**
      * Receives the do-not-disturb event. Nothing here checks for null, so a null listener fails
      * only at the notification step, after the application setting has already been stored.
      */
-    private final DoNotDisturbEventListener callback;
+    private final CallHistoryListener callback;
     /**
      * Each static part describes one traced call. initJoinPoints fills them all from the static
      * initializer, so none is null once an instance exists.
@@ -62,7 +63,7 @@ final class XSIEventListener3$3 implements Runnable {
         initJoinPoints();
     }
 
-    XSIEventListener3$3(XSIEventListener3 xsieventlistener3, DoNotDisturbEventListener doNotDisturbEventListener)
+    XSIEventListener3$3(XsiEventChannel xsieventlistener3, CallHistoryListener doNotDisturbEventListener)
             throws Throwable {
         // Both fields are assigned before the join point is built, so the constructor trace
         // already sees an initialized object.
@@ -112,7 +113,7 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     BWActionCallTracing bwactioncalltracing1 = bwactioncalltracing;
                     JoinPoint joinpoint2 = Factory.makeJP(getOciCapServicePoint, this, bwactioncalltracing1);
-                    OciCapService ocicapservice;
+                    BroadWorksUserClient ocicapservice;
                     try {
                         ocicapservice = bwactioncalltracing1.getOciCapService();
                     } catch (Throwable throwable1) {
@@ -120,14 +121,14 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter2.logException(joinpoint2, throwable1);
                         throw throwable1;
                     }
-                    OciCapService ocicapservice1 = ocicapservice;
+                    BroadWorksUserClient ocicapservice1 = ocicapservice;
                     JoinPoint joinpoint3 = Factory.makeJP(getDndePoint, this, ocicapservice1);
                     String s1;
                     try {
                         // The do-not-disturb data is fetched once and reused for both parses
                         // below. The stored setting and the event are therefore built from the
                         // same string.
-                        s1 = ocicapservice1.getDNDE();
+                        s1 = ocicapservice1.fetchDoNotDisturb();
                     } catch (Throwable throwable2) {
                         ExceptionLogAspect errorreporter3 = ExceptionLogAspect.aspectOf();
                         errorreporter3.logException(joinpoint3, throwable2);
@@ -135,14 +136,14 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     String s = s1;
                     UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    XSIEventListener3 xsieventlistener3 = outer;
+                    XsiEventChannel xsieventlistener3 = outer;
                     // The this-object is null because the call goes to a static accessor on the
                     // enclosing listener. That listener is passed as the join point argument
                     // instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
                     XmlParser xmldocumentparser;
                     try {
-                        xmldocumentparser = XSIEventListener3.access$7100(xsieventlistener3);
+                        xmldocumentparser = new XmlParser();
                     } catch (Throwable throwable3) {
                         ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
                         errorreporter4.logException(joinpoint4, throwable3);
@@ -163,11 +164,11 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter5.logException(joinpoint5, throwable4);
                         throw throwable4;
                     }
-                    XSIEventListener3 xsieventlistener31 = outer;
+                    XsiEventChannel xsieventlistener31 = outer;
                     JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventlistener31);
                     String s3;
                     try {
-                        s3 = XSIEventListener3.access$7200(xsieventlistener31);
+                        s3 = xsieventlistener31.getUserId();
                     } catch (Throwable throwable5) {
                         ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
                         errorreporter6.logException(joinpoint6, throwable5);
@@ -175,26 +176,26 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     // The setting is built from its own parsed document. The event below gets a
                     // second, separately parsed document, so the two never share one DOM tree.
-                    DoNotDisturbSetting donotdisturbsetting = new DoNotDisturbSetting(document1, s3);
+                    CallSettingsWrapper donotdisturbsetting = new CallSettingsWrapper(document1, s3);
                     UnityClientApplication app2 = app1;
                     JoinPoint joinpoint7 = Factory.makeJP(setDoNotDisturbPoint, this, app2, donotdisturbsetting);
                     try {
                         // The application is updated before the listener is notified. A listener
                         // that reads the application's do-not-disturb setting therefore sees the
                         // new value, and reordering these steps would expose the previous one.
-                        app2.setDoNotDisturb(donotdisturbsetting);
+                        app2.setCallSettingsWrapper(donotdisturbsetting);
                     } catch (Throwable throwable6) {
                         ExceptionLogAspect errorreporter7 = ExceptionLogAspect.aspectOf();
                         errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
-                    XSIEventListener3 xsieventlistener32 = outer;
+                    XsiEventChannel xsieventlistener32 = outer;
                     JoinPoint joinpoint8 = Factory.makeJP(getParserAgainPoint, this, null, xsieventlistener32);
                     XmlParser xmldocumentparser2;
                     try {
                         // This second parse calls the parser and string accessors again rather
                         // than reusing the values fetched above.
-                        xmldocumentparser2 = XSIEventListener3.access$7100(xsieventlistener32);
+                        xmldocumentparser2 = new XmlParser();
                     } catch (Throwable throwable7) {
                         ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
                         errorreporter8.logException(joinpoint8, throwable7);
@@ -213,11 +214,11 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter9.logException(joinpoint9, throwable8);
                         throw throwable8;
                     }
-                    XSIEventListener3 xsieventlistener33 = outer;
+                    XsiEventChannel xsieventlistener33 = outer;
                     JoinPoint joinpoint10 = Factory.makeJP(getStringAgainPoint, this, null, xsieventlistener33);
                     String s5;
                     try {
-                        s5 = XSIEventListener3.access$7200(xsieventlistener33);
+                        s5 = xsieventlistener33.getUserId();
                     } catch (Throwable throwable9) {
                         ExceptionLogAspect errorreporter10 = ExceptionLogAspect.aspectOf();
                         errorreporter10.logException(joinpoint10, throwable9);
@@ -226,15 +227,15 @@ final class XSIEventListener3$3 implements Runnable {
                     // The event is created only if every earlier step succeeded. When any of them
                     // throws, the listener is never called.
                     DoNotDisturbEvent donotdisturbevent = new DoNotDisturbEvent(document2, s5);
-                    DoNotDisturbEventListener donotdisturbeventlistener = callback;
+                    CallHistoryListener donotdisturbeventlistener = callback;
                     DoNotDisturbEvent donotdisturbevent1 = donotdisturbevent;
-                    DoNotDisturbEventListener donotdisturbeventlistener1 = donotdisturbeventlistener;
+                    CallHistoryListener donotdisturbeventlistener1 = donotdisturbeventlistener;
                     JoinPoint joinpoint11 = Factory.makeJP(doNotDisturbEventPoint, this, donotdisturbeventlistener1,
                             donotdisturbevent1);
                     try {
                         // A failure in the listener propagates out of run and skips the panel
                         // refresh, but the application setting stays updated.
-                        donotdisturbeventlistener1.doNotDisturbEvent(donotdisturbevent1);
+                        donotdisturbeventlistener1.onEvent(donotdisturbevent1);
                     } catch (Throwable throwable10) {
                         ExceptionLogAspect errorreporter11 = ExceptionLogAspect.aspectOf();
                         errorreporter11.logException(joinpoint11, throwable10);

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
@@ -7,9 +8,9 @@ import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceHoteli
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
-import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.HotelingGuestEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.EnterpriseListener;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,12 +29,12 @@ final class XSIEventListener3$4 implements Runnable {
      * The enclosing listener supplies the parser and the string passed to the event constructor.
      * It is fixed when the task is built.
      */
-    final XSIEventListener3 outer;
+    final XsiEventChannel outer;
     /**
      * Receives the hoteling guest event. Nothing checks for null, so a null listener fails only
      * after the event has already been stored in the application.
      */
-    private final HotelingGuestEventListener callback;
+    private final EnterpriseListener callback;
     /**
      * Each static part describes one traced call. initJoinPoints fills them all from the static
      * initializer, so none is null once an instance exists.
@@ -58,7 +59,7 @@ final class XSIEventListener3$4 implements Runnable {
         initJoinPoints();
     }
 
-    XSIEventListener3$4(XSIEventListener3 xsieventlistener3, HotelingGuestEventListener hotelingGuestEventListener)
+    XSIEventListener3$4(XsiEventChannel xsieventlistener3, EnterpriseListener hotelingGuestEventListener)
             throws Throwable {
         // Both fields are assigned before the join point is built, so the constructor trace sees
         // an initialized object.
@@ -107,7 +108,7 @@ final class XSIEventListener3$4 implements Runnable {
                     }
                     BWActionCallTracing bwactioncalltracing1 = bwactioncalltracing;
                     JoinPoint joinpoint2 = Factory.makeJP(getOciCapServicePoint, this, bwactioncalltracing1);
-                    OciCapService ocicapservice;
+                    BroadWorksUserClient ocicapservice;
                     try {
                         ocicapservice = bwactioncalltracing1.getOciCapService();
                     } catch (Throwable throwable1) {
@@ -115,27 +116,26 @@ final class XSIEventListener3$4 implements Runnable {
                         errorreporter2.logException(joinpoint2, throwable1);
                         throw throwable1;
                     }
-                    OciCapService ocicapservice1 = ocicapservice;
+                    BroadWorksUserClient ocicapservice1 = ocicapservice;
                     JoinPoint joinpoint3 = Factory.makeJP(getHotelsPoint, this, ocicapservice1);
                     String s;
                     try {
                         // The hoteling data is fetched once and parsed once. Only a single event
                         // object is built from it.
-                        s = ocicapservice1.getHotels();
+                        s = ocicapservice1.fetchHotelingGuest();
                     } catch (Throwable throwable2) {
                         ExceptionLogAspect errorreporter3 = ExceptionLogAspect.aspectOf();
                         errorreporter3.logException(joinpoint3, throwable2);
                         throw throwable2;
                     }
                     String s1 = s;
-                    XSIEventListener3 xsieventlistener3 = outer;
+                    XsiEventChannel xsieventlistener3 = outer;
                     // The this-object is null because the call goes to a static accessor. The
                     // enclosing listener is passed as the argument instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
                     XmlParser xmldocumentparser;
                     try {
-                        xmldocumentparser = XSIEventListener3
-                                .access$7100(xsieventlistener3);
+                        xmldocumentparser = new XmlParser();
                     } catch (Throwable throwable3) {
                         ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
                         errorreporter4.logException(joinpoint4, throwable3);
@@ -157,11 +157,11 @@ final class XSIEventListener3$4 implements Runnable {
                         throw throwable4;
                     }
                     Document document1 = document;
-                    XSIEventListener3 xsieventlistener31 = outer;
+                    XsiEventChannel xsieventlistener31 = outer;
                     JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventlistener31);
                     String s3;
                     try {
-                        s3 = XSIEventListener3.access$7200(xsieventlistener31);
+                        s3 = xsieventlistener31.getUserId();
                     } catch (Throwable throwable5) {
                         ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
                         errorreporter6.logException(joinpoint6, throwable5);
@@ -170,32 +170,32 @@ final class XSIEventListener3$4 implements Runnable {
                     // This one event instance is both stored in the application and passed to the
                     // listener. Both therefore hold the same object, unlike the do-not-disturb
                     // task, which parses twice.
-                    HotelingGuestEvent hotelingguestevent = new HotelingGuestEvent(
+                    ConferenceMediaEvent hotelingguestevent = new ConferenceMediaEvent(
                             document1, s3);
                     UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    HotelingGuestEvent hotelingguestevent1 = hotelingguestevent;
+                    ConferenceMediaEvent hotelingguestevent1 = hotelingguestevent;
                     UnityClientApplication app2 = app1;
                     JoinPoint joinpoint7 = Factory.makeJP(setHotelingGuestEventPoint, this,
                             app2, hotelingguestevent1);
                     try {
                         // The application is updated before notification. A listener reading the
                         // application's hoteling event sees this instance.
-                        app2.setObjHotelingGuestEvent(hotelingguestevent1);
+                        app2.setHotelingGuest(hotelingguestevent1);
                     } catch (Throwable throwable6) {
                         ExceptionLogAspect errorreporter7 = ExceptionLogAspect.aspectOf();
                         errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
-                    HotelingGuestEventListener hotelingguesteventlistener = callback;
-                    HotelingGuestEvent hotelingguestevent2 = hotelingguestevent;
-                    HotelingGuestEventListener hotelingguesteventlistener1 = hotelingguesteventlistener;
+                    EnterpriseListener hotelingguesteventlistener = callback;
+                    ConferenceMediaEvent hotelingguestevent2 = hotelingguestevent;
+                    EnterpriseListener hotelingguesteventlistener1 = hotelingguesteventlistener;
                     JoinPoint joinpoint8 = Factory.makeJP(hotelingGuestReceivedPoint, this,
                             hotelingguesteventlistener1, hotelingguestevent2);
                     try {
                         // A failure in the listener propagates out of run and skips the panel
                         // refresh, but the application keeps the new event.
                         hotelingguesteventlistener1
-                                .hotelingGuestRecieved(hotelingguestevent2);
+                                .onEvent(hotelingguestevent2);
                     } catch (Throwable throwable7) {
                         ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
                         errorreporter8.logException(joinpoint8, throwable7);

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressBusyPanel;
@@ -9,10 +10,10 @@ import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpr
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialog;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.requests.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CommPilotExpressEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CommPilotExpressEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.WebListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -26,12 +27,12 @@ import org.w3c.dom.Document;
 final class XSIEventListener3$5
   implements Runnable
 {
-  final XSIEventListener3 this$0;
+  final XsiEventChannel this$0;
   /**
-   * Listener and document are fixed at construction. Each run() builds a new CommPilotExpressEvent
+   * Listener and document are fixed at construction. Each run() builds a new ForwardEvent
    * from them, so running twice notifies the listener twice with two separate event objects.
    */
-  private final CommPilotExpressEventListener listener;
+  private final WebListener listener;
   private final Document document;
   /**
    * Static join point parts, one per traced call site. They are shared by all instances and filled
@@ -68,7 +69,7 @@ final class XSIEventListener3$5
    * Fields are assigned before tracing starts. exit sits in the outer finally, so it runs even
    * when enter, beforeBody or afterBody throws.
    */
-  XSIEventListener3$5(XSIEventListener3 paramXSIEventListener3, CommPilotExpressEventListener paramCommPilotExpressEventListener, Document paramDocument) throws Throwable
+  XSIEventListener3$5(XsiEventChannel paramXSIEventListener3, WebListener paramCommPilotExpressEventListener, Document paramDocument) throws Throwable
   {
     this$0 = paramXSIEventListener3;
     listener = paramCommPilotExpressEventListener;
@@ -108,16 +109,16 @@ final class XSIEventListener3$5
           TraceLogAspect.aspectOf().increaseIndent();
           // The fields are read into locals once, and the join points, the event and the calls
           // below all use these values.
-          CommPilotExpressEventListener localCommPilotExpressEventListener = listener;
+          WebListener localCommPilotExpressEventListener = listener;
           Document localDocument = document;
-          XSIEventListener3 localXSIEventListener3 = this$0;
+          XsiEventChannel localXSIEventListener3 = this$0;
           JoinPoint localJoinPoint1 = Factory.makeJP(accessJoinPoint, this, null, localXSIEventListener3);
           String localString;
           try
           {
             // A failure here is reported under accessJoinPoint and ends run() before the listener
             // is notified.
-            localString = XSIEventListener3.access$6900(localXSIEventListener3);
+            localString = localXSIEventListener3.getUserId();
           }
           catch (Throwable localThrowable)
           {
@@ -125,13 +126,13 @@ final class XSIEventListener3$5
             throw localThrowable;
           }
           // A fresh event per run, built from the stored document and the string just read.
-          CommPilotExpressEvent localCommPilotExpressEvent = new CommPilotExpressEvent(localDocument, localString);
+          ForwardEvent localCommPilotExpressEvent = new ForwardEvent(localDocument, localString);
           JoinPoint localJoinPoint2 = Factory.makeJP(eventReceivedJoinPoint, this, localCommPilotExpressEventListener, localCommPilotExpressEvent);
           try
           {
             // The listener is notified before the fetch and the panel reloads. If it throws, none
             // of those steps happen.
-            localCommPilotExpressEventListener.commPilotExpressEventRecieved(localCommPilotExpressEvent);
+            localCommPilotExpressEventListener.onEvent(localCommPilotExpressEvent);
           }
           catch (Throwable localThrowable)
           {
@@ -140,7 +141,7 @@ final class XSIEventListener3$5
           }
           UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(getBwActionJoinPoint, this, localApplication);
-          BWAction localBWAction;
+          BWActionCallTracing localBWAction;
           try
           {
             localBWAction = localApplication.getBwAction();
@@ -151,7 +152,7 @@ final class XSIEventListener3$5
             throw localThrowable;
           }
           JoinPoint localJoinPoint4 = Factory.makeJP(getOciCapServiceJoinPoint, this, localBWAction);
-          OciCapService localOciCapService;
+          BroadWorksUserClient localOciCapService;
           try
           {
             localOciCapService = localBWAction.getOciCapService();
@@ -166,7 +167,7 @@ final class XSIEventListener3$5
           {
             // Reached only after the listener returned normally. A failure here is reported and
             // propagates out of run(), so no panel is reloaded.
-            localOciCapService.fetchCommPilotExpress();
+            localOciCapService.refreshCommPilotExpress();
           }
           catch (Throwable localThrowable)
           {

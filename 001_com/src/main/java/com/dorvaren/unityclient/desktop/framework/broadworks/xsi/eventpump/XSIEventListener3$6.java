@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallRedirectedEventWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.callbacks.CallRedirectedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.RedirectCallEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.OptionListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -15,9 +16,9 @@ import org.aspectj.runtime.reflect.Factory;
 final class XSIEventListener3$6
   implements Runnable
 {
-  final XSIEventListener3 this$0;
-  private final CallRedirectedEventListener listener;
-  private final CallRedirectedEventWrapper event;
+  final XsiEventChannel this$0;
+  private final OptionListener listener;
+  private final RedirectCallEvent event;
   private static JoinPoint.StaticPart initJoinPoint;
   private static JoinPoint.StaticPart eventReceivedJoinPoint;
   private static JoinPoint.StaticPart runJoinPoint;
@@ -33,7 +34,7 @@ final class XSIEventListener3$6
    * Fields are assigned before tracing starts. exit sits in the outer finally, so it runs even if
    * enter or afterBody throws.
    */
-  XSIEventListener3$6(XSIEventListener3 paramXSIEventListener3, CallRedirectedEventListener paramCallRedirectedEventListener, CallRedirectedEventWrapper paramCallRedirectedEventWrapper) throws Throwable
+  XSIEventListener3$6(XsiEventChannel paramXSIEventListener3, OptionListener paramCallRedirectedEventListener, RedirectCallEvent paramCallRedirectedEventWrapper) throws Throwable
   {
     this$0 = paramXSIEventListener3;
     listener = paramCallRedirectedEventListener;
@@ -69,14 +70,14 @@ final class XSIEventListener3$6
         try
         {
           TraceLogAspect.aspectOf().increaseIndent();
-          CallRedirectedEventListener localCallRedirectedEventListener = listener;
-          CallRedirectedEventWrapper localCallRedirectedEventWrapper = event;
+          OptionListener localCallRedirectedEventListener = listener;
+          RedirectCallEvent localCallRedirectedEventWrapper = event;
           JoinPoint localJoinPoint1 = Factory.makeJP(eventReceivedJoinPoint, this, localCallRedirectedEventListener, localCallRedirectedEventWrapper);
           try
           {
             // A throw from the listener is reported here, then afterBody and exit run. It leaves
             // run() through rethrow$ without being wrapped.
-            localCallRedirectedEventListener.callRedirectedEventRecieved(localCallRedirectedEventWrapper);
+            localCallRedirectedEventListener.onEvent(localCallRedirectedEventWrapper);
           }
           catch (Throwable localThrowable)
           {

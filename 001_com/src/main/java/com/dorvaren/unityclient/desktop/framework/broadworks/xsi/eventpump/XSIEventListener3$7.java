@@ -1,9 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallTransferredEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallTransferredEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicXsiEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.SubscriptionListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -15,9 +16,9 @@ import org.aspectj.runtime.reflect.Factory;
 final class XSIEventListener3$7
   implements Runnable
 {
-  final XSIEventListener3 this$0;
-  private final CallTransferredEventListener listener;
-  private final CallTransferredEvent event;
+  final XsiEventChannel this$0;
+  private final SubscriptionListener listener;
+  private final BasicXsiEvent event;
   private static JoinPoint.StaticPart initJoinPoint;
   private static JoinPoint.StaticPart eventReceivedJoinPoint;
   private static JoinPoint.StaticPart runJoinPoint;
@@ -33,7 +34,7 @@ final class XSIEventListener3$7
    * Fields are assigned before tracing starts. exit sits in the outer finally, so it runs even if
    * enter or afterBody throws.
    */
-  XSIEventListener3$7(XSIEventListener3 paramXSIEventListener3, CallTransferredEventListener paramCallTransferredEventListener, CallTransferredEvent paramCallTransferredEvent) throws Throwable
+  XSIEventListener3$7(XsiEventChannel paramXSIEventListener3, SubscriptionListener paramCallTransferredEventListener, BasicXsiEvent paramCallTransferredEvent) throws Throwable
   {
     this$0 = paramXSIEventListener3;
     listener = paramCallTransferredEventListener;
@@ -69,14 +70,14 @@ final class XSIEventListener3$7
         try
         {
           TraceLogAspect.aspectOf().increaseIndent();
-          CallTransferredEventListener localCallTransferredEventListener = listener;
-          CallTransferredEvent localCallTransferredEvent = event;
+          SubscriptionListener localCallTransferredEventListener = listener;
+          BasicXsiEvent localCallTransferredEvent = event;
           JoinPoint localJoinPoint1 = Factory.makeJP(eventReceivedJoinPoint, this, localCallTransferredEventListener, localCallTransferredEvent);
           try
           {
             // A throw from the listener is reported here, then afterBody and exit run. It leaves
             // run() through rethrow$ without being wrapped.
-            localCallTransferredEventListener.callTransferredEventRecieved(localCallTransferredEvent);
+            localCallTransferredEventListener.onEvent(localCallTransferredEvent);
           }
           catch (Throwable localThrowable)
           {

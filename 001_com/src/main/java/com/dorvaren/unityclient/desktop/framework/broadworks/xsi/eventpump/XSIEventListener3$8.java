@@ -1,21 +1,22 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallOriginatedEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallOriginatedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.MessageEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.LineListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runnable that delivers one CallOriginatedEvent to one CallOriginatedEventListener when run,
+ * Runnable that delivers one MessageEvent to one LineListener when run,
  * bracketing the delivery with trace entry/exit and reporting any failure.
  */
 final class XSIEventListener3$8 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallOriginatedEventListener listener;
-   private final CallOriginatedEvent event;
+   final XsiEventChannel outer;
+   private final LineListener listener;
+   private final MessageEvent event;
    private static JoinPoint.StaticPart constructorJp;
    private static JoinPoint.StaticPart callOriginatedEventRecievedJp;
    private static JoinPoint.StaticPart runJp;
@@ -26,13 +27,13 @@ final class XSIEventListener3$8 implements Runnable {
       initJoinPoints();
    }
 
-   XSIEventListener3$8(XSIEventListener3 outer, CallOriginatedEventListener listener, CallOriginatedEvent event) throws Throwable {
+   XSIEventListener3$8(XsiEventChannel outer, LineListener listener, MessageEvent event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallOriginatedEventListener listenerArg = listener;
-      CallOriginatedEvent eventArg = event;
+      XsiEventChannel outerArg = outer;
+      LineListener listenerArg = listener;
+      MessageEvent eventArg = event;
       // The join point records the outer instance, listener and event as constructor arguments, so
       // the trace shows what was captured.
       JoinPoint constructorPoint = Factory.makeJP(constructorJp, this, this, new Object[] {outerArg, listenerArg, eventArg});
@@ -65,14 +66,14 @@ final class XSIEventListener3$8 implements Runnable {
 
             try {
                TraceLogAspect.aspectOf().increaseIndent();
-               CallOriginatedEventListener target = this.listener;
-               CallOriginatedEvent argument = this.event;
+               LineListener target = this.listener;
+               MessageEvent argument = this.event;
                // The call join point names the listener as target and the event as the only
                // argument, so a reported failure identifies both.
                JoinPoint callPoint = Factory.makeJP(callOriginatedEventRecievedJp, this, target, argument);
 
                try {
-                  target.callOriginatedEventRecieved(argument);
+                  target.onEvent(argument);
                } catch (Throwable thrown) {
                   // Failures are reported and then rethrown unchanged, so the listener's exception
                   // still leaves run().

@@ -1,21 +1,22 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEventWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReceivedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSessionEvent2;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.NumberListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Runnable that delivers one CallReceivedEventWrapper to one CallReceivedEventListener when run,
+ * Runnable that delivers one CallSessionEvent2 to one NumberListener when run,
  * bracketing the delivery with trace entry/exit and reporting any failure.
  */
 final class XSIEventListener3$9 implements Runnable {
-   final XSIEventListener3 outer;
-   private final CallReceivedEventListener listener;
-   private final CallReceivedEventWrapper event;
+   final XsiEventChannel outer;
+   private final NumberListener listener;
+   private final CallSessionEvent2 event;
    private static JoinPoint.StaticPart constructorJp;
    private static JoinPoint.StaticPart callReceivedEventRecievedJp;
    private static JoinPoint.StaticPart runJp;
@@ -26,13 +27,13 @@ final class XSIEventListener3$9 implements Runnable {
       initJoinPoints();
    }
 
-   XSIEventListener3$9(XSIEventListener3 outer, CallReceivedEventListener listener, CallReceivedEventWrapper event) throws Throwable {
+   XSIEventListener3$9(XsiEventChannel outer, NumberListener listener, CallSessionEvent2 event) throws Throwable {
       this.outer = outer;
       this.listener = listener;
       this.event = event;
-      XSIEventListener3 outerArg = outer;
-      CallReceivedEventListener listenerArg = listener;
-      CallReceivedEventWrapper eventArg = event;
+      XsiEventChannel outerArg = outer;
+      NumberListener listenerArg = listener;
+      CallSessionEvent2 eventArg = event;
       // The join point records the outer instance, listener and event as constructor arguments, so
       // the trace shows what was captured.
       JoinPoint constructorPoint = Factory.makeJP(constructorJp, this, this, new Object[] {outerArg, listenerArg, eventArg});
@@ -65,14 +66,14 @@ final class XSIEventListener3$9 implements Runnable {
 
             try {
                TraceLogAspect.aspectOf().increaseIndent();
-               CallReceivedEventListener target = this.listener;
-               CallReceivedEventWrapper argument = this.event;
+               NumberListener target = this.listener;
+               CallSessionEvent2 argument = this.event;
                // The call join point names the listener as target and the wrapper as the only
                // argument, so a reported failure identifies both.
                JoinPoint callPoint = Factory.makeJP(callReceivedEventRecievedJp, this, target, argument);
 
                try {
-                  target.callReceivedEventRecieved(argument);
+                  target.onEvent(argument);
                } catch (Throwable thrown) {
                   // Failures are reported and then rethrown unchanged, so the listener's exception
                   // still leaves run().

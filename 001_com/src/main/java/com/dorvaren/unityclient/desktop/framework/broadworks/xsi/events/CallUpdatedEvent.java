@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
  */
 public class CallUpdatedEvent extends CallUpdatedEvent20 {
 
-    public CallUpdatedEvent(Document eventDocument, String ver) {
+    public CallUpdatedEvent(Document eventDocument, String ver) throws Throwable {
         super(eventDocument, ver);
     }
 }

@@ -139,7 +139,7 @@ public class ConferenceRetrievedEvent3 extends XmlEventBase{
         Node item = null;
         try {
             // Requesting NODESET yields every match rather than only the first one.
-            NodeList nodeList = (NodeList)analyzer.evaluate(this.eventDocument, xpath, XPathConstants.NODESET);
+            NodeList nodeList = (NodeList)analyzer.evaluate(this.document, xpath, XPathConstants.NODESET);
             item = nodeList.item(0);
             if (item != null) {
                 item.getNodeValue();

@@ -10,7 +10,7 @@ public class ActiveFlagSettingBase extends ServiceSetting {
     }
 
     public boolean getActive() {
-        String activeString = queryText("//active/text()");
+        String activeString = getValue("//active/text()");
         // A null lookup keeps the previous value, which is false before any successful read. Any
         // non-"true" text clears it.
         if (activeString != null) {

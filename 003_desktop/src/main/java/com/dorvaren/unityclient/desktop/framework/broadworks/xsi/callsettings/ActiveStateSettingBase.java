@@ -10,7 +10,7 @@ public class ActiveStateSettingBase extends ServiceSetting {
     }
 
     public boolean getActive() {
-        String activeString = queryText("//active/text()");
+        String activeString = getValue("//active/text()");
         // A null lookup leaves the last stored value, false at first. Only case-insensitive "true"
         // sets it, and other text clears it.
         if (activeString != null) {

@@ -16,7 +16,7 @@ public class CallForwardingAlwaysBase extends ServiceSetting {
      */
     public boolean getActive() {
         String activeString = null;
-        activeString = queryText("//active/text()");
+        activeString = getValue("//active/text()");
         active = Boolean.parseBoolean(activeString);
         return active;
     }
@@ -26,7 +26,7 @@ public class CallForwardingAlwaysBase extends ServiceSetting {
         // getActive() goes through any override, so a subclass that changes the active check also
         // changes this gate.
         if (getActive()) {
-            forwardToPhoneNumber = queryText("//forwardToPhoneNumber/text()");
+            forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
         } else {
             forwardToPhoneNumber = "";
         }

@@ -15,7 +15,7 @@ public class CallForwardingNoAnswerBase extends ServiceSetting {
     public boolean getActive() {
         String activeString = null;
         // Missing or non-"true" text reads as false through Boolean.parseBoolean.
-        activeString = queryText("//active/text()");
+        activeString = getValue("//active/text()");
         active = Boolean.parseBoolean(activeString);
 
         return active;
@@ -27,7 +27,7 @@ public class CallForwardingNoAnswerBase extends ServiceSetting {
      */
     public String getForwardToPhoneNumber() {
         if (getActive()) {
-            forwardToPhoneNumber = queryText("//forwardToPhoneNumber/text()");
+            forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
         } else {
             forwardToPhoneNumber = "";
         }
@@ -36,7 +36,7 @@ public class CallForwardingNoAnswerBase extends ServiceSetting {
     }
 
     public String getNumberOfRings() {
-        numberOfRings = queryText("//numberOfRings/text()");
+        numberOfRings = getValue("//numberOfRings/text()");
         // Only a null lookup falls back. Any other text, even non-numeric, is returned unparsed.
         if (numberOfRings == null) {
             numberOfRings = "2"; // Default is 2

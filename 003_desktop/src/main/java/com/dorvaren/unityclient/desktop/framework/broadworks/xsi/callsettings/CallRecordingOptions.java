@@ -18,29 +18,29 @@ public class CallRecordingOptions extends ServiceSetting {
     }
 
     public String getRecordingOption() {
-        String recordingOption = queryText("//recordingOption/text()");
+        String recordingOption = getValue("//recordingOption/text()");
         return recordingOption == null ? "" : recordingOption;
     }
     
     public String getPauseResumeNotification() {
-        String pauseResumeNotification = queryText("//pauseResumeNotification/text()");
+        String pauseResumeNotification = getValue("//pauseResumeNotification/text()");
         return pauseResumeNotification == null ? "" : pauseResumeNotification;
     }
     
     public String getEnableVoiceMailRecording() {
-        String enableVoiceMailRecording = queryText("//enableVoiceMailRecording/text()");
+        String enableVoiceMailRecording = getValue("//enableVoiceMailRecording/text()");
         return enableVoiceMailRecording == null ? "" : enableVoiceMailRecording;
 
     }
     
     public String getEnableCallRecordingAnnouncement() {
-        String enableCallRecordingAnnouncement = queryText("//enableCallRecordingAnnouncement/text()");
+        String enableCallRecordingAnnouncement = getValue("//enableCallRecordingAnnouncement/text()");
         return enableCallRecordingAnnouncement == null ? "" : enableCallRecordingAnnouncement;
   
     }
     
     public String getEnableRecordCallRepeatWarningTone() {
-        String enableRecordCallRepeatWarningTone = queryText("//enableRecordCallRepeatWarningTone/text()");
+        String enableRecordCallRepeatWarningTone = getValue("//enableRecordCallRepeatWarningTone/text()");
         return enableRecordCallRepeatWarningTone == null ? "" : enableRecordCallRepeatWarningTone;
     }
     
@@ -48,7 +48,7 @@ public class CallRecordingOptions extends ServiceSetting {
      * Returned as text. Callers parse the seconds themselves and must handle the empty string.
      */
     public String getRecordCallRepeatWarningToneTimerSeconds() {
-        String recordCallRepeatWarningToneTimerSeconds = queryText("//recordCallRepeatWarningToneTimerSeconds/text()");
+        String recordCallRepeatWarningToneTimerSeconds = getValue("//recordCallRepeatWarningToneTimerSeconds/text()");
         return recordCallRepeatWarningToneTimerSeconds == null ? "" : recordCallRepeatWarningToneTimerSeconds;
     }
     

@@ -18,7 +18,7 @@ public class RingSplashSettings extends ServiceSetting {
      */
     public boolean getActive() {
 
-        String activeText = queryText("//active/text()");
+        String activeText = getValue("//active/text()");
         if (activeText != null) {
             active = Boolean.valueOf(activeText);
         }
@@ -29,7 +29,7 @@ public class RingSplashSettings extends ServiceSetting {
      * Read independently of active, unlike the gated ring splash lookup in UnityCallForwarding.
      */
     public boolean getRingSplash() {
-        String ringSplashText = queryText("//ringSplash/text()");
+        String ringSplashText = getValue("//ringSplash/text()");
         if (ringSplashText != null) {
             ringSplash = Boolean.valueOf(ringSplashText);
         }

@@ -92,7 +92,7 @@ public class CallTimingEvent extends XmlEventBase {
     }
 
     /**
-     * Unlike getRemoteAddress2 and getRemoteAddress3 in the other events, this getter keeps the
+     * Unlike getRemoteNumber and getRemoteAddress3 in the other events, this getter keeps the
      * scheme prefix.
      */
     public String getRemoteAddress() {

@@ -457,7 +457,7 @@ public class CallRedirectedEvent20 extends ConferenceCallEvent2 {
 			NodeList nodes = null;
 
 			try {
-				nodes = (NodeList)evaluator.evaluate(eventDocument,
+				nodes = (NodeList)evaluator.evaluate(document,
 			        callIdXpath, XPathConstants.NODESET);
 	            Node node = nodes.item(0);
 	            if (node != null) {

@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallAnsweredEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallAnsweredEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ServiceListener;
 
 /**
  * Pairs one answered-call event with one listener. Nothing is checked here, so a null listener
@@ -9,14 +10,14 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallA
  */
 final class CallAnsweredRunnable implements Runnable
 {
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
-	private final CallAnsweredEventListener listener;
+	private final ServiceListener listener;
 
-	private final CallAnsweredEvent event;
+	private final BasicEvent event;
 
-	CallAnsweredRunnable(final XSIEventListener3 outer, final CallAnsweredEventListener listener,
-			final CallAnsweredEvent event) throws Throwable
+	CallAnsweredRunnable(final XsiEventChannel outer, final ServiceListener listener,
+			final BasicEvent event) throws Throwable
 	{
 		this.outer = outer;
 		this.listener = listener;
@@ -27,7 +28,7 @@ final class CallAnsweredRunnable implements Runnable
 	public void run()
 	{
 		// Runs on whichever thread calls run, and a listener exception propagates out of run.
-		listener.callAnsweredEventRecieved(event);
+		listener.onEvent(event);
 	}
 
 }

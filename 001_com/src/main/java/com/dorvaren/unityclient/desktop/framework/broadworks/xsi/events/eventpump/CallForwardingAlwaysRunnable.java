@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallForwardingAlwaysEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallForwardingAlwaysEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSessionEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.JoinListener;
 
 /**
  * Pairs one forwarding-always event with one listener. The event is built before this runnable
@@ -9,15 +10,15 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallF
  */
 final class CallForwardingAlwaysRunnable implements Runnable
 {
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
-	private final CallForwardingAlwaysEventListener listener;
+	private final JoinListener listener;
 
-	private final CallForwardingAlwaysEvent event;
+	private final CallSessionEvent event;
 
-	CallForwardingAlwaysRunnable(final XSIEventListener3 xsiEventListener3,
-			final CallForwardingAlwaysEventListener callForwardingAlwaysEventListener,
-			final CallForwardingAlwaysEvent callForwardingAlwaysEvent) throws Throwable
+	CallForwardingAlwaysRunnable(final XsiEventChannel xsiEventListener3,
+			final JoinListener callForwardingAlwaysEventListener,
+			final CallSessionEvent callForwardingAlwaysEvent) throws Throwable
 	{
 		this.outer = xsiEventListener3;
 		this.listener = callForwardingAlwaysEventListener;
@@ -28,6 +29,6 @@ final class CallForwardingAlwaysRunnable implements Runnable
 	public void run()
 	{
 		// Runs on whichever thread calls run, and a listener exception propagates out of run.
-		listener.callForwardingAlwaysEventRecieved(event);
+		listener.onEvent(event);
 	}
 }

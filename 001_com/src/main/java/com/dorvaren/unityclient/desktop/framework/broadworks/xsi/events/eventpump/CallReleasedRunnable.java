@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReleasedEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallReleasedEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallTransferEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.PortalListener;
 
 /**
  * Pairs one released-call event with one listener. Nothing is checked here, so a null listener
@@ -9,14 +10,14 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CallR
  */
 final class CallReleasedRunnable implements Runnable
 {
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
-	private final CallReleasedEventListener listener;
+	private final PortalListener listener;
 
-	private final CallReleasedEvent event;
+	private final CallTransferEvent event;
 
-	CallReleasedRunnable(final XSIEventListener3 outer, final CallReleasedEventListener listener,
-			final CallReleasedEvent event) throws Throwable
+	CallReleasedRunnable(final XsiEventChannel outer, final PortalListener listener,
+			final CallTransferEvent event) throws Throwable
 	{
 		this.outer = outer;
 		this.listener = listener;
@@ -27,7 +28,7 @@ final class CallReleasedRunnable implements Runnable
 	public void run()
 	{
 		// Runs on whichever thread calls run, and a listener exception propagates out of run.
-		listener.callReleasedEventListenerRecieved(event);
+		listener.onEvent(event);
 	}
 
 }

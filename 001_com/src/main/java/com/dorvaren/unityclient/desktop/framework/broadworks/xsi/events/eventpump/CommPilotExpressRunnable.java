@@ -1,7 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CommPilotExpressEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.CommPilotExpressEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.WebListener;
 
 import org.w3c.dom.Document;
 
@@ -12,13 +13,13 @@ import org.w3c.dom.Document;
 final class CommPilotExpressRunnable implements Runnable
 {
 
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
-	private final CommPilotExpressEventListener listener;
+	private final WebListener listener;
 
 	private final Document document;
 
-	CommPilotExpressRunnable(final XSIEventListener3 outer, final CommPilotExpressEventListener listener,
+	CommPilotExpressRunnable(final XsiEventChannel outer, final WebListener listener,
 			final Document document) throws Throwable
 	{
 		this.outer = outer;
@@ -29,13 +30,13 @@ final class CommPilotExpressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		final CommPilotExpressEventListener target = listener;
+		final WebListener target = listener;
 		final Document doc = document;
-		// The host name is read at run time rather than at construction, so a change made in
+		// The user id is read at run time rather than at construction, so a change made in
 		// between is picked up.
-		final XSIEventListener3 x = outer;
-		// The event is built here from the raw document and the listener's host.
-		final CommPilotExpressEvent event = new CommPilotExpressEvent(doc, x.getHostName());
-		target.commPilotExpressEventRecieved(event);
+		final XsiEventChannel x = outer;
+		// The event is built here from the raw document and the listener's user id.
+		final ForwardEvent event = new ForwardEvent(doc, x.getUserId());
+		target.onEvent(event);
 	}
 }

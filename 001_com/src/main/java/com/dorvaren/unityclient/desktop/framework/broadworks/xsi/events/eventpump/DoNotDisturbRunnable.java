@@ -1,21 +1,22 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.DoNotDisturbEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.DoNotDisturbEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.CallHistoryListener;
 
 /**
  * Pairs one do-not-disturb event with one listener. A null listener or event is not rejected here.
  */
 final class DoNotDisturbRunnable implements Runnable
 {
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
-	private final DoNotDisturbEventListener listener;
+	private final CallHistoryListener listener;
 
 	private final DoNotDisturbEvent event;
 
-	DoNotDisturbRunnable(final XSIEventListener3 xsiEventListener3,
-			final DoNotDisturbEventListener doNotDisturbEventListener, final DoNotDisturbEvent doNotDisturbEvent)
+	DoNotDisturbRunnable(final XsiEventChannel xsiEventListener3,
+			final CallHistoryListener doNotDisturbEventListener, final DoNotDisturbEvent doNotDisturbEvent)
 			throws Throwable
 	{
 		this.outer = xsiEventListener3;
@@ -27,7 +28,7 @@ final class DoNotDisturbRunnable implements Runnable
 	public void run()
 	{
 		// Runs on whichever thread calls run, and a listener exception propagates out of run.
-		this.listener.doNotDisturbEvent(this.event);
+		this.listener.onEvent(this.event);
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel2.BWCTIEvent;
 
 import org.w3c.dom.Document;
@@ -10,16 +11,16 @@ import org.w3c.dom.Document;
  */
 final class PumpedEvent extends BWCTIEvent
 {
-	final XSIEventListener3 outer;
+	final XsiEventChannel outer;
 
 	// Hands the received document back to the owning listener.
 	@Override
 	protected void fireEvent(final Document document)
 	{
-		outer.fireEvent(document);
+		outer.dispatchDocument(document);
 	}
 
-	PumpedEvent(final XSIEventListener3 xsiEventListener3, final java.lang.String command,
+	PumpedEvent(final XsiEventChannel xsiEventListener3, final java.lang.String command,
 			final java.lang.String suffix, final java.lang.String service, final int expires, final java.lang.String type)
 			throws Throwable
 	{

@@ -3,11 +3,11 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.o
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.Service;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableInOffice;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.AvailableOutOfOfficeXml;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.BusyCommand;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.busy.CallForwardingUnavailable;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.AvailableInOffice;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.OutOfOffice;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.BusyForwarding;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import org.w3c.dom.Document;
  */
 @SuppressWarnings("all")
 public class CommPilotExpress20
-  extends Service
+  extends ServiceSetting
 {
   /**
    * These fields hold XPath expressions, not values. The constructor sets them, and each getter
@@ -1204,7 +1204,7 @@ public class CommPilotExpress20
           throw throwable;
         }
         // Built from the out-of-office forwarding number and notification address only.
-        AvailableOutOfOfficeXml availableOutOfOffice = new AvailableOutOfOfficeXml(outOfOfficeForwarding, outOfOfficeEmail);
+        OutOfOffice availableOutOfOffice = new OutOfOffice(outOfOfficeForwarding, outOfOfficeEmail);
         callJoinPoint = Factory.makeJP(loadBusyExcluded01Call, this, this);
         String busyExcluded01;
         try
@@ -1379,7 +1379,7 @@ public class CommPilotExpress20
         }
         // Argument order is forward-to number, notification address, excluded numbers. The object
         // is built here but handed to the application last.
-        BusyCommand busy = new BusyCommand(busyForwardExcluded, busyEmail, (String[]) busyNumbers);
+        BusyForwarding busy = new BusyForwarding(busyForwardExcluded, busyEmail, (String[]) busyNumbers);
         callJoinPoint = Factory.makeJP(loadUnavailableExcluded01Call, this, this);
         String unavailableExcluded01;
         try
@@ -1593,7 +1593,7 @@ public class CommPilotExpress20
         }
         // Argument order is forward-to number, greeting flag, excluded numbers. This differs from
         // BusyCommand, which takes an email address in the middle.
-        CallForwardingUnavailable callForwardingUnavailable = new CallForwardingUnavailable(unavailableForward, greetingUnavailable, (String[]) unavailableNumbers);
+        UnavailableForwarding callForwardingUnavailable = new UnavailableForwarding(unavailableForward, greetingUnavailable, (String[]) unavailableNumbers);
         
         // The application is read again before each setter. The settings go in the order
         // in-office, out-of-office, unavailable, busy. If a setter throws, the ones after it are

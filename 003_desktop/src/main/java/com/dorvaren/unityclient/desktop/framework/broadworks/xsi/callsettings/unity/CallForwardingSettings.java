@@ -74,112 +74,112 @@ public class CallForwardingSettings extends ServiceSetting
 
 	public String getAdditionalPhoneNumberToRing()
 	{
-		return queryNodeValue(additionalPhoneNumberToRingPath);
+		return getValue(additionalPhoneNumberToRingPath);
 	}
 
 	public String getBusyAction()
 	{
-		return queryNodeValue(busyActionPath);
+		return getValue(busyActionPath);
 	}
 
 	public String getBusyForwardingNumber()
 	{
-		return queryNodeValue(busyForwardingNumberPath);
+		return getValue(busyForwardingNumberPath);
 	}
 
 	public String getNoAnswerAction()
 	{
-		return queryNodeValue(noAnswerActionPath);
+		return getValue(noAnswerActionPath);
 	}
 
 	public String getNoAnswerForwardingNumber()
 	{
-		return queryNodeValue(noAnswerForwardingNumberPath);
+		return getValue(noAnswerForwardingNumberPath);
 	}
 
 	public String getOutOfOfficeIncomingAction()
 	{
-		return queryNodeValue(outOfOfficeIncomingActionPath);
+		return getValue(outOfOfficeIncomingActionPath);
 	}
 
 	public String getOutOfOfficeForwardingNumber()
 	{
-		return queryNodeValue(outOfOfficeForwardingNumberPath);
+		return getValue(outOfOfficeForwardingNumberPath);
 	}
 
 	public String getOutOfOfficeSendEmail()
 	{
-		return queryNodeValue(outOfOfficeSendEmailPath);
+		return getValue(outOfOfficeSendEmailPath);
 	}
 
 	public String getOutOfOfficeEmailAddress()
 	{
-		return queryNodeValue(outOfOfficeEmailAddressPath);
+		return getValue(outOfOfficeEmailAddressPath);
 	}
 
 	public String getBusySendCallsToVoiceMail()
 	{
-		return queryNodeValue(busySendCallsToVoiceMailPath);
+		return getValue(busySendCallsToVoiceMailPath);
 	}
 
 	public String getBusyExcludedNumber1()
 	{
-		return queryNodeValue(busyExcludedNumber1Path);
+		return getValue(busyExcludedNumber1Path);
 	}
 
 	public String getBusyExcludedNumber2()
 	{
-		return queryNodeValue(busyExcludedNumber2Path);
+		return getValue(busyExcludedNumber2Path);
 	}
 
 	public String getBusyExcludedNumber3()
 	{
-		return queryNodeValue(busyExcludedNumber3Path);
+		return getValue(busyExcludedNumber3Path);
 	}
 
 	public String getBusyForwardExcludedNumbersTo()
 	{
-		return queryNodeValue(busyForwardExcludedNumbersToPath);
+		return getValue(busyForwardExcludedNumbersToPath);
 	}
 
 	public String getBusyVoiceMailSendEmail()
 	{
-		return queryNodeValue(busyVoiceMailSendEmailPath);
+		return getValue(busyVoiceMailSendEmailPath);
 	}
 
 	public String getBusyVoiceMailEmailAddress()
 	{
-		return queryNodeValue(busyVoiceMailEmailAddressPath);
+		return getValue(busyVoiceMailEmailAddressPath);
 	}
 
 	public String getUnavailableSendCallsToVoiceMail()
 	{
-		return queryNodeValue(unavailableSendCallsToVoiceMailPath);
+		return getValue(unavailableSendCallsToVoiceMailPath);
 	}
 
 	public String getUnavailableExcludedNumber1()
 	{
-		return queryNodeValue(unavailableExcludedNumber1Path);
+		return getValue(unavailableExcludedNumber1Path);
 	}
 
 	public String getUnavailableExcludedNumber2()
 	{
-		return queryNodeValue(unavailableExcludedNumber2Path);
+		return getValue(unavailableExcludedNumber2Path);
 	}
 
 	public String getUnavailableExcludedNumber3()
 	{
-		return queryNodeValue(unavailableExcludedNumber3Path);
+		return getValue(unavailableExcludedNumber3Path);
 	}
 
 	public String getUnavailableForwardExcludedNumbersTo()
 	{
-		return queryNodeValue(unavailableForwardExcludedNumbersToPath);
+		return getValue(unavailableForwardExcludedNumbersToPath);
 	}
 
 	public String getUnavailableVoiceMailGreeting()
 	{
-		return queryNodeValue(unavailableVoiceMailGreetingPath);
+		return getValue(unavailableVoiceMailGreetingPath);
 	}
 
 	// register the settings with the application.

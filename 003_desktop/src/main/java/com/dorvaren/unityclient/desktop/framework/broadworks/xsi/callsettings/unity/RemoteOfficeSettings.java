@@ -22,7 +22,7 @@ public class RemoteOfficeSettings extends RemoteOfficeSetting
 		{
 			// parseBoolean turns a null value into false, so a missing node resets active to
 			// false. Here the value stored by setActive is never returned in CL mode.
-			active = Boolean.parseBoolean(queryNodeValue("//isActive/text()"));
+			active = Boolean.parseBoolean(getValue("//isActive/text()"));
 
 			return active;
 		}
@@ -36,7 +36,7 @@ public class RemoteOfficeSettings extends RemoteOfficeSetting
 		// In CL mode the number always comes from the document, so setRemoteOfficePhoneNumber has
 		// no effect on it.
 		if (UNITY_CLIENT_APPLICATION.isCL())
-			return queryNodeValue("//remoteOfficePhoneNumber/text()");
+			return getValue("//remoteOfficePhoneNumber/text()");
 
 		return super.getRemoteOfficePhoneNumber();
 	}

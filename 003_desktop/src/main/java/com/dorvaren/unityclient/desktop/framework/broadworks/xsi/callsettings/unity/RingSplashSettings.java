@@ -1,11 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RingSplashSetting;
 
 import org.w3c.dom.Document;
 
-public class RingSplashSettings extends RingSplashSetting
+public class RingSplashSettings extends com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RingSplashSettings
 {
 	private boolean active;
 	private boolean ringSplash;
@@ -23,7 +22,7 @@ public class RingSplashSettings extends RingSplashSetting
 		// ignoring case, gives false.
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
 		{
-			String activeString = queryNodeValue("//isActive/text()");
+			String activeString = getValue("//isActive/text()");
 
 			if (activeString != null)
 				active = Boolean.valueOf(activeString);
@@ -41,7 +40,7 @@ public class RingSplashSettings extends RingSplashSetting
 		// node is missing.
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
 		{
-			String ringSplashString = queryNodeValue("//ringSplash/text()");
+			String ringSplashString = getValue("//ringSplash/text()");
 
 			if (ringSplashString != null)
 				ringSplash = Boolean.valueOf(ringSplashString);

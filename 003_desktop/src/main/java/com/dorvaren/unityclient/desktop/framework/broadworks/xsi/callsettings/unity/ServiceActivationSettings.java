@@ -25,7 +25,7 @@ public class ServiceActivationSettings extends ActivatableSetting
 		// the stored value, which is false at first.
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			String activeString = queryNodeValue("//isActive/text()");
+			String activeString = getValue("//isActive/text()");
 
 			if (activeString != null)
 				active = Boolean.valueOf(activeString);

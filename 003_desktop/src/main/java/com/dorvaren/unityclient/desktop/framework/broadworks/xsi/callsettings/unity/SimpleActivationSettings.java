@@ -2,14 +2,14 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.u
 
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimpleActivationSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActivatableSetting;
 
 import org.w3c.dom.Document;
 
 /**
  * In CL mode the state comes from the document; otherwise it comes from the superclass.
  */
-public class SimpleActivationSettings extends SimpleActivationSetting
+public class SimpleActivationSettings extends ActivatableSetting
 {
 	private boolean active;
 
@@ -25,7 +25,7 @@ public class SimpleActivationSettings extends SimpleActivationSetting
 		// the stored value, which is false at first.
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			String activeString = queryNodeValue("//isActive/text()");
+			String activeString = getValue("//isActive/text()");
 
 			if (activeString != null)
 				active = Boolean.valueOf(activeString);

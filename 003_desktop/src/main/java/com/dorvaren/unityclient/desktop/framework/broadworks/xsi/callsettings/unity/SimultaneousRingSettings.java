@@ -40,7 +40,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 		{
 			if (UNITY_CLIENT_APPLICATION.isCL())
 			{
-				String activeString = queryNodeValue("//isActive/text()");
+				String activeString = getValue("//isActive/text()");
 
 				if (activeString != null)
 					active = Boolean.valueOf(activeString);
@@ -76,7 +76,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			String ringAllIncomingCallsString = queryNodeValue("//incomingCalls/text()");
+			String ringAllIncomingCallsString = getValue("//incomingCalls/text()");
 
 			// A missing node keeps the last stored value, which is false at first.
 			if (ringAllIncomingCallsString != null)

@@ -21,7 +21,7 @@ public class UnityActiveFlagSettings extends ActiveFlagSettingBase {
         // isCL() is checked per call. In that mode isActive replaces the active element that the
         // base class reads.
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-            String activeString = queryText("//isActive/text()");
+            String activeString = getValue("//isActive/text()");
             // A null lookup keeps the previous value, which is false at first. This field is
             // separate from the base class's field.
             if (activeString != null) {

@@ -21,7 +21,7 @@ public class UnityActiveSetting extends ActivatableSetting {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
             String activeString = null;
 
-            activeString = queryText("//isActive/text()");
+            activeString = getValue("//isActive/text()");
 
             active = Boolean.parseBoolean(activeString);
 

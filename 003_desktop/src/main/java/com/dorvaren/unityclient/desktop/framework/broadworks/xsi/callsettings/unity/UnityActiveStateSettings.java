@@ -19,7 +19,7 @@ public class UnityActiveStateSettings extends ActiveStateSettingBase {
         // mode isActive is used instead of active.
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 
-            String activeString = queryText("//isActive/text()");
+            String activeString = getValue("//isActive/text()");
             // A null lookup leaves the last stored value, false at first. Only case-insensitive
             // "true" sets it, and other text clears it.
             if (activeString != null) {

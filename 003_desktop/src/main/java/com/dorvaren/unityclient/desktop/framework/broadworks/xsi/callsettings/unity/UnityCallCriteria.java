@@ -80,7 +80,7 @@ public class UnityCallCriteria extends BlacklistSetting {
     @Override
     public String getBlackListed() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//blackListed/text()");
+            return getValue("//blackListed/text()");
         } else {
             return super.getBlackListed();
         }
@@ -92,14 +92,14 @@ public class UnityCallCriteria extends BlacklistSetting {
            
             // The order of preference is newCriteriaName, then criteriaName, then the echo
             // attribute.
-            if (queryText("//newCriteriaName/text()") != null) {
-                return queryText("//newCriteriaName/text()");
-            } else if (queryText("//criteriaName/text()") != null) {
-                return queryText("//criteriaName/text()");
+            if (getValue("//newCriteriaName/text()") != null) {
+                return getValue("//newCriteriaName/text()");
+            } else if (getValue("//criteriaName/text()") != null) {
+                return getValue("//criteriaName/text()");
             } else {
                 // The lazy group removes each segment up to and including a comma, so
                 // "a,b,Weekend" becomes "Weekend". Text with no comma is returned whole.
-                return queryText("//@echo").replaceAll("(.*?),", ""); // Keep only the text after the last comma
+                return getValue("//@echo").replaceAll("(.*?),", ""); // Keep only the text after the last comma
             }
 
         } else {
@@ -110,7 +110,7 @@ public class UnityCallCriteria extends BlacklistSetting {
     @Override
     public String getType() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//type/text()");
+            return getValue("//type/text()");
         } else {
             return super.getType();
         }
@@ -121,7 +121,7 @@ public class UnityCallCriteria extends BlacklistSetting {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
             // Takes the text of the name child of timeSchedule, not the text of timeSchedule
             // itself.
-            return queryText("//timeSchedule/name/text()");
+            return getValue("//timeSchedule/name/text()");
         } else {
             return super.getTimeSchedule();
         }
@@ -130,7 +130,7 @@ public class UnityCallCriteria extends BlacklistSetting {
     @Override
     public String getFromDnCriteriaSelection() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//fromDnCriteriaSelection/text()");
+            return getValue("//fromDnCriteriaSelection/text()");
         } else {
             return super.getFromDnCriteriaSelection();
         }
@@ -139,7 +139,7 @@ public class UnityCallCriteria extends BlacklistSetting {
     @Override
     public String getIncludeAnonymousCallers() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//includeAnonymousCallers/text()");
+            return getValue("//includeAnonymousCallers/text()");
         } else {
             return super.getIncludeAnonymousCallers();
         }
@@ -148,7 +148,7 @@ public class UnityCallCriteria extends BlacklistSetting {
     @Override
     public String getIncludeUnavailableCallers() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//includeUnavailableCallers/text()");
+            return getValue("//includeUnavailableCallers/text()");
         } else {
             return super.getIncludeUnavailableCallers();
         }

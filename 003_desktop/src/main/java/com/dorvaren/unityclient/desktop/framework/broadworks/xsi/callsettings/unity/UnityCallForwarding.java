@@ -28,7 +28,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
             String activeString = null;
 
             // Missing or non-"true" isActive text reads as false through Boolean.parseBoolean.
-            activeString = queryText("//isActive/text()");
+            activeString = getValue("//isActive/text()");
 
             active = Boolean.parseBoolean(activeString);
 
@@ -44,7 +44,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 
             if (getActive()) {
-                forwardToPhoneNumber = queryText("//forwardToPhoneNumber/text()");
+                forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
                 // Drop the prefix before the first colon.
                 if(forwardToPhoneNumber != null){
                     // Only the second colon-separated part is kept. "tel:+15550100" gives
@@ -73,7 +73,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             // An inactive setting reports no ring splash without reading isRingSplashActive.
             if (getActive()) {
-                ringSplash = Boolean.parseBoolean(queryText("//isRingSplashActive/text()"));
+                ringSplash = Boolean.parseBoolean(getValue("//isRingSplashActive/text()"));
             } else {
                 ringSplash = false;
             }

@@ -25,7 +25,7 @@ public class UnityCallForwardingAlways extends CallForwardingAlwaysBase {
 
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             String activeString = null;
-            activeString = queryText("//isActive/text()");
+            activeString = getValue("//isActive/text()");
             // Null or non-"true" text reads as false.
             active = Boolean.parseBoolean(activeString);
 
@@ -42,7 +42,7 @@ public class UnityCallForwardingAlways extends CallForwardingAlwaysBase {
             // An inactive setting reports "" without reading forwardToPhoneNumber. Unlike
             // UnityCallForwarding, no colon prefix is stripped.
             if (getActive()) {
-                forwardToPhoneNumber = queryText("//forwardToPhoneNumber/text()");
+                forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
             } else {
                 forwardToPhoneNumber = "";
             }

@@ -25,7 +25,7 @@ public class UnityCallForwardingNoAnswer extends CallForwardingNoAnswerBase {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             String activeString = null;
             // Null or non-"true" text reads as false.
-            activeString = queryText("//isActive/text()");
+            activeString = getValue("//isActive/text()");
             active = Boolean.parseBoolean(activeString);
 
             return active;
@@ -41,7 +41,7 @@ public class UnityCallForwardingNoAnswer extends CallForwardingNoAnswerBase {
 
             // An inactive setting reports an empty number without reading forwardToPhoneNumber.
             if (getActive()) {
-                forwardToPhoneNumber = queryText("//forwardToPhoneNumber/text()");
+                forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
             } else {
                 forwardToPhoneNumber = "";
             }
@@ -59,7 +59,7 @@ public class UnityCallForwardingNoAnswer extends CallForwardingNoAnswerBase {
     public String getNumberOfRings() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 
-            numberOfRings = queryText("//numberOfRings/text()");
+            numberOfRings = getValue("//numberOfRings/text()");
             // Only null falls back. The text is returned unparsed, so "abc" would pass through.
             if (numberOfRings == null) {
                 numberOfRings = "2"; // Default is 2

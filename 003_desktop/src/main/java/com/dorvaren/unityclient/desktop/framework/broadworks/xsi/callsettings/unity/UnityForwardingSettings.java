@@ -25,12 +25,12 @@ public class UnityForwardingSettings extends DiversionSetting {
 
             // The order of preference is newPhoneNumber, then phoneNumber, then the filtered echo
             // attribute.
-            if (queryText("//newPhoneNumber/text()") != null) {
-                return queryText("//newPhoneNumber/text()");
-            } else if (queryText("//phoneNumber/text()") != null){
-                return queryText("//phoneNumber/text()");
+            if (getValue("//newPhoneNumber/text()") != null) {
+                return getValue("//newPhoneNumber/text()");
+            } else if (getValue("//phoneNumber/text()") != null){
+                return getValue("//phoneNumber/text()");
             } else {
-                return filterPhoneNumber(queryText("//@echo"));
+                return filterPhoneNumber(getValue("//@echo"));
             }
         } else {
             return super.getPhoneNumber();
@@ -40,7 +40,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getDescription() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//description/text()");
+            return getValue("//description/text()");
         } else {
             return super.getDescription();
         }
@@ -52,7 +52,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getActive() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//isActive/text()");
+            return getValue("//isActive/text()");
         } else {
             return super.getActive();
         }
@@ -61,7 +61,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getOutboundAlternateNumber() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//outboundAlternateNumber/text()");
+            return getValue("//outboundAlternateNumber/text()");
         } else {
             return super.getOutboundAlternateNumber();
         }
@@ -70,7 +70,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getBroadworksCallControl() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//broadworksCallControl/text()");
+            return getValue("//broadworksCallControl/text()");
         } else {
             return super.getBroadworksCallControl();
         }
@@ -79,7 +79,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getUseDiversionInhibitor() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//useDiversionInhibitor/text()");
+            return getValue("//useDiversionInhibitor/text()");
         } else {
             return super.getUseDiversionInhibitor();
         }
@@ -88,7 +88,7 @@ public class UnityForwardingSettings extends DiversionSetting {
     @Override
     public String getAnswerConfirmationRequired() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
-            return queryText("//answerConfirmationRequired/text()");
+            return getValue("//answerConfirmationRequired/text()");
         } else {
             return super.getAnswerConfirmationRequired();
         }

@@ -1,11 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.NumberPairSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ValuePairSetting;
 
 import org.w3c.dom.Document;
 
-public class UnityNumberPair extends NumberPairSetting {
+public class UnityNumberPair extends ValuePairSetting {
 
     private String firstValue;
     private String secondValue;

@@ -25,7 +25,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 
 			// parseBoolean gives false for a missing node or any text other than "true", ignoring
 			// case. The same holds for every boolean getter below.
-			return Boolean.parseBoolean(queryNodeValue("//isActive/text()"));
+			return Boolean.parseBoolean(getValue("//isActive/text()"));
 		}
 
 		return super.isActive();
@@ -39,7 +39,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
 			// The processing node must be present, because the value is used without a null check.
-			String value = queryNodeValue("//processing/text()");
+			String value = getValue("//processing/text()");
 
 			// Only the exact, case-sensitive text "Unified Voice and Email Messaging" counts as
 			// unified; any other text gives false.
@@ -57,7 +57,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return Boolean.parseBoolean(queryNodeValue("//usePhoneMessageWaitingIndicator/text()"));
+			return Boolean.parseBoolean(getValue("//usePhoneMessageWaitingIndicator/text()"));
 		}
 
 		return super.isUsePhoneMessageWaitingIndicator();
@@ -69,7 +69,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
 			// The string getters return the raw node text without trimming or checking it.
-			return queryNodeValue("//voiceMessageDeliveryEmailAddress/text()");
+			return getValue("//voiceMessageDeliveryEmailAddress/text()");
 		}
 
 		return super.getVoiceMessageDeliveryEmailAddress();
@@ -82,7 +82,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return Boolean.parseBoolean(queryNodeValue("//sendVoiceMessageNotifyEmail/text()"));
+			return Boolean.parseBoolean(getValue("//sendVoiceMessageNotifyEmail/text()"));
 		}
 
 		return super.isSendVoiceMessageNotifyEmail();
@@ -93,7 +93,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return queryNodeValue("//voiceMessageNotifyEmailAddress/text()");
+			return getValue("//voiceMessageNotifyEmailAddress/text()");
 		}
 
 		return super.getVoiceMessageNotifyEmailAddress();
@@ -104,7 +104,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return Boolean.parseBoolean(queryNodeValue("//sendCarbonCopyVoiceMessage/text()"));
+			return Boolean.parseBoolean(getValue("//sendCarbonCopyVoiceMessage/text()"));
 		}
 
 		return super.isSendCarbonCopyVoiceMessage();
@@ -115,7 +115,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return queryNodeValue("//voiceMessageCarbonCopyEmailAddress/text()");
+			return getValue("//voiceMessageCarbonCopyEmailAddress/text()");
 		}
 
 		return super.getVoiceMessageCarbonCopyEmailAddress();
@@ -126,7 +126,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return Boolean.parseBoolean(queryNodeValue("//transferOnZeroToPhoneNumber/text()"));
+			return Boolean.parseBoolean(getValue("//transferOnZeroToPhoneNumber/text()"));
 		}
 
 		return super.isTransferOnZeroToPhoneNumber();
@@ -137,7 +137,7 @@ public class VoiceMessagingSettings extends ServiceSettingFlags
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			return queryNodeValue("//transferPhoneNumber/text()");
+			return getValue("//transferPhoneNumber/text()");
 		}
 
 		return super.getTransferPhoneNumber();

@@ -159,6 +159,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
   public String getChannelId() {return this.channelId;}
 
+	public String getUserId() {
+		return userId;
+	}
+
 	public XsiEventChannel(XsiSession xsiSession, ExecutorService executor, String userId, String channelSetId) throws IOException, XPathExpressionException {
 		this.executor = executor;
 		this.xsiSession = xsiSession;
@@ -590,7 +594,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						@Override
 						public void run() {
 							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchCallForwardingAlways();
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(xmlUtil.parse(false, clientServicesResponse), version));
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(xmlUtil.parse(false, clientServicesResponse)));
 							final CallSessionEvent callSessionEvent = new CallSessionEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							joinListener.onEvent(callSessionEvent);
 							try {
@@ -1147,7 +1151,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Going to refresh the Call forwarding Always service status of logged in  user"+loggedInUserId);
 						// For the logged-in user the settings are stored and the panel refreshed
 						// before the listener is called.
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(document, version));
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(document));
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getCallForwardingPanel().refresh();
 						Set subscriberID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds();
 						if (!subscriberID.contains(serverSubscriberId)) {
@@ -1220,8 +1224,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceReleasedEvent") && (listener instanceof YieldListener)) {
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceReleasedEvent",xlmnsXsiDoc);
 					((YieldListener) listener).onEvent(new ConferenceEventDetails(document, version));
-				} else if (eventType.equalsIgnoreCase("xsi:CallEventResult") && (listener instanceof TransferListener)) {
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallEventResult",xlmnsXsiDoc);
+				} else if (eventType.equalsIgnoreCase("xsi:CallUpdatedEvent") && (listener instanceof TransferListener)) {
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallUpdatedEvent",xlmnsXsiDoc);
 					((TransferListener) listener).onEvent(new CallEventResult(document, version));
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceRetrievedEvent") && (listener instanceof ZoneListener)) {
 					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceRetrievedEvent",xlmnsXsiDoc);

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent;
 
 /**
- * Callback type for CallHistoryUpdateEvent notifications; implementers receive each delivered
+ * Callback type for DoNotDisturbEvent notifications; implementers receive each delivered
  * event.
  */
 public interface CallHistoryListener extends BaseListener{
