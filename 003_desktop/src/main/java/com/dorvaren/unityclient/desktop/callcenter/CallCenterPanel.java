@@ -167,6 +167,11 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.User
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.UserServiceInfo;
 import com.dorvaren.unityclient.desktop.framework.util.Agent;
 
+/**
+ * Call center window that receives session, queue and statistics events and keeps the wallboard
+ * rows and prompts in step with them. One panel receives directory, feature, group, address,
+ * bridge, charge, session, schedule and message events as well as Mac events.
+ */
 public class CallCenterPanel
 		extends CallCenterFrame
 		implements MacEventListener, DirectoryListener, FeatureListener, GroupListener, AddressListener, BridgeListener, ChargeListener, SessionListener, ScheduleListener, MessageListener
@@ -1944,6 +1949,7 @@ public class CallCenterPanel
         }
     }
 
+    // Right-click context menu logic for the directory table and the small row types that menu uses.
     private void showContextMenu(final MouseEvent e) {
         try {
 

@@ -2,6 +2,9 @@ package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
 import com.dorvaren.unityclient.desktop.common.settings.CriteriaDialog;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.BwaCriteriaDetails;
 import java.util.List;
@@ -352,6 +355,87 @@ public AcceptCallsFromPanel()
 	private boolean loaded=false;
 	private CriteriaDialog criteriaPanel;
 	
+	// Builds the criteria form: description, schedule, the caller check boxes and the number list
+	// with its add, remove, back and commit buttons.
+	private void initComponents() throws Exception {
+		notesArea=new JTextArea(descriptionKey);
+		styleTextArea(notesArea);
+		numberDescriptionLabel=new JLabel(numberDescriptionKey);
+		descriptionArea=new JTextArea();
+		descriptionArea.setLineWrap(true);
+		criteriaScroll=new JScrollPane(descriptionArea);
+		criteriaLabel=new JLabel(timeScheduleKey);
+		criteriaCombo=new JComboBox(new String[] {"Every Day All Day"});
+		acceptCallsLabel=new JLabel(acceptCallsFromKey);
+		acceptCallsCheck=createCheckBox();
+		acceptCallsCheck.setText(anyExternalKey);
+		anyPrivateCheck=createCheckBox();
+		anyPrivateCheck.setText(anyPrivateKey);
+		anyUnavailableCheck=createCheckBox();
+		anyUnavailableCheck.setText(anyUnavailableKey);
+		theseNumbersLabel=new JLabel(theseNumbersKey);
+		numberField=new JTextField(10);
+		numberListModel=new DefaultListModel();
+		numberList=new JList(numberListModel);
+		criteriaScrollPane=new JScrollPane(numberList);
+		addButton=new JButton(ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20));
+		removeButton=new JButton(ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20));
+		backButton=new JButton(backButtonText);
+		commitButton=new JButton(ImageUtil.loadIcon("/icons/dialog/tick.svg", 20, 20));
+		addComponent(notesArea, 0, 0, 14, 2);
+		addComponent(numberDescriptionLabel, 1, 2, 5, 1);
+		addComponent(criteriaScroll, 6, 2, 8, 1);
+		addComponent(criteriaLabel, 1, 3, 5, 1);
+		addComponent(criteriaCombo, 6, 3, 8, 1);
+		addComponent(acceptCallsLabel, 1, 4, 8, 1);
+		addComponent(acceptCallsCheck, 1, 5, 12, 1);
+		addComponent(anyPrivateCheck, 1, 6, 12, 1);
+		addComponent(anyUnavailableCheck, 1, 7, 12, 1);
+		addComponent(theseNumbersLabel, 1, 8, 5, 1);
+		addComponent(numberField, 6, 8, 8, 1);
+		addComponent(criteriaScrollPane, 6, 9, 8, 3);
+		addComponent(addButton, 14, 8, 2, 1);
+		addComponent(removeButton, 14, 9, 2, 1);
+		addComponent(backButton, 1, 13, 4, 1);
+		addComponent(commitButton, 14, 13, 2, 1);
+		ActionListener marker=new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				modified=true;
+			}
+		};
+		acceptCallsCheck.addActionListener(marker);
+		anyPrivateCheck.addActionListener(marker);
+		anyUnavailableCheck.addActionListener(marker);
+		criteriaCombo.addActionListener(marker);
+		addButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if(!numberField.getText().equals("")){
+					numberListModel.addElement(numberField.getText());
+					numberField.setText("");
+					modified=true;
+				}
+			}
+		});
+		removeButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if(numberList.getSelectedIndex()!=-1){
+					numberListModel.remove(numberList.getSelectedIndex());
+					modified=true;
+				}
+			}
+		});
+		backButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.setDetailComponent(getPanel().getObjComponent());
+			}
+		});
+		commitButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				saveCriteria();
+			}
+		});
+	}
+
 	public void saveCriteria(){
 		// Nothing is sent to the server unless the inherited dirty flag is set.
 		if(modified){

@@ -340,7 +340,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
 						&& premiumOrStandard) {
 					if (!queue.isVisible()) {
 						String str = new String(this.passwordField
-								.getRemoteName());
+								.getPassword());
 						queue.setRemoteName(str);
 					}
 				}

@@ -1,6 +1,9 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -222,6 +225,58 @@ public class CallForwardingPanel extends SettingsPanelBase implements DocumentLi
 
 	
 	
+	// Only the two descriptors the constructor hands to Factory.makeJP are set here.
+	private static void initJoinPoints() {
+		Factory factory = new Factory("CallForwardingPanel.java", CallForwardingPanel.class);
+		initJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("2", "buildComponents", "com.dorvaren.unityclient.desktop.common.servicesandsettings.CallForwardingPanel", "", "", "", "void"), 198);
+		populateResourceBundleValuesCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "populateWithResourceBundleValues", "com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI", "", "", "", "void"), 213);
+	}
+
+	// Builds the busy and notify check boxes, the fallback and e-mail fields and the number list.
+	private void buildComponents() throws Exception {
+		busyCheckBox = createCheckBox();
+		busyCheckBox.setText(divertAllCallsKey);
+		busyCheckBox.setOpaque(false);
+		forwardCheckBox = createCheckBox();
+		forwardCheckBox.setText(notifyVoicemailKey);
+		forwardCheckBox.setOpaque(false);
+		numberListModel = new DefaultListModel();
+		numberList = new JList(numberListModel);
+		numberListScroll = new JScrollPane(numberList);
+		fallbackField = new JTextField(10);
+		emailField = new JTextField(10);
+		emailField2 = new JTextField(10);
+		addButton = new JButton(ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20));
+		removeButton = new JButton(ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20));
+		addComponent(busyCheckBox, 1, 2, 16, 1);
+		addComponent(emailField2, 6, 3, 8, 1);
+		addComponent(numberListScroll, 6, 4, 8, 3);
+		addComponent(addButton, 14, 3, 2, 1);
+		addComponent(removeButton, 14, 4, 2, 1);
+		addComponent(fallbackField, 6, 7, 8, 1);
+		addComponent(forwardCheckBox, 1, 9, 16, 1);
+		addComponent(emailField, 6, 10, 8, 1);
+		fallbackField.getDocument().addDocumentListener(this);
+		emailField.getDocument().addDocumentListener(this);
+		emailField2.getDocument().addDocumentListener(this);
+		addButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if (!emailField2.getText().equals("")) {
+					numberListModel.addElement(emailField2.getText());
+					emailField2.setText("");
+				}
+			}
+		});
+		removeButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				if (numberList.getSelectedIndex() != -1) {
+					numberListModel.remove(numberList.getSelectedIndex());
+					modified = true;
+				}
+			}
+		});
+	}
+
 	public boolean isInputValid() {
 		boolean valid = true;
 

@@ -1,6 +1,9 @@
 package com.dorvaren.unityclient.desktop.common.servicesandsettings;
 
 import com.dorvaren.unityclient.desktop.common.settings.SettingsPanelBase;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -122,6 +125,51 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
 
    // Fills the controls from the stored busy-forwarding settings. Every call is wrapped
    // in a join point so that failures are reported before being rethrown.
+   // Builds the voicemail forwarding box, the greeting radios and the excepted number list.
+   private void buildComponents() throws Exception {
+      forwardCheckBox = createCheckBox();
+      forwardCheckBox.setText(divertAllCallsKey);
+      forwardCheckBox.setOpaque(false);
+      allNumbersRadio = createRadioButton(unavailableGreetingKey);
+      listedNumbersRadio = createRadioButton(noAnswerGreetingKey);
+      javax.swing.ButtonGroup group = new javax.swing.ButtonGroup();
+      group.add(allNumbersRadio);
+      group.add(listedNumbersRadio);
+      numbersModel = new DefaultListModel();
+      numbersList = new JList(numbersModel);
+      numbersScrollPane = new JScrollPane(numbersList);
+      forwardNumberField = new JTextField(10);
+      forwardNumberField2 = new JTextField(10);
+      addButton = new JButton(ImageUtil.loadIcon("/icons/dialog/plus.svg", 20, 20));
+      actionButton = new JButton(ImageUtil.loadIcon("/icons/dialog/minus.svg", 20, 20));
+      addComponent(forwardCheckBox, 1, 2, 16, 1);
+      addComponent(forwardNumberField2, 6, 3, 8, 1);
+      addComponent(numbersScrollPane, 6, 4, 8, 3);
+      addComponent(addButton, 14, 3, 2, 1);
+      addComponent(actionButton, 14, 4, 2, 1);
+      addComponent(forwardNumberField, 6, 7, 8, 1);
+      addComponent(allNumbersRadio, 1, 9, 16, 1);
+      addComponent(listedNumbersRadio, 1, 10, 16, 1);
+      forwardNumberField.getDocument().addDocumentListener(this);
+      forwardNumberField2.getDocument().addDocumentListener(this);
+      addButton.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent e) {
+            if (!forwardNumberField2.getText().equals("")) {
+               numbersModel.addElement(forwardNumberField2.getText());
+               forwardNumberField2.setText("");
+            }
+         }
+      });
+      actionButton.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent e) {
+            if (numbersList.getSelectedIndex() != -1) {
+               numbersModel.remove(numbersList.getSelectedIndex());
+               modified = true;
+            }
+         }
+      });
+   }
+
    public void loadSettings() {
       // Any Exception raised in here, including the ones rethrown after reporting, ends up in the
       // outer empty catch. So a failed load stops partway, leaves the controls half filled and

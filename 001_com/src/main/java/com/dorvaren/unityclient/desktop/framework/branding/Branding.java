@@ -675,6 +675,44 @@ public class Branding extends AbstractLoggingRequester {
     private static JoinPoint.StaticPart logBackEndServers273;
     private static JoinPoint.StaticPart getXpathEvaluationResult276;
 
+    // Static parts of call sites in methods that no piece holds; the method below builds them.
+    private static JoinPoint.StaticPart getTextContent277, parseLong277, getClassCall278,
+            getNameCall278, appendCall279a, appendCall279b, toStringCall279, logBackEndServers278,
+            getXpathEvaluationResult281, getTextContent282, parseLong282, getClassCall283,
+            getNameCall283, appendCall283a, appendCall283b, toStringCall283, logBackEndServers283,
+            getXpathEvaluationResult286, getTextContent287, getClassCall288, getNameCall288,
+            appendCall288a, appendCall288b, toStringCall288, logBackEndServers288,
+            getXpathEvaluationResult290, getTextContent291, getClassCall292, getNameCall292,
+            appendCall292a, appendCall292b, toStringCall292, logBackEndServers292,
+            getXpathEvaluationResult294, getTextContent295, valueOfCall295, booleanValueCall295,
+            getClassCall296, getNameCall296, appendCall297a, appendCall297b, toStringCall297,
+            logBackEndServers296, getXpathEvaluationResult299, getTextContent300, getClassCall301,
+            getNameCall301, appendCall302a, appendCall302b, toStringCall302, logBackEndServers301,
+            getXpathEvaluationResult304, getTextContent305, getClassCall306, getNameCall306,
+            appendCall307a, appendCall307b, toStringCall307, logBackEndServers306,
+            getXpathEvaluationResult309, getTextContent310, getClassCall311, getNameCall311,
+            appendCall312a, appendCall312b, toStringCall312, logBackEndServers311,
+            getXpathEvaluationResult314, getTextContent316, parseIntCall316, getClassCall323,
+            getNameCall323, appendCall324a, appendCall324b, toStringCall324, logBackEndServers323,
+            contentEqualsCall326, replaceAllCall327, lastIndexOfCall327, substringCall328,
+            downloadCall329, getClassCall331, getNameCall331, logTraceCall331,
+            getBrandingDetailsExecution, getClassCall345, getNameCall345, appendCall346a,
+            appendCall346b, appendCall346c, appendCall346d, appendCall346e, toStringCall346,
+            logTraceCall345, existsCall353, mkdirCall354, getClassCall355, getNameCall355,
+            appendCall356a, appendCall356b, appendCall356c, appendCall356d, appendCall356e,
+            toStringCall356, appendCall357a, appendCall357b, toStringCall357, logExceptionCall355,
+            appendCall359, toStringCall359, setWritableCall361, fileGetNameCall364, existsCall365,
+            openStreamCall368, readCall375, writeCall379, setWritableCall380, getClassCall385,
+            getNameCall385, appendCall386a, appendCall386b, appendCall386c, appendCall386d,
+            appendCall386e, toStringCall386, logExceptionCall385, closeCall390a, flushCall393a,
+            closeCall396a, closeCall399a, closeCall390b, flushCall393b, closeCall396b,
+            closeCall399b, closeCall390c, flushCall393c, closeCall396c, closeCall399c,
+            getClassCall402, getNameCall402, appendCall403a, appendCall403b, appendCall403c,
+            appendCall403d, appendCall403e, toStringCall403, logTraceCall402, downloadExecution,
+            getXsiActionsVersionExecution, getXsiEventsVersionExecution, contentEqualsCall430,
+            appendCall431a, appendCall431b, appendCall431c, toStringCall431, getFilePathExecution,
+            getUserCanChangeCallRecordingOptionExecution;
+
     /**
      * Creates the AspectJ join point descriptors for the traced calls and executions.
      */

@@ -4,6 +4,7 @@ import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.AbstractLoggingRequester;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
+import com.dorvaren.unityclient.desktop.framework.language.LanguageEntry;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 import java.io.File;
@@ -164,7 +165,7 @@ public class Language extends AbstractLoggingRequester {
 	        {
 				UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 				UnityApplicationSuite unityApplicationSuite = application.getStartupSuite();
-				unityApplicationSuite.restartNow();
+				unityApplicationSuite.restartApplication();
 	        }
 		}
 		catch(Exception e)
@@ -233,7 +234,7 @@ public class Language extends AbstractLoggingRequester {
 	 * Every language element needs both an isoCode and a name attribute; if either is absent, the
 	 * whole call returns null.
 	 */
-	public List<AvailableLanguage> getAvailableLanguages()
+	public List<LanguageEntry> getAvailableLanguages()
 	{
 		try
 		{
@@ -242,11 +243,11 @@ public class Language extends AbstractLoggingRequester {
 			sb.append("getAvailableLanguages()");
 			String content = sb.toString();
 			logAtLevel(method, content, "Entry", 0);
-			ArrayList<AvailableLanguage> languages = new ArrayList<AvailableLanguage>();
+			ArrayList<LanguageEntry> languages = new ArrayList<LanguageEntry>();
 			String webserviceURL = availableLanguagesUrl;
 			String xmlDoc = availableLanguagesEnvelope;
 			String response = postSoapRequest(webserviceURL, xmlDoc);
-			AvailableLanguage availableLanguage = null;
+			LanguageEntry availableLanguage = null;
 			String isoCode2 = "";
 			String name = "";
 			XmlParser xmlDocumentParser = new XmlParser();
@@ -267,7 +268,7 @@ public class Language extends AbstractLoggingRequester {
 				NamedNodeMap attributes2 = languageList.item(i).getAttributes();
 				Node nameNode = attributes2.getNamedItem("name");
 				name = nameNode.getNodeValue();
-				availableLanguage = new AvailableLanguage(isoCode2, name);
+				availableLanguage = new LanguageEntry(isoCode2, name);
 				languages.add(availableLanguage);
 				i++;
 			}

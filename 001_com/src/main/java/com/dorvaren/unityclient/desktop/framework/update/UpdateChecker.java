@@ -1834,6 +1834,38 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 	private static JoinPoint.StaticPart getNamePoint151;
 	private static JoinPoint.StaticPart logExceptionPoint151;
 
+	// Static parts of call sites in methods that no piece holds; the method below builds them.
+	private static JoinPoint.StaticPart closeJarInputCall258, flushJarOutputCall261,
+	        closeJarOutputCall264, closeUrlInputCall267, deleteTempJarCall270,
+	        existsInstallDirCall274, mkdirInstallDirCall275, getClassDirPoint276, getNameDirPoint276,
+	        appendDirPoint276a, appendDirPoint276b, getClassPoint293, getNamePoint293,
+	        logTracePoint293, getClassPoint295, getNamePoint295, appendPoint297, getVersionPoint298,
+	        appendPoint298, toStringPoint298, logBackEndServersPoint294, getClassPoint299,
+	        getNamePoint299, logTracePoint299, getUpdateXMLStringPoint301, getClassPoint302,
+	        getNamePoint302, logBackEndServersPoint302, processBackendWebservicePoint304,
+	        getClassPoint305, getNamePoint305, logBackEndServersPoint305, readStringPoint307,
+	        getXpathEvaluationResultPoint310, getTextContentPoint311,
+	        getXpathEvaluationResultPoint313, getTextContentPoint314,
+	        getXpathEvaluationResultPoint316, getTextContentPoint317a, getTextContentPoint317b,
+	        contentEqualsPoint317, checkJaveVersionPoint318, getClassPoint321, getNamePoint321,
+	        appendPoint322a, appendIntPoint322a, appendPoint322b, appendIntPoint322b, appendPoint322c,
+	        appendIntPoint322c, appendPoint322d, appendIntPoint322d, appendPoint322e,
+	        toStringPoint322, logBackEndServersPoint321, getTextContentPoint324,
+	        getXpathEvaluationResultPoint326, getTextContentPoint327a, getTextContentPoint327b,
+	        contentEqualsPoint327, getTextContentPoint327c, parseIntPoint327,
+	        getXpathEvaluationResultPoint329, getTextContentPoint330a, getTextContentPoint330b,
+	        contentEqualsPoint330, getTextContentPoint330c, parseIntPoint330,
+	        getXpathEvaluationResultPoint332, getTextContentPoint333a, getTextContentPoint333b,
+	        contentEqualsPoint333, getTextContentPoint333c, parseIntPoint333,
+	        getXpathEvaluationResultPoint335, getTextContentPoint336a, getTextContentPoint336b,
+	        contentEqualsPoint336, getTextContentPoint336c, parseIntPoint336, getClassPoint338,
+	        getNamePoint338, logTracePoint338, checkForUpdatesExecution291, getClassPoint437,
+	        checkUpdateJoin, downloadJoin, installJoin, restartJoin, verifyJoin, cleanupJoin, logJoin,
+	        retryJoin, cancelJoin, pauseJoin, resumeJoin, stopJoin, startJoin, waitJoin, notifyJoin,
+	        queueJoin, dequeueJoin, parseJoin, buildRequestJoin, sendRequestJoin, receiveResponseJoin,
+	        handleErrorJoin, closeJoin, openJoin, readJoin, writeJoin, flushJoin, encodeJoin,
+	        decodeJoin, validateJoin;
+
 	// Builds the static join point descriptors for the woven calls and executions.
 	private static void initJoinPoints()
 	{

@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.contacts;
 
-import com.dorvaren.unityclient.desktop.framework.contacts.ContactRecord;
+import com.dorvaren.unityclient.desktop.framework.contacts.Contact;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -54,9 +54,9 @@ public class AddressBookRetriever extends OsaScriptRunner {
         return result;
     }
 
-   public List<ContactRecord> getAllAddressBookContacts2(){
+   public List<Contact> getAllAddressBookContacts2(){
 
-       List<ContactRecord>records = new java.util.ArrayList<ContactRecord>()  ;
+       List<Contact>records = new java.util.ArrayList<Contact>()  ;
        try {
            String value = this.runScriptFile(contactsScript, contactsScript);
            // DOTALL lets one record span many lines, and the reluctant group stops each find at
@@ -109,7 +109,7 @@ public class AddressBookRetriever extends OsaScriptRunner {
                    // Phone slots start empty, and the length()==0 checks below rely on that. The
                    // first number of each kind fills the slot, and later ones go to "... 2"
                    // entries.
-                   ContactRecord aContact = new ContactRecord(fullName, organisationName, "", "", "");
+                   Contact aContact = new Contact(fullName, organisationName, "", "", "");
 
                    // Categories are matched but not used
                    Matcher standardCategoryMatchers = categoriesPattern.matcher(rawVCardStringData);
@@ -138,29 +138,29 @@ public class AddressBookRetriever extends OsaScriptRunner {
                                    phone = secondaryMatcher.group(1);
                                }
                            }
-                           if (aContact.getMobileContact().length() == 0) {
-                               aContact.setMobileContact(phone);
+                           if (aContact.getMobilePhone().length() == 0) {
+                               aContact.setMobilePhone(phone);
                            } else {
-                               aContact.addOtherContact("mobile 2", phone);
+                               aContact.addPhoneNumber("mobile 2", phone);
                            }
                        } else if ("HOME".contentEquals(PhoneType)) {
                            // HOME and WORK values are read only from after "type=VOICE:". A line
                            // without that text adds nothing.
                            Matcher secondaryMatcher = phoneTypeValuePattern.matcher(PhoneRawMatchString);
                            if (secondaryMatcher.find() && secondaryMatcher.group(1) != null) {
-                               if (aContact.getHomeContact().length() == 0) {
-                                   aContact.setHomeContact(secondaryMatcher.group(1));
+                               if (aContact.getHomePhone().length() == 0) {
+                                   aContact.setHomePhone(secondaryMatcher.group(1));
                                } else {
-                                   aContact.addOtherContact("home 2", secondaryMatcher.group(1));
+                                   aContact.addPhoneNumber("home 2", secondaryMatcher.group(1));
                                }
                            }
                        } else if ("WORK".contentEquals(PhoneType)) {
                            Matcher secondaryMatcher = phoneTypeValuePattern.matcher(PhoneRawMatchString);
                            if (secondaryMatcher.find() && secondaryMatcher.group(1) != null) {
-                               if (aContact.getBusinessContact().length() == 0) {
-                                   aContact.setBusinessContact(secondaryMatcher.group(1));
+                               if (aContact.getBusinessPhone().length() == 0) {
+                                   aContact.setBusinessPhone(secondaryMatcher.group(1));
                                } else {
-                                   aContact.addOtherContact("business 2", secondaryMatcher.group(1));
+                                   aContact.addPhoneNumber("business 2", secondaryMatcher.group(1));
                                }
                            }
                        } else if ("MAIN".contentEquals(PhoneType) || "PAGER".contentEquals(PhoneType)) {
@@ -168,20 +168,20 @@ public class AddressBookRetriever extends OsaScriptRunner {
                            // "TEL;type=MAIN:555" gives "555".
                            String myPhones[] = PhoneRawMatchString.split(":");
                            if (myPhones.length > 1) {
-                               aContact.addOtherContact(PhoneType, myPhones[1]);
+                               aContact.addPhoneNumber(PhoneType, myPhones[1]);
                            }
 
                        } else if ("OTHER".contentEquals(PhoneType)) {
                            Matcher secondaryMatcher = phoneTypeValuePattern.matcher(PhoneRawMatchString);
                            if (secondaryMatcher.find() && secondaryMatcher.group(1) != null) {
                                // Pre-increment, so the first label is "OTHER 1".
-                               aContact.addOtherContact("OTHER " + (++otherit), secondaryMatcher.group(1));
+                               aContact.addPhoneNumber("OTHER " + (++otherit), secondaryMatcher.group(1));
                            }
                        } else {
                            Matcher secondaryMatcher = phoneTypeValuePattern.matcher(PhoneRawMatchString);
                            if (secondaryMatcher.find() && secondaryMatcher.group(1) != null) {
                                // Any other type is stored under its raw type name.
-                               aContact.addOtherContact(PhoneType, secondaryMatcher.group(1));
+                               aContact.addPhoneNumber(PhoneType, secondaryMatcher.group(1));
                            }
                        }
                    }
@@ -201,25 +201,25 @@ public class AddressBookRetriever extends OsaScriptRunner {
                            continue;
                        }
                        if ("BusinessPhone".contentEquals(ITEMNoXABLabelType)) {
-                           if (aContact.getBusinessContact().length() == 0) {
-                               aContact.setBusinessContact(standardPhoneValue);
+                           if (aContact.getBusinessPhone().length() == 0) {
+                               aContact.setBusinessPhone(standardPhoneValue);
                            } else {
-                               aContact.addOtherContact("business 2", standardPhoneValue);
+                               aContact.addPhoneNumber("business 2", standardPhoneValue);
                            }
                        } else if ("MobilePhone".contentEquals(ITEMNoXABLabelType)) {
-                           if (aContact.getMobileContact().length() == 0) {
-                               aContact.setMobileContact(standardPhoneValue);
+                           if (aContact.getMobilePhone().length() == 0) {
+                               aContact.setMobilePhone(standardPhoneValue);
                            } else {
-                               aContact.addOtherContact("mobile 2", standardPhoneValue);
+                               aContact.addPhoneNumber("mobile 2", standardPhoneValue);
                            }
                        } else if ("HomePhone".contentEquals(ITEMNoXABLabelType)) {
-                           if (aContact.getHomeContact().length() == 0) {
-                               aContact.setHomeContact(standardPhoneValue);
+                           if (aContact.getHomePhone().length() == 0) {
+                               aContact.setHomePhone(standardPhoneValue);
                            } else {
-                               aContact.addOtherContact("home 2", standardPhoneValue);
+                               aContact.addPhoneNumber("home 2", standardPhoneValue);
                            }
                        } else {
-                           aContact.addOtherContact(ITEMNoXABLabelType, standardPhoneValue);
+                           aContact.addPhoneNumber(ITEMNoXABLabelType, standardPhoneValue);
                        }
                    }
 
@@ -235,25 +235,25 @@ public class AddressBookRetriever extends OsaScriptRunner {
                            if (standardPhoneValue != null && standardPhoneValue.length() != 0) {
 
                                if (ITEMNoPrefType.contentEquals("MobilePhone")) {
-                                   if (aContact.getMobileContact().length() == 0) {
-                                       aContact.setMobileContact(standardPhoneValue);
+                                   if (aContact.getMobilePhone().length() == 0) {
+                                       aContact.setMobilePhone(standardPhoneValue);
                                    } else {
-                                       aContact.addOtherContact("mobile 2", standardPhoneValue);
+                                       aContact.addPhoneNumber("mobile 2", standardPhoneValue);
                                    }
                                } else if (ITEMNoPrefType.contentEquals("HomePhone")) {
-                                   if (aContact.getHomeContact().length() == 0) {
-                                       aContact.setHomeContact(standardPhoneValue);
+                                   if (aContact.getHomePhone().length() == 0) {
+                                       aContact.setHomePhone(standardPhoneValue);
                                    } else {
-                                       aContact.addOtherContact("home 2", standardPhoneValue);
+                                       aContact.addPhoneNumber("home 2", standardPhoneValue);
                                    }
                                } else if (ITEMNoPrefType.contentEquals("BusinessPhone")) {
-                                   if (aContact.getBusinessContact().length() == 0) {
-                                       aContact.setBusinessContact(standardPhoneValue);
+                                   if (aContact.getBusinessPhone().length() == 0) {
+                                       aContact.setBusinessPhone(standardPhoneValue);
                                    } else {
-                                       aContact.addOtherContact("business 2", standardPhoneValue);
+                                       aContact.addPhoneNumber("business 2", standardPhoneValue);
                                    }
                                } else {
-                                   aContact.addOtherContact(ITEMNoPrefType, standardPhoneValue);
+                                   aContact.addPhoneNumber(ITEMNoPrefType, standardPhoneValue);
                                }
                            }
                        }
@@ -276,7 +276,7 @@ public class AddressBookRetriever extends OsaScriptRunner {
 
     // Reads contacts directly from the Address Book SQLite database
     private void readAddressBookDatabase() {
-        List<ContactRecord> records = new java.util.ArrayList<ContactRecord>();
+        List<Contact> records = new java.util.ArrayList<Contact>();
 
         {
             Connection con = null;
@@ -295,8 +295,8 @@ public class AddressBookRetriever extends OsaScriptRunner {
                         " from ZABCDPHONENUMBER join ZABCDRECORD on ZABCDPHONENUMBER.ZOWNER= ZABCDRECORD.Z_PK";
                 pstmt = con.prepareStatement(Query);
                 rs = pstmt.executeQuery();
-                Map<String, ContactRecord> contacts = new HashMap<String, ContactRecord>();
-                ContactRecord aContact = null;
+                Map<String, Contact> contacts = new HashMap<String, Contact>();
+                Contact aContact = null;
                 while (rs.next()) {
                     // Keys the map by record primary key, so the several phone rows of one person
                     // merge into one contact.
@@ -317,7 +317,7 @@ public class AddressBookRetriever extends OsaScriptRunner {
 
                     if (contacts.get(rowID) == null) {
                         // The organisation is taken from the first row seen for the record.
-                        aContact = new ContactRecord(fullName, orgName == null ? "" : orgName, "", "", "");
+                        aContact = new Contact(fullName, orgName == null ? "" : orgName, "", "", "");
                         contacts.put(rowID, aContact);
                     }
 
@@ -328,17 +328,17 @@ public class AddressBookRetriever extends OsaScriptRunner {
                         if (aNumberType.equalsIgnoreCase("Work")) {
                             // Unlike the vCard parsing there is no first-wins check, so each later
                             // matching row is set again.
-                            contacts.get(rowID).setBusinessContact(aPhoneNumber == null ? "" : aPhoneNumber);
+                            contacts.get(rowID).setBusinessPhone(aPhoneNumber == null ? "" : aPhoneNumber);
                         } else if (aNumberType.equalsIgnoreCase("Home")) {
-                            contacts.get(rowID).setHomeContact(aPhoneNumber == null ? "" : aPhoneNumber);
+                            contacts.get(rowID).setHomePhone(aPhoneNumber == null ? "" : aPhoneNumber);
                         } else if (aNumberType.equalsIgnoreCase("Mobile")) {
-                            contacts.get(rowID).setMobileContact(aPhoneNumber == null ? "" : aPhoneNumber);
+                            contacts.get(rowID).setMobilePhone(aPhoneNumber == null ? "" : aPhoneNumber);
                         } else if (!aNumberType.equals("")) {
-                            contacts.get(rowID).addOtherContact(aNumberType, aPhoneNumber == null ? "" : aPhoneNumber);
+                            contacts.get(rowID).addPhoneNumber(aNumberType, aPhoneNumber == null ? "" : aPhoneNumber);
                         }
                     }
                 }
-                records = new java.util.ArrayList<ContactRecord>(contacts.values());
+                records = new java.util.ArrayList<Contact>(contacts.values());
                 if (rs != null) {
                     rs.close();
                 } // close result set

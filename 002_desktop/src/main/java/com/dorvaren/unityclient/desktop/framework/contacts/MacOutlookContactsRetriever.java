@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.framework.contacts;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.contacts.ContactGroup;
-import com.dorvaren.unityclient.desktop.framework.contacts.ContactRecord;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactFolder;
+import com.dorvaren.unityclient.desktop.framework.contacts.Contact;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +50,8 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
      * Runs the contacts script once per field. The entries of each returned list are then paired
      * by position, one contact per index.
      */
-    public List<ContactGroup> getAllOutlookContacts() {
-        Map<String, ContactGroup> groups = new HashMap<String, ContactGroup>();
+    public List<ContactFolder> getAllOutlookContacts() {
+        Map<String, ContactFolder> groups = new HashMap<String, ContactFolder>();
         // Its values list the directory sources to exclude.
         Properties theProperties = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties();
 
@@ -122,17 +122,17 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
                     // Properties.contains checks property values, not keys. The group is created
                     // before the exclusion check, so an excluded source still appears in the
                     // result with no contacts and its flag false.
-                    groups.put(groupname, new ContactGroup(groupname, !theProperties.contains(groupname)));
+                    groups.put(groupname, new ContactFolder(groupname, !theProperties.contains(groupname)));
                 }
                 if (theProperties.contains(groupname)) {
                     continue;
                 }
 
-                ContactRecord aContact = new ContactRecord(name, organisation, business, home, mobile);
+                Contact aContact = new Contact(name, organisation, business, home, mobile);
                 // These entries are added even when the value is empty.
-                aContact.addOtherContact("home two", home2);
-                aContact.addOtherContact("business two", business2);
-                aContact.addOtherContact("primary", primary);
+                aContact.addPhoneNumber("home two", home2);
+                aContact.addPhoneNumber("business two", business2);
+                aContact.addPhoneNumber("primary", primary);
 
                 groups.get(groupname).addContact(aContact);
 
@@ -141,7 +141,7 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
         } catch (Exception e) {
         }
         // After an exception, the groups built so far are returned.
-        return new ArrayList<ContactGroup>(groups.values());
+        return new ArrayList<ContactFolder>(groups.values());
 
     }
 }

@@ -88,11 +88,18 @@ public class LanguageUpdater extends AbstractLoggingRequester {
             logAtLevel(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", "Exit",0);
 
             if (updateAvailable) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getLanguageHandler().languageUpdated();
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().restartApplication();
             }
         } catch (Exception e) {
             logException(this.getClass().getName(), "isLanguageUpdateAvailable(isoCode=" + isoCode + ",appVersionNumber=" + appVersionNumber + ")", e, "Problem during communicating with Language Server");
         }
+    }
+
+    /**
+     * The phrase file that updateLanguage found or downloaded, e.g. Language/en.210.
+     */
+    public File getLanguageResources() {
+        return new File(languageDir, languageCode + "." + appVersion);
     }
 
     private void cleanUpdateFolder() {
@@ -121,10 +128,10 @@ public class LanguageUpdater extends AbstractLoggingRequester {
         }
     }
 
-    public List<LanguageInfo> getAvailableLanguages() {
+    public List<LanguageEntry> getAvailableLanguages() {
         try {
             logAtLevel(this.getClass().getName(), "getAvailableLanguages()", "Entry",0);
-            List<LanguageInfo> availableLanguages = new ArrayList<LanguageInfo>();
+            List<LanguageEntry> availableLanguages = new ArrayList<LanguageEntry>();
 
             String languagesRequestXml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                     + "<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
@@ -141,9 +148,9 @@ public class LanguageUpdater extends AbstractLoggingRequester {
 
             NodeList languageNodeList = (NodeList) xpathEvaluator.evaluate(languageDoc, "//GetAvailableLanguagesResult/language", XPathConstants.NODESET);
 
-            LanguageInfo currentLanguageInfo;
+            LanguageEntry currentLanguageInfo;
             for (int i = 0; i < languageNodeList.getLength(); i++) {
-                currentLanguageInfo = new LanguageInfo(languageNodeList.item(i).getAttributes().getNamedItem("isoCode").getNodeValue(),
+                currentLanguageInfo = new LanguageEntry(languageNodeList.item(i).getAttributes().getNamedItem("isoCode").getNodeValue(),
                         languageNodeList.item(i).getAttributes().getNamedItem("name").getNodeValue());
                 availableLanguages.add(currentLanguageInfo);
             }

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.UnityCallCriteria;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.UnityCallCriteriaResponse;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -85,7 +85,7 @@ public class BroadWorksAnywhereListPanel extends SettingsPanelBase
 		BroadWorksAnywherePanel editor = new BroadWorksAnywherePanel(newEntry);
 		editor.setLocationEditor(this);
 		editor.setLocationId(locationId);
-		editor.setCriteria(new ArrayList<UnityCallCriteria>());
+		editor.setCriteria(new ArrayList<UnityCallCriteriaResponse>());
 		if (!newEntry)
 		{
 			editor.loadLocation();

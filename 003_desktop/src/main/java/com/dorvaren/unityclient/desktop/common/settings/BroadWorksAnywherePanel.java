@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.common.settings;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.UnityCallCriteria;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.UnityCallCriteriaResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 
 import java.awt.Color;
@@ -70,7 +70,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    private ServiceSettingGroup location;
    private boolean newEntry = false;
    
-   private List<UnityCallCriteria> criteriaList;
+   private List<UnityCallCriteriaResponse> criteriaList;
    private BroadWorksAnywhereListPanel locationEditor;
    private String lastPhoneNumber;
    private boolean phoneTyped = false;
@@ -436,7 +436,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     					  try
     					  {
     					     String timeSchedule = "";
-    				         UnityCallCriteria criteria = (UnityCallCriteria)criteriaIterator.next();
+    				         UnityCallCriteriaResponse criteria = (UnityCallCriteriaResponse)criteriaIterator.next();
 
     				         // Criteria with an empty name are skipped. A missing time schedule is
     				         // sent as "Every Day All Day".
@@ -584,11 +584,11 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    {
       this.locationId = locationId;
    }
-   public List<UnityCallCriteria> getCriteria()
+   public List<UnityCallCriteriaResponse> getCriteria()
    {
       return criteriaList;
    }
-   public void setCriteria(List<UnityCallCriteria> criteriaList)
+   public void setCriteria(List<UnityCallCriteriaResponse> criteriaList)
    {
       this.criteriaList = criteriaList;
    }

@@ -93,7 +93,7 @@ public class UpdateSettingsPanel extends SettingsPanelBase implements ActionList
 
             public void mouseClicked(MouseEvent e)
             {
-               UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateManager().checkForUpdatesNow();
+               UnityClientApplication.UNITY_CLIENT_APPLICATION.getUpdateService().startManualUpdate();
             }
          });
 
@@ -133,7 +133,7 @@ public class UpdateSettingsPanel extends SettingsPanelBase implements ActionList
          UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartOnUpdate(restartRadio.isSelected());
 
          setConfigProperty("Update.AutoUpdatePermitted", autoUpdateCheckBox.isSelected());
-         setConfigProperty("Update.UpdateInterval", updateInterval.getHours());
+         setConfigProperty("Update.UpdateInterval", updateInterval.getUpdateIntervalHours());
          setConfigProperty("Update.RestartOnUpdate", restartRadio.isSelected());
          saveConfigXML();
       }

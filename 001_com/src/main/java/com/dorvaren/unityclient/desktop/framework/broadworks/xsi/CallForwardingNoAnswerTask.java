@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallForwardingNoAnswer;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;

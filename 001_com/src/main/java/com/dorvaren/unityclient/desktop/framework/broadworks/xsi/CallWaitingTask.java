@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.CallWaiting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallWaiting8;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
@@ -332,7 +332,7 @@ final class CallWaitingTask extends SwingWorker {
                         // The CallWaiting stored in the application is built from the request
                         // document, not from a server reply. It reflects the value that was asked
                         // for and is set only after httpPutRequest returned without throwing.
-                        CallWaiting callWaiting = new CallWaiting(requestDocument, namespacePrefix);
+                        CallWaiting8 callWaiting = new CallWaiting8(requestDocument, namespacePrefix);
                         JoinPoint setPoint = Factory.makeJP(setCallWaitingCall, this, application, callWaiting);
                         try {
                             application.setCallWaiting(callWaiting);

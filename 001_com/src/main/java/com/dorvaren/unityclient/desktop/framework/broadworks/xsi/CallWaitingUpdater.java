@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallWaiting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallWaiting8;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -103,7 +103,7 @@ final class CallWaitingUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint2, localThrowable2);
             throw localThrowable2;
           }
-          CallWaiting localCallWaiting = new CallWaiting(localDocument, str1);
+          CallWaiting8 localCallWaiting = new CallWaiting8(localDocument, str1);
           UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(setCallWaitingCall, this, localApplication, localCallWaiting);
           try

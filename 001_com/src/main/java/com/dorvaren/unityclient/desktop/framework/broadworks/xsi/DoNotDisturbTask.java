@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturbSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturb8;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -77,7 +77,7 @@ implements Runnable {
                     }
                     // The setting is built only once both the document and serviceName have been
                     // obtained.
-                    DoNotDisturbSetting setting = new DoNotDisturbSetting(document, serviceName);
+                    DoNotDisturb8 setting = new DoNotDisturb8(document, serviceName);
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     // The join point target is the application instance that receives the setting.
                     JoinPoint setJoinPoint = Factory.makeJP(setDoNotDisturbCall, this, application, setting);

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.RemoteOffice;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSettingsResponse;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -102,7 +102,7 @@ final class RemoteOfficeUpdater
             ExceptionLogAspect.aspectOf().logException(localJoinPoint2, localThrowable2);
             throw localThrowable2;
           }
-          RemoteOffice localRemoteOffice = new RemoteOffice(localDocument, str1);
+          RemoteOfficeSettingsResponse localRemoteOffice = new RemoteOfficeSettingsResponse(localDocument, str1);
           UnityClientApplication localApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint localJoinPoint3 = Factory.makeJP(setRemoteOfficeCall, this, localApplication, localRemoteOffice);
           try

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.ExternalCallingLineIDDelivery;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallingLineIdDeliveryBlockingSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallinglineiddeliveryBlocking;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -73,7 +73,7 @@ final  class XsiClient$6
                     }
                     // Both the document and string2 must already be obtained. A failure in either
                     // call leaves the Application setting untouched.
-                    CallingLineIdDeliveryBlockingSetting callingLineIdDeliveryBlockingSetting = new CallingLineIdDeliveryBlockingSetting(document, string2);
+                    CallinglineiddeliveryBlocking callingLineIdDeliveryBlockingSetting = new CallinglineiddeliveryBlocking(document, string2);
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint settingPoint = Factory.makeJP(ajc$tjp_3, this, application, callingLineIdDeliveryBlockingSetting);
                     try {

@@ -1356,7 +1356,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
       public void run() {
         try {
           ResourceExtractor objResourceExtractor = new ResourceExtractor();
-          objResourceExtractor.extractResource("IM.wav", "IM.wav");
+          objResourceExtractor.unpackResource("IM.wav", "IM.wav");
           objResourceExtractor = null;
           File objWavFile = new File("IM.wav");
           AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(objWavFile);

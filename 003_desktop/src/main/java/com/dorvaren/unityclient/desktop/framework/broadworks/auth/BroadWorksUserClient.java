@@ -20,7 +20,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocica
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.ServiceSettingCallCenterOption;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterOption;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.AvailableInOffice;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.BusyForwarding;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.ForwardingSetting;
@@ -31,23 +31,22 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiError;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.AnonymousCallRejectionSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.AnywhereLocation;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.CallForwardingAlwaysSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.CallForwardingBusySettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.AnonymousCallRejectionSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.LocationSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysBase;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecording;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecordingWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.InternalCallingLineIdSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.RemoteOfficeSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.SelectiveCriteria;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.BwaCriteriaDetails;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.SimultaneousRingSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.services.VoiceManagementSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.VoiceMessagingSettingsResponse;
 import com.dorvaren.unityclient.desktop.framework.network.SyncSocketRequest;
 import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
-import com.dorvaren.unityclient.desktop.framework.util.CallType;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogType;
 import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -590,7 +589,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     @Override
                     public void run() {
                         final Iterator iterator = phoneNumbers.iterator();
-                        final List<AnywhereLocation> anywhereEntries = new ArrayList<AnywhereLocation>();
+                        final List<LocationSetting> anywhereEntries = new ArrayList<LocationSetting>();
                         while (iterator.hasNext()) {
                             final String currentNumber = (String)iterator.next();
                             // Numbers whose detail request fails are left out of the published
@@ -607,7 +606,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         return null;
     }
 
-    private void loadAnywherePhoneNumber(final String phoneNumber, final List<AnywhereLocation> anywhereEntries, final String alertAllLocations) {
+    private void loadAnywherePhoneNumber(final String phoneNumber, final List<LocationSetting> anywhereEntries, final String alertAllLocations) {
         final String anywherePhoneNumberGetReq = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><BroadsoftDocument protocol=\"OCI\" xmlns=\"C\"><sessionId xmlns=\"\">%s</sessionId><command echo=\"%s\" xsi:type=\"UserBroadWorksAnywhereGetPhoneNumberRequest\" xmlns=\"\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><userId>%s</userId><phoneNumber>%s</phoneNumber></command></BroadsoftDocument>";
         // The location number is sent both as the echo attribute and as the phoneNumber element.
         final String req = String.format(anywherePhoneNumberGetReq, this.escapeXml(this.subscriptionName), this.escapeXml(phoneNumber), this.escapeXml(this.userId), this.escapeXml(phoneNumber));
@@ -623,7 +622,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * carry the alert-all-locations value, and the parsed settings are cached under the original
      * number.
      */
-    private AnywhereLocation formatAttendantRegister(final String resp, final String originalNumber, final String alertAllLocations) {
+    private LocationSetting formatAttendantRegister(final String resp, final String originalNumber, final String alertAllLocations) {
         final Document responseDoc = this.xmlParser2.parse(false, resp);
         final String isActive = this.getFirstNodeValue("//isActive/text()", responseDoc);
         final String description = this.getFirstNodeValue("//description/text()", responseDoc);
@@ -631,13 +630,13 @@ public class BroadWorksUserClient extends BroadworksSession {
         final String diversionInhibitor = this.getFirstNodeValue("//useDiversionInhibitor/text()", responseDoc);
         final String bwCallControl = this.getFirstNodeValue("//broadworksCallControl/text()", responseDoc);
         final String confirmReq = this.getFirstNodeValue("//answerConfirmationRequired/text()", responseDoc);
-        final AnywhereLocation serviceEntry = new AnywhereLocation(null);
+        final LocationSetting serviceEntry = new LocationSetting(null);
         serviceEntry.setName("");
-        serviceEntry.setUserId(originalNumber);
+        serviceEntry.setPhoneNumber(originalNumber);
         serviceEntry.setActive(isActive);
         serviceEntry.setDescription(description);
         serviceEntry.setGroupId(alertAllLocations);
-        final List<SelectiveCriteria> criteriaEntries = new ArrayList<SelectiveCriteria>();
+        final List<BwaCriteriaDetails> criteriaEntries = new ArrayList<BwaCriteriaDetails>();
         final Map<String, String> phoneNumbers = new HashMap<String, String>();
         try {
             final ServiceSettingGroup settings = new ServiceSettingGroup(responseDoc);
@@ -673,13 +672,13 @@ public class BroadWorksUserClient extends BroadworksSession {
             // Each criteria is fetched with its own synchronous request. If that request fails,
             // the criteria is still built, from a null document.
             final Document selectiveCriteriaDoc = this.fetchSelectiveCriteria(originalNumber, key);
-            final SelectiveCriteria criteriaEntry = new SelectiveCriteria(selectiveCriteriaDoc);
+            final BwaCriteriaDetails criteriaEntry = new BwaCriteriaDetails(selectiveCriteriaDoc);
             criteriaEntries.add(criteriaEntry);
         }
         final String name = "oci";
-        serviceEntry.setCriteriaList(criteriaEntries);
+        serviceEntry.setCriteria(criteriaEntries);
         // The extra settings map each criteria name to the location number it belongs to.
-        serviceEntry.setExtraSettings(phoneNumbers);
+        serviceEntry.setCriteriaMap(phoneNumbers);
         return serviceEntry;
     }
 
@@ -708,13 +707,13 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String resp = this.sendRequest(req, "UserBasicCallLogsGetListRequest").trim();
             final Document doc = this.xmlParser2.parse(false, resp);
             final String placedCallsPath = "//placed";
-            final List<CallLogsEntry> dialedLogs = this.parseCallHistory(placedCallsPath, doc, CallType.DIALED);
+            final List<CallLogsEntry> dialedLogs = this.parseCallHistory(placedCallsPath, doc, CallLogType.DIALED);
             final String receivedCallsPath = "//received";
             final Document receivedDoc = this.xmlParser2.parse(false, resp);
-            final List<CallLogsEntry> receivedLogs = this.parseCallHistory(receivedCallsPath, receivedDoc, CallType.RECEIVED);
+            final List<CallLogsEntry> receivedLogs = this.parseCallHistory(receivedCallsPath, receivedDoc, CallLogType.RECEIVED);
             final String missedCallsPath = "//missed";
             final Document missedDoc = this.xmlParser2.parse(false, resp);
-            final List<CallLogsEntry> missedLogs = this.parseCallHistory(missedCallsPath, missedDoc, CallType.MISSED);
+            final List<CallLogsEntry> missedLogs = this.parseCallHistory(missedCallsPath, missedDoc, CallLogType.MISSED);
             final ExtendedPartitionedList callEntryResults = new ExtendedPartitionedList(null, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             // The lists go out in the order dialed, missed, received. Missed calls are the second
             // list and received calls the third, which is not the order they were parsed in.
@@ -751,7 +750,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                         final String template = BroadWorksUserClient.this.templates.callForwardingAlwaysModifyTemplate();
                         final String req = String.format(template, BroadWorksUserClient.this.escapeXml(BroadWorksUserClient.this.subscriptionName), escapeXml(BroadWorksUserClient.this.userId), enabled + "", BroadWorksUserClient.this.escapeXml(forwardingNumber), ringSplash + "");
                         final Document doc = BroadWorksUserClient.this.xmlParser2.parse(false, req);
-                        final CallForwardingAlwaysSettings forwardEvent = new CallForwardingAlwaysSettings(doc);
+                        final CallForwardingAlways forwardEvent = new CallForwardingAlways(doc);
                         UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(forwardEvent);
                         final String resp = BroadWorksUserClient.this.sendRequest(req, "UserCallForwardingAlwaysModifyRequest");
                         BroadWorksUserClient.this.showErrorIfAny(resp);
@@ -1023,7 +1022,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final XmlParser parser = new XmlParser();
             final Document doc = parser.parse(false, totalRequest);
             if (criteriaDlg != null) {
-                final SelectiveCriteria selectiveCriteria = new SelectiveCriteria(doc);
+                final BwaCriteriaDetails selectiveCriteria = new BwaCriteriaDetails(doc);
                 criteriaDlg.getEntries().add(selectiveCriteria);
             }
         }
@@ -1203,7 +1202,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             if (!userError) {
                 final XmlParser xmlParser = new XmlParser();
                 final Document updatedSettings = xmlParser.parse(false, modifyVoiceMessagingUserVoiceManagement.toString());
-                final VoiceManagementSettings event = new VoiceManagementSettings(updatedSettings, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+                final VoiceMessagingSettingsResponse event = new VoiceMessagingSettingsResponse(updatedSettings, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(event);
             }
         }
@@ -1843,7 +1842,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * Empty or null description and outbound number are left out of the add request. The local
      * settings cache and entry list are updated from the request after it is sent.
      */
-    public void addAnywherePhoneNumber(final String isActive, final String phoneNumber, final String description, final String outboundAlternateNumber, final String useDiversionInhibitor, final String answerConfirmationRequired, final String bwCallControl, final boolean createNewService, final List<SelectiveCriteria> selectiveEntries) {
+    public void addAnywherePhoneNumber(final String isActive, final String phoneNumber, final String description, final String outboundAlternateNumber, final String useDiversionInhibitor, final String answerConfirmationRequired, final String bwCallControl, final boolean createNewService, final List<BwaCriteriaDetails> selectiveEntries) {
         try {
             String fullReq = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><BroadsoftDocument protocol=\"OCI\" xmlns=\"C\"><sessionId xmlns=\"\">" + this.escapeXml(this.subscriptionName) + "</sessionId>" + "<command echo=\"UserBroadWorksAnywhereAddPhoneNumberRequest\" xsi:type=\"UserBroadWorksAnywhereAddPhoneNumberRequest\" xmlns=\"\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">" + "<userId>" + this.escapeXml(this.userId) + "</userId>" + "<phoneNumber>" + this.escapeXml(phoneNumber) + "</phoneNumber>";
             if (description != null && description.length() > 0) {
@@ -1863,13 +1862,13 @@ public class BroadWorksUserClient extends BroadworksSession {
             final Document doc = this.xmlParser2.parse(false, fullReq);
             final ServiceSettingGroup a4Entry = new ServiceSettingGroup(doc);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereSettings().put(phoneNumber, a4Entry);
-            final AnywhereLocation a1Entry = new AnywhereLocation(doc);
+            final ServiceSettingGroup a1Entry = new ServiceSettingGroup(doc);
             a1Entry.setUserId(phoneNumber);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereEntries().add(a1Entry);
             // A newly created service starts with an empty criteria list. Otherwise the criteria
             // passed in are attached.
             if (createNewService) {
-                final List<SelectiveCriteria> newCriteria = new ArrayList<SelectiveCriteria>();
+                final List<BwaCriteriaDetails> newCriteria = new ArrayList<BwaCriteriaDetails>();
                 a1Entry.setCriteriaList(newCriteria);
             }
             else {
@@ -1978,7 +1977,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             // server reply.
             final Document doc = parser.parse(false, finalReq);
             if (criteriaDlg != null) {
-                final SelectiveCriteria selectiveCriteria = new SelectiveCriteria(doc);
+                final BwaCriteriaDetails selectiveCriteria = new BwaCriteriaDetails(doc);
                 criteriaDlg.getEntries().add(selectiveCriteria);
             }
         }
@@ -2081,8 +2080,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         catch (Exception ex) {}
     }
-    public void setCallCenterStatusFromCode(final String phoneNumber, final ServiceSettingCallCenterOption a2) {
-        this.sendCallCenterSetting(phoneNumber, (a2 == null) ? null : a2.getValue());
+    public void setCallCenterStatusFromCode(final String phoneNumber, final CallCenterOption a2) {
+        this.sendCallCenterSetting(phoneNumber, (a2 == null) ? null : a2.getOptionValue());
     }
     /**
      * When c is true, the provider-level requests are used with only the service provider id.
@@ -2138,7 +2137,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             // When codes are not forced, a "None" option with value "-1" is published first, so it
             // comes before the real codes.
             if (!forceCodes) {
-                final ServiceSettingCallCenterOption disable = new ServiceSettingCallCenterOption("None", "-1", true, false);
+                final CallCenterOption disable = new CallCenterOption("None", "-1", true, false);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(disable);
             }
             resp.trim();
@@ -2159,7 +2158,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     final String codeToDisplay = (codeDesc != null && codeDesc.length() > 0) ? codeDesc : name;
                     // An option is marked as the default only when a default code exists and
                     // matches this code exactly.
-                    final ServiceSettingCallCenterOption callCenterCode = new ServiceSettingCallCenterOption(codeToDisplay, name, Boolean.parseBoolean(active), hasDefaultCode && defaultCode.contentEquals(name));
+                    final CallCenterOption callCenterCode = new CallCenterOption(codeToDisplay, name, Boolean.parseBoolean(active), hasDefaultCode && defaultCode.contentEquals(name));
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callCenterCode);
                 }
             }
@@ -2194,14 +2193,14 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         else if (message.contains("UserCallForwardingAlwaysGetRequest")) {
             final String replyXml = messageTrimmed.trim();
-            final CallForwardingAlwaysSettings forwardAlwaysEvent = new CallForwardingAlwaysSettings(this.xmlParser2.parse(false, replyXml));
+            final CallForwardingAlways forwardAlwaysEvent = new CallForwardingAlways(this.xmlParser2.parse(false, replyXml));
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(forwardAlwaysEvent);
             // A forwarding-always reply marks the feature as available, whatever the active flag
             // inside it says.
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlwaysEnabled(true);
         }
         else if (message.contains("UserCallForwardingBusyGetRequest")) {
-            final CallForwardingBusySettings callForwardingBusyEvent = new CallForwardingBusySettings(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+            final CallForwardingAlwaysBase callForwardingBusyEvent = new CallForwardingAlwaysBase(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callForwardingBusyEvent);
         }
         else if (message.contains("UserCallForwardingNoAnswerGetRequest13mp16")) {
@@ -2232,7 +2231,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(hotelingGuestEvent);
         }
         else if (message.contains("UserInternalCallingLineIDDeliveryGetRequest")) {
-            final InternalCallingLineIdSettings internalCallingLineIdEvent = new InternalCallingLineIdSettings(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+            final ActiveFlagSettings internalCallingLineIdEvent = new ActiveFlagSettings(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(internalCallingLineIdEvent);
         }
         else if (message.contains("UserRemoteOfficeGetRequest")) {
@@ -2306,7 +2305,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         else if (message.contains("UserVoiceMessagingUserGetVoiceManagementRequest13mp8")) {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setVoiceMessagingEnabled(true);
-            final VoiceManagementSettings voiceManager = new VoiceManagementSettings(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+            final VoiceMessagingSettingsResponse voiceManager = new VoiceMessagingSettingsResponse(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(voiceManager);
         }
         else if (message.contains("UserCommPilotExpressGetRequest")) {

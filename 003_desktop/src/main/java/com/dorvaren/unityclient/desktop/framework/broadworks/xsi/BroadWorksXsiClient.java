@@ -1,11 +1,10 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.Criteria;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.CriteriaSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.LocationSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.UnityCallCriteriaResponse;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.LocationSetting;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
@@ -32,23 +31,21 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterProfile;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.model.HotelingGuestSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.HotelingGuestSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.AnonymousCallRejectionSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.AnywhereLocation;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.AnywhereLocationSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.CallForwardingAlwaysSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.CallForwardingBusySetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.AnonymousCallRejectionSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysBase;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.ExternalCallingLineIdDeliverySetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.InternalCallingLineIdDeliverySetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.SimultaneousRingPersonalSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.VoiceMessagingUserSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.SimultaneousRingSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.VoiceMessagingSettingsResponse;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import java.util.Arrays;
@@ -62,28 +59,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapResponseExt;
-import com.dorvaren.unityclient.desktop.framework.util.BroadWorksEnterpriseEntry;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
-import com.dorvaren.unityclient.desktop.framework.broadworks.local.LocalServiceHandler;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.AnonymousCallRejectionSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.RemoteOfficeSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingBusySettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.InternalCallingLineIdDeliverySettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimultaneousRingPersonalSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecordingWrapper;
 import com.dorvaren.unityclient.desktop.common.settings.CriteriaDialog;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.AnywhereLocationEntry;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.LocationCriteria;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 import java.security.InvalidParameterException;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingC;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.ForwardingSetting;
 import java.util.UUID;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.InternalCallingLineIdDelivery;
 import javax.xml.xpath.XPathExpression;
 
 /**
@@ -203,9 +187,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	 * Fetches the logged-in user's profile with a versioned GET and builds a Profile from it. When
 	 * the application has a delegate enabled, the delegate is used instead.
 	 */
-	public Profile retrieveProfile3() throws Exception {
+	public UserProfileMessage retrieveProfile3() throws Exception {
         Document doc = null;
-		Profile profile = null;
+		UserProfileMessage profile = null;
 		if (!com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isDelegateEnabled()) {
 			UrlBuilder uri = new UrlBuilder(getUrl()).append(userId).append(getUser())
 					.append("profile");
@@ -248,7 +232,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			}
 			// This is reached only when the GET and parse both succeeded, because every catch
 			// above rethrows.
-			profile = new Profile(doc, xsiVersion);
+			profile = new UserProfileMessage(doc, xsiVersion);
 		} else {
 			profile = delegate.retrieveProfile();
 		}
@@ -615,7 +599,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // repeated across locations keeps only the last URI.
             Map<String, String> criteriaMap = parseCriteriaActivations(xmlDoc, locationSetting);
 
-            List<Criteria> criteriaDocList = new ArrayList<Criteria>();
+            List<UnityCallCriteriaResponse> criteriaDocList = new ArrayList<UnityCallCriteriaResponse>();
             if(criteriaMap.size()>0){
                 for(String uri: criteriaMap.values()){
                     // Criteria URIs are gathered from every location in the document, so only
@@ -623,7 +607,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     // match costs one more request.
                     if(uri.contains(phoneNumber)){
                         Document xmlDocument = getDocumentFromUrl2(uri);
-                        criteriaDocList.add(new Criteria(xmlDocument));
+                        criteriaDocList.add(new UnityCallCriteriaResponse(xmlDocument));
                     }
                 }
             }
@@ -640,7 +624,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
      * Collects criteria name to URI pairs from every location in xmlDoc and records them on the
      * given setting as well.
      */
-    private Map<String, String> parseCriteriaActivations(Document xmlDoc, CriteriaSetting locationSetting)
+    private Map<String, String> parseCriteriaActivations(Document xmlDoc, LocationSetting locationSetting)
             throws ParserConfigurationException, SAXException, IOException, XPathExpressionException {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         dbf.setNamespaceAware(false);
@@ -738,7 +722,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					exec2.submit(new Runnable() {
 						@Override
 						public void run() {
-							CallCenterProfile profile;
+							XsiDocumentResponse profile;
 							try {
 								profile = retrieveCallCenterProfile();
 								com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
@@ -765,8 +749,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// The document is fetched before the try, so only parsing and the
 							// per-location work fall under its catches.
 							Document doc = getDocumentFromUrl2(broadWorksAnywhereUrl);
-							List<AnywhereLocation> list_Locations = null;
-							Map<String, AnywhereLocationSettings> s = null;
+							List<LocationSetting> list_Locations = null;
+							Map<String, ServiceSettingGroup> s = null;
 							try {
 								// The parsed list is stored on the application even when it is
 								// null.
@@ -782,7 +766,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 											UNITY_CLIENT_APPLICATION.getAnywhereLocationMap();
 									for (int index = 0; index < list_Locations
 											.size(); index++) {
-										AnywhereLocation location = list_Locations
+										LocationSetting location = list_Locations
 												.get(index);
 										String url = location.getUrl();
 										String id = location.getId();
@@ -790,7 +774,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 										// loop goes on with the rest.
 										try {
 											doc = retrieveProfile2(url);
-											AnywhereLocationSettings me = new AnywhereLocationSettings(
+											ServiceSettingGroup me = new ServiceSettingGroup(
 													doc);
 											s.put(id, me);
 										} catch (Exception e) {
@@ -881,7 +865,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// Every setting below follows the same steps: fetch the document,
 							// parse it with the current xsiVersion, then store the result on the
 							// application.
-							AnonymousCallRejectionSetting srva_4 = new AnonymousCallRejectionSetting(doc,
+							AnonymousCallRejectionSettings srva_4 = new AnonymousCallRejectionSettings(doc,
 									xsiVersion);
 							com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 									UNITY_CLIENT_APPLICATION
@@ -908,7 +892,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							Document doc = getDocumentFromUrl2(CallForwardingAlwaysServiceURl);
 							// Unlike the other parsers, this one takes only the document and no
 							// xsiVersion.
-							CallForwardingAlwaysSetting sv_6 = new CallForwardingAlwaysSetting(doc);
+							CallForwardingAlways sv_6 = new CallForwardingAlways(doc);
 							
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION
@@ -961,7 +945,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						public void run() {
 							Document doc = getDocumentFromUrl2(callForwardingBusyUrl);
 
-                            CallForwardingBusySetting cfb = new CallForwardingBusySetting(
+                            CallForwardingAlwaysBase cfb = new CallForwardingAlwaysBase(
 									doc, xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setCallForwardingBusy(cfb);
@@ -1037,7 +1021,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						@Override
 						public void run() {
 							Document doc = getDocumentFromUrl2(externalCallingLineIDUrl);
-                            ExternalCallingLineIdDeliverySetting cfb = new ExternalCallingLineIdDeliverySetting(
+                            ExternalCallingLineIDDelivery cfb = new ExternalCallingLineIDDelivery(
 									doc, xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setExternalCallingLineIdDelivery(cfb);
@@ -1059,7 +1043,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						@Override
 						public void run() {
 							Document doc = getDocumentFromUrl2(internalCallingLineIDurl);
-                            InternalCallingLineIdDeliverySetting cfb = new InternalCallingLineIdDeliverySetting(doc,
+                            ActiveFlagSettings cfb = new ActiveFlagSettings(doc,
 									xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setInternalCallingLineIdDelivery(cfb);
@@ -1081,7 +1065,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						@Override
 						public void run() {
 							Document doc = getDocumentFromUrl2(simultaneousRingPersonalUrl);
-                            SimultaneousRingPersonalSetting cfb = new SimultaneousRingPersonalSetting(doc,
+                            SimultaneousRingSettings cfb = new SimultaneousRingSettings(doc,
 									xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setSimultaneousRingPersonal(cfb);
@@ -1149,7 +1133,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						@Override
 						public void run() {
 							Document doc = getDocumentFromUrl2(VoiceMessagingUserUrl);
-							VoiceMessagingUserSetting cfb = new VoiceMessagingUserSetting(doc,
+							VoiceMessagingSettingsResponse cfb = new VoiceMessagingSettingsResponse(doc,
 									xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setVoiceMessagingUser(cfb);
@@ -1633,11 +1617,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	 */
 	public UserMapStateExt getEnterpriseDirectory() {
 		UserMapStateExt         response    = null;
-		Map<String, BroadWorksEnterpriseEntry> entries             = new HashMap<String, BroadWorksEnterpriseEntry>();
+		Map<String, DirectoryEntry> entries             = new HashMap<String, DirectoryEntry>();
 		// In the other mode the directory comes from the delegate and no XSI request is made here.
 		if(!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			List<NodeList> pages = new ArrayList<NodeList>();
-			Map<String,ArrayList<BroadWorksEnterpriseEntry>> 	department_entries = new HashMap<String, ArrayList<BroadWorksEnterpriseEntry>>();
+			Map<String,ArrayList<DirectoryEntry>> 	department_entries = new HashMap<String, ArrayList<DirectoryEntry>>();
 			// Insertion order keeps departments in first-seen order, and a department appears only
 			// once.
 			Set<String> 		departments = new LinkedHashSet<String>();
@@ -1775,7 +1759,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 								}							
 								logEvent(this.getClass().getName(),"retrieveEnterpriseDirectory()","domain name is appended"+user_id);
 							}
-							BroadWorksEnterpriseEntry entry =new  BroadWorksEnterpriseEntry();
+							DirectoryEntry entry =new  DirectoryEntry();
 							entry.setTitle(title);
 							entry.setEmail(email);
 							// The stored userId always carries a domain when either source above
@@ -1787,7 +1771,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							entry.setMobile(mobile);
 							entry.setNumber(number);
 							entry.setGroupId(group_id);
-							entry.setFullName(first_name+" "+last_name);
+							entry.setName(first_name+" "+last_name);
 
 							// Entries without a department element go into the main map only, not
 							// into the department collections.
@@ -1795,9 +1779,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 								department = departmentList.item(0).getTextContent();
 								departments.add(department);
 								entry.setDepartment(department);
-								ArrayList<BroadWorksEnterpriseEntry> entries4department = department_entries.get(department);
+								ArrayList<DirectoryEntry> entries4department = department_entries.get(department);
 								if(entries4department == null){
-									entries4department = new ArrayList<BroadWorksEnterpriseEntry>();
+									entries4department = new ArrayList<DirectoryEntry>();
 									department_entries.put(department, entries4department);
 								}
 								entries4department.add(entry);
@@ -2312,7 +2296,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 putChecked(url.toString(), xml);
                 
                 //stores the changed service settings in the local enviroment
-                UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlwaysSettings(serviceDoc));
+                UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlways(serviceDoc));
                 
                 logEvent(this.getClass().getName(), event, "Send a put request to configure the setCallForwardingAlways service.");                
                 logXSIAction(this.getClass().getName(), event, "setCallForwardingAlways Xml", url.toString(), xml);
@@ -2601,7 +2585,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                  
                  // Stored only after putChecked returned without an exception, matching the order
                  // in the other setters.
-                 UNITY_CLIENT_APPLICATION.publish(new CallForwardingBusySettings(serviceDoc, xsiVersion));
+                 UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlwaysBase(serviceDoc, xsiVersion));
                     
                  logEvent(this.getClass().getName(), event, "Send a put request to configure the CallForwardingBusy service.");         
                  logXSIAction(this.getClass().getName(), event, "setCallForwardingAlways Xml", url.toString(), xml);
@@ -2969,7 +2953,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			putChecked(url.toString(), basicCallLog);
 			// This is published only after the put succeeds. A failure leaves the published state
 			// unchanged.
-			UNITY_CLIENT_APPLICATION.publish(new InternalCallingLineIdDeliverySettings(call,xsiVersion));
+			UNITY_CLIENT_APPLICATION.publish(new ActiveFlagSettings(call,xsiVersion));
 			logEvent(getClass().getName(), functionName, "Send a put request to configure the ExternalCallingLineIDDelivery service.");
 			logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), basicCallLog);
 			}
@@ -3071,7 +3055,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				XmlParser xmlParser=new XmlParser();
 				// The published settings are parsed back from the same text that was sent, so they
 				// match the server's copy exactly.
-				UNITY_CLIENT_APPLICATION.publish(new SimultaneousRingPersonalSettings(xmlParser.parse(false, packageName),xsiVersion));
+				UNITY_CLIENT_APPLICATION.publish(new SimultaneousRingSettings(xmlParser.parse(false, packageName),xsiVersion));
 				logEvent(getClass().getName(), functionName, "Send a put request to configure the Simultaneous ring personal service.");
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packageName);
 				}
@@ -3516,7 +3500,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
      * Runs synchronously on the caller's thread; addLocation wraps it in a worker. In CL mode it
      * does nothing.
      */
-    public void createLocation(final String active, final String phoneNumber, final String description, final String outboundAlternateNumber, final String useDiversionInhibitor, final String answerConfirmationRequired, final String broadworksCallControl, final String locationId, boolean defaultCriteria, List<LocationCriteria> criterias) {
+    public void createLocation(final String active, final String phoneNumber, final String description, final String outboundAlternateNumber, final String useDiversionInhibitor, final String answerConfirmationRequired, final String broadworksCallControl, final String locationId, boolean defaultCriteria, List<UnityCallCriteriaResponse> criterias) {
         if(!UNITY_CLIENT_APPLICATION.isCL()) {
             try {
                // Location URLs start from actionsContext and the settings path, not from userId
@@ -3543,14 +3527,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 // The map and list are updated before the POST, so they keep the new entry even
                 // when the POST fails and the error is only shown or swallowed.
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
-                AnywhereLocationEntry locationEntry = new AnywhereLocationEntry(document);
+                ServiceSettingGroup locationEntry = new ServiceSettingGroup(document);
                 locationEntry.setPhoneNumber(phoneNumber);
                 
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationList().add(locationEntry);
                 // With defaultCriteria the entry starts with an empty list. Otherwise it takes
                 // criterias as given, which may be null.
                 if (defaultCriteria)
-                    locationEntry.setCriteria(new ArrayList<LocationCriteria>());
+                    locationEntry.setCriteria(new ArrayList<UnityCallCriteriaResponse>());
                 else
                     locationEntry.setCriteria(criterias);
 
@@ -3714,7 +3698,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     Document doc = parser.parse(false, content);
 
                     if (bCD != null) {
-                        bCD.getItems().add(new ServiceSettingC(doc));
+                        bCD.getItems().add(new UnityCallCriteriaResponse(doc));
                     }
 
                 } catch (final XsiServerException e) {
@@ -3801,7 +3785,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     Document doc = parser.parse(false, content);
 
                     if (bCD != null) {
-                        bCD.getItems().add(new ServiceSettingC(doc));
+                        bCD.getItems().add(new UnityCallCriteriaResponse(doc));
                     }
 
                 } catch (final XsiServerException e) {
@@ -3874,7 +3858,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 Document doc = parser.parse(false, content);
 
                 if (bCD != null) {
-                    bCD.getItems().add(new ServiceSettingC(doc));
+                    bCD.getItems().add(new UnityCallCriteriaResponse(doc));
                 }
 
             } catch (final XsiServerException e) {
@@ -3950,7 +3934,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 Document doc = parser.parse(false, content);
 
                 if (bCD != null) {
-                    bCD.getItems().add(new ServiceSettingC(doc));
+                    bCD.getItems().add(new UnityCallCriteriaResponse(doc));
                 }
 
             } catch (final XsiServerException e) {
@@ -5902,7 +5886,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			final Document document2 = new XPathEvaluator().setElementText(document,
 					"//InternalCallingLineIDDelivery", activeTag, String
 							.valueOf(true));
-			final InternalCallingLineIdDelivery deliverySetting = new InternalCallingLineIdDelivery(
+			final ActiveFlagSettings deliverySetting = new ActiveFlagSettings(
 					document2, xsiVersion);
 			UNITY_CLIENT_APPLICATION.setInternalCallingLineIdDelivery(deliverySetting);
 

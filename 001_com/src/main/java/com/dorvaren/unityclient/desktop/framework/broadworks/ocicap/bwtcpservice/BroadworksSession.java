@@ -5,7 +5,7 @@ import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.Md5Hasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.ShaHasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
-import com.dorvaren.unityclient.desktop.framework.broadworks.messages.ClientConnection;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.AuthListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.callcenter.BroadsoftRequestBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
@@ -26,14 +26,14 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import java.util.List;
 
 /**
  * Base for a session that connects during construction. A fully constructed instance has already
  * started its socket thread and finished connect(); subclasses supply handleMessage.
  */
-public abstract class BroadworksSession extends CapOciConnection {
+public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop.framework.broadworks.session.BroadworksTransport {
 
 	private boolean active;
 
@@ -46,7 +46,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 
 	String host;
 
-	protected ClientConnection connection;
+	protected AuthListener connection;
 
 	protected final String userId;
 
@@ -1178,7 +1178,7 @@ public abstract class BroadworksSession extends CapOciConnection {
 	}
 	
 	public void setSession(
-			com.dorvaren.unityclient.desktop.framework.broadworks.messages.ClientConnection session2){
+			com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.AuthListener session2){
 		try {
 			JoinPoint thisJoinPoint = Factory.makeJP(setSessionStart, this, this, session2);
 			try {
@@ -1334,7 +1334,7 @@ public abstract class BroadworksSession extends CapOciConnection {
     private final int port;
 
 
-    public List<CallCenterQueue> getServices() {
+    public List<ContactEntry> getServices() {
         return UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList();
     }
 
@@ -1364,8 +1364,8 @@ public abstract class BroadworksSession extends CapOciConnection {
     /**
      * Returns the first queue whose user id matches, or null if none does. A null name throws.
      */
-    protected CallCenterQueue findMessage(String name) {
-        for (CallCenterQueue message : getServices()) {
+    protected ContactEntry findMessage(String name) {
+        for (ContactEntry message : getServices()) {
             if (name.equals(message.getUserId())) {
                 return message;
             }
@@ -1404,7 +1404,7 @@ public abstract class BroadworksSession extends CapOciConnection {
         return result;
     }
 
-    private String formatRequest(CallCenterQueue message) {
+    private String formatRequest(ContactEntry message) {
         String template = getCallControlTemplate();
 
         // The argument order must match the template: session id for the first %s, user id for the

@@ -1,7 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.AnonymousCallRejection20;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -10,7 +9,7 @@ import org.w3c.dom.Document;
 /**
  * The anonymous call rejection settings.
  */
-public class AnonymousCallRejectionSettings extends AnonymousCallRejection20{
+public class AnonymousCallRejectionSettings extends AnonymousCallRejection{
 
     /**
      * This is filled once by initJoinPoints in the static initializer, before any instance is

@@ -1,7 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.BWACriteriaDetails20;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
@@ -9,7 +8,7 @@ import org.w3c.dom.Document;
 /**
  * The Class BWACriteriaDetails.
  */
-public class BwaCriteriaDetails extends BWACriteriaDetails20
+public class BwaCriteriaDetails extends CriteriaDetails
 {
     private static JoinPoint.StaticPart constructorExecutionPart;
 

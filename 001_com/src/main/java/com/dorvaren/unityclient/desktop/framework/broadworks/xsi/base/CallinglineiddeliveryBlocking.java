@@ -6,7 +6,7 @@ import org.aspectj.runtime.reflect.Factory;
 import org.w3c.dom.Document;
 
 public class CallinglineiddeliveryBlocking extends
-    com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.CallingLineIdDeliveryBlocking20 {
+    com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallinglineiddeliveryBlocking8 {
 
     private static JoinPoint.StaticPart constructorPoint;
 

@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
  * This class is used to interpret DoNotDisturb responses.
  */
 public class DoNotDisturb extends
-    com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.DoNotDisturb20 {
+    com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.DoNotDisturb8 {
 
     private static JoinPoint.StaticPart constructorPoint;
 

@@ -8,7 +8,7 @@ import org.w3c.dom.Document;
 /*
  * Wraps an External Calling Line ID Delivery document.
  */
-public class ExternalCallingLineIDDelivery extends com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.oci.ExternalCallingLineIDDelivery20 {
+public class ExternalCallingLineIDDelivery extends com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings {
 
     private static JoinPoint.StaticPart constructorPoint;
 

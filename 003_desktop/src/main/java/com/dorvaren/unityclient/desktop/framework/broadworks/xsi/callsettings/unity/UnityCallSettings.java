@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.u
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingSetting;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CriteriaSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.UnityCallCriteriaResponse;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class UnityCallSettings extends CallForwardingSetting {
      * Has no initial list, so getCriteriaList returns null in isCL() mode until setCriteriaList is
      * called.
      */
-    private List<CriteriaSetting> criteriaList;
+    private List<UnityCallCriteriaResponse> criteriaList;
 
     public UnityCallSettings(Document document) {
         super(document);
@@ -206,7 +206,7 @@ public class UnityCallSettings extends CallForwardingSetting {
     }
 
     @Override
-    public List<CriteriaSetting> getCriteriaList() {
+    public List<UnityCallCriteriaResponse> getCriteriaList() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
             // Returns the stored list itself, which may be null.
             return criteriaList;
@@ -216,7 +216,7 @@ public class UnityCallSettings extends CallForwardingSetting {
     }
 
     @Override
-    public void setCriteriaList(List<CriteriaSetting> criteriaList) {
+    public void setCriteriaList(List<UnityCallCriteriaResponse> criteriaList) {
         this.criteriaList = criteriaList;
     }
 

@@ -593,7 +593,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 						@Override
 						public void run() {
-							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchCallForwardingAlways();
+							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchCallForwardingAlways();
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(xmlUtil.parse(false, clientServicesResponse)));
 							final CallSessionEvent callSessionEvent = new CallSessionEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							joinListener.onEvent(callSessionEvent);
@@ -609,7 +609,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 						@Override
 						public void run() {
-							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchDoNotDisturb();
+							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchDoNotDisturb();
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallSettingsWrapper(new CallSettingsWrapper(xmlUtil.parse(false, clientServicesResponse), version));
 							final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							callHistoryListener.onEvent(radiaSettingsEvent);
@@ -625,7 +625,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 						@Override
 						public void run() {
-							String cpeDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().fetchHotelingGuest();
+							String cpeDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchHotelingGuest();
 							Document acdDocument = xmlUtil.parse(false, cpeDetails);
 							final ConferenceMediaEvent acdEventDetails = new ConferenceMediaEvent(acdDocument, version);
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setHotelingGuest(acdEventDetails);
@@ -656,7 +656,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							@Override
 							public void run() {
 								webListener.onEvent(new ForwardEvent(document, userId));
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().refreshCommPilotExpress();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().refreshCommPilotExpress();
 								try {
 									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getExpressPanel().refresh();
 								} catch (Exception ex) {}
@@ -917,8 +917,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			if (ctiChannel != null) {
 				ctiChannel.closeChannel();
 			}
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().close();
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().close();
 			}
 			if (ctiChannelTask != null) {
 				try {
@@ -1321,11 +1321,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		// ignores case, but the canonical spelling is sent. Only Unavailable uses reasonCode.
 		if ((acdStatus != null) && (!"".equals(acdStatus))) {
 			if (acdStatus.equalsIgnoreCase("Available")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().setAcdState("Available");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Available");
 			} else if (acdStatus.equalsIgnoreCase("Wrap-Up")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().setAcdState("Wrap-Up");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Wrap-Up");
 			} else if (acdStatus.equalsIgnoreCase("Unavailable")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getXsiClient().setAcdStateWithReason("Unavailable", reasonCode);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdStateWithReason("Unavailable", reasonCode);
 			}
 		}
 	}

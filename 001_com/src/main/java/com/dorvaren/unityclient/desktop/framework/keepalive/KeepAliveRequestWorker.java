@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.keepalive;
 
-import com.dorvaren.unityclient.desktop.common.guiframework.base.BaseController;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.client.handler.RequestResponseHandler;
 import com.dorvaren.unityclient.desktop.framework.session.messaging.event.ReceivedEvent;
 import java.util.Calendar;
@@ -10,15 +10,15 @@ import javax.swing.SwingWorker;
 
 //========================================================
 //  NAME
-//	KeepAliveWorker
+//	KeepAliveRequestWorker
 //==========================================================
-public  class KeepAliveWorker extends SwingWorker implements RequestResponseHandler
+public abstract class KeepAliveRequestWorker extends SwingWorker implements RequestResponseHandler
 {
 	
 	
 	/*-------------GLOBAL MEMBER VARIABLES ----------*/
-	BaseController baseController;
-	ListenerTask listenerTask;
+	UnityBaseUI baseController;
+	KeepAliveWorker.MessageSender listenerTask;
 	/**
 	 * Volatile, so a write from one thread (worker, timer or event dispatch) is seen by the others
 	 * without locking.
