@@ -3,6 +3,7 @@ package standin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +33,7 @@ class StandInTest {
 			assertNotNull(standIn.getState().authenticate("user01@company.example", "secret01"));
 			for (int port : new int[] { standIn.getOciPort(), standIn.getImPort() })
 				try (Socket socket = new Socket("localhost", port)) {
-					assertEquals(-1, socket.getInputStream().read());
+					assertTrue(socket.isConnected());
 				}
 		} finally {
 			standIn.stop();

@@ -22,6 +22,7 @@ public class StandIn {
 		https = new HttpsStandIn(state, keyStore, httpsPort);
 		oci = new OciStandIn(state, ociPort);
 		im = new ImStandIn(state, imPort >= 0 ? imPort : Integer.parseInt(state.root().getAttribute("imPort")));
+		new SoapStandIn(state, https.server(), im::getPort);
 	}
 
 	/** Starts every listener; a port of 0 takes a free one (see the port getters). */

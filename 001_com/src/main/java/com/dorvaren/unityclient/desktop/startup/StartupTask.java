@@ -3,15 +3,15 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CommonPhoneList;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Directory;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PersonalDirectory;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapResponseExt;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
@@ -27,7 +27,7 @@ import org.aspectj.runtime.reflect.Factory;
  * shows the main window and, unless no licence is present, starts loading the directories
  * and subscribes a hoteling guest.
  */
-final class StartupTask implements Runnable
+final class UnityApplicationSuite$11 implements Runnable
 {
   /**
    * One static part per traced call site. Each is built once in initJoinPoints and shared by every
@@ -116,7 +116,7 @@ final class StartupTask implements Runnable
    */
   private static void initJoinPoints()
   {
-    Factory factoryLocal = new Factory("UnityApplicationSuite.java", StartupTask.class);
+    Factory factoryLocal = new Factory("UnityApplicationSuite.java", UnityApplicationSuite$11.class);
     constructorSite = factoryLocal.makeSJP(JoinPoint.CONSTRUCTOR_EXECUTION,  factoryLocal.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite$9", "com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite", "arg0", ""), 1373);
 
     loadBusinessDirectoriesSite = factoryLocal.makeSJP(JoinPoint.METHOD_CALL,  factoryLocal.makeMethodSig("1008", "access$4", "com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite", "com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite:java.lang.String", "arg0:arg1", "", "void"), 1378);
@@ -263,8 +263,7 @@ final class StartupTask implements Runnable
    * like any other execution. afterExecution sits in a finally, so it runs even when a trace call
    * before it throws.
    */
-  StartupTask(UnityApplicationSuite suite)
-    throws Throwable
+  UnityApplicationSuite$11(UnityApplicationSuite suite)
   {
     owner = suite;
     JoinPoint localJoinPoint = Factory.makeJP(constructorSite, this, this, suite);
@@ -334,7 +333,7 @@ final class StartupTask implements Runnable
             }
             UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint enterpriseActionJoinPoint = Factory.makeJP(enterpriseCommonPhoneAppSite, this, application);
-            BWXSIAction enterpriseAction;
+            XsiSession enterpriseAction;
             try
             {
               enterpriseAction = application.getXsiServerConfig();
@@ -345,10 +344,10 @@ final class StartupTask implements Runnable
               throw callFailure;
             }
             JoinPoint retrieveEnterpriseJoinPoint = Factory.makeJP(retrieveEnterpriseCommonPhoneListSite, this, enterpriseAction);
-            CommonPhoneList enterpriseCommonPhoneList;
+            UserMapResponseExt enterpriseCommonPhoneList;
             try
             {
-              enterpriseCommonPhoneList = enterpriseAction.retrieveEnterpriseCommonPhoneList();
+              enterpriseCommonPhoneList = enterpriseAction.retrieveEnterpriseCommonPhoneList2();
             }
             catch (Throwable callFailure)
             {
@@ -368,7 +367,7 @@ final class StartupTask implements Runnable
               throw callFailure;
             }
             JoinPoint groupActionJoinPoint = Factory.makeJP(groupCommonPhoneAppSite, this, application);
-            BWXSIAction groupAction;
+            XsiSession groupAction;
             try
             {
               groupAction = application.getXsiServerConfig();
@@ -379,10 +378,10 @@ final class StartupTask implements Runnable
               throw callFailure;
             }
             JoinPoint retrieveGroupJoinPoint = Factory.makeJP(retrieveGroupCommonPhoneListSite, this, groupAction);
-            CommonPhoneList groupCommonPhoneList;
+            UserMapResponseExt groupCommonPhoneList;
             try
             {
-              groupCommonPhoneList = groupAction.retrieveGroupCommonPhoneList();
+              groupCommonPhoneList = groupAction.getGroupCommonPhoneList();
             }
             catch (Throwable callFailure)
             {
@@ -449,7 +448,7 @@ final class StartupTask implements Runnable
             // logs it, and the personal directory is still loaded.
             UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint profileJoinPoint = Factory.makeJP(getProfileSite, this, application);
-            Profile profile;
+            UserProfileMessage profile;
             try
             {
               profile = application.getUserProfile();
@@ -476,7 +475,7 @@ final class StartupTask implements Runnable
             if (enterprise)
             {
               JoinPoint actionJoinPoint = Factory.makeJP(getBwxsiActionEnterpriseSite, this, application);
-              BWXSIAction action;
+              XsiSession action;
               try
               {
                 action = application.getXsiServerConfig();
@@ -487,10 +486,10 @@ final class StartupTask implements Runnable
                 throw callFailure;
               }
               JoinPoint retrieveJoinPoint = Factory.makeJP(retrieveEnterpriseDirectorySite, this, action);
-              Directory directory;
+              UserMapStateExt directory;
               try
               {
-                directory = action.retrieveEnterpriseDirectory();
+                directory = action.getEnterpriseDirectory();
               }
               catch (Throwable callFailure)
               {
@@ -511,7 +510,7 @@ final class StartupTask implements Runnable
             else
             {
               JoinPoint actionJoinPoint = Factory.makeJP(getBwxsiActionGroupSite, this, application);
-              BWXSIAction action;
+              XsiSession action;
               try
               {
                 action = application.getXsiServerConfig();
@@ -522,10 +521,10 @@ final class StartupTask implements Runnable
                 throw callFailure;
               }
               JoinPoint retrieveJoinPoint = Factory.makeJP(retrieveGroupDirectorySite, this, action);
-              Directory directory;
+              UserMapStateExt directory;
               try
               {
-                directory = action.retrieveGroupDirectory();
+                directory = action.retrieveGroupDirectory2();
               }
               catch (Throwable callFailure)
               {
@@ -621,7 +620,7 @@ final class StartupTask implements Runnable
             // startup continues with the hoteling host.
             UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint actionJoinPoint = Factory.makeJP(getBwxsiActionPersonalSite, this, application);
-            BWXSIAction action;
+            XsiSession action;
             try
             {
               action = application.getXsiServerConfig();
@@ -632,10 +631,10 @@ final class StartupTask implements Runnable
               throw callFailure;
             }
             JoinPoint retrieveJoinPoint = Factory.makeJP(retrievePersonalDirectorySite, this, action);
-            PersonalDirectory personalDirectory;
+            MapEntryManagerExt personalDirectory;
             try
             {
-              personalDirectory = action.retrievePersonalDirectory();
+              personalDirectory = action.getPersonalDirectory();
             }
             catch (Throwable callFailure)
             {
@@ -694,7 +693,7 @@ final class StartupTask implements Runnable
           // the main window is created.
           UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
           JoinPoint hotelingActionJoinPoint = Factory.makeJP(getBwxsiActionHotelingSite, this, application);
-          BWXSIAction hotelingAction;
+          XsiSession hotelingAction;
           try
           {
             hotelingAction = application.getXsiServerConfig();
@@ -709,7 +708,7 @@ final class StartupTask implements Runnable
           {
             // The result is void, so this is called only for its effect. It comes before the
             // listener registration, the main window and the hoteling guest check.
-            hotelingAction.getHotelingHost();
+            hotelingAction.retrieveHotelingHosts();
           }
           catch (Throwable callFailure)
           {
@@ -721,7 +720,7 @@ final class StartupTask implements Runnable
           // The same worker instance is later handed to MainWindowTask and to DirectoryLoadTask.
           // It is registered with both event sources before the main window is created.
           JoinPoint eventListenerJoinPoint = Factory.makeJP(getXsiEventListenerSite, this, application);
-          XSIEventListener eventListener;
+          XsiEventChannel eventListener;
           try
           {
             eventListener = application.getEventChannel();
@@ -734,7 +733,7 @@ final class StartupTask implements Runnable
           JoinPoint addListenerJoinPoint = Factory.makeJP(addChannelEventListenerSite, this, eventListener, localKeepAliveWorker);
           try
           {
-            eventListener.addChannelEventListener(localKeepAliveWorker);
+            eventListener.setCallCenterTracker(localKeepAliveWorker);
           }
           catch (Throwable callFailure)
           {
@@ -752,7 +751,7 @@ final class StartupTask implements Runnable
             throw callFailure;
           }
           JoinPoint profileJoinPoint = Factory.makeJP(getProfileLoginSite, this, application);
-          Profile profileObj;
+          UserProfileMessage profileObj;
           try
           {
             // Read once here and given to DirectoryLoadTask below, so the task receives the
@@ -849,7 +848,7 @@ final class StartupTask implements Runnable
             // thread. The log entry, licence check and directory loading below therefore happen
             // only after the window is created. Called on the event thread itself, invokeAndWait
             // throws an Error, which no catch(Exception) here handles.
-            MainWindowTask objMainWindowToRun = new MainWindowTask(this, localKeepAliveWorker);
+            UnityApplicationSuite$11$1 objMainWindowToRun = new UnityApplicationSuite$11$1(this, localKeepAliveWorker);
             JoinPoint invokeJoinPoint = Factory.makeJP(invokeAndWaitSite, this, null, objMainWindowToRun);
             try
             {
@@ -882,9 +881,9 @@ final class StartupTask implements Runnable
             }
             // Built before the licence check, but submitted only when the licence type is not
             // NONE. Otherwise it is dropped without running.
-            DirectoryLoadTask directoryLoadTask = new DirectoryLoadTask(this, profileObj, localKeepAliveWorker);
+            UnityApplicationSuite$11$2 directoryLoadTask = new UnityApplicationSuite$11$2(this, profileObj, localKeepAliveWorker);
             JoinPoint licenseJoinPoint = Factory.makeJP(getLicenseAppSite, this, application);
-            License license;
+            LicenseManager license;
             try
             {
               // A null licence makes getLicenseType throw a NullPointerException. The catch at the
@@ -954,7 +953,7 @@ final class StartupTask implements Runnable
                 if (hotelingGuest)
                 {
                   JoinPoint loginActionJoinPoint = Factory.makeJP(getBwxsiActionLoginSite, this, application);
-                  BWXSIAction localBWXSIAction;
+                  XsiSession localBWXSIAction;
                   try
                   {
                     localBWXSIAction = application.getXsiServerConfig();
@@ -1000,7 +999,7 @@ final class StartupTask implements Runnable
                     throw callFailure;
                   }
                   JoinPoint channelListenerJoinPoint = Factory.makeJP(getXsiEventListenerLoginSite, this, application);
-                  XSIEventListener channelListener;
+                  XsiEventChannel channelListener;
                   try
                   {
                     channelListener = application.getEventChannel();
@@ -1016,7 +1015,7 @@ final class StartupTask implements Runnable
                   {
                     // Read from the application's event listener at subscription time, after the
                     // worker was registered above.
-                    channelSetId = channelListener.getGeneratedChannelSetID();
+                    channelSetId = channelListener.getChannelSetId();
                   }
                   catch (Throwable callFailure)
                   {
@@ -1164,7 +1163,7 @@ final class StartupTask implements Runnable
    * @param task startup task
    * @return owning suite
    */
-  static UnityApplicationSuite access$6400(StartupTask task) throws Throwable
+  static UnityApplicationSuite access$6400(UnityApplicationSuite$11 task)
   {
     // A traced accessor for owner. The method is static, so its join point has no this and no
     // target. The value is returned from inside the scope, so exitScope and afterExecution still

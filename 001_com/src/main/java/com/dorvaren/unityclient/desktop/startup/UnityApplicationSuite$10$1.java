@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.startup;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
+import com.dorvaren.unityclient.desktop.common.LoadingProgressFrame;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 
 import org.aspectj.lang.JoinPoint;
@@ -69,7 +69,7 @@ final class UnityApplicationSuite$10$1
                             throw throwable;
                         }
                         JoinPoint progressFrameAccessPoint = Factory.makeJP(progressFrameAccessPart, this, null, suite);
-                        LoadingProgressFrameGUI progressFrame;
+                        LoadingProgressFrame progressFrame;
                         try
                         {
                             progressFrame = UnityApplicationSuite.access$6500(suite);

@@ -2,13 +2,13 @@ package com.dorvaren.unityclient.desktop.startup;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
+import com.dorvaren.unityclient.desktop.common.LoadingProgressFrame;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import org.aspectj.runtime.reflect.Factory;
  * call reports its failures to ErrorReporter.
  */
 final class UnityApplicationSuite$10 implements Runnable {
-    UnityApplicationSuite$10(final UnityApplicationSuite arg0) throws Throwable {
+    UnityApplicationSuite$10(final UnityApplicationSuite arg0) {
         // outer is assigned before any tracing, so it is set even if a TraceManager call throws.
         outer = arg0;
         JoinPoint point = Factory.makeJP(constructorPoint, this, this, arg0);
@@ -60,7 +60,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                         // be flagged.
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint callPoint = Factory.makeJP(getBwActionPoint, this, application);
-                        BWXSIAction action;
+                        XsiSession action;
                         // Every call in this method is wrapped the same way. A failure is reported
                         // with that call's own join point and then rethrown unchanged to the
                         // handlers below.
@@ -71,11 +71,11 @@ final class UnityApplicationSuite$10 implements Runnable {
                             throw t;
                         }
                         callPoint = Factory.makeJP(retrieveProfilePoint, this, action);
-                        Profile profile;
+                        UserProfileMessage profile;
                         try {
                             // If retrieval throws, setObjProfile is never reached and the
                             // application keeps whatever profile it had before.
-                            profile = action.retrieveProfile();
+                            profile = action.retrieveProfile3();
                         } catch (Throwable t) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
@@ -83,11 +83,12 @@ final class UnityApplicationSuite$10 implements Runnable {
                         callPoint = Factory.makeJP(setProfilePoint, this, application, profile);
                         try {
                             application.setUserProfile(profile);
+                            application.setMappedValues(action.retrieveAssignedServices2());
                         } catch (Throwable t) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, t);
                             throw t;
                         }
-                    } catch (final XsiServerException ex) {
+                    } catch (final XsiException ex) {
                         // Ask the user to complete the authentication details in the settings dialog
                         try {
                             // A BWXSIException is handled only by this branch. The general
@@ -105,7 +106,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 throw t;
                             }
                             callPoint = Factory.makeJP(getMainFramePoint6, this, null, outer);
-                            MainFrame mainFrame;
+                            SettingsDialog mainFrame;
                             try {
                                 // The main frame is fetched anew before each call rather than
                                 // reused, so every call acts on whatever the suite holds at that
@@ -132,7 +133,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                             }
                             callPoint = Factory.makeJP(showAuthenticationPanelPoint2, this, mainFrame);
                             try {
-                                mainFrame.showAuthenticationPanel();
+                                mainFrame.markAuthenticationIncomplete();
                             } catch (Throwable t) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                 throw t;
@@ -233,7 +234,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                             throw t;
                         }
                         callPoint = Factory.makeJP(getLoadingFramePoint, this, null, outer);
-                        LoadingProgressFrameGUI loadingFrame;
+                        LoadingProgressFrame loadingFrame;
                         try {
                             loadingFrame = UnityApplicationSuite.access$6500(outer);
                         } catch (Throwable t) {
@@ -257,7 +258,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                 // Open the network settings and require a restart
                                 try {
                                     callPoint = Factory.makeJP(getMainFramePoint4, this, null, outer);
-                                    MainFrame mainFrame;
+                                    SettingsDialog mainFrame;
                                     try {
                                         mainFrame = UnityApplicationSuite.access$6600(outer);
                                     } catch (Throwable t) {
@@ -266,7 +267,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                                     }
                                     callPoint = Factory.makeJP(showNetworkPanelPoint, this, mainFrame);
                                     try {
-                                        mainFrame.showNetworkPanel();
+                                        mainFrame.markConnectionFailed();
                                     } catch (Throwable t) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                         throw t;
@@ -334,7 +335,7 @@ final class UnityApplicationSuite$10 implements Runnable {
                             default:
                                 callPoint = Factory.makeJP(shutDownPoint, this, outer);
                                 try {
-                                    outer.shutDown();
+                                    outer.confirmShutdown();
                                 } catch (Throwable t) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, t);
                                     throw t;

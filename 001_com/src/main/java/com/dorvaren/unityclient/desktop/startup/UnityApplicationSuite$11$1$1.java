@@ -190,7 +190,7 @@ final class UnityApplicationSuite$11$1$1 implements WindowListener {
                try {
                   // shutDown runs on windowClosing only, not on windowClosed. An error from it is
                   // reported here and still reaches the caller of the listener.
-                  suite.shutDown();
+                  suite.confirmShutdown();
                } catch (Throwable ex) {
                   ExceptionLogAspect.aspectOf().logException(shutDownCall, ex);
                   throw ex;

@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -56,7 +56,7 @@ final class UnityApplicationSuite$11$1$2$1 implements Runnable {
                // whatever instance is set at that moment.
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getBwActionCall = Factory.makeJP(getBwActionPoint, this, application);
-               BWAction action;
+               BWActionCallTracing action;
                try {
                   action = application.getBwAction();
                } catch (Throwable ex) {

@@ -2,12 +2,12 @@ package com.dorvaren.unityclient.desktop.startup;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.LoadingProgressFrameGUI;
+import com.dorvaren.unityclient.desktop.common.LoadingProgressFrame;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.license.LicenceDetails;
-import com.dorvaren.unityclient.desktop.standard.CallPanelBase;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
      * The same panel is shown, positioned and given the "TraceLog" property. It is fixed when the
      * object is constructed.
      */
-    private final CallPanelBase val$callPan;
+    private final StandardBasePanel val$callPan;
     /**
      * These static parts describe each traced call site. They are filled once by initJoinPoints()
      * when the class is initialised and are only read afterwards.
@@ -95,7 +95,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
      * Records the enclosing instance and the panel, then reports the constructor to TraceManager.
      * The constructor body is empty apart from this tracing.
      */
-    UnityApplicationSuite$11$1$2(UnityApplicationSuite$11$1 outer, CallPanelBase callPan) throws Throwable {
+    UnityApplicationSuite$11$1$2(UnityApplicationSuite$11$1 outer, StandardBasePanel callPan) throws Throwable {
         // Both fields are set before the join point is built, so "this" is fully initialised when
         // it is handed to tracing.
         this$2 = outer;
@@ -156,7 +156,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         }
                         UnityApplicationSuite suite = suiteResult;
                         JoinPoint framePoint = Factory.makeJP(loadingFrameAccess, this, null, suite);
-                        LoadingProgressFrameGUI loadingFrameResult;
+                        LoadingProgressFrame loadingFrameResult;
                         try {
                             loadingFrameResult = UnityApplicationSuite.access$6500(suite);
                         } catch (Throwable th) {
@@ -164,7 +164,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             throw th;
                         }
                         boolean loadingVisible = false;
-                        LoadingProgressFrameGUI loadingFrame = loadingFrameResult;
+                        LoadingProgressFrame loadingFrame = loadingFrameResult;
                         JoinPoint loadingVisiblePoint = Factory.makeJP(loadingFrameSetVisible, this, loadingFrame,
                                 Conversions.booleanObject(loadingVisible));
                         try {
@@ -177,9 +177,9 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             ExceptionLogAspect.aspectOf().logException(loadingVisiblePoint, th);
                             throw th;
                         }
-                        CallPanelBase cpb = val$callPan;
+                        StandardBasePanel cpb = val$callPan;
                         boolean frameVisible = true;
-                        CallPanelBase visibleFrame = cpb;
+                        StandardBasePanel visibleFrame = cpb;
                         JoinPoint frameVisiblePoint = Factory.makeJP(frameSetVisible, this, visibleFrame,
                                 Conversions.booleanObject(frameVisible));
                         try {
@@ -190,14 +190,14 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         }
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint licensePoint = Factory.makeJP(getLicenseCall, this, application);
-                        LicenceDetails licenseResult;
+                        LicenseManager licenseResult;
                         try {
                             licenseResult = application.getEnvironmentHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(licensePoint, th);
                             throw th;
                         }
-                        LicenceDetails license = licenseResult;
+                        LicenseManager license = licenseResult;
                         JoinPoint namePoint = Factory.makeJP(getApplicationNameCall, this, license);
                         String nameResult;
                         try {
@@ -244,7 +244,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                             UnityApplicationSuite loginSuite = loginSuiteResult;
                             JoinPoint loginPoint = Factory.makeJP(callCenterLoginCall, this, loginSuite);
                             try {
-                                loginSuite.callCenterLoginStartUp();
+                                loginSuite.startAgentServices();
                             } catch (Throwable th) {
                                 ExceptionLogAspect.aspectOf().logException(loginPoint, th);
                                 throw th;
@@ -264,18 +264,18 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         }
                         // The divider is positioned before the window, and both happen after the
                         // panel was made visible.
-                        CallPanelBase dividerPanel = val$callPan;
+                        StandardBasePanel dividerPanel = val$callPan;
                         JoinPoint dividerPoint = Factory.makeJP(changeDividerLocationCall, this, dividerPanel);
                         try {
-                            dividerPanel.changeDividerLocation();
+                            dividerPanel.resetDividerLocation();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(dividerPoint, th);
                             throw th;
                         }
-                        CallPanelBase windowPanel = val$callPan;
+                        StandardBasePanel windowPanel = val$callPan;
                         JoinPoint windowPoint = Factory.makeJP(changeWindowLocationCall, this, windowPanel);
                         try {
-                            windowPanel.changewindowLocation();
+                            windowPanel.restoreWindowBounds();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(windowPoint, th);
                             throw th;
@@ -296,25 +296,25 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         }
                         UnityClientApplication dialogApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogApplication);
-                        ServicesAndSettingsDialogGUI dialogResult;
+                        SettingsDialog dialogResult;
                         try {
                             dialogResult = dialogApplication.getSettingsHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(dialogPoint, th);
                             throw th;
                         }
-                        ServicesAndSettingsDialogGUI dialog = dialogResult;
+                        SettingsDialog dialog = dialogResult;
                         JoinPoint disablePoint = Factory.makeJP(disableLogConnectionsCall, this, dialog);
                         try {
                             // The services dialog is fetched from the application each time. Its
                             // log connections are disabled after trace logging has been switched
                             // off.
-                            dialog.disableLogconnections();
+                            dialog.onMainWindowShown();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(disablePoint, th);
                             throw th;
                         }
-                        CallPanelBase configPanel = val$callPan;
+                        StandardBasePanel configPanel = val$callPan;
                         UnityClientApplication isTraceApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint isTracePoint = Factory.makeJP(isTraceLogCall, this, isTraceApplication);
                         boolean traceLogResult;
@@ -342,7 +342,7 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         // The property key is "TraceLog", and it is stored on the call panel
                         // rather than on the application.
                         String traceLogKey = "TraceLog";
-                        CallPanelBase configTarget = configPanel;
+                        StandardBasePanel configTarget = configPanel;
                         JoinPoint configPoint = Factory.makeJP(setConfigPropertyCall, this, configTarget, traceLogKey,
                                 traceLogValue);
                         try {
@@ -356,14 +356,14 @@ final class UnityApplicationSuite$11$1$2 implements Runnable {
                         // the login and loading steps.
                         UnityClientApplication licenseApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint licensePoint2 = Factory.makeJP(getLicenseCall2, this, licenseApplication);
-                        LicenceDetails licenseResult2;
+                        LicenseManager licenseResult2;
                         try {
                             licenseResult2 = licenseApplication.getEnvironmentHolder();
                         } catch (Throwable th) {
                             ExceptionLogAspect.aspectOf().logException(licensePoint2, th);
                             throw th;
                         }
-                        LicenceDetails license2 = licenseResult2;
+                        LicenseManager license2 = licenseResult2;
                         JoinPoint namePoint2 = Factory.makeJP(getApplicationNameCall2, this, license2);
                         String nameResult2;
                         try {

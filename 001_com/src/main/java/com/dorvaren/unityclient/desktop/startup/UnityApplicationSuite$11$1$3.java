@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -53,9 +53,9 @@ final class UnityApplicationSuite$11$1$3 implements Runnable {
                TraceLogAspect.aspectOf().increaseIndent();
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint getBwActionCall = Factory.makeJP(getBwActionPoint, this, application);
-               BWAction action;
+               XsiSession action;
                try {
-                  action = application.getBwAction();
+                  action = application.getXsiServerConfig();
                } catch (Throwable ex) {
                   ExceptionLogAspect.aspectOf().logException(getBwActionCall, ex);
                   throw ex;

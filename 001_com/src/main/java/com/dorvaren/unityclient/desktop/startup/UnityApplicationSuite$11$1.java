@@ -3,16 +3,16 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.License;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.LicenseType;
-import com.dorvaren.unityclient.desktop.framework.update.UpdateChecker;
-import com.dorvaren.unityclient.desktop.standard.StandardFrameBase;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
+import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
 
 import java.util.Arrays;
@@ -128,7 +128,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      JoinPoint point = Factory.makeJP(getLicenseCall, this, application);
 
-                     License license;
+                     LicenseManager license;
                      try {
                         license = application.getEnvironmentHolder();
                      } catch (Throwable error) {
@@ -160,7 +160,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      }
 
                      // The licensed application name decides which main frame is built; an unknown name exits.
-                     StandardFrameBase params;
+                     StandardBasePanel params;
                      if (isDesktop) {
                         params = new StandardFrameScript();
                      } else {
@@ -252,7 +252,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                            UnityClientApplication licenseApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                            JoinPoint licensePoint = Factory.makeJP(getLicenseAgainCall, this, licenseApplication);
 
-                           License currentLicense;
+                           LicenseManager currentLicense;
                            try {
                               currentLicense = licenseApplication.getEnvironmentHolder();
                            } catch (Throwable error) {
@@ -275,7 +275,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                                  UnityClientApplication xsiApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                  licensePoint = Factory.makeJP(getXsiListenerAgainCall, this, xsiApplication);
 
-                                 XSIEventListener xsiListener;
+                                 XsiEventChannel xsiListener;
                                  try {
                                     xsiListener = xsiApplication.getEventChannel();
                                  } catch (Throwable error) {
@@ -286,7 +286,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                                  licensePoint = Factory.makeJP(addChannelListenerCall, this, xsiListener, params);
 
                                  try {
-                                    xsiListener.addChannelEventListener(params);
+                                    xsiListener.setClientFrame(params);
                                     break listenerSetup;
                                  } catch (Throwable error) {
                                     ExceptionLogAspect.aspectOf().logException(licensePoint, error);
@@ -299,7 +299,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                            UnityClientApplication xsiApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                            licensePoint = Factory.makeJP(getXsiListenerCall, this, xsiApplication);
 
-                           XSIEventListener xsiListener;
+                           XsiEventChannel xsiListener;
                            try {
                               xsiListener = xsiApplication.getEventChannel();
                            } catch (Throwable error) {
@@ -313,7 +313,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                               licensePoint = Factory.makeJP(triggerChannelClosedCall, this, xsiListener);
 
                               try {
-                                 xsiListener.triggerChannelClosedEvent();
+                                 xsiListener.stop();
                               } catch (Throwable error) {
                                  ExceptionLogAspect.aspectOf().logException(licensePoint, error);
                                  throw error;
@@ -338,7 +338,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      point = Factory.makeJP(settingsDialogCall, this, null, suite);
 
-                     ServicesAndSettingsDialogGUI settingsDialog;
+                     SettingsDialog settingsDialog;
                      try {
                         settingsDialog = UnityApplicationSuite.access$6600(suite);
                      } catch (Throwable error) {
@@ -349,7 +349,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      point = Factory.makeJP(initServicesCall, this, settingsDialog);
 
                      try {
-                        settingsDialog.initServices();
+                        settingsDialog.closeLogin();
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
@@ -411,7 +411,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         point = Factory.makeJP(getXsiActionCall, this, application);
 
-                        BWXSIAction xsiAction;
+                        XsiSession xsiAction;
                         try {
                            xsiAction = application.getXsiServerConfig();
                         } catch (Throwable error) {
@@ -421,9 +421,9 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                         point = Factory.makeJP(getCapServiceCall, this, xsiAction);
 
-                        OciCapService capService;
+                        BroadWorksUserClient capService;
                         try {
-                           capService = xsiAction.getObjCapService();
+                           capService = xsiAction.getTransport();
                         } catch (Throwable error) {
                            ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;
@@ -464,7 +464,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      // The checker is submitted to the executor before setUpdate registers it, so
                      // it may already be running when the application receives it.
-                     UpdateChecker updateChecker = new UpdateChecker();
+                     UpdateService updateChecker = new UpdateService();
                      application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      point = Factory.makeJP(getExecutorAgainCall, this, application);
 

@@ -1,11 +1,10 @@
 package com.dorvaren.unityclient.desktop.startup;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BWAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Profile;
-import com.dorvaren.unityclient.desktop.framework.impservice.events.eventpump.IMServerMessageListener;
-import com.dorvaren.unityclient.desktop.framework.licenceservice.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
+import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -19,10 +18,10 @@ import javax.swing.SwingWorker;
  */
 final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	final UnityApplicationSuite$11 this$1;
-	private final Profile val$profile;
-	private final IMServerMessageListener val$keepAliveWorker;
+	private final UserProfileMessage val$profile;
+	private final KeepAliveWorker val$keepAliveWorker;
 
-	UnityApplicationSuite$11$2(UnityApplicationSuite$11 outer, Profile profile, IMServerMessageListener keepAliveWorker) {
+	UnityApplicationSuite$11$2(UnityApplicationSuite$11 outer, UserProfileMessage profile, KeepAliveWorker keepAliveWorker) {
 		this$1 = outer;
 		val$profile = profile;
 		val$keepAliveWorker = keepAliveWorker;
@@ -54,10 +53,10 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		// Subscribe advanced call and COMMPILOT
 		try {
 			// If this call throws, the CommPilot subscription in the same try is skipped too.
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCommpilotActive()) {
-				BWXSIAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
-				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
+				XsiSession action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
@@ -68,8 +67,8 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 			// Each subscription has its own try so one failure is logged and the remaining ones
 			// still run.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isJoinORleaveAssigned()) {
-				BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-				action.subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
+				XsiSession action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+				action.subscribeDnd2(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
@@ -78,8 +77,8 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		// Subscribe DND
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isDoNotDisturb()) {
 			try {
-			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeDND(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
+			    XsiSession action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+			    action.subscribeDnd(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			} catch (Exception e) {
 				UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
 			}
@@ -88,8 +87,8 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		//Subscribe Call Forward
 		try {
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingAlwaysEnabled()) {
-			    BWAction action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction();
-			    action.subscribeCallForwardAlways(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getGeneratedChannelSetID(),"3600");
+			    XsiSession action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+			    action.subscribeCallForwardAlways2(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));
@@ -97,7 +96,7 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 		
 		// Not wrapped in a try: an exception here ends the worker, and SwingWorker keeps it for
 		// get() to rethrow as an ExecutionException.
-		UnityApplicationSuite$11.access$6400(this$1).subscribeMonitoredUsers(userMangedList);
+		UnityApplicationSuite$11.access$6400(this$1).subscribeUsers(userMangedList);
 		return null;
 	}
 }

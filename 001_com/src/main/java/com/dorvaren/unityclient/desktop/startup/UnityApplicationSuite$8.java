@@ -26,7 +26,7 @@ final class UnityApplicationSuite$8 extends Authenticator {
       initJoinPoints();
    }
 
-   UnityApplicationSuite$8(UnityApplicationSuite suite) throws Throwable {
+   UnityApplicationSuite$8(UnityApplicationSuite suite) {
       this.suite = suite;
       JoinPoint point = Factory.makeJP(constructionPoint, this, this, suite);
 

@@ -1,27 +1,24 @@
 package com.dorvaren.unityclient.desktop.startup;
 
 import com.dorvaren.unityclient.desktop.callcenter.CallCenterFrame;
-import com.dorvaren.unityclient.desktop.common.LoadingFrame;
-import com.dorvaren.unityclient.desktop.common.guiframework.base.LocalizedDialogs;
+import com.dorvaren.unityclient.desktop.common.LoadingProgressFrame;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIException;
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
-import com.dorvaren.unityclient.desktop.common.login.LoginFrame;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.branding.BrandingLoader;
-import com.dorvaren.unityclient.desktop.framework.broadworks.BroadWorksConnection;
-import com.dorvaren.unityclient.desktop.framework.broadworks.session.BroadWorksEndpoint;
-import com.dorvaren.unityclient.desktop.framework.broadworks.session.auth.BroadWorksSession;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiServerConnection;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserDetails;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.command.CommandArgument;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.CallRecordingController;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.AuthRegistrar;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiException;
-import com.dorvaren.unityclient.desktop.framework.callcenter.monitor.tracking.CallCenterTracker;
-import com.dorvaren.unityclient.desktop.framework.contacts.ContactGroup;
-import com.dorvaren.unityclient.desktop.framework.contacts.ContactSettings;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactFolder;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactSyncOptions;
 import com.dorvaren.unityclient.desktop.framework.contacts.AddressBookRetriever;
 import com.dorvaren.unityclient.desktop.framework.contacts.MacOutlookContactsRetriever;
-import com.dorvaren.unityclient.desktop.framework.language.LanguageInfo;
+import com.dorvaren.unityclient.desktop.framework.language.LanguageEntry;
 import com.dorvaren.unityclient.desktop.framework.language.LanguageUpdater;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
@@ -34,8 +31,6 @@ import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.framework.util.OsDetector;
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
-import com.dorvaren.unityclient.desktop.standard.ClientFrame;
-import com.dorvaren.unityclient.desktop.standard.StandardClientFrame;
 
 import java.awt.Desktop;
 import java.awt.event.WindowEvent;
@@ -58,6 +53,7 @@ import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
 import java.net.URL;
 import java.security.Security;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
@@ -65,6 +61,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -102,8 +100,8 @@ public class UnityApplicationSuite extends LoggingException {
 
 	private final String loggedUserFile = "loggedUser";
 	private Runnable showFrameTask;
-	private LoginFrame loginFrame;
-	private LoadingFrame loadingFrame;
+	private SettingsDialog loginFrame;
+	private LoadingProgressFrame loadingFrame;
 	private SubscriptionManager subscriptionManager;
 	public final String subscriptionExpiry = "3600";
 	private Thread xsiEventThread = null;
@@ -464,7 +462,7 @@ public class UnityApplicationSuite extends LoggingException {
 		boolean logUserDeleted = !savedCredentialsRestored;
 
 		// create the login window
-		loginFrame = new LoginFrame();
+		loginFrame = new SettingsDialog();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSettingsHolder(loginFrame);
 
 		if (user.contentEquals("") || (logUserDeleted || !checkConnectionSettings())) {
@@ -491,7 +489,7 @@ public class UnityApplicationSuite extends LoggingException {
 		} else {
 			applyProperties();
 			readMonitoredUsers();
-			loadingFrame = new LoadingFrame();
+			loadingFrame = new LoadingProgressFrame();
 
 			showFrameTask = new Runnable() {
 				public void run() {
@@ -512,14 +510,14 @@ public class UnityApplicationSuite extends LoggingException {
 			logEvent("UnityApplicationSuite", "startup()", "Os detected\t:" + OS);
 			if (OS == OsDetector.OsType.MAC) {
 				AddressBookRetriever abr = new AddressBookRetriever();
-				final ContactSettings contactSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions();
+				final ContactSyncOptions contactSettings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions();
 				logEvent("UnityApplicationSuite", "startup()", "Checking if MAc Addressbook is installed");
-				if (abr.isAddressBookInstalled()) {
+				if (abr.isAddressBookInstalled2()) {
 					logEvent("UnityApplicationSuite", "startup()", "Mac Addressbook is installed");
-					if (contactSettings.isLoadAddressBook()) {
-						ContactGroup contactGroup = new ContactGroup("Mac Address Book", true);
-						contactGroup.setContacts(abr.getAllAddressBookContacts());
-						contactSettings.addContactGroup(contactGroup);
+					if (contactSettings.getNameSelected()) {
+						ContactFolder contactGroup = new ContactFolder("Mac Address Book", true);
+						contactGroup.setContacts(abr.getAllAddressBookContacts2());
+						contactSettings.addFolder(contactGroup);
 					}
 				}
 
@@ -527,17 +525,17 @@ public class UnityApplicationSuite extends LoggingException {
 					public void run() {
 						MacOutlookContactsRetriever mor = new MacOutlookContactsRetriever();
 						logEvent("UnityApplicationSuite", "startup()", "Checking if Mac Outlook is installed");
-						if (contactSettings.isLoadOutlookContacts()) {
-							if (mor.isOutlookInstalled()) {
+						if (contactSettings.getAnySelected()) {
+							if (mor.isOutlookInstalled2()) {
 								logEvent("UnityApplicationSuite", "startup()", "Mac Outlook is installed");
-								for (ContactGroup outlookGroup : mor.getAllOutlookContacts()) {
-									contactSettings.addContactGroup(outlookGroup);
+								for (ContactFolder outlookGroup : mor.getAllOutlookContacts()) {
+									contactSettings.addFolder(outlookGroup);
 								}
 							} else {
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Settings.Contacts.LoadPublicFolder", false);
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().put("Settings.Contacts.LoadPrivateFolder", false);
-								contactSettings.setLoadPublicFolder(false);
-								contactSettings.setLoadPrivateFolder(false);
+								contactSettings.setEmailSelected(false);
+								contactSettings.setPhoneSelected(false);
 								saveConfigXML();
 							}
 						}
@@ -547,7 +545,7 @@ public class UnityApplicationSuite extends LoggingException {
 							} catch (InterruptedException ex) {
 							}
 						}
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().refreshContacts();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().loadBusinessDirectory();
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().onContactsLoaded();
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.setMacContactsLoaded(true);
 					}
@@ -1236,12 +1234,12 @@ public class UnityApplicationSuite extends LoggingException {
 		}
 
 		if (defaultLanguage != null && !defaultLanguage.equals("")) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(defaultLanguage, System
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageEntry(defaultLanguage, System
 					.getProperty("user.country")));
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(defaultLanguage, System.getProperty("user.country")));
 
 		} else {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageInfo(System.getProperty("user.language"), System
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageInfo(new LanguageEntry(System.getProperty("user.language"), System
 					.getProperty("user.country")));
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLocale(new Locale(System.getProperty("user.language"), System
 					.getProperty("user.country")));
@@ -1402,12 +1400,7 @@ public class UnityApplicationSuite extends LoggingException {
 			System.setProperty("http.proxyPort", "" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort());
 
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword() != null) {
-				Authenticator.setDefault(new Authenticator() {
-					protected PasswordAuthentication getPasswordAuthentication() {
-						return new PasswordAuthentication(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyLogin(),
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword().toCharArray());
-					}
-				});
+				Authenticator.setDefault(new UnityApplicationSuite$8(this));
 			}
 		}
 		// Assign the value to the boolean var and pass it to constructor.
@@ -1448,7 +1441,7 @@ public class UnityApplicationSuite extends LoggingException {
 			showBusinessName = true;
 		}
 
-		ContactSettings contactSettings = new ContactSettings(loadAddressBook, loadPrivateFolder, loadPublicFolder, showBusinessName);
+		ContactSyncOptions contactSettings = new ContactSyncOptions(loadAddressBook, loadPrivateFolder, loadPublicFolder, showBusinessName);
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setContactSyncOptions(contactSettings);
 
 	}
@@ -1457,7 +1450,7 @@ public class UnityApplicationSuite extends LoggingException {
 		updateProgress("Prompt.DownloadingLanguage");
 		// load the correct locale
 		LanguageUpdater lang = new LanguageUpdater();
-		lang.download(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion());
+		lang.updateLanguage(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLocale().getLanguage(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getSpecificationVersion());
 		applyProperties();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLanguageResources(lang.getLanguageResources());
 
@@ -1475,7 +1468,7 @@ public class UnityApplicationSuite extends LoggingException {
 			// display a dialog indicating that it could not connect to host
 			applyProperties();
 
-			LocalizedDialogs dialogs = new LocalizedDialogs();
+			UnityBaseUI dialogs = new UnityBaseUI();
 			int choice = dialogs.showConfirmationDialog("Prompt.CouldNotConnectToHost");
 
 			switch (choice) {
@@ -1501,7 +1494,7 @@ public class UnityApplicationSuite extends LoggingException {
 			// display a dialog indicating that it could not connect to host
 			applyProperties();
 
-			LocalizedDialogs dialogs = new LocalizedDialogs();
+			UnityBaseUI dialogs = new UnityBaseUI();
 			int choice = dialogs.showConfirmationDialog("Prompt.CouldNotConnectToHost");
 
 			switch (choice) {
@@ -1517,7 +1510,7 @@ public class UnityApplicationSuite extends LoggingException {
 		return true;
 	}
 
-	private void showLoginWindow(final LoginFrame loginFrame) throws InterruptedException, InvocationTargetException {
+	private void showLoginWindow(final SettingsDialog loginFrame) throws InterruptedException, InvocationTargetException {
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
@@ -1533,25 +1526,25 @@ public class UnityApplicationSuite extends LoggingException {
 
 	private boolean loadBranding() {
 		// get the brand information from the server
-		BrandingLoader branding = new BrandingLoader();
+		BrandingClient branding = new BrandingClient();
 
 		try {
 
-			branding.load(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
+			branding.initBranding2(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress());
 
 			// save the branding
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServiceAccount(branding);
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.isEnterpriseMode());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.getEnterpriseViewAvailable());
 
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress() == null || (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress().contentEquals(""))) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getImServerAddress());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getMessagingServerHost());
 			}
 
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort() == 0) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(branding.getImServerPort());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(branding.getMessagingServerPort());
 			}
 			return true;
-		} catch (BrandingLoader ex) {
+		} catch (BrandingClient ex) {
 			try {
 
 				loadingFrame.setVisible(false);
@@ -1580,64 +1573,7 @@ public class UnityApplicationSuite extends LoggingException {
 	 * Retrieves the services from the XSI server on the thread pool.
 	 */
 	private void connectXsiAsync() {
-		Runnable connect = new Runnable() {
-			public void run() {
-				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setMappedValues(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveServices());
-
-				} catch (XsiException ex) {
-					{
-						try {
-
-							SwingUtilities.invokeLater(new Runnable() {
-								public void run() {
-									try {
-
-										loadingFrame.setVisible(false);
-									} catch (GUIException ex) {
-									}
-								}
-							});
-
-							loginFrame.showInfoDialog("Prompt.AuthenticationDetailsIncomplete");
-							loginFrame.markAuthenticationIncomplete();
-							showLoginWindow(loginFrame);
-
-							Thread.sleep(300 * 1000);
-						} catch (InterruptedException ex2) {
-						} catch (InvocationTargetException ex2) {
-						}
-					}
-
-					logException(Arrays.toString(ex.getStackTrace()));
-				} catch (Exception ex) {
-					logException(Arrays.toString(ex.getStackTrace()));
-					// otherwise unable to connect to the xsi server
-					int choice = loadingFrame.showConfirmationDialog("Prompt.CouldNotConnectToHost");
-
-					switch (choice) {
-						case JOptionPane.YES_OPTION:
-							try {
-								loginFrame.markConnectionFailed();
-								loadingFrame.setVisible(false);
-								showLoginWindow(loginFrame);
-
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginRequired(true);
-
-								Thread.sleep(300 * 1000);
-
-							} catch (InterruptedException ex2) {
-							} catch (InvocationTargetException ex2) {
-							} catch (GUIException ex2) {
-							}
-							return;
-						default:
-							confirmShutdown();
-							return;
-					}
-				}
-			}
-		};
+		Runnable connect = new UnityApplicationSuite$10(this);
 		threadPool.submit(connect);
 	}
 
@@ -1646,293 +1582,7 @@ public class UnityApplicationSuite extends LoggingException {
 		// Retrieve the directories and create the main window on the
 		// background executor.
 
-		dataLoadExecutor.submit(new Runnable() {
-			public void run() {
-				try {
-
-					updateProgress("Prompt.LoadingBusinessDirectories");
-
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnterpriseDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveEnterpriseDirectory());
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setCommonPhoneList(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCommonPhoneList());
-
-				} catch (Exception ex) {
-					logException(Arrays.toString(ex.getStackTrace()));
-				}
-
-				try {
-
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveEnterpriseUsers());
-					} else {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveGroupUsers());
-					}
-
-				} catch (Exception ex) {
-					logException(Arrays.toString(ex.getStackTrace()));
-					logException(Arrays.toString(ex.getStackTrace()));
-				}
-
-				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setPersonalDirectory(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrievePersonalDirectory());
-				} catch (Exception ex) {
-					logException(Arrays.toString(ex.getStackTrace()));
-				}
-
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().initializeServices();
-
-				final CallCenterTracker tracker = new CallCenterTracker();
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(tracker);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterTracker(tracker);
-
-				final UserDetails userDetails = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile();
-
-				if (loadingFlag.get()) {
-					try {
-						startLicenseCheck();
-					} catch (Exception ex) {
-						logException(Arrays.toString(ex.getStackTrace()));
-					}
-				}
-
-				try {
-
-					SwingUtilities.invokeAndWait(new Runnable() {
-						public void run() {
-							try {
-								try {
-
-									LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
-									final ClientFrame clientFrame;
-									if (licenseManager.getApplicationType().equalsIgnoreCase("UnityDesktop")) {
-										clientFrame = new StandardClientFrame();
-									} else if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
-										clientFrame = new CallCenterFrame();
-									} else {
-										clientFrame = new CallCenterFrame();
-										System.exit(0);
-									}
-
-									clientFrame.setVisible(false);
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.setStandardHolder(clientFrame);
-									tracker.setClientFrame(clientFrame);
-									try {
-
-										LicenseManager licenseManager2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
-										if ((licenseManager2 != null) && (licenseManager2.getLicenseType() != LicenseType.NONE)) {
-
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(clientFrame);
-										} else {
-											XsiEventChannel xsiChannel = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel();
-
-											if (xsiChannel != null) {
-												xsiChannel.stop();
-											}
-										}
-
-									} catch (Exception ex) {
-									}
-
-									loginFrame.closeLogin();
-									clientFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
-									clientFrame.addWindowListener(new WindowListener() {
-										public void windowOpened(WindowEvent we) {
-										}
-
-										public void windowIconified(WindowEvent we) {
-										}
-
-										public void windowDeiconified(WindowEvent we) {
-										}
-
-										public void windowDeactivated(WindowEvent we) {
-										}
-
-										public void windowClosing(WindowEvent we) {
-											confirmShutdown();
-										}
-
-										public void windowClosed(WindowEvent we) {
-										}
-
-										public void windowActivated(WindowEvent we) {
-										}
-									});
-
-									// Show the main window
-									SwingUtilities.invokeLater(new Runnable() {
-										public void run() {
-											try {
-
-												loadingFrame.setVisible(false);
-												clientFrame.setVisible(true);
-
-												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationType().equalsIgnoreCase("UnityAgent")) {
-													startAgentServices();
-												}
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.setMainWindowShown(true);
-												clientFrame.initializeView();
-												clientFrame.restoreWindowState();
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(false);
-
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().onMainWindowShown();
-												clientFrame.setConfigProperty("TraceLog", UnityClientApplication.UNITY_CLIENT_APPLICATION.isTraceLog());
-
-												if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationType().equalsIgnoreCase("UnityAgent")) {
-													String objStartupACDStateValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE") != null)
-															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE").toString()
-															: null;
-													String objStartupACDCodeValue = (getSettingValue("STARTUP_UNLOCKED_ACD_STATE_CODE") != null)
-															? getSettingValue("STARTUP_UNLOCKED_ACD_STATE_CODE").toString()
-															: null;
-													String callCenterPremium = "Call Center - Premium";
-													String callCenterStandard = "Call Center - Standard";
-													boolean premiumServiceFound = false;
-													boolean standardServiceFound = false;
-
-													premiumServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremium);
-													standardServiceFound = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterStandard);
-
-													if (premiumServiceFound || standardServiceFound) {
-														applyAcdState(objStartupACDStateValue, objStartupACDCodeValue);
-													}
-
-												}
-
-											} catch (GUIException ex) {
-											}
-
-											new Thread(new Runnable() {
-												public void run() {
-													UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refresh();
-												}
-											}).start();
-
-										}
-									});
-
-									if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().setServiceEnabled("CallClient", false);
-
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(new Runnable() {
-											public void run() {
-												UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(null, null, null, null, null);
-											}
-										});
-									}
-									// Start the update service
-									UpdateService updateService = new UpdateService();
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(updateService);
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.setUpdateService(updateService);
-
-								} catch (GUIException ex) {
-									logException(Arrays.toString(ex.getStackTrace()));
-								}
-							} catch (Exception innerEx) {
-							}
-						}
-					});
-					logEvent("UnityApplicationSuite", "loadDirectory()", "Main window created");
-
-					SwingWorker<Void, Void> managedUserWorker = new SwingWorker<Void, Void>() {
-						@Override
-						protected Void doInBackground() throws Exception {
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.LITE) {
-								String directoryNumber = (userDetails.isEnterprise()) ? userDetails.getEnterpriseId() : userDetails.getGroupId();
-
-								tracker.initialize(userDetails.getUserId(), directoryNumber, UnityClientApplication.UNITY_CLIENT_APPLICATION.getDefaultServerAddress(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(),
-										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(),
-										(int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getPresencePort());
-							}
-
-							// Get all users and subscribe to watch them
-							Set<String> userIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet();
-
-							// remove logged in user from the monitored users
-							// list
-							Set<String> realIDS = userIds;
-							realIDS.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
-
-							logEvent("UnityApplicationSuite", "loadDirectory()", "Managed userlist " + realIDS.toString());
-
-							try {
-
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeUser(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterSubscriptionEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallCenter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								}
-							} catch (Exception ex) {
-								logException(Arrays.toString(ex.getStackTrace()));
-
-							}
-							try {
-								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isVoiceMessagingEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeVoiceMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								}
-
-							} catch (Exception ex) {
-								logException(Arrays.toString(ex.getStackTrace()));
-							}
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isBusyLampFieldEnabled()) {
-								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								} catch (Exception ex) {
-									logException(Arrays.toString(ex.getStackTrace()));
-
-								}
-							}
-
-							try {
-								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallForwardingEnabled()) {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-											UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-								}
-							}
-
-							catch (Exception ex) {
-								logException(Arrays.toString(ex.getStackTrace()));
-							}
-
-							subscribeUsers(realIDS);
-
-							return null;
-						}
-					};
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() != LicenseType.NONE) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(managedUserWorker);
-
-						try {
-
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isInstantMessagingEnabled()) {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeInstantMessaging(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
-							}
-						} catch (Exception ex) {
-							logException(Arrays.toString(ex.getStackTrace()));
-
-						}
-
-					} else {
-						logEvent("UnityApplicationSuite", "run(", "Liscence type is none hence not connecting to IMP server or broadworks");
-					}
-
-				} catch (Exception ex) {
-					logException(Arrays.toString(ex.getStackTrace()));
-
-				}
-
-			}
-		});
+		dataLoadExecutor.submit(new UnityApplicationSuite$11(this));
 	}
 
 	public void readMonitoredUsers() {
@@ -1977,15 +1627,15 @@ public class UnityApplicationSuite extends LoggingException {
 	private void applyAcdState(String acdState, String acdCode) {
 		if ((acdState != null) && (!"".equals(acdState)) && acdCode != null) {
 			if ("Available".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Available");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Available");
 			} else if ("Wrap-Up".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Wrap-Up");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Wrap-Up");
 			} else if ("Unavailable".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdStateWithReason("Unavailable", acdCode);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdStateWithReason("Unavailable", acdCode);
 			} else if ("Sign-Out".equalsIgnoreCase(acdState)) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Sign-Out");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Sign-Out");
 			} else {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setAcdState("Sign-In");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Sign-In");
 			}
 
 		}
@@ -2016,7 +1666,7 @@ public class UnityApplicationSuite extends LoggingException {
 			exitApplication();
 		}
 
-		if (licenseManager.isChecksumValid() == false) {
+		if (licenseManager.isCheckSumValid() == false) {
 			try {
 
 				isPreparingUnity = false;
@@ -2112,13 +1762,13 @@ public class UnityApplicationSuite extends LoggingException {
 
 				try {
 					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 				} catch (Exception ex) {
 				}
 
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().logout();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().logout();
 
 				} catch (Exception ex) {
 				}
@@ -2132,15 +1782,15 @@ public class UnityApplicationSuite extends LoggingException {
 	private void applyCommPilotMode(String mode) {
 		try {
 			if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.InOffice")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Available In Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCommpilotProfile("Available In Office");
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.OutOfOffice")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Available Out Of Office", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCommpilotProfile("Available Out Of Office");
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Busy")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Busy", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCommpilotProfile("Busy");
 			} else if (mode.equalsIgnoreCase("Settings.Services.CommPilotExpress.Unavailable")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("Unavailable", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCommpilotProfile("Unavailable");
 			} else if (mode.equalsIgnoreCase("Misc.None")) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCommands().setCommPilotExpressProfile("", new CommandArgument[0]);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCommpilotProfile("");
 			}
 		} catch (Exception ex2) {
 		}
@@ -2167,11 +1817,11 @@ public class UnityApplicationSuite extends LoggingException {
 			case JOptionPane.YES_OPTION:
 				try {
 					if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId() != null) && (UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId().length() > 0)) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().unregisterDevice(UnityClientApplication.UNITY_CLIENT_APPLICATION.getRegisteredDeviceId());
 					}
 					try {
 
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().logout();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().logout();
 
 					} catch (Exception ex) {
 					}
@@ -2248,10 +1898,10 @@ public class UnityApplicationSuite extends LoggingException {
 
 		String[] serversArr = servers.split(",");
 		String identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "_" + UUID.randomUUID();
-		BroadWorksEndpoint bwe = null;
+		BroadWorksUserClient bwe = null;
 		for (String server : serversArr) {
 			try {
-				new BroadWorksSession(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
+				new AuthRegistrar(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "_" + UUID.randomUUID());
 
@@ -2259,16 +1909,17 @@ public class UnityApplicationSuite extends LoggingException {
 				String connectionURI = "https://" + server + ":" + 443;
 
 				// create the connection to xsi
-				XsiServerConnection xsiCon = new XsiServerConnection(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+				XsiSession xsiCon = new XsiSession(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
-				bwe = new BroadWorksEndpoint(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+				loadingFlag.set(true);
+				bwe = new BroadWorksUserClient(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
 				bwe.connect();
-				xsiCon.setEndpoint(bwe);
-				BroadWorksConnection bwCon = new BroadWorksConnection(xsiCon, null, false, bwe);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConfig(bwCon);
+				xsiCon.setDelegate(bwe);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksClient(bwe);
+				CallRecordingController bwCon = new CallRecordingController(xsiCon, null, false, bwe);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setController(bwCon);
 				// set the xsi server connection for this session
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setXsiServerConfig(xsiCon);
 				// create an instance of the class which retrieves events for
@@ -2287,10 +1938,10 @@ public class UnityApplicationSuite extends LoggingException {
 					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder());
 						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent().isVisible()
-								&& UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallClientEnabled()) {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().setServiceEnabled("CallClient", false);
+								&& UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().capAuthenticate("CallClient", false);
 
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(null, null, null, null, null);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBasicCall(null, null, null, null, null);
 						}
 					}
 				} catch (Exception ex) {
@@ -2336,7 +1987,7 @@ public class UnityApplicationSuite extends LoggingException {
 		userList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
 
 		Map<String, DirectoryEntry> list = null;
-		list = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
+		list = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getUsers();
 
 		if (licenseManager.getLicenseType() == LicenseType.LITE) {
 			totalSubscriptionCount = 8;
@@ -2357,7 +2008,7 @@ public class UnityApplicationSuite extends LoggingException {
 				// Skip service numbers and the logged in user; skipped entries
 				// do not count towards the subscription limit
 
-				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().isEnterpriseMode()) {
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getEnterpriseViewAvailable()) {
 					if ((!userName.contains("Call Center")) && (!userName.contains("Hunt Group"))
 							&& (!userName.contains("Trunk Group")) && (!userName.contains("Meet-Me Conference"))
 							&& (!userName.contains("Auto Attendant")) && (!userName.contains("Meet-Me Conferencing"))
@@ -2429,7 +2080,7 @@ public class UnityApplicationSuite extends LoggingException {
 						if ((list.get(userId) != null) && (subscriptionCount++ < totalSubscriptionCount)) {
 
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribePresence(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBasicCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 
@@ -2438,14 +2089,14 @@ public class UnityApplicationSuite extends LoggingException {
 							}
 
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwarding(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwardAlways2(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBusyLampField(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeDnd(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
 							} catch (Exception ex) {
@@ -2513,7 +2164,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().prepareShutdown();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().saveSessionDetails2();
 		}
 
 		if (subscriptionManager != null)
@@ -2538,7 +2189,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 	public void startAgentServices() {
 
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getServiceSettings().loadAgentState();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().loadAgentState();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
 
 	}
@@ -2549,7 +2200,7 @@ public class UnityApplicationSuite extends LoggingException {
 	 */
 	private void refreshServiceState() {
 
-		BrandingLoader info = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount();
+		BrandingClient info = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount();
 
 		if (info == null) {
 			return;
@@ -2560,6 +2211,144 @@ public class UnityApplicationSuite extends LoggingException {
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveAssistantService();
 		}
 
+	}
+
+	/**
+	 * Startup continues after the login window has been confirmed or closed.
+	 */
+	public void continueStartup() {
+		try {
+			loginFrame.setVisible(false);
+		} catch (GUIException ex) {
+		}
+		if (threadPool.isShutdown()) {
+			threadPool = Executors.newFixedThreadPool(2);
+		}
+		new Thread(new Runnable() {
+			public void run() {
+				startApplication();
+			}
+		}).start();
+	}
+
+	public void restart() {
+		restartApplication();
+	}
+
+	// Accessors used by the startup tasks in the UnityApplicationSuite$N classes
+	static LoadingProgressFrame access$6500(UnityApplicationSuite suite) {
+		return suite.loadingFrame;
+	}
+
+	static SettingsDialog access$6600(UnityApplicationSuite suite) {
+		return suite.loginFrame;
+	}
+
+	static void access$6700(UnityApplicationSuite suite, SettingsDialog loginFrame) throws InterruptedException, InvocationTargetException {
+		suite.showLoginWindow(loginFrame);
+	}
+
+	static void access$6800(UnityApplicationSuite suite, String key) {
+		suite.updateProgress(key);
+	}
+
+	static AtomicBoolean access$6900(UnityApplicationSuite suite) {
+		return suite.loadingFlag;
+	}
+
+	static void access$7000(UnityApplicationSuite suite) throws GUIException {
+		suite.startLicenseCheck();
+	}
+
+	static Object access$7100(UnityApplicationSuite suite, String key) {
+		return suite.getSettingValue(key);
+	}
+
+	static void access$7200(UnityApplicationSuite suite, String acdState, String acdCode) {
+		suite.applyAcdState(acdState, acdCode);
+	}
+
+	/**
+	 * Renews the XSI event subscriptions before they run out. The suite subscribes with an expiry
+	 * of subscriptionExpiry seconds; once half of that has passed, every subscription id that the
+	 * event channel has recorded is refreshed with the same expiry, until stop is called.
+	 */
+	public static class SubscriptionManager {
+		private final Timer timer = new Timer("SubscriptionManager", true);
+
+		public void start() {
+			final String expiry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().subscriptionExpiry;
+			long period = Long.parseLong(expiry) * 1000 / 2;
+			timer.schedule(new TimerTask() {
+				public void run() {
+					for (Object subscriptionId : new ArrayList<Object>(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds())) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshSubscription(subscriptionId.toString(), expiry);
+					}
+				}
+			}, period, period);
+		}
+
+		public void stop() {
+			timer.cancel();
+		}
+	}
+
+	/**
+	 * Keeps the connection to the server while the program runs. It waits until the current XSI
+	 * event channel ends; unless the channel was stopped or the program is shutting down, it shows
+	 * the reconnecting state and connects again, pausing one heartbeat interval between attempts.
+	 */
+	private class XsiEventTask implements Runnable {
+		public void run() {
+			UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
+			while (true) {
+				XsiEventChannel channel = application.getEventChannel();
+				try {
+					channel.get();
+				} catch (Exception ex) {
+				}
+				if (channel.isCancelled() || channel.getCancelFlag().get()) {
+					return;
+				}
+				application.setReconnecting(true);
+				if (application.getStandardHolder() != null) {
+					application.getStandardHolder().showReconnectingOverlay();
+				}
+				do {
+					try {
+						Thread.sleep(application.getHeartBeatInterval());
+					} catch (InterruptedException ex) {
+						return;
+					}
+				} while (!connectBroadWorks());
+				application.setReconnecting(false);
+			}
+		}
+	}
+
+	/**
+	 * Watches the OCI/CAP session. When the session has stopped while no reconnection is under
+	 * way, it closes the XSI event channel, so that XsiEventTask connects both again. It checks
+	 * once per heartbeat interval.
+	 */
+	private class MonitorTask implements Runnable {
+		public void run() {
+			UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
+			while (true) {
+				try {
+					Thread.sleep(application.getHeartBeatInterval());
+				} catch (InterruptedException ex) {
+					return;
+				}
+				if ((application.getBroadworksClient() != null) && application.getBroadworksClient().isStopped()
+						&& !application.isReconnecting()) {
+					try {
+						application.getEventChannel().closeChannel();
+					} catch (Exception ex) {
+					}
+				}
+			}
+		}
 	}
 
 }

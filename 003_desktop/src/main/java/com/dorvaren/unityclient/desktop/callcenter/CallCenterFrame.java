@@ -514,6 +514,11 @@ public abstract class CallCenterFrame extends StandardBasePanel {
         this.dividerLocation = dividerLocation;
     }
 
+    /**
+     * Applies the configured start-up ACD state; also run on wake from sleep.
+     */
+    public abstract void applyStartupAcdState();
+
     private int dividerLocation;
     private JScrollPane scrollPane;
 

@@ -128,7 +128,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.swing.ImageIcon;
-import javax.xml.bind.DatatypeConverter;
+import javax.xml.datatype.DatatypeFactory;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.contacts.Contact;
@@ -5353,7 +5353,7 @@ public class CallCenterPanel
 	}
 
 	@Override
-	public void onConnectionAttemptFailed() {
+	public void onReconnecting() {
 		logTraceManual(getClass().getName(), "connectionAttemptFailed()", "UI GOT EVENT --> connection Attempt Failed");
 		showErrorDialog("Prompt.KEMP.ConnectionFailed");
 	}
@@ -5394,7 +5394,7 @@ public class CallCenterPanel
 
 	
 	@Override
-	public void onInstantMessage(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId, final String messageReceived) {
+	public void onPresence(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId, final String messageReceived) {
 		logTraceManual(getClass().getName(), "getInstantMessage2(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId, final DateTime messageReceived)",
 				"UI GOT EVENT -->  get Instant Message 2");
 		// The conversation window is found or created inside a Runnable passed to invokeLater, so
@@ -5437,7 +5437,7 @@ public class CallCenterPanel
 	}
 
 		@Override
-	public void getInstantMessage2(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId) {
+	public void onRoster(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId) {
 		logTraceManual(this.getClass().getName(), "getInstantMessage(final String message, final String senderLoginId, final Set<String> recipients, final String uniqueMessageId)", "UI GOT EVENT --> get Instant Message");
 		
 		// The window work runs on the Swing event thread. Any failure there, including a missing
@@ -5595,7 +5595,7 @@ public class CallCenterPanel
 	}
 	
 	@Override
-	public void updateEditionVisibility() {
+	public void onConnected() {
 			
 		messagingMenu.setVisible(true);
 		outOfOfficeMenu.setVisible(false);
@@ -5616,7 +5616,7 @@ public class CallCenterPanel
 	}
 
 	@Override
-	public void getUserContact2(String loginId, boolean isMonitored) {
+	public void onMessage(String loginId, boolean isMonitored) {
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().containsKey(loginId)) {
 			logTraceManual(this.getClass().getName(), "getUserContact(String loginId, boolean isConnected)", "UI GOT EVENT --> get User Contact");
 			tabPanel.getUserStatusPanel().refreshUser(loginId);
@@ -5624,7 +5624,7 @@ public class CallCenterPanel
 	}
 
 	@Override
-	public void getUserContactForProduct(String loginId, String productName, boolean isMonitored) {
+	public void onMessage(String loginId, String productName, boolean isMonitored) {
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().containsKey(loginId)) {
 			logTraceManual(this.getClass().getName(), "getUserContact(String loginId, String productName, boolean isConnected)", "UI GOT EVENT --> get User Contact");
 			tabPanel.getUserStatusPanel().refreshUser(loginId);
@@ -5674,7 +5674,7 @@ public class CallCenterPanel
         try {
             // An unparseable time is shown as the current time, so the entry is kept rather than
             // dropped.
-            Calendar callTime = DatatypeConverter.parseDateTime(input);
+            Calendar callTime = DatatypeFactory.newInstance().newXMLGregorianCalendar(input).toGregorianCalendar();
             date = callTime.getTime();
         } catch (Exception ex) {
             date = new Date();

@@ -321,6 +321,11 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 
 	private void waitAndHide(int currentY) {
 		try {
+			// Moves 3 px every 10 ms, so a 155 px travel takes about half a second.
+			for (int y = currentY; y <= bottomLimit; y += 3) {
+				Thread.sleep(10);
+				this.frame.setLocation(xPosition, screenHeight - y);
+			}
 			// put pop up on bottom
 			this.frame.setLocation(xPosition, screenHeight - bottomLimit);
 			this.frame.setVisible(true);
@@ -335,6 +340,17 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 
 	private void hide() {
 		try {
+			for (int y = bottomLimit; y >= startOffset; y -= 3) {
+				Thread.sleep(10);
+				// Hovering sends the popup back up from its current offset, and the full stay
+				// time restarts. At the top position this re-enters hide every 10 ms until the
+				// mouse leaves.
+				if (hovered) {
+					animateStep(y);
+					return;
+				}
+				this.frame.setLocation(xPosition, screenHeight - y);
+			}
 			this.frame.setVisible(false);
 		} catch (Exception eInterrupt) {
 			logException(getClass().getName(), "run()", eInterrupt, "Call notification thread interrupted");

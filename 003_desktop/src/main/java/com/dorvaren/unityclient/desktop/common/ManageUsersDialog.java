@@ -421,7 +421,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             collectNames(list, item);
          }
          else if (item.isHidden()) {
-            list.add(item.getId());
+            list.add(item.getDescription());
          }
       }
       return list;
@@ -750,7 +750,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
       // check license.
       // If license is lite, maximum number is lowered to 8.
-      if (UNITY_CLIENT_APPLICATION.getEnvironmentHolder() != null && UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getType() == LicenseType.LITE) {
+      if (UNITY_CLIENT_APPLICATION.getEnvironmentHolder() != null && UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType() == LicenseType.LITE) {
          logTraceManual(this.getClass().getName(), "ManageUsersDialogScript()", "Licence is LITE and maximum monitord user should be 8");
          maxMonitored = 8;
       }
@@ -975,7 +975,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
             else {
 
-               if (curItem.getId().equals(userNodeId)) {
+               if (curItem.getDescription().equals(userNodeId)) {
                   curItem.setVisible(!leftPanel);
                   curItem.setHidden(leftPanel);
 
@@ -1019,7 +1019,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
                // the item is not a parent so it should be visible or hidden
                // depending on its position and the flag passed
-               if (curItem.getId().length() != 0) {
+               if (curItem.getDescription().length() != 0) {
                   // left panel and the user node is visible or right panel and
                   // the user is hidden
                   if ((leftPanel && curItem.isVisible()) || (!leftPanel && curItem.isHidden()))

@@ -64,6 +64,7 @@ import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 import com.dorvaren.unityclient.desktop.startup.StartupConfig;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
+import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite.SubscriptionManager;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
@@ -2438,6 +2439,10 @@ public enum UnityClientApplication {
         return controller;
     }
 
+    public void setController(Object controller) {
+        this.controller = controller;
+    }
+
     private volatile Object conversationManager;
 
     public Object getConversationManager() {
@@ -2478,13 +2483,13 @@ public enum UnityClientApplication {
         return dialPadHandler;
     }
 
-    private volatile XsiDocumentResponse directory;
+    private volatile UserMapStateExt directory;
 
-    public XsiDocumentResponse getDirectory() {
+    public UserMapStateExt getDirectory() {
         return directory;
     }
 
-    public void setDirectory(XsiDocumentResponse directory) {
+    public void setDirectory(UserMapStateExt directory) {
         this.directory = directory;
     }
 
@@ -2536,14 +2541,13 @@ public enum UnityClientApplication {
         this.groupCommonPhoneList = groupCommonPhoneList;
     }
 
-    private volatile XsiDocumentResponse groupDirectory;
-
-    public XsiDocumentResponse getGroupDirectory() {
-        return groupDirectory;
+    // The group directory and the directory are one value.
+    public UserMapStateExt getGroupDirectory() {
+        return directory;
     }
 
-    public void setGroupDirectory(XsiDocumentResponse groupDirectory) {
-        this.groupDirectory = groupDirectory;
+    public void setGroupDirectory(UserMapStateExt groupDirectory) {
+        this.directory = groupDirectory;
     }
 
     private volatile Object heldCalls;
@@ -2968,13 +2972,13 @@ public enum UnityClientApplication {
         return subscriptionIds;
     }
 
-    private volatile Object subscriptionManager;
+    private volatile SubscriptionManager subscriptionManager;
 
-    public Object getSubscriptionManager() {
+    public SubscriptionManager getSubscriptionManager() {
         return subscriptionManager;
     }
 
-    public void setSubscriptionManager(Object subscriptionManager) {
+    public void setSubscriptionManager(SubscriptionManager subscriptionManager) {
         this.subscriptionManager = subscriptionManager;
     }
 

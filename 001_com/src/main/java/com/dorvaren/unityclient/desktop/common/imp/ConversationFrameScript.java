@@ -516,7 +516,7 @@ public class ConversationFrameScript extends ConversationFrame2 implements Clipb
             sb.append(": ");
             for (String member : conferenceMembers) {
                 String memberName = null;
-                DirectoryEntry en = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(member);
+                DirectoryEntry en = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(member);
                 if (en == null) {
                     // Members without a directory entry still get a slot in the title, under the
                     // default name.

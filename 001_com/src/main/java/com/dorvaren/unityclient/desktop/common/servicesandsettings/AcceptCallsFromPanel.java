@@ -89,112 +89,112 @@ private String currentNumber;
  */
 private static JoinPoint.StaticPart joinPointK;
 private static JoinPoint.StaticPart joinPointL;
-private static JoinPoint.StaticPart addCriteriaDetailsCallAt524;
-private static JoinPoint.StaticPart addElementCallAt466;
-private static JoinPoint.StaticPart addRowToTableCallAt569;
-private static JoinPoint.StaticPart appendCallAt532;
-private static JoinPoint.StaticPart appendCallAt533;
-private static JoinPoint.StaticPart appendCallAt565;
-private static JoinPoint.StaticPart appendCallAt566;
-private static JoinPoint.StaticPart appendSecondCallAt532;
-private static JoinPoint.StaticPart appendSecondCallAt533;
-private static JoinPoint.StaticPart appendSecondCallAt565;
-private static JoinPoint.StaticPart appendThirdCallAt533;
-private static JoinPoint.StaticPart appendThirdCallAt565;
-private static JoinPoint.StaticPart asListCallAt513;
-private static JoinPoint.StaticPart asListCallAt564;
-private static JoinPoint.StaticPart equalsCallAt446;
-private static JoinPoint.StaticPart equalsCallAt452;
-private static JoinPoint.StaticPart equalsCallAt504;
-private static JoinPoint.StaticPart equalsCallAt530;
-private static JoinPoint.StaticPart equalsCallAt560;
-private static JoinPoint.StaticPart getCriteriaNameCallAt446;
-private static JoinPoint.StaticPart getFromDnCriteriaSelectionCallAt450;
-private static JoinPoint.StaticPart getFromDnCriteriaSelectionCallAt451;
-private static JoinPoint.StaticPart getFromDnCriteriaSelectionCallAt452;
-private static JoinPoint.StaticPart getFromDnCriteriaSelectionSecondCallAt452;
-private static JoinPoint.StaticPart getIdentifierCallAt533;
-private static JoinPoint.StaticPart getIdentifierCallAt565;
-private static JoinPoint.StaticPart getIncludeAnonymousCallersCallAt455;
-private static JoinPoint.StaticPart getIncludeAnonymousCallersCallAt456;
-private static JoinPoint.StaticPart getIncludeUnavailableCallersCallAt457;
-private static JoinPoint.StaticPart getIncludeUnavailableCallersCallAt458;
-private static JoinPoint.StaticPart getLoginIdCallAt532;
-private static JoinPoint.StaticPart getLoginIdCallAt565;
-private static JoinPoint.StaticPart getObjBwxsiActionCallAt534;
-private static JoinPoint.StaticPart getObjBwxsiActionCallAt567;
-private static JoinPoint.StaticPart getObjComponentCallAt543;
-private static JoinPoint.StaticPart getObjComponentCallAt573;
-private static JoinPoint.StaticPart getObjServiceBwaCriteriaMainPageCallAt536;
-private static JoinPoint.StaticPart getObjServiceBwaCriteriaMainPageCallAt543;
-private static JoinPoint.StaticPart getObjServiceBwaCriteriaMainPageCallAt569;
-private static JoinPoint.StaticPart getObjServiceBwaCriteriaMainPageCallAt573;
-private static JoinPoint.StaticPart getPhoneNumberCallAt533;
-private static JoinPoint.StaticPart getPhoneNumberListCallAt459;
-private static JoinPoint.StaticPart getSelectedItemCallAt529;
-private static JoinPoint.StaticPart getSelectedItemCallAt559;
-private static JoinPoint.StaticPart getServicesAndSettingsDialogGuiCallAt542;
-private static JoinPoint.StaticPart getServicesAndSettingsDialogGuiCallAt572;
-private static JoinPoint.StaticPart getTextCallAt501;
-private static JoinPoint.StaticPart getTextCallAt557;
-private static JoinPoint.StaticPart getTimeScheduleNameCallAt449;
-private static JoinPoint.StaticPart getTimeScheduleNameSecondCallAt449;
-private static JoinPoint.StaticPart hasNextCallAt444;
-private static JoinPoint.StaticPart hasNextCallAt464;
-private static JoinPoint.StaticPart isCriteriaPresentCallAt502;
-private static JoinPoint.StaticPart isEmptyCallAt461;
-private static JoinPoint.StaticPart isSelectedCallAt476;
-private static JoinPoint.StaticPart isSelectedCallAt510;
-private static JoinPoint.StaticPart isSelectedCallAt511;
-private static JoinPoint.StaticPart isSelectedCallAt512;
-private static JoinPoint.StaticPart isSelectedCallAt561;
-private static JoinPoint.StaticPart isSelectedCallAt562;
-private static JoinPoint.StaticPart isSelectedCallAt563;
-private static JoinPoint.StaticPart iteratorCallAt443;
-private static JoinPoint.StaticPart iteratorCallAt463;
-private static JoinPoint.StaticPart nextCallAt445;
-private static JoinPoint.StaticPart nextCallAt465;
-private static JoinPoint.StaticPart parseBooleanCallAt450;
-private static JoinPoint.StaticPart parseBooleanCallAt455;
-private static JoinPoint.StaticPart parseBooleanCallAt457;
-private static JoinPoint.StaticPart removeAllElementsCallAt462;
-private static JoinPoint.StaticPart setAddBroadWorksAnywhereCriteriaDetailsCallAt567;
-private static JoinPoint.StaticPart setEditBroadWorksAnywhereCriteriaDetailsCallAt534;
-private static JoinPoint.StaticPart setEnabledCallAt429;
-private static JoinPoint.StaticPart setEnabledCallAt430;
-private static JoinPoint.StaticPart setEnabledCallAt432;
-private static JoinPoint.StaticPart setEnabledCallAt433;
-private static JoinPoint.StaticPart setEnabledCallAt434;
-private static JoinPoint.StaticPart setEnabledCallAt435;
-private static JoinPoint.StaticPart setEnabledCallAt477;
-private static JoinPoint.StaticPart setEnabledCallAt478;
-private static JoinPoint.StaticPart setEnabledCallAt479;
-private static JoinPoint.StaticPart setEnabledCallAt480;
-private static JoinPoint.StaticPart setEnabledCallAt482;
-private static JoinPoint.StaticPart setEnabledCallAt483;
-private static JoinPoint.StaticPart setEnabledCallAt484;
-private static JoinPoint.StaticPart setEnabledCallAt485;
-private static JoinPoint.StaticPart setSelectedCallAt470;
-private static JoinPoint.StaticPart setSelectedCallAt473;
-private static JoinPoint.StaticPart setSelectedCallAt474;
-private static JoinPoint.StaticPart setSelectedItemCallAt460;
-private static JoinPoint.StaticPart setTextCallAt448;
-private static JoinPoint.StaticPart setViewPortViewCallAt542;
-private static JoinPoint.StaticPart setViewPortViewCallAt572;
-private static JoinPoint.StaticPart showInfoDialogCallAt505;
-private static JoinPoint.StaticPart showInfoDialogCallAt515;
-private static JoinPoint.StaticPart sizeCallAt514;
-private static JoinPoint.StaticPart toArrayCallAt513;
-private static JoinPoint.StaticPart toArrayCallAt564;
-private static JoinPoint.StaticPart toStringCallAt532;
-private static JoinPoint.StaticPart toStringCallAt565;
-private static JoinPoint.StaticPart updateTableCallAt536;
-private static JoinPoint.StaticPart valueOfCallAt519;
-private static JoinPoint.StaticPart valueOfCallAt520;
-private static JoinPoint.StaticPart valueOfCallAt521;
-private static JoinPoint.StaticPart valueOfCallAt561;
-private static JoinPoint.StaticPart valueOfCallAt562;
-private static JoinPoint.StaticPart valueOfCallAt563;
+private static JoinPoint.StaticPart joinPointM;
+private static JoinPoint.StaticPart joinPointN;
+private static JoinPoint.StaticPart joinPointO;
+private static JoinPoint.StaticPart joinPointP;
+private static JoinPoint.StaticPart joinPointQ;
+private static JoinPoint.StaticPart joinPointR;
+private static JoinPoint.StaticPart joinPointS;
+private static JoinPoint.StaticPart joinPointT;
+private static JoinPoint.StaticPart joinPointU;
+private static JoinPoint.StaticPart joinPointV;
+private static JoinPoint.StaticPart joinPointW;
+private static JoinPoint.StaticPart joinPointX;
+private static JoinPoint.StaticPart joinPointY;
+private static JoinPoint.StaticPart joinPointZ;
+private static JoinPoint.StaticPart joinPointAa;
+private static JoinPoint.StaticPart joinPointAb;
+private static JoinPoint.StaticPart joinPointAc;
+private static JoinPoint.StaticPart joinPointAd;
+private static JoinPoint.StaticPart joinPointAe;
+private static JoinPoint.StaticPart joinPointAf;
+private static JoinPoint.StaticPart joinPointAg;
+private static JoinPoint.StaticPart joinPointAh;
+private static JoinPoint.StaticPart joinPointAi;
+private static JoinPoint.StaticPart joinPointAj;
+private static JoinPoint.StaticPart joinPointAk;
+private static JoinPoint.StaticPart joinPointAl;
+private static JoinPoint.StaticPart joinPointAm;
+private static JoinPoint.StaticPart joinPointAn;
+private static JoinPoint.StaticPart joinPointAo;
+private static JoinPoint.StaticPart joinPointAp;
+private static JoinPoint.StaticPart joinPointAq;
+private static JoinPoint.StaticPart joinPointAr;
+private static JoinPoint.StaticPart joinPointAs;
+private static JoinPoint.StaticPart joinPointAt;
+private static JoinPoint.StaticPart joinPointAu;
+private static JoinPoint.StaticPart joinPointAv;
+private static JoinPoint.StaticPart joinPointAw;
+private static JoinPoint.StaticPart joinPointAx;
+private static JoinPoint.StaticPart joinPointAy;
+private static JoinPoint.StaticPart joinPointAz;
+private static JoinPoint.StaticPart joinPointAA;
+private static JoinPoint.StaticPart joinPointAB;
+private static JoinPoint.StaticPart joinPointAC;
+private static JoinPoint.StaticPart joinPointAD;
+private static JoinPoint.StaticPart joinPointAE;
+private static JoinPoint.StaticPart joinPointAF;
+private static JoinPoint.StaticPart joinPointAG;
+private static JoinPoint.StaticPart joinPointAH;
+private static JoinPoint.StaticPart joinPointAI;
+private static JoinPoint.StaticPart joinPointAJ;
+private static JoinPoint.StaticPart joinPointAK;
+private static JoinPoint.StaticPart joinPointAL;
+private static JoinPoint.StaticPart joinPointAM;
+private static JoinPoint.StaticPart joinPointAN;
+private static JoinPoint.StaticPart joinPointAO;
+private static JoinPoint.StaticPart joinPointAP;
+private static JoinPoint.StaticPart joinPointAQ;
+private static JoinPoint.StaticPart joinPointAR;
+private static JoinPoint.StaticPart joinPointAS;
+private static JoinPoint.StaticPart joinPointAT;
+private static JoinPoint.StaticPart joinPointAU;
+private static JoinPoint.StaticPart joinPointAV;
+private static JoinPoint.StaticPart joinPointAW;
+private static JoinPoint.StaticPart joinPointAX;
+private static JoinPoint.StaticPart joinPointAY;
+private static JoinPoint.StaticPart joinPointAZ;
+private static JoinPoint.StaticPart joinPointBa;
+private static JoinPoint.StaticPart joinPointBb;
+private static JoinPoint.StaticPart joinPointBc;
+private static JoinPoint.StaticPart joinPointBd;
+private static JoinPoint.StaticPart joinPointBe;
+private static JoinPoint.StaticPart joinPointBf;
+private static JoinPoint.StaticPart joinPointBg;
+private static JoinPoint.StaticPart joinPointBh;
+private static JoinPoint.StaticPart joinPointBi;
+private static JoinPoint.StaticPart joinPointBj;
+private static JoinPoint.StaticPart joinPointBk;
+private static JoinPoint.StaticPart joinPointBl;
+private static JoinPoint.StaticPart joinPointBm;
+private static JoinPoint.StaticPart joinPointBn;
+private static JoinPoint.StaticPart joinPointBo;
+private static JoinPoint.StaticPart joinPointBp;
+private static JoinPoint.StaticPart joinPointBq;
+private static JoinPoint.StaticPart joinPointBr;
+private static JoinPoint.StaticPart joinPointBs;
+private static JoinPoint.StaticPart joinPointBt;
+private static JoinPoint.StaticPart joinPointBu;
+private static JoinPoint.StaticPart joinPointBv;
+private static JoinPoint.StaticPart joinPointBw;
+private static JoinPoint.StaticPart joinPointBx;
+private static JoinPoint.StaticPart joinPointBy;
+private static JoinPoint.StaticPart joinPointBz;
+private static JoinPoint.StaticPart joinPointBA;
+private static JoinPoint.StaticPart joinPointBB;
+private static JoinPoint.StaticPart joinPointBC;
+private static JoinPoint.StaticPart joinPointBD;
+private static JoinPoint.StaticPart joinPointBE;
+private static JoinPoint.StaticPart joinPointBF;
+private static JoinPoint.StaticPart joinPointBG;
+private static JoinPoint.StaticPart joinPointBH;
+private static JoinPoint.StaticPart joinPointBI;
+private static JoinPoint.StaticPart joinPointBJ;
+private static JoinPoint.StaticPart joinPointBK;
+private static JoinPoint.StaticPart joinPointBL;
+private static JoinPoint.StaticPart joinPointBM;
+private static JoinPoint.StaticPart joinPointBN;
 private static JoinPoint.StaticPart joinPointBO;
 private static JoinPoint.StaticPart joinPointBP;
 private static JoinPoint.StaticPart joinPointBQ;
@@ -651,6 +651,42 @@ public AcceptCallsFromPanel()
     private static JoinPoint.StaticPart setEnabledCallAt428;
 
     // Builds the AspectJ static join point descriptors for the woven method-call sites.
+    // Descriptors assigned below whose declarations were missing.
+    private static JoinPoint.StaticPart addCriteriaDetailsCallAt524, addElementCallAt466,
+            addRowToTableCallAt569, appendCallAt532, appendCallAt533, appendCallAt565,
+            appendCallAt566, appendSecondCallAt532, appendSecondCallAt533, appendSecondCallAt565,
+            appendThirdCallAt533, appendThirdCallAt565, asListCallAt513, asListCallAt564,
+            equalsCallAt446, equalsCallAt452, equalsCallAt504, equalsCallAt530, equalsCallAt560,
+            getCriteriaNameCallAt446, getFromDnCriteriaSelectionCallAt450,
+            getFromDnCriteriaSelectionCallAt451, getFromDnCriteriaSelectionCallAt452,
+            getFromDnCriteriaSelectionSecondCallAt452, getIdentifierCallAt533,
+            getIdentifierCallAt565, getIncludeAnonymousCallersCallAt455,
+            getIncludeAnonymousCallersCallAt456, getIncludeUnavailableCallersCallAt457,
+            getIncludeUnavailableCallersCallAt458, getLoginIdCallAt532, getLoginIdCallAt565,
+            getObjBwxsiActionCallAt534, getObjBwxsiActionCallAt567, getObjComponentCallAt543,
+            getObjComponentCallAt573, getObjServiceBwaCriteriaMainPageCallAt536,
+            getObjServiceBwaCriteriaMainPageCallAt543, getObjServiceBwaCriteriaMainPageCallAt569,
+            getObjServiceBwaCriteriaMainPageCallAt573, getPhoneNumberCallAt533,
+            getPhoneNumberListCallAt459, getSelectedItemCallAt529, getSelectedItemCallAt559,
+            getServicesAndSettingsDialogGuiCallAt542, getServicesAndSettingsDialogGuiCallAt572,
+            getTextCallAt501, getTextCallAt557, getTimeScheduleNameCallAt449,
+            getTimeScheduleNameSecondCallAt449, hasNextCallAt444, hasNextCallAt464,
+            isCriteriaPresentCallAt502, isEmptyCallAt461, isSelectedCallAt476, isSelectedCallAt510,
+            isSelectedCallAt511, isSelectedCallAt512, isSelectedCallAt561, isSelectedCallAt562,
+            isSelectedCallAt563, iteratorCallAt443, iteratorCallAt463, nextCallAt445,
+            nextCallAt465, parseBooleanCallAt450, parseBooleanCallAt455, parseBooleanCallAt457,
+            removeAllElementsCallAt462, setAddBroadWorksAnywhereCriteriaDetailsCallAt567,
+            setEditBroadWorksAnywhereCriteriaDetailsCallAt534, setEnabledCallAt429,
+            setEnabledCallAt430, setEnabledCallAt432, setEnabledCallAt433, setEnabledCallAt434,
+            setEnabledCallAt435, setEnabledCallAt477, setEnabledCallAt478, setEnabledCallAt479,
+            setEnabledCallAt480, setEnabledCallAt482, setEnabledCallAt483, setEnabledCallAt484,
+            setEnabledCallAt485, setSelectedCallAt470, setSelectedCallAt473, setSelectedCallAt474,
+            setSelectedItemCallAt460, setTextCallAt448, setViewPortViewCallAt542,
+            setViewPortViewCallAt572, showInfoDialogCallAt505, showInfoDialogCallAt515,
+            sizeCallAt514, toArrayCallAt513, toArrayCallAt564, toStringCallAt532,
+            toStringCallAt565, updateTableCallAt536, valueOfCallAt519, valueOfCallAt520,
+            valueOfCallAt521, valueOfCallAt561, valueOfCallAt562, valueOfCallAt563;
+
     private static void initJoinPoints() {
         // Every descriptor made by this factory reports ServiceBWACriteriaDetails.java as its
         // source file and AcceptCallsFromPanel as its enclosing type. Advice sees both through

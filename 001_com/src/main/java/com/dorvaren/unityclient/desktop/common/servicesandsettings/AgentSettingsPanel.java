@@ -118,23 +118,23 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart getConfigPropertyCallAt64;
     private static JoinPoint.StaticPart checkStartupStateJoinPoint;
     private static JoinPoint.StaticPart checkStartupCodeJoinPoint;
-    private static JoinPoint.StaticPart booleanValueOfCallAt352;
-    private static JoinPoint.StaticPart lengthCallAt392;
-    private static JoinPoint.StaticPart lengthCallAt397;
+    private static JoinPoint.StaticPart startupStateItemJoinPoint;
+    private static JoinPoint.StaticPart startupCodeItemJoinPoint;
+    private static JoinPoint.StaticPart startupSelectJoinPoint;
     private static JoinPoint.StaticPart getConfigPropertyCallAt70;
     private static JoinPoint.StaticPart getConfigPropertyCallAt71;
     private static JoinPoint.StaticPart checkPostCallStateJoinPoint;
     private static JoinPoint.StaticPart checkPostCallCodeJoinPoint;
-    private static JoinPoint.StaticPart lengthCallAt425;
-    private static JoinPoint.StaticPart lengthCallAt526;
-    private static JoinPoint.StaticPart matchesCallAt397;
+    private static JoinPoint.StaticPart postCallStateItemJoinPoint;
+    private static JoinPoint.StaticPart postCallCodeItemJoinPoint;
+    private static JoinPoint.StaticPart postCallSelectJoinPoint;
     private static JoinPoint.StaticPart getConfigPropertyCallAt77;
     private static JoinPoint.StaticPart checkDesktopLockedStateJoinPoint;
     private static JoinPoint.StaticPart checkDesktopLockedCodeJoinPoint;
     private static JoinPoint.StaticPart setConfigPropertyCallAt81;
-    private static JoinPoint.StaticPart noTimeinTitleBarCallAt318;
-    private static JoinPoint.StaticPart parseBooleanCallAt279;
-    private static JoinPoint.StaticPart parseIntCallAt264;
+    private static JoinPoint.StaticPart desktopLockedStateItemJoinPoint;
+    private static JoinPoint.StaticPart desktopLockedCodeItemJoinPoint;
+    private static JoinPoint.StaticPart desktopLockedSelectJoinPoint;
     private static JoinPoint.StaticPart getConfigPropertyCallAt85;
     private static JoinPoint.StaticPart checkWrapUpDurationJoinPoint;
     private static JoinPoint.StaticPart getTextCallAt87;
@@ -143,9 +143,9 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart getConfigPropertyCallAt91;
     private static JoinPoint.StaticPart getConfigPropertyCallAt92;
     private static JoinPoint.StaticPart checkSignOutJoinPoint;
-    private static JoinPoint.StaticPart refractorCallAt524;
+    private static JoinPoint.StaticPart signOutSelectJoinPoint;
     private static JoinPoint.StaticPart checkDisplayingStateJoinPoint;
-    private static JoinPoint.StaticPart requestFocusOnFieldCallAt536;
+    private static JoinPoint.StaticPart displayingSelectJoinPoint;
     private static JoinPoint.StaticPart addActionListenerToComboAt99;
     private static JoinPoint.StaticPart addActionListenerToComboAt100;
     private static JoinPoint.StaticPart addActionListenerToComboAt101;
@@ -166,26 +166,26 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart isEnterpriseCallAt132;
     private static JoinPoint.StaticPart getObjBWXSIActionCallAt133;
     private static JoinPoint.StaticPart getObjCapServiceCallAt133;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt341;
+    private static JoinPoint.StaticPart getLabelCallAt145;
     private static JoinPoint.StaticPart getValueCallAt145;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt353;
+    private static JoinPoint.StaticPart getLabelCallAt147;
     private static JoinPoint.StaticPart getValueCallAt147;
     private static JoinPoint.StaticPart appendCallAt148;
     private static JoinPoint.StaticPart appendCallAt148b;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt365;
+    private static JoinPoint.StaticPart getLabelCallAt152;
     private static JoinPoint.StaticPart getValueCallAt152;
     private static JoinPoint.StaticPart getValueCallAt155;
     private static JoinPoint.StaticPart getValueCallAt158;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt467;
+    private static JoinPoint.StaticPart getLabelCallAt158;
     private static JoinPoint.StaticPart getSteelCheckBoxCallAt161;
     private static JoinPoint.StaticPart getValueCallAt162;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt472;
-    private static JoinPoint.StaticPart saveWrapUpDurationCallAt313;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt352;
+    private static JoinPoint.StaticPart setSelectedCallAt162;
+    private static JoinPoint.StaticPart setTextCallAt163;
+    private static JoinPoint.StaticPart getLabelCallAt164;
     private static JoinPoint.StaticPart getValueCallAt165;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt364;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt465;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt466;
+    private static JoinPoint.StaticPart setSelectedCallAt165;
+    private static JoinPoint.StaticPart setLayoutCallAt170;
+    private static JoinPoint.StaticPart setBorderCallAt171;
     private static JoinPoint.StaticPart addComponentCallAt172;
     private static JoinPoint.StaticPart addComponentCallAt173;
     private static JoinPoint.StaticPart addComponentCallAt174;
@@ -195,9 +195,9 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart addComponentCallAt178;
     private static JoinPoint.StaticPart addComponentCallAt179;
     private static JoinPoint.StaticPart addComponentCallAt180;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt470;
+    private static JoinPoint.StaticPart addComponentCallAt181;
     private static JoinPoint.StaticPart addComponentCallAt182;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt471;
+    private static JoinPoint.StaticPart addComponentCallAt183;
     private static JoinPoint.StaticPart addComponentCallAt184;
     private static JoinPoint.StaticPart addComponentCallAt185;
     private static JoinPoint.StaticPart addItemCallAt198;
@@ -229,26 +229,26 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart addComboItemCallAt244;
     private static JoinPoint.StaticPart addComboItemCallAt245;
     private static JoinPoint.StaticPart addComboItemCallAt246;
-    private static JoinPoint.StaticPart setDisplayingStateCallAt249;
-    private static JoinPoint.StaticPart setSelectedCallAt280;
-    private static JoinPoint.StaticPart setSelectedIndexCallAt265;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt250;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt251;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt252;
     private static JoinPoint.StaticPart getConfigPropertyCallAt262;
-    private static JoinPoint.StaticPart setSignOutStateCallAt248;
-    private static JoinPoint.StaticPart setTextCallAt294;
+    private static JoinPoint.StaticPart selectStartupItemCallAt263;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt264;
     private static JoinPoint.StaticPart getConfigPropertyCallAt277;
-    private static JoinPoint.StaticPart setTextCallAt296;
-    private static JoinPoint.StaticPart setTextCallAt393;
-    private static JoinPoint.StaticPart setWrapUPDurationCallAt247;
+    private static JoinPoint.StaticPart selectPostCallItemCallAt278;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt279;
+    private static JoinPoint.StaticPart selectDesktopLockedItemCallAt285;
     private static JoinPoint.StaticPart getConfigPropertyCallAt292;
     private static JoinPoint.StaticPart equalsCallAt293;
-    private static JoinPoint.StaticPart showInfoDialogCallAt394;
-    private static JoinPoint.StaticPart showInfoDialogCallAt398;
+    private static JoinPoint.StaticPart setSelectedCallAt294;
+    private static JoinPoint.StaticPart setSelectedIndexCallAt296;
     private static JoinPoint.StaticPart applyUnlockedStatePoint;
     private static JoinPoint.StaticPart applyPostCallStatePoint;
     private static JoinPoint.StaticPart applyDesktopLockedStatePoint;
     private static JoinPoint.StaticPart getTextCallAt312;
-    private static JoinPoint.StaticPart stringValueOfCallAt527;
-    private static JoinPoint.StaticPart substringCallAt527;
+    private static JoinPoint.StaticPart parseIntCallAt312;
+    private static JoinPoint.StaticPart applyWrapUpCallAt313;
     private static JoinPoint.StaticPart isSelectedCallAt314;
     private static JoinPoint.StaticPart applySignOutPoint;
     private static JoinPoint.StaticPart applyDisplayModePoint;
@@ -257,20 +257,20 @@ public class AgentSettingsPanel extends SettingsPanelBase
     private static JoinPoint.StaticPart displayStateToStringPoint;
     private static JoinPoint.StaticPart contentEqualsCallAt317;
     private static JoinPoint.StaticPart getStandardFrameScriptCallAt318;
-    private static JoinPoint.StaticPart toStringCallAt312;
+    private static JoinPoint.StaticPart refreshFrameCallAt319;
     private static JoinPoint.StaticPart getSelectedItemCallAt333;
     private static JoinPoint.StaticPart toStringCallAt333;
     private static JoinPoint.StaticPart contentEqualsCallAt334;
     private static JoinPoint.StaticPart setConfigPropertyCallAt335;
-    private static JoinPoint.StaticPart toStringCallAt391;
+    private static JoinPoint.StaticPart toStringCallAt336;
     private static JoinPoint.StaticPart contentEqualsCallAt336;
     private static JoinPoint.StaticPart setConfigPropertyCallAt337;
-    private static JoinPoint.StaticPart trimCallAt279;
+    private static JoinPoint.StaticPart toStringCallAt338;
     private static JoinPoint.StaticPart contentEqualsCallAt338;
     private static JoinPoint.StaticPart setConfigPropertyCallAt339;
-    private static JoinPoint.StaticPart valueOfCallAt335;
-    private static JoinPoint.StaticPart valueOfCallAt337;
-    private static JoinPoint.StaticPart valueOfCallAt339;
+    private static JoinPoint.StaticPart saveConfigCallAt345;
+    private static JoinPoint.StaticPart disposeCallAt350;
+    private static JoinPoint.StaticPart getSourceCallAt360;
     private static JoinPoint.StaticPart equalsSourceCallAt361;
     private static JoinPoint.StaticPart setEnabledCallAt362;
     private static JoinPoint.StaticPart getKeyCharCallAt370;
@@ -785,6 +785,21 @@ public class AgentSettingsPanel extends SettingsPanelBase
      */
 
     // Builds the static join point descriptors used by the woven AspectJ call advice.
+    // Descriptors assigned below whose declarations were missing.
+    private static JoinPoint.StaticPart booleanValueOfCallAt352, lengthCallAt392, lengthCallAt397,
+            lengthCallAt425, lengthCallAt526, matchesCallAt397, noTimeinTitleBarCallAt318,
+            parseBooleanCallAt279, parseIntCallAt264, refractorCallAt524,
+            requestFocusOnFieldCallAt536, saveConfigXMLCallAt341, saveConfigXMLCallAt353,
+            saveConfigXMLCallAt365, saveConfigXMLCallAt467, saveConfigXMLCallAt472,
+            saveWrapUpDurationCallAt313, setConfigPropertyCallAt352, setConfigPropertyCallAt364,
+            setConfigPropertyCallAt465, setConfigPropertyCallAt466, setConfigPropertyCallAt470,
+            setConfigPropertyCallAt471, setDisplayingStateCallAt249, setSelectedCallAt280,
+            setSelectedIndexCallAt265, setSignOutStateCallAt248, setTextCallAt294,
+            setTextCallAt296, setTextCallAt393, setWrapUPDurationCallAt247,
+            showInfoDialogCallAt394, showInfoDialogCallAt398, stringValueOfCallAt527,
+            substringCallAt527, toStringCallAt312, toStringCallAt391, trimCallAt279,
+            valueOfCallAt335, valueOfCallAt337, valueOfCallAt339;
+
     private static void createJoinPoints() {
         // One Factory serves every descriptor below. Each StaticPart records this source file name
         // and AgentSettingsPanel.class as its enclosing type in its SourceLocation. Changing

@@ -91,136 +91,136 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
      * It is then reused by every constructed panel.
      */
     private static JoinPoint.StaticPart populateJoinPoint;
-    private static JoinPoint.StaticPart appendObjectCallAt663;
-    private static JoinPoint.StaticPart appendStringCallAt663;
-    private static JoinPoint.StaticPart appendStringSecondCallAt663;
-    private static JoinPoint.StaticPart concatCallAt689;
-    private static JoinPoint.StaticPart containsKeyCallAt490;
-    private static JoinPoint.StaticPart containsKeyCallAt491;
-    private static JoinPoint.StaticPart equalsCallAt703;
-    private static JoinPoint.StaticPart equalsCallAt705;
-    private static JoinPoint.StaticPart equalsCallAt707;
-    private static JoinPoint.StaticPart equalsCallAt715;
-    private static JoinPoint.StaticPart equalsCallAt717;
-    private static JoinPoint.StaticPart equalsCallAt720;
-    private static JoinPoint.StaticPart equalsIgnoreCaseCallAt486;
-    private static JoinPoint.StaticPart getActionCommandCallAt703;
-    private static JoinPoint.StaticPart getActionCommandCallAt705;
-    private static JoinPoint.StaticPart getActionCommandCallAt707;
-    private static JoinPoint.StaticPart getActionCommandCallAt715;
-    private static JoinPoint.StaticPart getActionCommandCallAt717;
-    private static JoinPoint.StaticPart getActionCommandCallAt720;
-    private static JoinPoint.StaticPart getApplicationNameCallAt486;
-    private static JoinPoint.StaticPart getAssignedServiceMapCallAt490;
-    private static JoinPoint.StaticPart getAssignedServiceMapCallAt491;
-    private static JoinPoint.StaticPart getCallCenterListCallAt746;
-    private static JoinPoint.StaticPart getLicenseTypeCallAt483;
-    private static JoinPoint.StaticPart getLocalizedMessageCallAt663;
-    private static JoinPoint.StaticPart getObjBWXSIActionCallAt496;
-    private static JoinPoint.StaticPart getObjCapServiceCallAt496;
-    private static JoinPoint.StaticPart getObjLicenseCallAt482;
-    private static JoinPoint.StaticPart getObjLicenseCallAt486;
-    private static JoinPoint.StaticPart getObjLicenseCallAt601;
-    private static JoinPoint.StaticPart getObjLicenseCallAt621;
-    private static JoinPoint.StaticPart getObjLicenseCallAt656;
-    private static JoinPoint.StaticPart getObjLicenseCallAt664;
-    private static JoinPoint.StaticPart getObjLicenseCallAt665;
-    private static JoinPoint.StaticPart getObjProfileCallAt494;
-    private static JoinPoint.StaticPart getObjProfileCallAt495;
-    private static JoinPoint.StaticPart getRefreshCallCenterQueueStatisticsCallAt531;
-    private static JoinPoint.StaticPart getSelectedItemCallAt542;
-    private static JoinPoint.StaticPart getSelectedItemCallAt557;
-    private static JoinPoint.StaticPart getStackTraceCallAt663;
-    private static JoinPoint.StaticPart getStandardFrameScriptCallAt528;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyCallAt601;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyCallAt656;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyCallAt664;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyStartCallAt463;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyStartCallAt621;
-    private static JoinPoint.StaticPart getStatisticsRefreshFrequencyStartCallAt665;
-    private static JoinPoint.StaticPart getTextCallAt600;
-    private static JoinPoint.StaticPart getTextCallAt620;
-    private static JoinPoint.StaticPart getTextCallAt654;
-    private static JoinPoint.StaticPart getTextCallAt655;
-    private static JoinPoint.StaticPart getValueCallAt689;
-    private static JoinPoint.StaticPart getValueCallAt696;
-    private static JoinPoint.StaticPart hasNextCallAt748;
-    private static JoinPoint.StaticPart isCallCenterLoggedCallAt527;
-    private static JoinPoint.StaticPart isEnterpriseCallAt495;
-    private static JoinPoint.StaticPart isIncludeLongestTimeStartUpCallAt518;
-    private static JoinPoint.StaticPart isLoginCallAt750;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt518;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt518Second;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt575;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt576;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt588;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt589;
-    private static JoinPoint.StaticPart isSelectedCheckBoxCallAt708;
-    private static JoinPoint.StaticPart isShowNumberCallAt518;
-    private static JoinPoint.StaticPart iteratorCallAt747;
-    private static JoinPoint.StaticPart lengthCallAt465;
-    private static JoinPoint.StaticPart loadStatisticsStatusCallAt640;
-    private static JoinPoint.StaticPart nextCallAt749;
-    private static JoinPoint.StaticPart parseIntCallAt464;
-    private static JoinPoint.StaticPart parseIntCallAt602;
-    private static JoinPoint.StaticPart parseIntCallAt603;
-    private static JoinPoint.StaticPart parseIntCallAt622;
-    private static JoinPoint.StaticPart parseIntCallAt623;
-    private static JoinPoint.StaticPart parseIntCallAt660;
-    private static JoinPoint.StaticPart parseIntCallAt661;
-    private static JoinPoint.StaticPart parseIntCallAt668;
-    private static JoinPoint.StaticPart requestFocusOnFieldCallAt508;
-    private static JoinPoint.StaticPart retrieveCallCenterUnAvailableReasonsCallAt496;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt546;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt562;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt577;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt590;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt610;
-    private static JoinPoint.StaticPart saveConfigXMLCallAt630;
-    private static JoinPoint.StaticPart saveIncludeTheLongestTimeCallAt524;
-    private static JoinPoint.StaticPart saveProcessCallCenterNumberCallAt526;
-    private static JoinPoint.StaticPart saveRefreshFreqFromSecCallAt521;
-    private static JoinPoint.StaticPart saveRefreshFreqToSecCallAt522;
-    private static JoinPoint.StaticPart saveShowNumberOfCallsCallAt523;
-    private static JoinPoint.StaticPart saveUseScrollBarsNumberCallAt525;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt544;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt560;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt575;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt588;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt607;
-    private static JoinPoint.StaticPart setConfigPropertyCallAt627;
-    private static JoinPoint.StaticPart setEnabledCheckBoxCallAt709;
-    private static JoinPoint.StaticPart setEnabledCheckBoxCallAt713;
-    private static JoinPoint.StaticPart setIncludeLongestNumberCallAt576;
-    private static JoinPoint.StaticPart setProcessCallCenterCallAt545;
-    private static JoinPoint.StaticPart setRefreshFromCallAt628;
-    private static JoinPoint.StaticPart setRefreshToCallAt608;
-    private static JoinPoint.StaticPart setRestartRequiredCallAt519;
-    private static JoinPoint.StaticPart setSelectedCheckBoxCallAt712;
-    private static JoinPoint.StaticPart setShowNumberCallAt589;
-    private static JoinPoint.StaticPart setTextFieldCallAt467;
-    private static JoinPoint.StaticPart setTextFieldCallAt470;
-    private static JoinPoint.StaticPart setTextFieldCallAt609;
-    private static JoinPoint.StaticPart setTextFieldCallAt629;
-    private static JoinPoint.StaticPart setTextFieldCallAt664;
-    private static JoinPoint.StaticPart setTextFieldCallAt665;
-    private static JoinPoint.StaticPart setUseScrollBarCallAt561;
-    private static JoinPoint.StaticPart showInfoDialogCallAt663;
-    private static JoinPoint.StaticPart showInfoDialogCallAt689;
-    private static JoinPoint.StaticPart showInfoDialogCallAt696;
-    private static JoinPoint.StaticPart showRefreshFreqLowCallAt670;
-    private static JoinPoint.StaticPart showRefrshFromLowCallAt674;
-    private static JoinPoint.StaticPart startCallAt531;
-    private static JoinPoint.StaticPart toStringBuilderCallAt663;
-    private static JoinPoint.StaticPart toStringCallAt542;
-    private static JoinPoint.StaticPart toStringCallAt557;
-    private static JoinPoint.StaticPart toStringCallAt600;
-    private static JoinPoint.StaticPart toStringCallAt620;
-    private static JoinPoint.StaticPart toStringCallAt654;
-    private static JoinPoint.StaticPart toStringCallAt655;
-    private static JoinPoint.StaticPart updateScrollBarWithSettingsFomStandardCallAt528;
-    private static JoinPoint.StaticPart valueOfCallAt575;
-    private static JoinPoint.StaticPart valueOfCallAt588;
+    private static JoinPoint.StaticPart populateJoinPoint2;
+    private static JoinPoint.StaticPart joinPoint3;
+    private static JoinPoint.StaticPart joinPoint4;
+    private static JoinPoint.StaticPart joinPoint5;
+    private static JoinPoint.StaticPart joinPoint6;
+    private static JoinPoint.StaticPart joinPoint7;
+    private static JoinPoint.StaticPart joinPoint8;
+    private static JoinPoint.StaticPart joinPoint9;
+    private static JoinPoint.StaticPart joinPoint10;
+    private static JoinPoint.StaticPart joinPoint11;
+    private static JoinPoint.StaticPart joinPoint12;
+    private static JoinPoint.StaticPart joinPoint13;
+    private static JoinPoint.StaticPart joinPoint14;
+    private static JoinPoint.StaticPart joinPoint15;
+    private static JoinPoint.StaticPart joinPoint16;
+    private static JoinPoint.StaticPart joinPoint17;
+    private static JoinPoint.StaticPart joinPoint18;
+    private static JoinPoint.StaticPart joinPoint19;
+    private static JoinPoint.StaticPart joinPoint20;
+    private static JoinPoint.StaticPart joinPoint21;
+    private static JoinPoint.StaticPart joinPoint22;
+    private static JoinPoint.StaticPart joinPoint23;
+    private static JoinPoint.StaticPart joinPoint24;
+    private static JoinPoint.StaticPart joinPoint25;
+    private static JoinPoint.StaticPart joinPoint26;
+    private static JoinPoint.StaticPart joinPoint27;
+    private static JoinPoint.StaticPart joinPoint28;
+    private static JoinPoint.StaticPart joinPoint29;
+    private static JoinPoint.StaticPart joinPoint30;
+    private static JoinPoint.StaticPart joinPoint31;
+    private static JoinPoint.StaticPart joinPoint32;
+    private static JoinPoint.StaticPart joinPoint33;
+    private static JoinPoint.StaticPart joinPoint34;
+    private static JoinPoint.StaticPart joinPoint35;
+    private static JoinPoint.StaticPart joinPoint36;
+    private static JoinPoint.StaticPart joinPoint37;
+    private static JoinPoint.StaticPart joinPoint38;
+    private static JoinPoint.StaticPart joinPoint39;
+    private static JoinPoint.StaticPart joinPoint40;
+    private static JoinPoint.StaticPart joinPoint41;
+    private static JoinPoint.StaticPart joinPoint42;
+    private static JoinPoint.StaticPart joinPoint43;
+    private static JoinPoint.StaticPart joinPoint44;
+    private static JoinPoint.StaticPart joinPoint45;
+    private static JoinPoint.StaticPart joinPoint46;
+    private static JoinPoint.StaticPart joinPoint47;
+    private static JoinPoint.StaticPart joinPoint48;
+    private static JoinPoint.StaticPart joinPoint49;
+    private static JoinPoint.StaticPart joinPoint50;
+    private static JoinPoint.StaticPart joinPoint51;
+    private static JoinPoint.StaticPart joinPoint52;
+    private static JoinPoint.StaticPart joinPoint53;
+    private static JoinPoint.StaticPart joinPoint54;
+    private static JoinPoint.StaticPart joinPoint55;
+    private static JoinPoint.StaticPart joinPoint56;
+    private static JoinPoint.StaticPart joinPoint57;
+    private static JoinPoint.StaticPart joinPoint58;
+    private static JoinPoint.StaticPart joinPoint59;
+    private static JoinPoint.StaticPart joinPoint60;
+    private static JoinPoint.StaticPart joinPoint61;
+    private static JoinPoint.StaticPart joinPoint62;
+    private static JoinPoint.StaticPart joinPoint63;
+    private static JoinPoint.StaticPart joinPoint64;
+    private static JoinPoint.StaticPart joinPoint65;
+    private static JoinPoint.StaticPart joinPoint66;
+    private static JoinPoint.StaticPart joinPoint67;
+    private static JoinPoint.StaticPart joinPoint68;
+    private static JoinPoint.StaticPart joinPoint69;
+    private static JoinPoint.StaticPart joinPoint70;
+    private static JoinPoint.StaticPart joinPoint71;
+    private static JoinPoint.StaticPart joinPoint72;
+    private static JoinPoint.StaticPart joinPoint73;
+    private static JoinPoint.StaticPart joinPoint74;
+    private static JoinPoint.StaticPart joinPoint75;
+    private static JoinPoint.StaticPart joinPoint76;
+    private static JoinPoint.StaticPart joinPoint77;
+    private static JoinPoint.StaticPart joinPoint78;
+    private static JoinPoint.StaticPart joinPoint79;
+    private static JoinPoint.StaticPart joinPoint80;
+    private static JoinPoint.StaticPart joinPoint81;
+    private static JoinPoint.StaticPart joinPoint82;
+    private static JoinPoint.StaticPart joinPoint83;
+    private static JoinPoint.StaticPart joinPoint84;
+    private static JoinPoint.StaticPart joinPoint85;
+    private static JoinPoint.StaticPart joinPoint86;
+    private static JoinPoint.StaticPart joinPoint87;
+    private static JoinPoint.StaticPart joinPoint88;
+    private static JoinPoint.StaticPart joinPoint89;
+    private static JoinPoint.StaticPart joinPoint90;
+    private static JoinPoint.StaticPart joinPoint91;
+    private static JoinPoint.StaticPart joinPoint92;
+    private static JoinPoint.StaticPart joinPoint93;
+    private static JoinPoint.StaticPart joinPoint94;
+    private static JoinPoint.StaticPart joinPoint95;
+    private static JoinPoint.StaticPart joinPoint96;
+    private static JoinPoint.StaticPart joinPoint97;
+    private static JoinPoint.StaticPart joinPoint98;
+    private static JoinPoint.StaticPart joinPoint99;
+    private static JoinPoint.StaticPart joinPoint100;
+    private static JoinPoint.StaticPart joinPoint101;
+    private static JoinPoint.StaticPart joinPoint102;
+    private static JoinPoint.StaticPart joinPoint103;
+    private static JoinPoint.StaticPart joinPoint104;
+    private static JoinPoint.StaticPart joinPoint105;
+    private static JoinPoint.StaticPart joinPoint106;
+    private static JoinPoint.StaticPart joinPoint107;
+    private static JoinPoint.StaticPart joinPoint108;
+    private static JoinPoint.StaticPart joinPoint109;
+    private static JoinPoint.StaticPart joinPoint110;
+    private static JoinPoint.StaticPart joinPoint111;
+    private static JoinPoint.StaticPart joinPoint112;
+    private static JoinPoint.StaticPart joinPoint113;
+    private static JoinPoint.StaticPart joinPoint114;
+    private static JoinPoint.StaticPart joinPoint115;
+    private static JoinPoint.StaticPart joinPoint116;
+    private static JoinPoint.StaticPart joinPoint117;
+    private static JoinPoint.StaticPart joinPoint118;
+    private static JoinPoint.StaticPart joinPoint119;
+    private static JoinPoint.StaticPart joinPoint120;
+    private static JoinPoint.StaticPart joinPoint121;
+    private static JoinPoint.StaticPart joinPoint122;
+    private static JoinPoint.StaticPart joinPoint123;
+    private static JoinPoint.StaticPart joinPoint124;
+    private static JoinPoint.StaticPart joinPoint125;
+    private static JoinPoint.StaticPart joinPoint126;
+    private static JoinPoint.StaticPart joinPoint127;
+    private static JoinPoint.StaticPart joinPoint128;
+    private static JoinPoint.StaticPart joinPoint129;
+    private static JoinPoint.StaticPart joinPoint130;
+    private static JoinPoint.StaticPart joinPoint131;
     private static JoinPoint.StaticPart joinPoint132;
     private static JoinPoint.StaticPart joinPoint133;
     private static JoinPoint.StaticPart joinPoint134;
@@ -1078,6 +1078,53 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
     private static JoinPoint.StaticPart getObjLicenseCallAt463;
 
     // Builds the AspectJ static join point parts for the advised calls of this class.
+    // Descriptors assigned below whose declarations were missing.
+    private static JoinPoint.StaticPart appendObjectCallAt663, appendStringCallAt663,
+            appendStringSecondCallAt663, concatCallAt689, containsKeyCallAt490,
+            containsKeyCallAt491, equalsCallAt703, equalsCallAt705, equalsCallAt707,
+            equalsCallAt715, equalsCallAt717, equalsCallAt720, equalsIgnoreCaseCallAt486,
+            getActionCommandCallAt703, getActionCommandCallAt705, getActionCommandCallAt707,
+            getActionCommandCallAt715, getActionCommandCallAt717, getActionCommandCallAt720,
+            getApplicationNameCallAt486, getAssignedServiceMapCallAt490,
+            getAssignedServiceMapCallAt491, getCallCenterListCallAt746, getLicenseTypeCallAt483,
+            getLocalizedMessageCallAt663, getObjBWXSIActionCallAt496, getObjCapServiceCallAt496,
+            getObjLicenseCallAt482, getObjLicenseCallAt486, getObjLicenseCallAt601,
+            getObjLicenseCallAt621, getObjLicenseCallAt656, getObjLicenseCallAt664,
+            getObjLicenseCallAt665, getObjProfileCallAt494, getObjProfileCallAt495,
+            getRefreshCallCenterQueueStatisticsCallAt531, getSelectedItemCallAt542,
+            getSelectedItemCallAt557, getStackTraceCallAt663, getStandardFrameScriptCallAt528,
+            getStatisticsRefreshFrequencyCallAt601, getStatisticsRefreshFrequencyCallAt656,
+            getStatisticsRefreshFrequencyCallAt664, getStatisticsRefreshFrequencyStartCallAt463,
+            getStatisticsRefreshFrequencyStartCallAt621,
+            getStatisticsRefreshFrequencyStartCallAt665, getTextCallAt600, getTextCallAt620,
+            getTextCallAt654, getTextCallAt655, getValueCallAt689, getValueCallAt696,
+            hasNextCallAt748, isCallCenterLoggedCallAt527, isEnterpriseCallAt495,
+            isIncludeLongestTimeStartUpCallAt518, isLoginCallAt750, isSelectedCheckBoxCallAt518,
+            isSelectedCheckBoxCallAt518Second, isSelectedCheckBoxCallAt575,
+            isSelectedCheckBoxCallAt576, isSelectedCheckBoxCallAt588, isSelectedCheckBoxCallAt589,
+            isSelectedCheckBoxCallAt708, isShowNumberCallAt518, iteratorCallAt747, lengthCallAt465,
+            loadStatisticsStatusCallAt640, nextCallAt749, parseIntCallAt464, parseIntCallAt602,
+            parseIntCallAt603, parseIntCallAt622, parseIntCallAt623, parseIntCallAt660,
+            parseIntCallAt661, parseIntCallAt668, requestFocusOnFieldCallAt508,
+            retrieveCallCenterUnAvailableReasonsCallAt496, saveConfigXMLCallAt546,
+            saveConfigXMLCallAt562, saveConfigXMLCallAt577, saveConfigXMLCallAt590,
+            saveConfigXMLCallAt610, saveConfigXMLCallAt630, saveIncludeTheLongestTimeCallAt524,
+            saveProcessCallCenterNumberCallAt526, saveRefreshFreqFromSecCallAt521,
+            saveRefreshFreqToSecCallAt522, saveShowNumberOfCallsCallAt523,
+            saveUseScrollBarsNumberCallAt525, setConfigPropertyCallAt544,
+            setConfigPropertyCallAt560, setConfigPropertyCallAt575, setConfigPropertyCallAt588,
+            setConfigPropertyCallAt607, setConfigPropertyCallAt627, setEnabledCheckBoxCallAt709,
+            setEnabledCheckBoxCallAt713, setIncludeLongestNumberCallAt576,
+            setProcessCallCenterCallAt545, setRefreshFromCallAt628, setRefreshToCallAt608,
+            setRestartRequiredCallAt519, setSelectedCheckBoxCallAt712, setShowNumberCallAt589,
+            setTextFieldCallAt467, setTextFieldCallAt470, setTextFieldCallAt609,
+            setTextFieldCallAt629, setTextFieldCallAt664, setTextFieldCallAt665,
+            setUseScrollBarCallAt561, showInfoDialogCallAt663, showInfoDialogCallAt689,
+            showInfoDialogCallAt696, showRefreshFreqLowCallAt670, showRefrshFromLowCallAt674,
+            startCallAt531, toStringBuilderCallAt663, toStringCallAt542, toStringCallAt557,
+            toStringCallAt600, toStringCallAt620, toStringCallAt654, toStringCallAt655,
+            updateScrollBarWithSettingsFomStandardCallAt528, valueOfCallAt575, valueOfCallAt588;
+
     private static void initJoinPointStaticParts() {
         // The file name and class given here become the source location of every part this factory
         // makes. getSourceLocation().getFileName() reports "ServiceCallCenterStatistics.java", and

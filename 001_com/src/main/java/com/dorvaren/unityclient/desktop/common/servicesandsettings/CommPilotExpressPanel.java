@@ -92,7 +92,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
     * Each static part below names one call site. A join point is built from it just before that
     * call, so a failure can be reported along with its call site and arguments.
     */
-   private static JoinPoint.StaticPart equalsIgnoreCaseCall426;
+   private static JoinPoint.StaticPart bindPoint;
    private static JoinPoint.StaticPart getCallForwardingPoint;
    private static JoinPoint.StaticPart getForwardNumbersPoint;
    private static JoinPoint.StaticPart getExcludedNumbersPoint;
@@ -858,6 +858,9 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
 	private static JoinPoint.StaticPart getCall448, getSizeCall447, getTextCall426, getTextCall450,
 	        isSelectedCall426, isSelectedCall443, isSelectedCall444, isSelectedCall450,
 	        requestFocusOnFieldCall427, sizeCall446, toStringCall448;
+
+	// Descriptors assigned below whose declarations were missing.
+	private static JoinPoint.StaticPart equalsIgnoreCaseCall426;
 
 	private static void initJoinPoints() {
 		// The file name given here is what each join point reports as its source file. The class

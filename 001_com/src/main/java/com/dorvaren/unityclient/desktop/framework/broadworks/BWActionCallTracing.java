@@ -41,57 +41,29 @@ public class BWActionCallTracing extends LoggingException {
 	 * Each action has five static parts: the action itself for trace enter and exit, and CTI,
 	 * check, OCI and XSI for error reports on the matching branch.
 	 */
-	private static JoinPoint.StaticPart setUserIdCtiJoinPoint;
-	private static JoinPoint.StaticPart setUserIdCheckJoinPoint;
-	private static JoinPoint.StaticPart setUserIdOciJoinPoint;
-	private static JoinPoint.StaticPart setUserIdXsiJoinPoint;
-	private static JoinPoint.StaticPart setUserIdJoinPoint;
-	private static JoinPoint.StaticPart removeUserCtiJoinPoint;
-	private static JoinPoint.StaticPart removeUserCheckJoinPoint;
-	private static JoinPoint.StaticPart removeUserOciJoinPoint;
-	private static JoinPoint.StaticPart removeUserXsiJoinPoint;
-	private static JoinPoint.StaticPart removeUserJoinPoint;
-	private static JoinPoint.StaticPart setPasswordCtiJoinPoint;
-	private static JoinPoint.StaticPart setPasswordCheckJoinPoint;
-	private static JoinPoint.StaticPart setPasswordOciJoinPoint;
-	private static JoinPoint.StaticPart setPasswordXsiJoinPoint;
-	private static JoinPoint.StaticPart setPasswordJoinPoint;
-	private static JoinPoint.StaticPart setCredentialsCtiJoinPoint;
-	private static JoinPoint.StaticPart setCredentialsCheckJoinPoint;
-	private static JoinPoint.StaticPart setCredentialsOciJoinPoint;
-	private static JoinPoint.StaticPart setCredentialsXsiJoinPoint;
-	private static JoinPoint.StaticPart setCredentialsJoinPoint;
-	private static JoinPoint.StaticPart addPairCtiJoinPoint;
-	private static JoinPoint.StaticPart addPairCheckJoinPoint;
-	private static JoinPoint.StaticPart addPairOciJoinPoint;
-	private static JoinPoint.StaticPart addPairXsiJoinPoint;
-	private static JoinPoint.StaticPart addPairJoinPoint;
-	private static JoinPoint.StaticPart setEndpointCtiJoinPoint;
-	private static JoinPoint.StaticPart setEndpointCheckJoinPoint;
-	private static JoinPoint.StaticPart setEndpointOciJoinPoint;
-	private static JoinPoint.StaticPart setEndpointXsiJoinPoint;
-	private static JoinPoint.StaticPart setEndpointJoinPoint;
-	private static JoinPoint.StaticPart unregisterCtiJoinPoint;
-	private static JoinPoint.StaticPart unregisterCheckJoinPoint;
-	private static JoinPoint.StaticPart unregisterOciJoinPoint;
-	private static JoinPoint.StaticPart unregisterXsiJoinPoint;
-	private static JoinPoint.StaticPart unregisterJoinPoint;
-	private static JoinPoint.StaticPart registerCtiJoinPoint;
-	private static JoinPoint.StaticPart registerCheckJoinPoint;
-	private static JoinPoint.StaticPart registerOciJoinPoint;
-	private static JoinPoint.StaticPart registerXsiJoinPoint;
-	private static JoinPoint.StaticPart registerJoinPoint;
 	private static JoinPoint.StaticPart lastJoinPoint;
+
+	public BWActionCallTracing(BWXSIAction bwxsiAction, BWCTIAction bwctiAction, boolean isUseCTIActive,
+			BroadWorksUserClient ociCapService) throws Exception {
+		this.xsiClient = bwxsiAction;
+		this.xsiSession = bwctiAction;
+		this.xsiEnabled = isUseCTIActive;
+		this.userContext = ociCapService;
+	}
+
+	public BroadWorksUserClient getOciCapService() {
+		return userContext;
+	}
 
 	/**
 	 * Sends the number to exactly one backend: the CTI session when XSI is enabled, otherwise the
 	 * OCI service when the application reports OCI enabled, otherwise the XSI client.
 	 */
-	public void setUserId(String number) {
+	public void releaseSingleCall(String number) {
 		try {
 			// The join point is built before enter so the same object reaches exit in the finally
 			// block, and the call is traced once whichever backend runs.
-			JoinPoint point = Factory.makeJP(setUserIdJoinPoint, this, this, number);
+			JoinPoint point = Factory.makeJP(jpReleaseSingleCallExecution, this, this, number);
 			try {
 				// Enter sits inside the try whose finally calls exit, so exit runs even if enter
 				// or any later step throws.
@@ -107,9 +79,9 @@ public class BWActionCallTracing extends LoggingException {
 						BWCTIAction session = xsiSession;
 						// This join point targets the session rather than this, so a report names
 						// the backend call that failed, with the same argument.
-						JoinPoint point1 = Factory.makeJP(setUserIdCtiJoinPoint, this, session, number);
+						JoinPoint point1 = Factory.makeJP(jpReleaseSingleCallCti, this, session, number);
 						try {
-							session.setUserId(number);
+							session.releaseSingleCall(number);
 						} catch (Throwable e) {
 							// The failure is reported at the innermost join point before
 							// rethrowing; the outer blocks in this method only undo tracing state
@@ -122,7 +94,7 @@ public class BWActionCallTracing extends LoggingException {
 						// a change takes effect on the next action.
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						// No arguments are attached because the check takes none.
-						JoinPoint point1 = Factory.makeJP(setUserIdCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpReleaseSingleCallIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// If the check itself throws, it is reported against the check join
@@ -135,9 +107,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(setUserIdOciJoinPoint, this, context, number);
+								JoinPoint point2 = Factory.makeJP(jpReleaseSingleCallOciCap, this, context, number);
 								try {
-									context.setUserId(number);
+									context.releaseSingleCall(number);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -148,9 +120,9 @@ public class BWActionCallTracing extends LoggingException {
 							// The XSI client is used only when XSI is disabled and the application
 							// reports OCI disabled.
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(setUserIdXsiJoinPoint, this, client, number);
+							JoinPoint point2 = Factory.makeJP(jpReleaseSingleCallXsi, this, client, number);
 							try {
-								client.setUserId(number);
+								client.releaseSingleCall2(number);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -173,9 +145,9 @@ public class BWActionCallTracing extends LoggingException {
 	/**
 	 * Same routing and tracing as setUserId, applied to removing the user for the given number.
 	 */
-	public void removeUser(String number) {
+	public void answer(String number) {
 		try {
-			JoinPoint point = Factory.makeJP(removeUserJoinPoint, this, this, number);
+			JoinPoint point = Factory.makeJP(jpAnswerExecution, this, this, number);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
@@ -184,16 +156,16 @@ public class BWActionCallTracing extends LoggingException {
 						BWCTIAction session = xsiSession;
 						// The session is the join point target, so a failure is reported against
 						// the CTI call.
-						JoinPoint point1 = Factory.makeJP(removeUserCtiJoinPoint, this, session, number);
+						JoinPoint point1 = Factory.makeJP(jpAnswerCti, this, session, number);
 						try {
-							session.removeUser(number);
+							session.answer(number);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(removeUserCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpAnswerIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// Read afresh here too; a failing check is reported and stops the
@@ -206,9 +178,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(removeUserOciJoinPoint, this, context, number);
+								JoinPoint point2 = Factory.makeJP(jpAnswerOciCap, this, context, number);
 								try {
-									context.removeUser(number);
+									context.answer(number);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -217,9 +189,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(removeUserXsiJoinPoint, this, client, number);
+							JoinPoint point2 = Factory.makeJP(jpAnswerXsi, this, client, number);
 							try {
-								client.removeUser(number);
+								client.answerCall(number);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -240,25 +212,25 @@ public class BWActionCallTracing extends LoggingException {
 	/**
 	 * Same routing and tracing as setUserId, passing the value unchanged to the chosen backend.
 	 */
-	public void setPassword(String number) {
+	public void hold(String number) {
 		try {
-			JoinPoint point = Factory.makeJP(setPasswordJoinPoint, this, this, number);
+			JoinPoint point = Factory.makeJP(jpHoldExecution, this, this, number);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
-						JoinPoint point1 = Factory.makeJP(setPasswordCtiJoinPoint, this, session, number);
+						JoinPoint point1 = Factory.makeJP(jpHoldCti, this, session, number);
 						try {
-							session.setPassword(number);
+							session.hold(number);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(setPasswordCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpHoldIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// A failing check is reported against the setPassword check join point
@@ -271,9 +243,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(setPasswordOciJoinPoint, this, context, number);
+								JoinPoint point2 = Factory.makeJP(jpHoldOciCap, this, context, number);
 								try {
-									context.setPassword(number);
+									context.hold(number);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -282,9 +254,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(setPasswordXsiJoinPoint, this, client, number);
+							JoinPoint point2 = Factory.makeJP(jpHoldXsi, this, client, number);
 							try {
-								client.setPassword(number);
+								client.holdCall(number);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -306,9 +278,9 @@ public class BWActionCallTracing extends LoggingException {
 	 * Both values go unchanged and in the same order to whichever backend is chosen; both are also
 	 * attached to every join point.
 	 */
-	public void setCredentials(String firstNumber, String secondNumber) {
+	public void voiceMailTransfer(String firstNumber, String secondNumber) {
 		try {
-			JoinPoint point = Factory.makeJP(setCredentialsJoinPoint, this, this, firstNumber, secondNumber);
+			JoinPoint point = Factory.makeJP(jpVoiceMailTransferExecution, this, this, firstNumber, secondNumber);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
@@ -316,16 +288,16 @@ public class BWActionCallTracing extends LoggingException {
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// Both arguments are recorded in the same order the session receives them.
-						JoinPoint point1 = Factory.makeJP(setCredentialsCtiJoinPoint, this, session, firstNumber, secondNumber);
+						JoinPoint point1 = Factory.makeJP(jpVoiceMailTransferCti, this, session, firstNumber, secondNumber);
 						try {
-							session.setCredentials(firstNumber, secondNumber);
+							session.voiceMailTransfer(firstNumber, secondNumber);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(setCredentialsCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpVoiceMailTransferIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// A failing check is reported and ends the call before any backend
@@ -338,9 +310,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(setCredentialsOciJoinPoint, this, context, firstNumber, secondNumber);
+								JoinPoint point2 = Factory.makeJP(jpVoiceMailTransferOciCap, this, context, firstNumber, secondNumber);
 								try {
-									context.setCredentials(firstNumber, secondNumber);
+									context.voiceMailTransfer(firstNumber, secondNumber);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -349,9 +321,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(setCredentialsXsiJoinPoint, this, client, firstNumber, secondNumber);
+							JoinPoint point2 = Factory.makeJP(jpVoiceMailTransferXsi, this, client, firstNumber, secondNumber);
 							try {
-								client.setCredentials(firstNumber, secondNumber);
+								client.voiceMailTransfer2(firstNumber, secondNumber);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -373,9 +345,9 @@ public class BWActionCallTracing extends LoggingException {
 	 * Both values of the pair go unchanged and in order to one backend, picked the same way as in
 	 * setUserId.
 	 */
-	public void addPair(String firstNumber, String secondNumber) {
+	public void makeConference(String firstNumber, String secondNumber) {
 		try {
-			JoinPoint point = Factory.makeJP(addPairJoinPoint, this, this, firstNumber, secondNumber);
+			JoinPoint point = Factory.makeJP(jpMakeConferenceExecution, this, this, firstNumber, secondNumber);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
@@ -383,16 +355,16 @@ public class BWActionCallTracing extends LoggingException {
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
 						// Both arguments are recorded in the order the session receives them.
-						JoinPoint point1 = Factory.makeJP(addPairCtiJoinPoint, this, session, firstNumber, secondNumber);
+						JoinPoint point1 = Factory.makeJP(jpMakeConferenceCti, this, session, firstNumber, secondNumber);
 						try {
-							session.addPair(firstNumber, secondNumber);
+							session.makeConference(firstNumber, secondNumber);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(addPairCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpMakeConferenceIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// The flag is read on every call; a failing check is reported and
@@ -405,9 +377,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(addPairOciJoinPoint, this, context, firstNumber, secondNumber);
+								JoinPoint point2 = Factory.makeJP(jpMakeConferenceOciCap, this, context, firstNumber, secondNumber);
 								try {
-									context.addPair(firstNumber, secondNumber);
+									context.makeConference(firstNumber, secondNumber);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -416,9 +388,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(addPairXsiJoinPoint, this, client, firstNumber, secondNumber);
+							JoinPoint point2 = Factory.makeJP(jpMakeConferenceXsi, this, client, firstNumber, secondNumber);
 							try {
-								client.addPair(firstNumber, secondNumber);
+								client.makeConference2(firstNumber, secondNumber);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -439,25 +411,25 @@ public class BWActionCallTracing extends LoggingException {
 	/**
 	 * Same routing and tracing as setUserId, for the endpoint value.
 	 */
-	public void setEndpoint(String number) {
+	public void addParticipant(String number) {
 		try {
-			JoinPoint point = Factory.makeJP(setEndpointJoinPoint, this, this, number);
+			JoinPoint point = Factory.makeJP(jpAddParticipantExecution, this, this, number);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
 						BWCTIAction session = xsiSession;
-						JoinPoint point1 = Factory.makeJP(setEndpointCtiJoinPoint, this, session, number);
+						JoinPoint point1 = Factory.makeJP(jpAddParticipantCti, this, session, number);
 						try {
-							session.setEndpoint(number);
+							session.addParticipant(number);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(setEndpointCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpAddParticipantIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// A failing check is reported against the setEndpoint check join point
@@ -470,9 +442,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(setEndpointOciJoinPoint, this, context, number);
+								JoinPoint point2 = Factory.makeJP(jpAddParticipantOciCap, this, context, number);
 								try {
-									context.setEndpoint(number);
+									context.addParticipant(number);
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -481,9 +453,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(setEndpointXsiJoinPoint, this, client, number);
+							JoinPoint point2 = Factory.makeJP(jpAddParticipantXsi, this, client, number);
 							try {
-								client.setEndpoint(number);
+								client.addParticipant2(number);
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -505,9 +477,9 @@ public class BWActionCallTracing extends LoggingException {
 	 * Takes no arguments, so every join point here carries only its target; routing matches the
 	 * other actions.
 	 */
-	public void unregister() {
+	public void holdConference() {
 		try {
-			JoinPoint point = Factory.makeJP(unregisterJoinPoint, this, this);
+			JoinPoint point = Factory.makeJP(jpHoldConferenceExecution, this, this);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
@@ -516,16 +488,16 @@ public class BWActionCallTracing extends LoggingException {
 						BWCTIAction session = xsiSession;
 						// The session is the target, so a failure during unregister is reported
 						// against the CTI call.
-						JoinPoint point1 = Factory.makeJP(unregisterCtiJoinPoint, this, session);
+						JoinPoint point1 = Factory.makeJP(jpHoldConferenceCti, this, session);
 						try {
-							session.unregister();
+							session.holdConference();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(unregisterCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpHoldConferenceIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// The OCI flag is read at the time of unregistering, so it can pick a
@@ -538,9 +510,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(unregisterOciJoinPoint, this, context);
+								JoinPoint point2 = Factory.makeJP(jpHoldConferenceOciCap, this, context);
 								try {
-									context.unregister();
+									context.holdConference();
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -549,9 +521,9 @@ public class BWActionCallTracing extends LoggingException {
 							}
 						} else {
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(unregisterXsiJoinPoint, this, client);
+							JoinPoint point2 = Factory.makeJP(jpHoldConferenceXsi, this, client);
 							try {
-								client.unregister();
+								client.holdConference2();
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -573,9 +545,9 @@ public class BWActionCallTracing extends LoggingException {
 	 * Takes no arguments; routing and tracing match unregister, with the backend chosen when the
 	 * call is made.
 	 */
-	public void register() {
+	public void retrieveCallConference() {
 		try {
-			JoinPoint point = Factory.makeJP(registerJoinPoint, this, this);
+			JoinPoint point = Factory.makeJP(jpRetrieveCallConferenceExecution, this, this);
 			try {
 				TraceLogAspect.aspectOf().logEntering(point);
 				try {
@@ -584,16 +556,16 @@ public class BWActionCallTracing extends LoggingException {
 						BWCTIAction session = xsiSession;
 						// The session is the target, so a failure during register is reported
 						// against the CTI call.
-						JoinPoint point1 = Factory.makeJP(registerCtiJoinPoint, this, session);
+						JoinPoint point1 = Factory.makeJP(jpRetrieveCallConferenceCti, this, session);
 						try {
-							session.register();
+							session.retrieveCallConference();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
 						}
 					} else {
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-						JoinPoint point1 = Factory.makeJP(registerCheckJoinPoint, this, application);
+						JoinPoint point1 = Factory.makeJP(jpRetrieveCallConferenceIsCapAndOcip, this, application);
 						boolean ociCapEnabled;
 						try {
 							// A failing check is reported against the register check join point
@@ -606,9 +578,9 @@ public class BWActionCallTracing extends LoggingException {
 						if (ociCapEnabled) {
 							try {
 								BroadWorksUserClient context = userContext;
-								JoinPoint point2 = Factory.makeJP(registerOciJoinPoint, this, context);
+								JoinPoint point2 = Factory.makeJP(jpRetrieveCallConferenceOciCap, this, context);
 								try {
-									context.register();
+									context.retrieveConference();
 								} catch (Throwable e) {
 									ExceptionLogAspect.aspectOf().logException(point2, e);
 									throw e;
@@ -619,9 +591,9 @@ public class BWActionCallTracing extends LoggingException {
 							// Reached only with XSI disabled and OCI reported disabled at the time
 							// of the call.
 							BWXSIAction client = xsiClient;
-							JoinPoint point2 = Factory.makeJP(registerXsiJoinPoint, this, client);
+							JoinPoint point2 = Factory.makeJP(jpRetrieveCallConferenceXsi, this, client);
 							try {
-								client.register();
+								client.retrieveCallConference2();
 							} catch (Throwable e) {
 								ExceptionLogAspect.aspectOf().logException(point2, e);
 								throw e;
@@ -857,6 +829,150 @@ public class BWActionCallTracing extends LoggingException {
      */
     private static JoinPoint.StaticPart jpGetUserCallRecordingServiceIsCapAndOcip;
     private static JoinPoint.StaticPart jpGetUserCallRecordingServiceOciCap;
+
+    /**
+     * Descriptors for the recording and call-info methods, assigned in initJoinPoints.
+     */
+    private static JoinPoint.StaticPart jpCallRecordStatusAddPath1;
+    private static JoinPoint.StaticPart jpCallRecordStatusAddPath2;
+    private static JoinPoint.StaticPart jpCallRecordStatusAddPath3;
+    private static JoinPoint.StaticPart jpCallRecordStatusDisconnect;
+    private static JoinPoint.StaticPart jpCallRecordStatusExecution;
+    private static JoinPoint.StaticPart jpCallRecordStatusGetBwServerAddress;
+    private static JoinPoint.StaticPart jpCallRecordStatusGetCallIds;
+    private static JoinPoint.StaticPart jpCallRecordStatusGetLoginId;
+    private static JoinPoint.StaticPart jpCallRecordStatusGetResponseCode;
+    private static JoinPoint.StaticPart jpCallRecordStatusGetUrlContent;
+    private static JoinPoint.StaticPart jpCallRecordStatusPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpCallRecordStatusSplit;
+    private static JoinPoint.StaticPart jpCallRecordStatusUrlToString;
+    private static JoinPoint.StaticPart jpGetCallIdsCallItem;
+    private static JoinPoint.StaticPart jpGetCallIdsExecution;
+    private static JoinPoint.StaticPart jpGetCallIdsGetCallInfo;
+    private static JoinPoint.StaticPart jpGetCallIdsGetElementsByTagName;
+    private static JoinPoint.StaticPart jpGetCallIdsGetLength;
+    private static JoinPoint.StaticPart jpGetCallIdsGetTextContent;
+    private static JoinPoint.StaticPart jpGetCallIdsIdItem;
+    private static JoinPoint.StaticPart jpGetCallIdsReadString;
+    private static JoinPoint.StaticPart jpGetCallIdsXpathResult;
+    private static JoinPoint.StaticPart jpGetCallInfoAddPath1;
+    private static JoinPoint.StaticPart jpGetCallInfoAddPath2;
+    private static JoinPoint.StaticPart jpGetCallInfoAddPath3;
+    private static JoinPoint.StaticPart jpGetCallInfoAddPath4;
+    private static JoinPoint.StaticPart jpGetCallInfoAppend;
+    private static JoinPoint.StaticPart jpGetCallInfoBuilderToString;
+    private static JoinPoint.StaticPart jpGetCallInfoDisconnect;
+    private static JoinPoint.StaticPart jpGetCallInfoExecution;
+    private static JoinPoint.StaticPart jpGetCallInfoGetBwServerAddress;
+    private static JoinPoint.StaticPart jpGetCallInfoGetLoginId;
+    private static JoinPoint.StaticPart jpGetCallInfoGetResponseCode;
+    private static JoinPoint.StaticPart jpGetCallInfoGetStandardFrameScript;
+    private static JoinPoint.StaticPart jpGetCallInfoGetUrlContent;
+    private static JoinPoint.StaticPart jpGetCallInfoGetValue;
+    private static JoinPoint.StaticPart jpGetCallInfoPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpGetCallInfoReadString;
+    private static JoinPoint.StaticPart jpGetCallInfoSplit;
+    private static JoinPoint.StaticPart jpGetCallInfoUpdateRecordingStatus;
+    private static JoinPoint.StaticPart jpGetCallInfoUrlToString;
+    private static JoinPoint.StaticPart jpGetUserCallRecordingServiceExecution;
+    private static JoinPoint.StaticPart jpGetValueAppend1;
+    private static JoinPoint.StaticPart jpGetValueAppend2;
+    private static JoinPoint.StaticPart jpGetValueAppend3;
+    private static JoinPoint.StaticPart jpGetValueAppend4;
+    private static JoinPoint.StaticPart jpGetValueArraysToString;
+    private static JoinPoint.StaticPart jpGetValueBuilderToString1;
+    private static JoinPoint.StaticPart jpGetValueBuilderToString2;
+    private static JoinPoint.StaticPart jpGetValueExecution;
+    private static JoinPoint.StaticPart jpGetValueGetClass;
+    private static JoinPoint.StaticPart jpGetValueGetClassName;
+    private static JoinPoint.StaticPart jpGetValueGetNodeValue;
+    private static JoinPoint.StaticPart jpGetValueGetStackTrace;
+    private static JoinPoint.StaticPart jpGetValueItem;
+    private static JoinPoint.StaticPart jpGetValueLogException;
+    private static JoinPoint.StaticPart jpGetValueLogExceptionDetails;
+    private static JoinPoint.StaticPart jpGetValueXpathResult;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingExecution;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingIsCapAndOcip;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingOciCap;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingOptionsExecution;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingOptionsIsCapAndOcip;
+    private static JoinPoint.StaticPart jpModifyUserCallRecordingOptionsOciCap;
+    private static JoinPoint.StaticPart jpPauseRecordingAddPath1;
+    private static JoinPoint.StaticPart jpPauseRecordingAddPath2;
+    private static JoinPoint.StaticPart jpPauseRecordingAddPath3;
+    private static JoinPoint.StaticPart jpPauseRecordingAddPath4;
+    private static JoinPoint.StaticPart jpPauseRecordingAddPath5;
+    private static JoinPoint.StaticPart jpPauseRecordingDisconnect;
+    private static JoinPoint.StaticPart jpPauseRecordingExecution;
+    private static JoinPoint.StaticPart jpPauseRecordingGetBwServerAddress;
+    private static JoinPoint.StaticPart jpPauseRecordingGetLoginId;
+    private static JoinPoint.StaticPart jpPauseRecordingGetResponseCode;
+    private static JoinPoint.StaticPart jpPauseRecordingGetUrlErrorContent;
+    private static JoinPoint.StaticPart jpPauseRecordingPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpPauseRecordingShowError;
+    private static JoinPoint.StaticPart jpPauseRecordingSplit;
+    private static JoinPoint.StaticPart jpPauseRecordingUrlToString;
+    private static JoinPoint.StaticPart jpResumeRecordingAddPath1;
+    private static JoinPoint.StaticPart jpResumeRecordingAddPath2;
+    private static JoinPoint.StaticPart jpResumeRecordingAddPath3;
+    private static JoinPoint.StaticPart jpResumeRecordingAddPath4;
+    private static JoinPoint.StaticPart jpResumeRecordingAddPath5;
+    private static JoinPoint.StaticPart jpResumeRecordingDisconnect;
+    private static JoinPoint.StaticPart jpResumeRecordingExecution;
+    private static JoinPoint.StaticPart jpResumeRecordingGetBwServerAddress;
+    private static JoinPoint.StaticPart jpResumeRecordingGetLoginId;
+    private static JoinPoint.StaticPart jpResumeRecordingGetResponseCode;
+    private static JoinPoint.StaticPart jpResumeRecordingGetUrlErrorContent;
+    private static JoinPoint.StaticPart jpResumeRecordingPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpResumeRecordingShowError;
+    private static JoinPoint.StaticPart jpResumeRecordingSplit;
+    private static JoinPoint.StaticPart jpResumeRecordingUrlToString;
+    private static JoinPoint.StaticPart jpSetCallRecordingOptionsExecution;
+    private static JoinPoint.StaticPart jpSetCallRecordingOptionsIsCapAndOcip;
+    private static JoinPoint.StaticPart jpSetCallRecordingOptionsOciCap;
+    private static JoinPoint.StaticPart jpShowErrorCompile;
+    private static JoinPoint.StaticPart jpShowErrorExecution;
+    private static JoinPoint.StaticPart jpShowErrorFind;
+    private static JoinPoint.StaticPart jpShowErrorGetDialogFirst;
+    private static JoinPoint.StaticPart jpShowErrorGetDialogSecond;
+    private static JoinPoint.StaticPart jpShowErrorGroup;
+    private static JoinPoint.StaticPart jpShowErrorLength;
+    private static JoinPoint.StaticPart jpShowErrorMatcher;
+    private static JoinPoint.StaticPart jpShowErrorShowErrorDialog;
+    private static JoinPoint.StaticPart jpStartRecordingAddPath1;
+    private static JoinPoint.StaticPart jpStartRecordingAddPath2;
+    private static JoinPoint.StaticPart jpStartRecordingAddPath3;
+    private static JoinPoint.StaticPart jpStartRecordingAddPath4;
+    private static JoinPoint.StaticPart jpStartRecordingAddPath5;
+    private static JoinPoint.StaticPart jpStartRecordingDisconnect;
+    private static JoinPoint.StaticPart jpStartRecordingExecution;
+    private static JoinPoint.StaticPart jpStartRecordingGetBwServerAddress;
+    private static JoinPoint.StaticPart jpStartRecordingGetLoginId;
+    private static JoinPoint.StaticPart jpStartRecordingGetResponseCode;
+    private static JoinPoint.StaticPart jpStartRecordingGetUrlErrorContent;
+    private static JoinPoint.StaticPart jpStartRecordingPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpStartRecordingShowError;
+    private static JoinPoint.StaticPart jpStartRecordingSplit;
+    private static JoinPoint.StaticPart jpStartRecordingUrlToString;
+    private static JoinPoint.StaticPart jpStopRecordingAddPath1;
+    private static JoinPoint.StaticPart jpStopRecordingAddPath2;
+    private static JoinPoint.StaticPart jpStopRecordingAddPath3;
+    private static JoinPoint.StaticPart jpStopRecordingAddPath4;
+    private static JoinPoint.StaticPart jpStopRecordingAddPath5;
+    private static JoinPoint.StaticPart jpStopRecordingDisconnect;
+    private static JoinPoint.StaticPart jpStopRecordingExecution;
+    private static JoinPoint.StaticPart jpStopRecordingGetBwServerAddress;
+    private static JoinPoint.StaticPart jpStopRecordingGetLoginId;
+    private static JoinPoint.StaticPart jpStopRecordingGetResponseCode;
+    private static JoinPoint.StaticPart jpStopRecordingGetUrlErrorContent;
+    private static JoinPoint.StaticPart jpStopRecordingPrepareHttpsClient;
+    private static JoinPoint.StaticPart jpStopRecordingShowError;
+    private static JoinPoint.StaticPart jpStopRecordingSplit;
+    private static JoinPoint.StaticPart jpStopRecordingUrlToString;
+
+    static {
+        initJoinPoints();
+    }
 
     /**
      * Builds the AspectJ static join point descriptors for the traced calls and executions of BWAction.
@@ -1853,47 +1969,14 @@ public class BWActionCallTracing extends LoggingException {
     private static JoinPoint.StaticPart tracePart4;
     private static JoinPoint.StaticPart tracePart5;
     private static JoinPoint.StaticPart tracePart6;
-    private static JoinPoint.StaticPart startLegacyPart;
-    private static JoinPoint.StaticPart startClientCheckPart;
-    private static JoinPoint.StaticPart startXsiSilentPart;
-    private static JoinPoint.StaticPart startXsiPart;
-    private static JoinPoint.StaticPart startPart;
-    private static JoinPoint.StaticPart stopClientCheckPart;
-    private static JoinPoint.StaticPart stopXsiPart;
-    private static JoinPoint.StaticPart stopPart;
-    private static JoinPoint.StaticPart subscribeLegacyPart;
-    private static JoinPoint.StaticPart subscribeClientCheckPart;
-    private static JoinPoint.StaticPart subscribeXsiPart;
-    private static JoinPoint.StaticPart subscribePart;
-    private static JoinPoint.StaticPart unsubscribeLegacyPart;
-    private static JoinPoint.StaticPart unsubscribeClientCheckPart;
-    private static JoinPoint.StaticPart unsubscribeXsiPart;
-    private static JoinPoint.StaticPart unsubscribePart;
-    private static JoinPoint.StaticPart registerEventsLegacyPart;
-    private static JoinPoint.StaticPart registerEventsClientCheckPart;
-    private static JoinPoint.StaticPart registerEventsXsiPart;
-    private static JoinPoint.StaticPart registerEventsPart;
-    private static JoinPoint.StaticPart sendRequestLegacyPart;
-    private static JoinPoint.StaticPart sendRequestClientCheckPart;
-    private static JoinPoint.StaticPart sendRequestXsiPart;
-    private static JoinPoint.StaticPart sendRequestPart;
-    private static JoinPoint.StaticPart configureLegacyPart;
-    private static JoinPoint.StaticPart configureClientCheckPart;
-    private static JoinPoint.StaticPart configureXsiPart;
-    private static JoinPoint.StaticPart configurePart;
-    private static JoinPoint.StaticPart resetLegacyPart;
-    private static JoinPoint.StaticPart resetClientCheckPart;
-    private static JoinPoint.StaticPart resetXsiPart;
-    private static JoinPoint.StaticPart resetPart;
-    private static JoinPoint.StaticPart getLegacyClientPart;
     private static JoinPoint.StaticPart tracePart7;
 
-    public void start(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeBasicCall(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
             // The join point is built before enter so that the same instance reaches exit in the
             // finally below. exit runs even if enter itself throws.
-            JoinPoint point = Factory.makeJP(startPart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeBasicCallExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -1906,7 +1989,7 @@ public class BWActionCallTracing extends LoggingException {
                         BWCTIAction client = this.xsiSession;
                         // The legacy join point records only userId, because the CTI call takes
                         // nothing else. The domains, device and credential are left out of it.
-                        JoinPoint clientPoint = Factory.makeJP(startLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscribeBasicCallCti, this, client, userId);
                         try {
                             client.subscribeBasicCall(userId);
                         } catch (Throwable e) {
@@ -1918,7 +2001,7 @@ public class BWActionCallTracing extends LoggingException {
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(startClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeBasicCallIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             // This is asked afresh on every call. A failure here is reported
@@ -1941,11 +2024,11 @@ public class BWActionCallTracing extends LoggingException {
                                 // This is a fresh array, not the outer args, so the XSI join point
                                 // holds its own copy of the five arguments.
                                 Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                                // This part differs from startXsiPart, which lets reports tell a
+                                // This part differs from jpSubscribeBasicCallXsiSecond, which lets reports tell a
                                 // dropped unity-client failure from one that propagated.
-                                JoinPoint xsiPoint = Factory.makeJP(startXsiSilentPart, this, xsi, xsiArgs);
+                                JoinPoint xsiPoint = Factory.makeJP(jpSubscribeBasicCallXsiFirst, this, xsi, xsiArgs);
                                 try {
-                                    xsi.start(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                    xsi.subscribeBasicCall(primaryDomain, secondaryDomain, userId, deviceId, credential);
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                     throw e;
@@ -1954,9 +2037,9 @@ public class BWActionCallTracing extends LoggingException {
                         } else {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(startXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeBasicCallXsiSecond, this, xsi, xsiArgs);
                             try {
-                                xsi.start(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeBasicCall(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -1977,10 +2060,10 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-    public void stop(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeAdvancedCall(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-            JoinPoint point = Factory.makeJP(stopPart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeAdvancedCallExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -1990,7 +2073,7 @@ public class BWActionCallTracing extends LoggingException {
                     // unity client.
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(stopClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeAdvancedCallIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2002,9 +2085,9 @@ public class BWActionCallTracing extends LoggingException {
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(stopXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeAdvancedCallXsi, this, xsi, xsiArgs);
                             try {
-                                xsi.stop(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeAdvancedCall(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2022,10 +2105,10 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-    public void subscribe(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeDND(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-            JoinPoint point = Factory.makeJP(subscribePart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeDndExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -2034,16 +2117,16 @@ public class BWActionCallTracing extends LoggingException {
                     // four arguments matter only to the XSI call.
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(subscribeLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscribeDndCti, this, client, userId);
                         try {
-                            client.subscribeDnd(userId);
+                            client.subscribeDND(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(subscribeClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeDndIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2055,9 +2138,9 @@ public class BWActionCallTracing extends LoggingException {
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(subscribeXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeDndXsi, this, xsi, xsiArgs);
                             try {
-                                xsi.subscribe(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeDnd(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2075,10 +2158,10 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-    public void unsubscribe(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeCallForwardAlways(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-            JoinPoint point = Factory.makeJP(unsubscribePart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeCallForwardAlwaysExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -2087,7 +2170,7 @@ public class BWActionCallTracing extends LoggingException {
                     // arguments are ignored there.
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(unsubscribeLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscribeCallForwardAlwaysCti, this, client, userId);
                         try {
                             client.subscribeCallForwardAlways(userId);
                         } catch (Throwable e) {
@@ -2096,7 +2179,7 @@ public class BWActionCallTracing extends LoggingException {
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(unsubscribeClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeCallForwardAlwaysIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2107,9 +2190,9 @@ public class BWActionCallTracing extends LoggingException {
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(unsubscribeXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeCallForwardAlwaysXsi, this, xsi, xsiArgs);
                             try {
-                                xsi.unsubscribe(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeCallForwardAlways2(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2127,10 +2210,10 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-    public void registerEvents(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeHotelingGuest(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-            JoinPoint point = Factory.makeJP(registerEventsPart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeHotelingGuestExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -2139,7 +2222,7 @@ public class BWActionCallTracing extends LoggingException {
                     // arguments are ignored there.
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(registerEventsLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscribeHotelingGuestCti, this, client, userId);
                         try {
                             client.subscribeHotelingGuest(userId);
                         } catch (Throwable e) {
@@ -2148,7 +2231,7 @@ public class BWActionCallTracing extends LoggingException {
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(registerEventsClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeHotelingGuestIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2159,9 +2242,9 @@ public class BWActionCallTracing extends LoggingException {
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(registerEventsXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeHotelingGuestXsi, this, xsi, xsiArgs);
                             try {
-                                xsi.registerEvents(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeHotelingGuest(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2179,10 +2262,10 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-    public void sendRequest(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
+    public void subscribeCallCenter(String primaryDomain, String secondaryDomain, String userId, String deviceId, String credential) {
         try {
             Object[] args = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-            JoinPoint point = Factory.makeJP(sendRequestPart, this, this, args);
+            JoinPoint point = Factory.makeJP(jpSubscribeCallCenterExecution, this, this, args);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -2191,16 +2274,16 @@ public class BWActionCallTracing extends LoggingException {
                     // arguments are ignored there.
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(sendRequestLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscribeCallCenterCti, this, client, userId);
                         try {
-                            client.refreshSubscription(userId);
+                            client.subscribeCallCenter(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(sendRequestClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscribeCallCenterIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2211,9 +2294,9 @@ public class BWActionCallTracing extends LoggingException {
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
                             Object[] xsiArgs = new Object[]{primaryDomain, secondaryDomain, userId, deviceId, credential};
-                            JoinPoint xsiPoint = Factory.makeJP(sendRequestXsiPart, this, xsi, xsiArgs);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscribeCallCenterXsi, this, xsi, xsiArgs);
                             try {
-                                xsi.sendRequest(primaryDomain, secondaryDomain, userId, deviceId, credential);
+                                xsi.subscribeDnd2(primaryDomain, secondaryDomain, userId, deviceId, credential);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2235,27 +2318,27 @@ public class BWActionCallTracing extends LoggingException {
      * Both arguments are passed through unchanged to whichever path runs. The legacy path hands
      * them to terminateSubscription, the XSI path to configure.
      */
-    public void configure(String service, String value) {
+    public void subscriptionRefreshed(String service, String value) {
         try {
             // With only two arguments, no argument array is built; the values go straight into the
             // join point.
-            JoinPoint point = Factory.makeJP(configurePart, this, this, service, value);
+            JoinPoint point = Factory.makeJP(jpSubscriptionRefreshedExecution, this, this, service, value);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(configureLegacyPart, this, client, service, value);
+                        JoinPoint clientPoint = Factory.makeJP(jpSubscriptionRefreshedCti, this, client, service, value);
                         try {
-                            client.terminateSubscription(service, value);
+                            client.subscriptionRefreshed(service, value);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(configureClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSubscriptionRefreshedIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2266,9 +2349,9 @@ public class BWActionCallTracing extends LoggingException {
                         // In the unity client configure only traces and makes no delegate call.
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
-                            JoinPoint xsiPoint = Factory.makeJP(configureXsiPart, this, xsi, service, value);
+                            JoinPoint xsiPoint = Factory.makeJP(jpSubscriptionRefreshedXsi, this, xsi, service, value);
                             try {
-                                xsi.configure(service, value);
+                                xsi.refreshSubscription(service, value);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2289,25 +2372,25 @@ public class BWActionCallTracing extends LoggingException {
     /**
      * Only userId travels on either path. In the unity client nothing is delegated.
      */
-    public void reset(String userId) {
+    public void terminateSubscription(String userId) {
         try {
-            JoinPoint point = Factory.makeJP(resetPart, this, this, userId);
+            JoinPoint point = Factory.makeJP(jpTerminateSubscriptionExecution, this, this, userId);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (xsiEnabled) {
                         BWCTIAction client = this.xsiSession;
-                        JoinPoint clientPoint = Factory.makeJP(resetLegacyPart, this, client, userId);
+                        JoinPoint clientPoint = Factory.makeJP(jpTerminateSubscriptionCti, this, client, userId);
                         try {
-                            client.reset(userId);
+                            client.terminateSubscription(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
                         }
                     } else {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(resetClientCheckPart, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpTerminateSubscriptionIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2317,9 +2400,9 @@ public class BWActionCallTracing extends LoggingException {
                         }
                         if (!unityClient) {
                             BWXSIAction xsi = xsiClient;
-                            JoinPoint xsiPoint = Factory.makeJP(resetXsiPart, this, xsi, userId);
+                            JoinPoint xsiPoint = Factory.makeJP(jpTerminateSubscriptionXsi, this, xsi, userId);
                             try {
-                                xsi.reset(userId);
+                                xsi.terminateSubscription2(userId);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(xsiPoint, e);
                                 throw e;
@@ -2342,9 +2425,9 @@ public class BWActionCallTracing extends LoggingException {
      * The field is read before endCall and exit run, and a failure in the bracket reaches the
      * caller through rethrow$.
      */
-    public BWCTIAction getLegacyClient() {
+    public BWCTIAction getBwctiAction() {
         try {
-            JoinPoint point = Factory.makeJP(getLegacyClientPart, this, this);
+            JoinPoint point = Factory.makeJP(jpGetBwctiActionExecution, this, this);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
@@ -2375,46 +2458,19 @@ public class BWActionCallTracing extends LoggingException {
      * for the isUnityClient call and ...ServiceCall for the forwarded call. Swapping them between
      * actions would attribute traces and error reports to the wrong site.
      */
-    private static JoinPoint.StaticPart applySettingUnityCheckCall;
-    private static JoinPoint.StaticPart applySettingServiceCall;
-    private static JoinPoint.StaticPart applySettingExecution;
-    private static JoinPoint.StaticPart selectEntryUnityCheckCall;
-    private static JoinPoint.StaticPart selectEntryServiceCall;
-    private static JoinPoint.StaticPart selectEntryExecution;
-    private static JoinPoint.StaticPart assignValueUnityCheckCall;
-    private static JoinPoint.StaticPart assignValueServiceCall;
-    private static JoinPoint.StaticPart assignValueExecution;
-    private static JoinPoint.StaticPart submitEntryUnityCheckCall;
-    private static JoinPoint.StaticPart submitEntryServiceCall;
-    private static JoinPoint.StaticPart submitEntryExecution;
-    private static JoinPoint.StaticPart refreshStateUnityCheckCall;
-    private static JoinPoint.StaticPart refreshStateServiceCall;
-    private static JoinPoint.StaticPart refreshStateExecution;
-    private static JoinPoint.StaticPart resetStateUnityCheckCall;
-    private static JoinPoint.StaticPart resetStateServiceCall;
-    private static JoinPoint.StaticPart resetStateExecution;
-    private static JoinPoint.StaticPart clearStateUnityCheckCall;
-    private static JoinPoint.StaticPart clearStateServiceCall;
-    private static JoinPoint.StaticPart clearStateExecution;
-    private static JoinPoint.StaticPart removeEntryUnityCheckCall;
-    private static JoinPoint.StaticPart removeEntryServiceCall;
-    private static JoinPoint.StaticPart removeEntryExecution;
-    private static JoinPoint.StaticPart submitRecordUnityCheckCall;
-    private static JoinPoint.StaticPart submitRecordServiceCall;
-    private static JoinPoint.StaticPart submitRecordExecution;
     private static JoinPoint.StaticPart trailingTracePoint;
 
     // Each action below is forwarded to the OCI service only when XSI is disabled
     // and the application runs as the unity client.
 
-    public void applySetting(String name, String value) {
+    public void tagCallWithDispositionCodeCallCenter(String name, String value) {
         // This is the pattern every action follows: trace entry, body markers, a guarded unity
         // check, then one guarded service call with the same arguments.
         try {
             // The execution join point is built before enter, so the trace records the arguments
             // as they were at entry. If building it throws, enter and exit are both skipped and
             // the failure goes straight to rethrow$.
-            JoinPoint point = Factory.makeJP(applySettingExecution, this, this, name, value);
+            JoinPoint point = Factory.makeJP(jpTagCallWithDispositionCodeExecution, this, this, name, value);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 // beginBody is inside the try whose finally calls endBody, and enter is inside the
@@ -2427,7 +2483,7 @@ public class BWActionCallTracing extends LoggingException {
                     if (!xsiEnabled) {
                         // The unity check is repeated on every call rather than stored in a field.
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(applySettingUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpTagCallWithDispositionCodeIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2445,12 +2501,12 @@ public class BWActionCallTracing extends LoggingException {
                             String valueArg = value;
                             String nameArg = name;
                             BroadWorksUserClient target = service;
-                            JoinPoint callPoint = Factory.makeJP(applySettingServiceCall, this, target, nameArg, valueArg);
+                            JoinPoint callPoint = Factory.makeJP(jpTagCallWithDispositionCodeOciCap, this, target, nameArg, valueArg);
                             try {
                                 // If userContext is null, this call throws NullPointerException.
                                 // That is reported against callPoint like any other failure and
                                 // then rethrown.
-                                target.applySetting(nameArg, valueArg);
+                                target.sendOptionalParamAction(valueArg, nameArg);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2476,16 +2532,16 @@ public class BWActionCallTracing extends LoggingException {
      * This forwards id to selectEntry under the same guards. Both join points record the single
      * argument.
      */
-    public void selectEntry(String id) {
+    public void refreshStatisticsCallCenterQueue(String id) {
         try {
-            JoinPoint point = Factory.makeJP(selectEntryExecution, this, this, id);
+            JoinPoint point = Factory.makeJP(jpRefreshStatisticsExecution, this, this, id);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(selectEntryUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpRefreshStatisticsIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2497,9 +2553,9 @@ public class BWActionCallTracing extends LoggingException {
                             BroadWorksUserClient service = this.userContext;
                             String idArg = id;
                             BroadWorksUserClient target = service;
-                            JoinPoint callPoint = Factory.makeJP(selectEntryServiceCall, this, target, idArg);
+                            JoinPoint callPoint = Factory.makeJP(jpRefreshStatisticsOciCap, this, target, idArg);
                             try {
-                                target.selectEntry(idArg);
+                                target.requestCallCenterStatistics(idArg);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2521,16 +2577,16 @@ public class BWActionCallTracing extends LoggingException {
      * This forwards name and value to assignValue in that order, with the same tracing and guards
      * as applySetting.
      */
-    public void assignValue(String name, String value) {
+    public void escalateToSupervisorCallCenterQueue(String name, String value) {
         try {
-            JoinPoint point = Factory.makeJP(assignValueExecution, this, this, name, value);
+            JoinPoint point = Factory.makeJP(jpEscalateToSupervisorExecution, this, this, name, value);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(assignValueUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpEscalateToSupervisorIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2543,9 +2599,9 @@ public class BWActionCallTracing extends LoggingException {
                             String valueArg = value;
                             String nameArg = name;
                             BroadWorksUserClient target = service;
-                            JoinPoint callPoint = Factory.makeJP(assignValueServiceCall, this, target, nameArg, valueArg);
+                            JoinPoint callPoint = Factory.makeJP(jpEscalateToSupervisorOciCap, this, target, nameArg, valueArg);
                             try {
-                                target.assignValue(nameArg, valueArg);
+                                target.sendUserAction(nameArg, valueArg);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2567,12 +2623,12 @@ public class BWActionCallTracing extends LoggingException {
      * This is the three-argument form. Both join points are built from explicit arrays rather than
      * from an argument list.
      */
-    public void submitEntry(String first, String second, String third) {
+    public void instatntEscalationToSupervisorCallCenterQueue(String first, String second, String third) {
         try {
             String firstArg = first;
             String secondArg = second;
             String thirdArg = third;
-            JoinPoint.StaticPart executionPart = BWActionCallTracing.submitEntryExecution;
+            JoinPoint.StaticPart executionPart = BWActionCallTracing.jpInstantEscalationExecution;
             // The arguments go into an array in parameter order because makeJP takes the array
             // form here. Index 0 holds first and index 2 holds third.
             Object[] args = new Object[3];
@@ -2586,7 +2642,7 @@ public class BWActionCallTracing extends LoggingException {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(submitEntryUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpInstantEscalationIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2600,7 +2656,7 @@ public class BWActionCallTracing extends LoggingException {
                             String secondValue = second;
                             String firstValue = first;
                             BroadWorksUserClient target = service;
-                            JoinPoint.StaticPart callPart = BWActionCallTracing.submitEntryServiceCall;
+                            JoinPoint.StaticPart callPart = BWActionCallTracing.jpInstantEscalationOciCap;
                             // The copies above are taken third to first, but the array and the
                             // call both use parameter order. The recorded arguments therefore
                             // match what the service receives.
@@ -2610,7 +2666,7 @@ public class BWActionCallTracing extends LoggingException {
                             callArgs[2] = thirdValue;
                             JoinPoint callPoint = Factory.makeJP(callPart, this, target, callArgs);
                             try {
-                                target.submitEntry(firstValue, secondValue, thirdValue);
+                                target.sendUserActionWithParam(firstValue, secondValue, thirdValue);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2632,16 +2688,16 @@ public class BWActionCallTracing extends LoggingException {
      * No arguments are taken, so both join points carry only the caller and the target. The
      * service is called through its field value directly.
      */
-    public void refreshState() {
+    public void reloadSupervisorList() {
         try {
-            JoinPoint point = Factory.makeJP(refreshStateExecution, this, this);
+            JoinPoint point = Factory.makeJP(jpReloadSupervisorListExecution, this, this);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(refreshStateUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpReloadSupervisorListIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2651,9 +2707,9 @@ public class BWActionCallTracing extends LoggingException {
                         }
                         if (unityClient) {
                             BroadWorksUserClient service = this.userContext;
-                            JoinPoint callPoint = Factory.makeJP(refreshStateServiceCall, this, service);
+                            JoinPoint callPoint = Factory.makeJP(jpReloadSupervisorListOciCap, this, service);
                             try {
-                                service.refreshState();
+                                service.getSupervisorList();
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2674,16 +2730,16 @@ public class BWActionCallTracing extends LoggingException {
     /**
      * Same shape as refreshState, forwarding to resetState.
      */
-    public void resetState() {
+    public void getUserCallRecordingService() {
         try {
-            JoinPoint point = Factory.makeJP(resetStateExecution, this, this);
+            JoinPoint point = Factory.makeJP(jpGetUserCallRecordingServiceExecution, this, this);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(resetStateUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpGetUserCallRecordingServiceIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2693,9 +2749,9 @@ public class BWActionCallTracing extends LoggingException {
                         }
                         if (unityClient) {
                             BroadWorksUserClient service = this.userContext;
-                            JoinPoint callPoint = Factory.makeJP(resetStateServiceCall, this, service);
+                            JoinPoint callPoint = Factory.makeJP(jpGetUserCallRecordingServiceOciCap, this, service);
                             try {
-                                service.resetState();
+                                service.loadCallRecordingState();
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2716,16 +2772,16 @@ public class BWActionCallTracing extends LoggingException {
     /**
      * Same shape as refreshState, forwarding to clearState.
      */
-    public void clearState() {
+    public void setCallRecordingOptionsInApplication() {
         try {
-            JoinPoint point = Factory.makeJP(clearStateExecution, this, this);
+            JoinPoint point = Factory.makeJP(jpSetCallRecordingOptionsExecution, this, this);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(clearStateUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpSetCallRecordingOptionsIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2735,9 +2791,9 @@ public class BWActionCallTracing extends LoggingException {
                         }
                         if (unityClient) {
                             BroadWorksUserClient service = this.userContext;
-                            JoinPoint callPoint = Factory.makeJP(clearStateServiceCall, this, service);
+                            JoinPoint callPoint = Factory.makeJP(jpSetCallRecordingOptionsOciCap, this, service);
                             try {
-                                service.clearState();
+                                service.loadRecordingOptions();
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2758,16 +2814,16 @@ public class BWActionCallTracing extends LoggingException {
     /**
      * This forwards id to removeEntry under the same guards as selectEntry.
      */
-    public void removeEntry(String id) {
+    public void modifyUserCallRecording(String id) {
         try {
-            JoinPoint point = Factory.makeJP(removeEntryExecution, this, this, id);
+            JoinPoint point = Factory.makeJP(jpModifyUserCallRecordingExecution, this, this, id);
             try {
                 TraceLogAspect.aspectOf().logEntering(point);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(removeEntryUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpModifyUserCallRecordingIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2779,9 +2835,9 @@ public class BWActionCallTracing extends LoggingException {
                             BroadWorksUserClient service = this.userContext;
                             String idArg = id;
                             BroadWorksUserClient target = service;
-                            JoinPoint callPoint = Factory.makeJP(removeEntryServiceCall, this, target, idArg);
+                            JoinPoint callPoint = Factory.makeJP(jpModifyUserCallRecordingOciCap, this, target, idArg);
                             try {
-                                target.removeEntry(idArg);
+                                target.applyCallRecordingMode(idArg);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -2803,7 +2859,7 @@ public class BWActionCallTracing extends LoggingException {
      * This is the six-argument form, built with arrays as in submitEntry. Each argument is passed
      * on in its declared position.
      */
-    public void submitRecord(String first, String second, String third, String fourth, String fifth, String sixth) {
+    public void modifyUserCallRecording(String first, String second, String third, String fourth, String fifth, String sixth) {
         try {
             String firstArg = first;
             String secondArg = second;
@@ -2811,7 +2867,7 @@ public class BWActionCallTracing extends LoggingException {
             String fourthArg = fourth;
             String fifthArg = fifth;
             String sixthArg = sixth;
-            JoinPoint.StaticPart executionPart = BWActionCallTracing.submitRecordExecution;
+            JoinPoint.StaticPart executionPart = BWActionCallTracing.jpModifyUserCallRecordingOptionsExecution;
             Object[] args = new Object[6];
             args[0] = firstArg;
             args[1] = secondArg;
@@ -2826,7 +2882,7 @@ public class BWActionCallTracing extends LoggingException {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (!xsiEnabled) {
                         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                        JoinPoint checkPoint = Factory.makeJP(submitRecordUnityCheckCall, this, application);
+                        JoinPoint checkPoint = Factory.makeJP(jpModifyUserCallRecordingOptionsIsCapAndOcip, this, application);
                         boolean unityClient;
                         try {
                             unityClient = application.isUnityClient();
@@ -2843,7 +2899,7 @@ public class BWActionCallTracing extends LoggingException {
                             String secondValue = second;
                             String firstValue = first;
                             BroadWorksUserClient target = service;
-                            JoinPoint.StaticPart callPart = BWActionCallTracing.submitRecordServiceCall;
+                            JoinPoint.StaticPart callPart = BWActionCallTracing.jpModifyUserCallRecordingOptionsOciCap;
                             // As in submitEntry, the copies are taken sixth to first while the
                             // array and the call keep parameter order. Index 0 holds first and
                             // index 5 holds sixth.
@@ -2856,7 +2912,7 @@ public class BWActionCallTracing extends LoggingException {
                             callArgs[5] = sixthValue;
                             JoinPoint callPoint = Factory.makeJP(callPart, this, target, callArgs);
                             try {
-                                target.submitRecord(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue);
+                                target.setCallRecordingMode(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;

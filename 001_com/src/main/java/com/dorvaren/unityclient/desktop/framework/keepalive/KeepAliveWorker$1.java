@@ -37,7 +37,7 @@ final class KeepAliveWorker$1
                         JoinPoint callPoint = Factory.makeJP(getUnityUICall, this, null, this$0);
                         UnityBaseUI unityUI;
                         try {
-                            unityUI = KeepAliveWorker.getUnityUI(this$0);
+                            unityUI = this$0.logger;
                         } catch (Throwable e) {
                             // Every wrapped call follows the same pattern: report the failure
                             // against that call's own join point, then rethrow the same throwable
@@ -139,7 +139,7 @@ final class KeepAliveWorker$1
                         // throws, the outer instance is left holding no sender.
                         callPoint = Factory.makeJP(clearMessageSenderCall, this, null, this$0, null);
                         try {
-                            KeepAliveWorker.setMessageSender(this$0, null);
+                            this$0.sender = null;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -162,7 +162,7 @@ final class KeepAliveWorker$1
                         callPoint = Factory.makeJP(getSenderAddressCall, this, null, this$0);
                         String senderAddress;
                         try {
-                            senderAddress = KeepAliveWorker.getSenderAddress(this$0);
+                            senderAddress = this$0.host2;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -170,7 +170,7 @@ final class KeepAliveWorker$1
                         callPoint = Factory.makeJP(getSenderIdCall, this, null, this$0);
                         String senderId;
                         try {
-                            senderId = KeepAliveWorker.getSenderId(this$0);
+                            senderId = this$0.address2;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -178,7 +178,7 @@ final class KeepAliveWorker$1
                         callPoint = Factory.makeJP(getSenderPortCall, this, null, this$0);
                         int senderPort;
                         try {
-                            senderPort = KeepAliveWorker.getSenderPort(this$0);
+                            senderPort = this$0.port2;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -191,14 +191,14 @@ final class KeepAliveWorker$1
                             // The new sender is stored before stopKeepAlive runs. Anything
                             // stopKeepAlive does to the stored sender therefore acts on this new
                             // one.
-                            KeepAliveWorker.setMessageSender(this$0, sender);
+                            this$0.sender = sender;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
                         callPoint = Factory.makeJP(stopKeepAliveCall, this, null, this$0);
                         try {
-                            KeepAliveWorker.stopKeepAlive(this$0);
+                            this$0.stopIntensionally();
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -209,7 +209,7 @@ final class KeepAliveWorker$1
                         Timer keepAliveTimer = new Timer("Keep_Alive_Sende_IM");
                         callPoint = Factory.makeJP(setKeepAliveTimerCall, this, null, this$0, keepAliveTimer);
                         try {
-                            KeepAliveWorker.setKeepAliveTimer(this$0, keepAliveTimer);
+                            this$0.timer = keepAliveTimer;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -220,7 +220,7 @@ final class KeepAliveWorker$1
                             // The sender that gets started is re-read from the outer instance
                             // rather than taken from the local variable. It is whatever the outer
                             // instance holds at this point.
-                            currentSender = KeepAliveWorker.getMessageSender(this$0);
+                            currentSender = this$0.sender;
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
@@ -239,7 +239,7 @@ final class KeepAliveWorker$1
                         JoinPoint callPoint = Factory.makeJP(errorGetUnityUICall, this, null, this$0);
                         UnityBaseUI unityUI;
                         try {
-                            unityUI = KeepAliveWorker.getUnityUI(this$0);
+                            unityUI = this$0.logger;
                         } catch (Throwable failure) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;

@@ -32,6 +32,12 @@ import com.dorvaren.unityclient.desktop.framework.status.StatusRecord;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.TimedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.StatusUpdate;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.UnityEventListener;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.MessageListener;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.PresenceListener;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.CountListener;
+import com.dorvaren.unityclient.desktop.framework.status.command.ListScheduledStatusesCommand;
+import com.dorvaren.unityclient.desktop.framework.status.command.RemoveScheduledStatusCommand;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import java.util.Map;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.RosterListener;
@@ -48,8 +54,6 @@ import com.dorvaren.unityclient.desktop.framework.status.command.Register2Comman
 import com.dorvaren.unityclient.desktop.framework.status.KeepAliveStatus;
 import java.util.TimerTask;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImConnection;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callbacks.XsiEventListener;
-import com.dorvaren.unityclient.desktop.framework.core.support.events.ImServerListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.StatusListener;
 
 /**
@@ -116,7 +120,7 @@ Timer timer;
 	String address2;
 	int port2;
 
-	KeepAliveTask task;
+	TimerTask task;
 
 		    /**
      * Volatile, so isRunning called from any thread sees the latest write without locking.
@@ -573,7 +577,7 @@ private Calendar timestamp;
     static {
         // Runs once when the class loads, before any constructor can read startPoint3 or
         // startPoint2.
-        initStaticParts();
+        initJoinPoints();
     }
 
     /**
@@ -646,11 +650,11 @@ private Calendar timestamp;
         } catch (Throwable undeclared) {
             // Every Throwable from the constructor body, including the one thrown again after
             // logging, is passed to rethrow$, and whatever it returns is thrown.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
 	}
 
-	ImConnection sender;
+	MessageSender sender;
 
 
 	/**
@@ -676,7 +680,7 @@ private Calendar timestamp;
 			logger.logTrace(getClass().getName(), "fireIMServerEvent(imServerMessage=)",
 					"ScheduledStatusListMessage fired");
 			ScheduledStatusList message = (ScheduledStatusList)imServerMessage;
-			processScheduledStatusList(message);
+			processScheduledStatusListMessage(message);
 		}
 		else if (imServerMessage instanceof EncryptedMessage) {
 			logger.logTrace(getClass().getName(), "fireIMServerEvent(imServerMessage=)",
@@ -688,13 +692,13 @@ private Calendar timestamp;
 			logger.logTrace(getClass().getName(), "fireIMServerEvent(imServerMessage=)",
 					"TextMessage2 fired");
 			TitledMessage message = (TitledMessage)imServerMessage;
-			processTextMessage22(message);
+			processTextMessage2(message);
 		}
 		else if (imServerMessage instanceof Error) {
 			logger.logTrace(getClass().getName(), "fireIMServerEvent(imServerMessage=)",
 					"ErrorMessage fired");
 			Error message = (Error)imServerMessage;
-			processErrorMessage2(message);
+			processErrorMessage(message);
 		}
 	}
 
@@ -752,7 +756,7 @@ private Calendar timestamp;
 	public void connect(String url, String host, String address, String p, int keepAlive, int port) {
 		// The url argument is what gets stored as the session key.
 		sessionId = url;
-		sender = new ImConnection(host, address, port);
+		sender = new MessageSender(host, address, port);
 		host2 = host;
 		address2 = address;
 		port2 = port;
@@ -986,16 +990,16 @@ private Calendar timestamp;
                             Listener listener = (Listener) nextListener;
                             // Listeners that are not StatusUpdate get no status calls and do not
                             // trigger the inner loop.
-                            if (!(listener instanceof StatusUpdate)) {
+                            if (!(listener instanceof UnityEventListener)) {
                                 continue;
                             }
-                            StatusUpdate statusUpdate = (StatusUpdate) listener;
+                            UnityEventListener statusUpdate = (UnityEventListener) listener;
                             // The status list is fetched and iterated again for every StatusUpdate
                             // listener.
                             callPoint = Factory.makeJP(getStatusesCall, this, statusListMessage);
                             List statuses;
                             try {
-                                statuses = statusListMessage.getStatuses();
+                                statuses = statusListMessage.getEntries();
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                 throw e;
@@ -1035,7 +1039,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(getEntriesCall, this, directory);
                                 Map entries;
                                 try {
-                                    entries = directory.getEntries();
+                                    entries = directory.getDirectoryEntryList();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1043,7 +1047,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(lookupUserIdCall, this, status);
                                 String lookupUserId;
                                 try {
-                                    lookupUserId = status.getUserId();
+                                    lookupUserId = status.getSender();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1066,7 +1070,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(getStartCall, this, status);
                                 CalendarDate start;
                                 try {
-                                    start = status.getStart();
+                                    start = status.getFrom();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1079,7 +1083,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(clearedGetUserIdCall, this, status);
                                     String userId;
                                     try {
-                                        userId = status.getUserId();
+                                        userId = status.getSender();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1107,7 +1111,7 @@ private Calendar timestamp;
                                         FlaggedStatus noManualStatus = null;
                                         callPoint = Factory.makeJP(clearedOwnManualCall, this, application, noManualStatus);
                                         try {
-                                            application.setManualStatus(noManualStatus);
+                                            application.setFlaggedStatus(noManualStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1115,7 +1119,7 @@ private Calendar timestamp;
                                         TimedStatus noScheduledStatus = null;
                                         callPoint = Factory.makeJP(clearedOwnScheduledCall, this, application, noScheduledStatus);
                                         try {
-                                            application.setScheduledStatus(noScheduledStatus);
+                                            application.setTimedStatus(noScheduledStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1124,7 +1128,7 @@ private Calendar timestamp;
                                         // cleared, so it reads a consistent application state.
                                         callPoint = Factory.makeJP(clearOwnStatusCall, this, statusUpdate);
                                         try {
-                                            statusUpdate.clearOwnStatus();
+                                            statusUpdate.onReset();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1136,7 +1140,7 @@ private Calendar timestamp;
                                         FlaggedStatus noManualStatus = null;
                                         callPoint = Factory.makeJP(clearedEntryManualCall, this, entry, noManualStatus);
                                         try {
-                                            entry.setManualStatus(noManualStatus);
+                                            entry.setFlaggedStatus(noManualStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1144,7 +1148,7 @@ private Calendar timestamp;
                                         TimedStatus noScheduledStatus = null;
                                         callPoint = Factory.makeJP(clearedEntryScheduledCall, this, entry, noScheduledStatus);
                                         try {
-                                            entry.setScheduledStatus(noScheduledStatus);
+                                            entry.setTimedStatus(noScheduledStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1152,7 +1156,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(clearedVisibleCall, this, entry);
                                         boolean visible;
                                         try {
-                                            visible = entry.isStatusVisible();
+                                            visible = entry.isOnline();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1163,14 +1167,14 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(clearedNotifyUserIdCall, this, status);
                                             String notifyUserId;
                                             try {
-                                                notifyUserId = status.getUserId();
+                                                notifyUserId = status.getSender();
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
                                             }
                                             callPoint = Factory.makeJP(clearStatusCall, this, statusUpdate, notifyUserId);
                                             try {
-                                                statusUpdate.clearStatus(notifyUserId);
+                                                statusUpdate.onEvent(notifyUserId);
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1184,7 +1188,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(getEndCall, this, status);
                                 CalendarDate end;
                                 try {
-                                    end = status.getEnd();
+                                    end = status.getTo();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1196,7 +1200,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(scheduledGetUserIdCall, this, status);
                                     String userId;
                                     try {
-                                        userId = status.getUserId();
+                                        userId = status.getSender();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1217,7 +1221,7 @@ private Calendar timestamp;
                                         FlaggedStatus noManualStatus = null;
                                         callPoint = Factory.makeJP(scheduledOwnManualCall, this, application, noManualStatus);
                                         try {
-                                            application.setManualStatus(noManualStatus);
+                                            application.setFlaggedStatus(noManualStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1225,7 +1229,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnTextCall, this, status);
                                         String text;
                                         try {
-                                            text = status.getStatusText();
+                                            text = status.getRecipient();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1233,7 +1237,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnStartCall, this, status);
                                         CalendarDate scheduledStart;
                                         try {
-                                            scheduledStart = status.getStart();
+                                            scheduledStart = status.getFrom();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1241,7 +1245,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnEndCall, this, status);
                                         CalendarDate scheduledEnd;
                                         try {
-                                            scheduledEnd = status.getEnd();
+                                            scheduledEnd = status.getTo();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1249,7 +1253,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnDescriptionCall, this, status);
                                         String description;
                                         try {
-                                            description = status.getDescription();
+                                            description = status.getNote();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1260,7 +1264,7 @@ private Calendar timestamp;
                                         TimedStatus scheduledStatus = new TimedStatus(text, scheduledStart, scheduledEnd, description);
                                         callPoint = Factory.makeJP(scheduledOwnSetCall, this, application, scheduledStatus);
                                         try {
-                                            application.setScheduledStatus(scheduledStatus);
+                                            application.setTimedStatus(scheduledStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1272,7 +1276,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnNotifyTextCall, this, status);
                                         String notifyText;
                                         try {
-                                            notifyText = status.getStatusText();
+                                            notifyText = status.getRecipient();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1280,7 +1284,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnNotifyStartCall, this, status);
                                         CalendarDate notifyStart;
                                         try {
-                                            notifyStart = status.getStart();
+                                            notifyStart = status.getFrom();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1288,7 +1292,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledOwnNotifyEndCall, this, status);
                                         CalendarDate notifyEnd;
                                         try {
-                                            notifyEnd = status.getEnd();
+                                            notifyEnd = status.getTo();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1298,7 +1302,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(ownScheduledStatusChangedCall, this, statusUpdate,
                                                 new Object[] {notifyText, notifyStart, notifyEnd});
                                         try {
-                                            statusUpdate.ownScheduledStatusChanged(notifyText, notifyStart, notifyEnd);
+                                            statusUpdate.onEvent(notifyText, notifyStart, notifyEnd);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1309,7 +1313,7 @@ private Calendar timestamp;
                                         FlaggedStatus noManualStatus = null;
                                         callPoint = Factory.makeJP(scheduledEntryManualCall, this, entry, noManualStatus);
                                         try {
-                                            entry.setManualStatus(noManualStatus);
+                                            entry.setFlaggedStatus(noManualStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1317,7 +1321,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledEntryTextCall, this, status);
                                         String text;
                                         try {
-                                            text = status.getStatusText();
+                                            text = status.getRecipient();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1325,7 +1329,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledEntryStartCall, this, status);
                                         CalendarDate scheduledStart;
                                         try {
-                                            scheduledStart = status.getStart();
+                                            scheduledStart = status.getFrom();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1333,7 +1337,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledEntryEndCall, this, status);
                                         CalendarDate scheduledEnd;
                                         try {
-                                            scheduledEnd = status.getEnd();
+                                            scheduledEnd = status.getTo();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1341,7 +1345,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledEntryDescriptionCall, this, status);
                                         String description;
                                         try {
-                                            description = status.getDescription();
+                                            description = status.getNote();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1352,7 +1356,7 @@ private Calendar timestamp;
                                         TimedStatus scheduledStatus = new TimedStatus(text, scheduledStart, scheduledEnd, description);
                                         callPoint = Factory.makeJP(scheduledEntrySetCall, this, entry, scheduledStatus);
                                         try {
-                                            entry.setScheduledStatus(scheduledStatus);
+                                            entry.setTimedStatus(scheduledStatus);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1360,7 +1364,7 @@ private Calendar timestamp;
                                         callPoint = Factory.makeJP(scheduledVisibleCall, this, entry);
                                         boolean visible;
                                         try {
-                                            visible = entry.isStatusVisible();
+                                            visible = entry.isOnline();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                             throw e;
@@ -1372,7 +1376,7 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(scheduledNotifyUserIdCall, this, status);
                                             String notifyUserId;
                                             try {
-                                                notifyUserId = status.getUserId();
+                                                notifyUserId = status.getSender();
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1380,7 +1384,7 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(scheduledNotifyTextCall, this, status);
                                             String notifyText;
                                             try {
-                                                notifyText = status.getStatusText();
+                                                notifyText = status.getRecipient();
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1388,7 +1392,7 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(scheduledNotifyStartCall, this, status);
                                             CalendarDate notifyStart;
                                             try {
-                                                notifyStart = status.getStart();
+                                                notifyStart = status.getFrom();
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1396,7 +1400,7 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(scheduledNotifyEndCall, this, status);
                                             CalendarDate notifyEnd;
                                             try {
-                                                notifyEnd = status.getEnd();
+                                                notifyEnd = status.getTo();
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1407,7 +1411,7 @@ private Calendar timestamp;
                                             callPoint = Factory.makeJP(scheduledStatusChangedCall, this, statusUpdate,
                                                     new Object[] {notifyUserId, notifyText, notifyStart, notifyEnd});
                                             try {
-                                                statusUpdate.scheduledStatusChanged(notifyUserId, notifyText, notifyStart, notifyEnd);
+                                                statusUpdate.onEvent(notifyUserId, notifyText, notifyStart, notifyEnd);
                                             } catch (Throwable e) {
                                                 ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                                 throw e;
@@ -1420,7 +1424,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(manualGetUserIdCall, this, status);
                                 String userId;
                                 try {
-                                    userId = status.getUserId();
+                                    userId = status.getSender();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1442,7 +1446,7 @@ private Calendar timestamp;
                                     TimedStatus noScheduledStatus = null;
                                     callPoint = Factory.makeJP(manualOwnScheduledCall, this, application, noScheduledStatus);
                                     try {
-                                        application.setScheduledStatus(noScheduledStatus);
+                                        application.setTimedStatus(noScheduledStatus);
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1450,7 +1454,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualOwnTextCall, this, status);
                                     String text;
                                     try {
-                                        text = status.getStatusText();
+                                        text = status.getRecipient();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1458,7 +1462,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualOwnStartCall, this, status);
                                     CalendarDate manualStart;
                                     try {
-                                        manualStart = status.getStart();
+                                        manualStart = status.getFrom();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1468,7 +1472,7 @@ private Calendar timestamp;
                                     FlaggedStatus manualStatus = new FlaggedStatus(text, manualStart, true);
                                     callPoint = Factory.makeJP(manualOwnSetCall, this, application, manualStatus);
                                     try {
-                                        application.setManualStatus(manualStatus);
+                                        application.setFlaggedStatus(manualStatus);
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1476,7 +1480,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualOwnNotifyTextCall, this, status);
                                     String notifyText;
                                     try {
-                                        notifyText = status.getStatusText();
+                                        notifyText = status.getRecipient();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1484,7 +1488,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualOwnNotifyStartCall, this, status);
                                     CalendarDate notifyStart;
                                     try {
-                                        notifyStart = status.getStart();
+                                        notifyStart = status.getFrom();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1493,7 +1497,7 @@ private Calendar timestamp;
                                     // manual status.
                                     callPoint = Factory.makeJP(ownManualStatusChangedCall, this, statusUpdate, notifyText, notifyStart);
                                     try {
-                                        statusUpdate.ownManualStatusChanged(notifyText, notifyStart);
+                                        statusUpdate.onEvent(notifyText, notifyStart);
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1507,7 +1511,7 @@ private Calendar timestamp;
                                 TimedStatus noScheduledStatus = null;
                                 callPoint = Factory.makeJP(manualEntryScheduledCall, this, entry, noScheduledStatus);
                                 try {
-                                    entry.setScheduledStatus(noScheduledStatus);
+                                    entry.setTimedStatus(noScheduledStatus);
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1515,7 +1519,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(manualEntryTextCall, this, status);
                                 String text;
                                 try {
-                                    text = status.getStatusText();
+                                    text = status.getRecipient();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1523,7 +1527,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(manualEntryStartCall, this, status);
                                 CalendarDate manualStart;
                                 try {
-                                    manualStart = status.getStart();
+                                    manualStart = status.getFrom();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1532,7 +1536,7 @@ private Calendar timestamp;
                                 FlaggedStatus manualStatus = new FlaggedStatus(text, manualStart, true);
                                 callPoint = Factory.makeJP(manualEntrySetCall, this, entry, manualStatus);
                                 try {
-                                    entry.setManualStatus(manualStatus);
+                                    entry.setFlaggedStatus(manualStatus);
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1540,7 +1544,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(manualVisibleCall, this, entry);
                                 boolean visible;
                                 try {
-                                    visible = entry.isStatusVisible();
+                                    visible = entry.isOnline();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -1551,7 +1555,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualNotifyUserIdCall, this, status);
                                     String notifyUserId;
                                     try {
-                                        notifyUserId = status.getUserId();
+                                        notifyUserId = status.getSender();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1559,7 +1563,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualNotifyTextCall, this, status);
                                     String notifyText;
                                     try {
-                                        notifyText = status.getStatusText();
+                                        notifyText = status.getRecipient();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1567,7 +1571,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualNotifyStartCall, this, status);
                                     CalendarDate notifyStart;
                                     try {
-                                        notifyStart = status.getStart();
+                                        notifyStart = status.getFrom();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1575,7 +1579,7 @@ private Calendar timestamp;
                                     callPoint = Factory.makeJP(manualStatusChangedCall, this, statusUpdate,
                                             new Object[] {notifyUserId, notifyText, notifyStart});
                                     try {
-                                        statusUpdate.manualStatusChanged(notifyUserId, notifyText, notifyStart);
+                                        statusUpdate.onEvent(notifyUserId, notifyText, notifyStart);
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                         throw e;
@@ -1664,16 +1668,16 @@ private Calendar timestamp;
                     {
                         // Each ScheduleListener receives every status, one call per status, in the
                         // collection's order.
-                        Collection list = scheduledStatusListMessage.getScheduledStatuses();
+                        Collection list = scheduledStatusListMessage.getStatuses();
                         for (Iterator iterator1 = list.iterator(); iterator1.hasNext(); )
                         {
                             TimedStatus scheduledStatus = (TimedStatus) iterator1.next();
                             String name = scheduledStatus.getName();
-                            CalendarDate startDate = scheduledStatus.getStartDate();
-                            CalendarDate endDate = scheduledStatus.getEndDate();
-                            String id = scheduledStatus.getId();
+                            CalendarDate startDate = scheduledStatus.getKind();
+                            CalendarDate endDate = scheduledStatus.getSchedule();
+                            String id = scheduledStatus.getLabel();
 
-                            ((ChatListener) imServerListener).onScheduledStatus(name, startDate, endDate, id);
+                            ((ChatListener) imServerListener).onChat(name, startDate, endDate, id);
                         }
 
                     }
@@ -1707,12 +1711,12 @@ private Calendar timestamp;
                 {
                     // If any getter returns null, the exception is logged and no later listener
                     // receives the message.
-                    String body = textMessage.getBody().toString();
+                    String body = textMessage.getText().toString();
                     String sender = textMessage.getSender().toString();
-                    Set recipients = textMessage.getRecipients();
-                    String subject = textMessage.getSubject().toString();
+                    Set recipients = textMessage.getExtensions();
+                    String subject = textMessage.getId().toString();
 
-                    ((RosterListener) imServerListener).onTextMessage(body, sender, recipients, subject);
+                    ((RosterListener) imServerListener).onRoster(body, sender, recipients, subject);
                 }
             }
         }
@@ -1722,6 +1726,94 @@ private Calendar timestamp;
             logger.logException(getClass().getName(), "processTextMessage(textMessage=)", e, "Problem during processing TextMessage message");
         }
     }
+
+	/**
+	 * The contacts added are online and the others offline; the own entry is skipped.
+	 */
+	private synchronized void processContactList2Message(ContactList contactList) {
+		try {
+			for (Listener listener : listeners) {
+				if (listener instanceof MessageListener) {
+					for (StatusUpdate update : contactList.getContacts()) {
+						DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState().getUsers().get(update.getTarget());
+						if (entry != null && !update.getTarget().contentEquals(sessionId)) {
+							boolean online = update.getAction() == StatusUpdate.Action.ADD;
+							entry.setOnline(online);
+							if (update.getDetail() == null) {
+								((MessageListener) listener).onMessage(update.getTarget(), online);
+							} else {
+								entry.setDetail(update.getDetail());
+								((MessageListener) listener).onMessage(update.getTarget(), update.getDetail(), online);
+							}
+						}
+					}
+				}
+			}
+		} catch (Exception e) {
+			logger.logException(getClass().getName(), "processContactList2Message(contactList2Message=)", e, "Problem during processing ContactList2 message");
+		}
+	}
+
+	private synchronized void processTextMessage2(TitledMessage textMessage2) {
+		try {
+			for (Listener listener : listeners) {
+				if (listener instanceof PresenceListener) {
+					((PresenceListener) listener).onPresence(textMessage2.getText().toString(), textMessage2.getSender().toString(),
+							textMessage2.getExtensions(), textMessage2.getId().toString(), textMessage2.getDateTime());
+				}
+			}
+		} catch (Exception e) {
+			logger.logException(getClass().getName(), "processTextMessage2(textMessage2=)", e, "Problem during processing TextMessage2 message");
+		}
+	}
+
+	/**
+	 * Stops the sender and its keep-alive timer, tells the count listeners and clears every
+	 * user's presence; nothing reconnects.
+	 */
+	private synchronized void processErrorMessage(Error errorMessage) {
+		try {
+			sender.stop();
+			timer.cancel();
+			for (Listener listener : listeners) {
+				if (listener instanceof CountListener) {
+					((CountListener) listener).onCount(errorMessage.getCode());
+				}
+			}
+			logger.logEvent(getClass().getName(), "processErrorMessage(errorMessage=)",
+					"Unity IMP services terminated due to receiving an error messages from Unity IMPS " + errorMessage.getDescription());
+			cleanUp();
+		} catch (Exception e) {
+			logger.logException(getClass().getName(), "processErrorMessage(errorMessage=)", e, "Problem during processing ErrorMessage message");
+		}
+	}
+
+	/**
+	 * Every user becomes offline without status, and the status listeners hear of the disconnect.
+	 */
+	private void cleanUp() {
+		for (DirectoryEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState().getUsers().values()) {
+			entry.setFlaggedStatus(null);
+			entry.setTimedStatus(null);
+			entry.setOnline(false);
+		}
+		for (Listener listener : listeners) {
+			if (listener instanceof StatusListener) {
+				((StatusListener) listener).onDisconnected();
+			}
+		}
+	}
+
+	/**
+	 * Points the sender at the server address and port given to connect.
+	 */
+	void stopIntensionally() {
+		sender.setServer(pageKey, keepAliveDuration);
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 
 
 	private static JoinPoint.StaticPart firstJoinPoint;
@@ -1821,8 +1913,7 @@ private Calendar timestamp;
 													setKeepAliveTimerJoinPoint, this,
 													null, KeepAliveWorker.this, keepAliveTimer);
 											try {
-												KeepAliveWorker.setTimer(
-														KeepAliveWorker.this, keepAliveTimer);
+												KeepAliveWorker.this.timer = keepAliveTimer;
 											} catch (Throwable t4) {
 												ExceptionLogAspect.aspectOf().logException(joinPoint4, t4);
 												throw t4;
@@ -1831,7 +1922,7 @@ private Calendar timestamp;
 													getSenderJoinPoint, this, null, KeepAliveWorker.this);
 											ImConnection listenerTask;
 											try {
-												listenerTask = KeepAliveWorker.getSender(KeepAliveWorker.this);
+												listenerTask = KeepAliveWorker.this.sender;
 											} catch (Throwable t5) {
 												ExceptionLogAspect.aspectOf().logException(joinPoint5, t5);
 												throw t5;
@@ -1972,7 +2063,7 @@ private Calendar timestamp;
 	 * While running, stops the sender and cancels the keep-alive timer on a new thread.
 	 */
 	@Override
-	public void onDisconnected() {
+	public void onComplete() {
 		try {
 			final JoinPoint joinPoint = Factory.makeJP(reconnectPoint, this, this);
 			try {
@@ -2032,7 +2123,7 @@ private Calendar timestamp;
 														getUnityUiJoinPoint, this, null, KeepAliveWorker.this);
 												UnityBaseUI ui;
 												try {
-													ui = KeepAliveWorker.getLogger(KeepAliveWorker.this);
+													ui = KeepAliveWorker.this.logger;
 												} catch (Throwable t2) {
 													ExceptionLogAspect.aspectOf().logException(joinPoint2, t2);
 													throw t2;
@@ -2090,7 +2181,7 @@ private Calendar timestamp;
 														getSenderJoinPoint, this, null, KeepAliveWorker.this);
 												ImConnection listenerTask;
 												try {
-													listenerTask = KeepAliveWorker.getSender(KeepAliveWorker.this);
+													listenerTask = KeepAliveWorker.this.sender;
 												} catch (Throwable t7) {
 													ExceptionLogAspect.aspectOf().logException(joinPoint7, t7);
 													throw t7;
@@ -2110,7 +2201,7 @@ private Calendar timestamp;
 														getTimerJoinPoint, this, null, KeepAliveWorker.this);
 												Timer keepAliveTimer;
 												try {
-													keepAliveTimer = KeepAliveWorker.getTimer(KeepAliveWorker.this);
+													keepAliveTimer = KeepAliveWorker.this.timer;
 												} catch (Throwable t9) {
 													ExceptionLogAspect.aspectOf().logException(joinPoint9, t9);
 													throw t9;
@@ -2131,7 +2222,7 @@ private Calendar timestamp;
 														getUnityUiErrorJoinPoint, this, null, KeepAliveWorker.this);
 												UnityBaseUI ui;
 												try {
-													ui = KeepAliveWorker.getLogger(KeepAliveWorker.this);
+													ui = KeepAliveWorker.this.logger;
 												} catch (Throwable t2) {
 													ExceptionLogAspect.aspectOf().logException(joinPoint11, t2);
 													throw t2;
@@ -2394,169 +2485,10 @@ private Calendar timestamp;
 
     
 	
-	                        /**
-		 * These static descriptors are filled in only by initJoinPoints and are shared by every
-		 * MessageSender.
-		// Builds the static join point descriptors used by the woven advice.
-			// The file name given here is what every descriptor below reports as its source file,
-			// whatever file this class is in. Types named in the signature strings are resolved
-			// through the class loader of MessageSender, so each must be loadable from there when
-			// advice asks for it.
-			// The declaring type is written with '$' because signature types are loaded by binary
-			// name, and a '.' there would not resolve. The parameter list opens with the enclosing
-			// IMServerMessageListener instance, which a non-static inner class constructor
-			// receives first. The type list and the name list must hold the same count (four each
-			// here), or parameter types and names pair up wrongly.
-			// The accessor descriptors name a static method on the outer class that takes the
-			// outer instance as "arg0". The last argument is the return type, here
-			// ClientKempCodec.
-			// An execution descriptor stands for a handler's own body. Each call made inside that
-			// body gets its own call descriptor, so one handler owns one execution part plus one
-			// part per call site.
-			// Descriptors with identical signatures still get separate objects, one for each call
-			// site; several here share a statement because it reads more than one Calendar field.
-			// Merging them would leave advice unable to tell the sites apart. If a read uses
-			// Calendar.MONTH, the value is zero-based (January = 0), while DAY_OF_MONTH starts at
-			// 1.
-			// Calendar.add carries into larger fields. For example, adding 1 to DAY_OF_MONTH on
-			// January 31 gives February 1, where roll would wrap to January 1.
-			// The spelling "reciveListScheduledStatusMessage" must match the declared method
-			// exactly. The same signature also appears as an execution descriptor and as a second
-			// call site, so all three must change together if the method is renamed.
-			// getClass, getName and logException share a position because they describe one
-			// expression. The class name is fed into logException's className parameter.
-			// The exception list is colon-separated, like the parameter lists. It must name what
-			// send declares, so the reflected exception types match the method.
-			// "receiveRemoveSheduledStatusMessage" is kept as spelled because it must equal the
-			// declared name. The call site recorded from the add-scheduled-status handler repeats
-			// this signature, so both must stay in step.
-			// This call descriptor and the register2 execution descriptor describe the same
-			// method, "recieveRegister2Message", as spelled. Their modifier, parameter and name
-			// lists must stay identical.
-			// Seven appends and a toString at one position make up a single log text built from
-			// pieces. Adding or removing a piece changes how many descriptors that site needs.
-			// receiveKeepAliveMessage is recorded as called from the register2 handler, after that
-			// handler's send. Its single int parameter is "keepAliveDuration".
-			// Timer.schedule with three arguments is fixed-delay: each run is timed from when the
-			// previous one actually ran. For example, with a 30000 ms period, a run that starts
-			// 200 ms late pushes every later run 200 ms later. A negative delay or a period of
-			// zero or less throws IllegalArgumentException. A cancelled timer, or a task that was
-			// already scheduled, throws IllegalStateException.
-			// This accessor takes the outer instance and a Calendar and returns void. It is the
-			// only Calendar setter recorded; the "access$6" descriptors are the matching getters.
-			// "[Ljava.lang.Object;" is the JVM array name that class loading accepts; writing
-			// "java.lang.Object[]" would not resolve. This accessor takes the outer instance and
-			// an Object array, so its type list and its "arg0:arg1" name list both have two
-			// entries.
-			// This wait call is recorded as declaring InterruptedException. Its target comes from
-			// the lock accessor recorded just before it, and the wait must run inside a block
-			// synchronized on that same object.
-			// String has both contentEquals(StringBuffer) and contentEquals(CharSequence). The
-			// descriptor must name the CharSequence overload that is actually called. The
-			// comparison checks characters, not identity.
-			// showConfirmationDialog returns an int, so the signature's return type is "int", not
-			// boolean.
-			// The loop recorded here owns the iterator, hasNext and next descriptors at one
-			// position, even though hasNext is assigned later in this list.
-			// This accessor stores a ScheduledStatusListMessage on the outer instance. Its
-			// two-entry type list pairs with "arg0:arg1".
-			// The boolean passed here is the second parameter, after the outer instance.
-			// Calendar.getInstance returns the current time in the default time zone and locale.
-			// Any timestamp derived from it moves when those defaults change.
-			// Each assignment stands alone and reads no other field, so their order in this method
-			// does not matter. A new descriptor can go anywhere, as long as this method runs
-			// before advice reads it; until then every field is null.
-		// Rethrows any throwable without declaring it as checked.
-			// The cast is unchecked and erased, so it performs no type test here: whatever was
-			// passed in is thrown as it is, checked exceptions included. A caller where T is
-			// inferred as RuntimeException needs no throws clause. The RuntimeException return
-			// type is never actually produced; it lets a caller write "throw rethrow$(e);" so the
-			// compiler sees that path end.
-     */
-// Encodes a keep alive message and sends it every duration seconds while connected
-            // Encoded once, so every tick resends this same string.
-            // Timer.schedule uses fixed-delay periods in milliseconds, so duration 30 gives a
-            // first send after 30000 ms and then one every 30000 ms; duration must be above zero
-            // or the Timer rejects the period.
-                        // Ticks while disconnected send nothing, but the schedule keeps running.
-/** Sends a Register2 request to the server; a failure is logged, not passed on. */
-            // Logged before the attempt, so every call leaves a record even when sending fails.
-                // loginId fills both the second and third constructor arguments.
-                // Scheduling comes only after the request is sent, so a failed encode or send
-                // schedules no keep-alive. retries is passed on unchanged.
-/**
-     * Inner (non-static) class, so it reaches the worker's listLock, statusList,
-     * confirmationMessage, name and application fields through KeepAliveWorker.this.
-         * Adds one scheduled status after clearing the range it covers. It asks the server for the
-         * statuses scheduled between from and to, then blocks until another thread notifies
-         * listLock. Each listed status needs the user's confirmation and is then removed. Only
-         * when every one is confirmed is the add encoded and sent, and true returned. One refusal
-         * returns false with nothing added, and removals already sent for earlier entries stay
-         * sent. Any Exception on the way is logged and gives false.
-                // The join point carries the four arguments in declaration order for the execution
-                // tracer.
-                            // getClass reports the runtime class, so a subclass logs under its own
-                            // name.
-                            // Each traced call follows the same pattern. A throwable is first
-                            // reported to ErrorTracer with that call's join point and then
-                            // rethrown unchanged.
-                        // Entry, exit and error logs use this same member text, so the three
-                        // records of one call can be matched.
-                                // The request must go out before the wait. The wait is released by
-                                // the arrival of this list, so reordering would leave the thread
-                                // waiting for a list that is never requested.
-                            // Wait until the requested status list has arrived
-                                // The monitor is read here and again inside the block. listLock
-                                // must not be reassigned while this runs, because wait() is called
-                                // on the second read and needs that monitor held.
-                                    // Blocks the calling thread until another thread calls notify
-                                    // on listLock. A notify made before this point is not
-                                    // remembered. An interrupt lands in the Exception handler
-                                    // below, so the method returns false without sending anything.
-                                // Read only after the wait. If the field is still null,
-                                // getStatuses throws a NullPointerException, which the Exception
-                                // handler logs as a failed send.
-                            // Every status already scheduled in the range must be confirmed for removal by the user
-                                // Every element of the list must be a ScheduledStatus, or the cast
-                                // throws and the call returns false.
-                                // If the listed entry has the same id as the application's active
-                                // scheduled status, the active instance replaces it. The id later
-                                // sent for removal is equal either way, since the two ids matched
-                                // by contentEquals.
-                                        // A null id on the listed entry throws here and ends the
-                                        // call with false.
-                                // The main frame is looked up again for every entry, so each
-                                // confirmation dialog uses the application's current frame.
-                                    // The same confirmation text is shown for every listed status.
-                                    // It does not name the entry being removed.
-                                // Only a return value of 0 counts as confirmation. Every other
-                                // value falls through to the exit trace and returns false, leaving
-                                // the rest of the list unasked.
-                                        // continue skips the exit trace below, so that trace is
-                                        // written only when the user refuses.
-                                    // The refusal path returns here. statusList is not cleared on
-                                    // this path.
-                            // The add carries the worker's name and a new ScheduledStatus built
-                            // from the caller's status, range and id.
-                                // The outer field named application is of type EventQueue and is
-                                // used as the encoder for the outgoing message.
-                                // If send throws, the Exception handler returns false and
-                                // statusList keeps the list read above.
-                                // Cleared only after a successful send, so the next call cannot
-                                // read this list again.
-                                // This is the only path that returns true.
-                                // result is assigned only on this error path. The success and
-                                // refusal paths return from inside the try.
-                        // exitBody runs on every exit: a return, a logged error or a rethrown
-                        // throwable.
-                    // Reached only after an Exception was logged, so result is always false here.
-                    // afterExecution receives the same join point as beforeExecution, including
-                    // when the body throws.
-                // Every throwable escaping the body leaves through rethrowUnchecked, so the method
-                // declares no checked exceptions.
-     */
-/**
+	/**
 	 * Event channel connection that hands the decoded messages back to the worker.
+	 * Inner (non-static) class, so it reaches the worker's listLock, statusList,
+	 * confirmationMessage, name and application fields through KeepAliveWorker.this.
 	 */
 	public class MessageSender extends ImConnection
 	{
@@ -2573,8 +2505,23 @@ private Calendar timestamp;
 		}
 		
 		@Override
+		protected void onGaveUp() {
+			processConnectionAttemptFailure();
+		}
+
+		private void sendListScheduledStatus(CalendarDate start, CalendarDate end) throws Exception {
+			logEvent(getClass().getName(), "reciveListScheduledStatusMessage(DateTime start, DateTime end)", "Send ListScheduledStatusMessage message to server");
+			send(client.encode(new ListScheduledStatusesCommand(sessionId, start, end)));
+		}
+
+		private void sendRemoveScheduledStatus(String label) throws Exception {
+			logEvent(getClass().getName(), "receiveRemoveSheduledStatusMessage(uniqueScheduledStatusId=)", "Send RemoveSheduledStatusMessage message to server");
+			send(client.encode(new RemoveScheduledStatusCommand(label, sessionId)));
+		}
+
+		@Override
 		protected void onConnected() {
-			String sessionId = getSessionId();
+			String sessionId = KeepAliveWorker.this.sessionId;
 			
 			// Registration is sent as soon as the channel connects, using the session id current
 			// at that moment.
@@ -2588,21 +2535,21 @@ private Calendar timestamp;
 		}
 
 		@Override
-		protected void onRead2(String data) {
+		protected void onMessage(String data) {
 						
 
 			// Any decode or dispatch failure is caught and logged with the raw data, so one bad
 			// message is dropped instead of escaping the read callback.
 			try 
 			{
-				TextMessageCodec eventQueue = getEventQueue();
+				TextMessageCodec eventQueue = KeepAliveWorker.this.client;
 				
-				DescriptorBase message = eventQueue.parseMessage(data);
+				DescriptorBase message = eventQueue.decode(data);
 				
 				// Data that parses to null is skipped without logging or dispatch.
 				if (message != null)
 				{		
-					dispatchMessages(message);
+					publish(message);
 				}			
 				
 			} catch (Exception ex) 
@@ -2719,10 +2666,10 @@ private Calendar timestamp;
                 // tracer.
                 JoinPoint point = Factory.makeJP(addStatusExecutionPart, this, this, new Object[]{status, uniqueScheduledStatusId, from, to});
                 try {
-                    TraceLogAspect.instance().beforeExecution(point);
+                    TraceLogAspect.aspectOf().logEntering(point);
                     boolean result;
                     try {
-                        TraceLogAspect.instance().enterBody();
+                        TraceLogAspect.aspectOf().increaseIndent();
                         JoinPoint getClassPoint = Factory.makeJP(entryGetClassPart, this, this);
                         Class aClass;
                         try {
@@ -2774,7 +2721,7 @@ private Calendar timestamp;
                                 // The monitor is read here and again inside the block. listLock
                                 // must not be reassigned while this runs, because wait() is called
                                 // on the second read and needs that monitor held.
-                                lock = KeepAliveWorker.this.listLock;
+                                lock = KeepAliveWorker.this.lock;
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(lockPoint, e);
                                 throw e;
@@ -2783,7 +2730,7 @@ private Calendar timestamp;
                                 JoinPoint waitLockPoint = Factory.makeJP(lockReadInsidePart, this, null, KeepAliveWorker.this);
                                 Object waitLock;
                                 try {
-                                    waitLock = KeepAliveWorker.this.listLock;
+                                    waitLock = KeepAliveWorker.this.lock;
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(waitLockPoint, e);
                                     throw e;
@@ -2858,7 +2805,7 @@ private Calendar timestamp;
                                 JoinPoint activeCheckPoint = Factory.makeJP(activeStatusCheckPart, this, app);
                                 TimedStatus active;
                                 try {
-                                    active = app.getActiveScheduledStatus();
+                                    active = app.getTimedStatus();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(activeCheckPoint, e);
                                     throw e;
@@ -2871,7 +2818,7 @@ private Calendar timestamp;
                                     JoinPoint entryIdPoint = Factory.makeJP(entryIdPart, this, sts_o);
                                     String entryId;
                                     try {
-                                        entryId = sts_o.getId();
+                                        entryId = sts_o.getLabel();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(entryIdPoint, e);
                                         throw e;
@@ -2880,7 +2827,7 @@ private Calendar timestamp;
                                     JoinPoint activeReadPoint = Factory.makeJP(activeStatusReadPart, this, activeApp);
                                     TimedStatus activeStatus;
                                     try {
-                                        activeStatus = activeApp.getActiveScheduledStatus();
+                                        activeStatus = activeApp.getTimedStatus();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(activeReadPoint, e);
                                         throw e;
@@ -2888,7 +2835,7 @@ private Calendar timestamp;
                                     JoinPoint activeIdPoint = Factory.makeJP(activeIdPart, this, activeStatus);
                                     String activeId;
                                     try {
-                                        activeId = activeStatus.getId();
+                                        activeId = activeStatus.getLabel();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(activeIdPoint, e);
                                         throw e;
@@ -2907,7 +2854,7 @@ private Calendar timestamp;
                                         UnityClientApplication replaceApp = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                                         JoinPoint replacePoint = Factory.makeJP(activeStatusReplacePart, this, replaceApp);
                                         try {
-                                            sts_o = replaceApp.getActiveScheduledStatus();
+                                            sts_o = replaceApp.getTimedStatus();
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(replacePoint, e);
                                             throw e;
@@ -2931,7 +2878,7 @@ private Calendar timestamp;
                                 try {
                                     // The same confirmation text is shown for every listed status.
                                     // It does not name the entry being removed.
-                                    s = KeepAliveWorker.this.confirmationMessage;
+                                    s = KeepAliveWorker.this.address3;
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(confirmationPoint, e);
                                     throw e;
@@ -2951,7 +2898,7 @@ private Calendar timestamp;
                                     JoinPoint removeIdPoint = Factory.makeJP(removeIdPart, this, sts_o);
                                     String id;
                                     try {
-                                        id = sts_o.getId();
+                                        id = sts_o.getLabel();
                                     } catch (Throwable e) {
                                         ExceptionLogAspect.aspectOf().logException(removeIdPoint, e);
                                         throw e;
@@ -3001,7 +2948,7 @@ private Calendar timestamp;
                             JoinPoint namePoint = Factory.makeJP(nameReadPart, this, null, KeepAliveWorker.this);
                             String name;
                             try {
-                                name = KeepAliveWorker.this.name;
+                                name = KeepAliveWorker.this.sessionId;
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(namePoint, e);
                                 throw e;
@@ -3013,7 +2960,7 @@ private Calendar timestamp;
                             JoinPoint encoderPoint = Factory.makeJP(encoderReadPart, this, null, KeepAliveWorker.this);
                             TextMessageCodec obj;
                             try {
-                                obj = KeepAliveWorker.this.application;
+                                obj = KeepAliveWorker.this.client;
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(encoderPoint, e);
                                 throw e;
@@ -3081,19 +3028,19 @@ private Calendar timestamp;
                     } finally {
                         // exitBody runs on every exit: a return, a logged error or a rethrown
                         // throwable.
-                        TraceLogAspect.instance().exitBody();
+                        TraceLogAspect.aspectOf().decreaseIndent();
                     }
                     // Reached only after an Exception was logged, so result is always false here.
                     return result;
                 } finally {
                     // afterExecution receives the same join point as beforeExecution, including
                     // when the body throws.
-                    TraceLogAspect.instance().afterExecution(point);
+                    TraceLogAspect.aspectOf().logLeaving(point);
                 }
             } catch (Throwable undeclared) {
                 // Every throwable escaping the body leaves through rethrowUnchecked, so the method
                 // declares no checked exceptions.
-                throw rethrowUnchecked(undeclared);
+                throw rethrow(undeclared);
             }
         }
 
@@ -3109,9 +3056,9 @@ private Calendar timestamp;
             try {
                 // loginId fills both the second and third constructor arguments.
                 Register2Command registerMessage2 = new Register2Command(group, loginId, loginId, productName);
-                TextMessageCodec queue = KeepAliveWorker.access$6400(KeepAliveWorker.this);
+                TextMessageCodec queue = KeepAliveWorker.getClient(KeepAliveWorker.this);
                 String request = queue.encode(registerMessage2);
-                this.sendMessage(request);
+                this.send(request);
                 // Scheduling comes only after the request is sent, so a failed encode or send
                 // schedules no keep-alive. retries is passed on unchanged.
                 this.scheduleKeepAlive(this.retries);
@@ -3155,9 +3102,8 @@ private Calendar timestamp;
         }
 
 
-        @Override
         protected void onDisconnect() {
-            KeepAliveWorker.this.stopTimer();
+            KeepAliveWorker.this.timer.cancel();
         }
 
 		/**
@@ -3438,7 +3384,7 @@ private Calendar timestamp;
 
 
 		// Rethrows any throwable without declaring it as checked.
-		private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 			// The cast is unchecked and erased, so it performs no type test here: whatever was
 			// passed in is thrown as it is, checked exceptions included. A caller where T is
 			// inferred as RuntimeException needs no throws clause. The RuntimeException return
@@ -3949,7 +3895,7 @@ private Calendar timestamp;
                                         TraceLogAspect.aspectOf().increaseIndent();
                                         JoinPoint th1 = Factory.makeJP(callJoinPoint, this, null, KeepAliveWorker.this, statusListMessage);
                                         try {
-                                            KeepAliveWorker.this.processStatusList(statusListMessage);
+                                            KeepAliveWorker.this.processStatusListMessage(statusListMessage);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(th1, e);
                                             throw e;
@@ -4051,7 +3997,7 @@ private Calendar timestamp;
                                         TraceLogAspect.aspectOf().increaseIndent();
                                         JoinPoint th1 = Factory.makeJP(callJoinPoint, this, null, KeepAliveWorker.this, contactListMessage);
                                         try {
-                                            KeepAliveWorker.this.processContactList(contactListMessage);
+                                            KeepAliveWorker.this.processContactList2Message(contactListMessage);
                                         } catch (Throwable e) {
                                             ExceptionLogAspect.aspectOf().logException(th1, e);
                                             throw e;

@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.message;
 
+import com.dorvaren.unityclient.desktop.framework.status.NamedStatus;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 import lombok.Getter;
@@ -34,9 +35,9 @@ public class ExtensionStatus {
         this.uniqueStatusId = uniqueStatusId;
     }
 
-    public ExtensionStatus(String extension, AbstractStatus status) {
+    public ExtensionStatus(String extension, NamedStatus status) {
         // A null status gives a null name and start. This path always leaves end null and the id
         // empty.
-        this(extension, status == null ? null : status.getName(), status == null ? null : status.getStart(), null);
+        this(extension, status == null ? null : status.getName(), status == null ? null : status.getKind(), null);
     }
 }

@@ -1,10 +1,11 @@
 package com.dorvaren.unityclient.desktop.framework.message;
 
+import com.dorvaren.unityclient.desktop.framework.status.NamedStatus;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 
 import lombok.Getter;
 
-public class ManualStatus extends AbstractStatus {
+public class ManualStatus extends NamedStatus {
     @Getter
     private final boolean override;
 

@@ -148,7 +148,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 			// The trees are already built by this(), so each current participant found in the
 			// directory is moved to the right side. Keys with no directory entry are skipped.
 			for (String strMember : this.conversationFrame.getParticipants()) {
-				directoryEntry = (DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getEntries()
+				directoryEntry = (DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList()
 						.get(strMember);
 				if (directoryEntry != null) {
 					syncSelection(directoryEntry.getUserId(), true);
@@ -171,11 +171,11 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 			ContactNode rightMemberNode = null;
 			String strGroup = null;
 			DirectoryEntry currentEntry = null;
-			Iterator iterateUsers = UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values().iterator();
+			Iterator iterateUsers = UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().values().iterator();
 
 			if (UNITY_CLIENT_APPLICATION.getDirectory() != null
-					&& UNITY_CLIENT_APPLICATION.getDirectory().getEntries() != null) {
-				if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseMember()
+					&& UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList() != null) {
+				if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseGroup()
 						&& UNITY_CLIENT_APPLICATION.getEnterpriseView().isAvailable()) {
 					logTrace(getClass().getName(), "initializeTree()",
 							"Group is part of Enterprise and Enterprise view available");

@@ -500,7 +500,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
                 }
             }
 
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getPreferences().save();
+            saveConfigXML();
             modified = false;
         }
         // This is always true; range checks are done separately in validateRefreshRange.

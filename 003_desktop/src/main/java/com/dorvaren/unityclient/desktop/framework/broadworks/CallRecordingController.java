@@ -68,46 +68,46 @@ public class CallRecordingController extends LoggingException{
 				sdkClient.startRecording(callId);
 			} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 				try {				
-					broadsoftClient.startCallRecording(callId);	
+					broadsoftClient.dial(callId);	
 				} catch (Exception e) {
 				}
 			} else{
-				xsiClient.startRecording(callId);
+				xsiClient.dial2(callId);
 			}
 	}
 
 	public void applyRecordingSetting(String src, String dst) {
 		if (unityMode) {
-			sdkClient.applyRecordingSetting(src, dst);
+			sdkClient.blindTransfer(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendCallActionWithId(src, dst);	
+				broadsoftClient.blindTransfer(src, dst);	
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.applyRecordingSetting(src, dst);
+			xsiClient.blindTransfer2(src, dst);
 		}
 	}
 
 	public void updateRecordingSetting(String src, String dst) {
 		if (unityMode) {
-			sdkClient.updateRecordingSetting(src, dst);
+			sdkClient.consultativeTransfer(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendCallActionWithParams(src, dst);	
+				broadsoftClient.transferWithAnnounce(src, dst);	
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.updateRecordingSetting(src, dst);
+			xsiClient.transferWithAnnounce2(src, dst);
 		}
 	}
 	
 	public void holdCall(String callId){
 		if (unityMode) {
-			sdkClient.holdCall(callId);
+			sdkClient.hold(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendCallHold(callId);
+				broadsoftClient.hold(callId);
 			} catch (Exception e) {
 			}
 		} else {
@@ -117,65 +117,65 @@ public class CallRecordingController extends LoggingException{
 	
 	public void retrieveCall(String callId){
 		if (unityMode) {
-			sdkClient.retrieveCall(callId);
+			sdkClient.talk(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendDirectedCallPickup(callId);
+				broadsoftClient.answer(callId);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.retrieveCall(callId);
+			xsiClient.answerCall(callId);
 		}
 	}
 	public void transferCall(String src){
 		if (unityMode) {
-			sdkClient.transferCall(src);
+			sdkClient.release(src);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendDirectedCallPickupWithBargeIn(src);
+				broadsoftClient.releaseSingleCall(src);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.transferCall(src);
+			xsiClient.releaseSingleCall2(src);
 		}
 	}
 	
 	public void joinCall(String src, String dst){
 		if (unityMode) {
-			sdkClient.joinCall(src, dst);
+			sdkClient.transferToVoiceMail(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendTransferVoiceMail(src, dst);
+				broadsoftClient.voiceMailTransfer(src, dst);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.joinCall(src, dst);
+			xsiClient.voiceMailTransfer2(src, dst);
 		}
 	}
 	
 	public void conferenceCall(String src, String dst){
 		if (unityMode) {
-			sdkClient.conferenceCall(src, dst);
+			sdkClient.startConference(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendCallAction(src, dst);
+				broadsoftClient.makeConference(src, dst);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.conferenceCall(src, dst);
+			xsiClient.makeConference2(src, dst);
 		}
 	}
 	
 	public void barge(String src){
 		if (unityMode) {
-			sdkClient.barge(src);
+			sdkClient.addConferenceParticipant(src);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
 				broadsoftClient.sendConferenceAdd(src);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.barge(src);
+			xsiClient.addParticipant2(src);
 		}
 	}
 	
@@ -184,21 +184,21 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public void sendSetting(String uid, String uid2){
 		if (unityMode) {
-			sdkClient.sendSetting(uid, uid2);
+			sdkClient.updateSubscription(uid, uid2);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendSetting(uid, uid2);
+			xsiClient.refreshSubscription(uid, uid2);
 		}
 	}
 	
 	public void rejectCall(String callId){
 		if (unityMode) {
-			sdkClient.rejectCall(callId);
+			sdkClient.deleteSubscription(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.rejectCall(callId);
+			xsiClient.terminateSubscription2(callId);
 		}
 	}
 
@@ -215,7 +215,7 @@ public class CallRecordingController extends LoggingException{
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendDtmf(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeAdvancedCall(uid, loginId, lastUrl, endpoint, uid2);
 		}
 		
 	}
@@ -226,71 +226,71 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public void sendMessage(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
-			sdkClient.sendMessage(lastUrl);
+			sdkClient.subscribeDoNotDisturb(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendMessage(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeDnd(uid, loginId, lastUrl, endpoint, uid2);
 		}		
 	}
 
 	public void sendStatus(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
-			sdkClient.sendStatus(lastUrl);
+			sdkClient.subscribeCallForwardingAlways(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendStatus(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeCallForwardAlways2(uid, loginId, lastUrl, endpoint, uid2);
 		}
 		
 	}
 
 	public void sendPresence(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
-			sdkClient.sendPresence(lastUrl);
+			sdkClient.subscribeHotelingGuest(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendPresence(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeHotelingGuest(uid, loginId, lastUrl, endpoint, uid2);
 		}
 		
 	}
 
 	public void sendAlert(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
-			sdkClient.sendAlert(lastUrl);
+			sdkClient.subscribeCallCenterAgent(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			
 		} else {
-			xsiClient.sendAlert(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeDnd2(uid, loginId, lastUrl, endpoint, uid2);
 		}
 		
 	}
 
 	public void endCall() {
 		if (unityMode) {
-			sdkClient.endCall();
+			sdkClient.holdConference();
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendConferenceStart();
+				broadsoftClient.holdConference();
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.endCall();
+			xsiClient.holdConference2();
 		}
 		
 	}
 
 	public void answerCall() {
 		if (unityMode) {
-			sdkClient.answerCall();
+			sdkClient.retrieveConference();
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				broadsoftClient.sendConferenceAnswer();
+				broadsoftClient.retrieveConference();
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.answerCall();
+			xsiClient.retrieveCallConference2();
 		}
 		
 	}
@@ -303,7 +303,7 @@ public class CallRecordingController extends LoggingException{
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.sendCallUpdate(callId, value);
+			broadsoftClient.sendOptionalParamAction(callId, value);
 		} else {
 			// Not Used
 		}
@@ -343,7 +343,7 @@ public class CallRecordingController extends LoggingException{
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.sendStatisticsRequest(callIdToEnd);
+			broadsoftClient.requestCallCenterStatistics(callIdToEnd);
 		} else {
 			// Not Used
 		}
@@ -353,7 +353,7 @@ public class CallRecordingController extends LoggingException{
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.sendCallRequest(callId);
+			broadsoftClient.applyCallRecordingMode(callId);
 		} else {
 			// Not Used
 		}
@@ -363,7 +363,7 @@ public class CallRecordingController extends LoggingException{
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.sendCallCenterUpdate(callIdToEnd, currentDialed);
+			broadsoftClient.sendUserAction(callIdToEnd, currentDialed);
 		} else {
 			// Not Used
 		}
@@ -373,7 +373,7 @@ public class CallRecordingController extends LoggingException{
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.formatAttendantAuthentication(uid, loginId, lastUrl);
+			broadsoftClient.sendUserActionWithParam(uid, loginId, lastUrl);
 		} else {
 			// Not Used
 		}
@@ -395,14 +395,14 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public void dialNumber(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
-			sdkClient.dial(lastUrl);
+			sdkClient.subscribeBasicCall(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 			try {
-				xsiClient.dialNumber(uid, loginId, lastUrl, endpoint, uid2);
+				xsiClient.subscribeBasicCall(uid, loginId, lastUrl, endpoint, uid2);
 			} catch (Exception e) {
 			}
 		} else {
-			xsiClient.dialNumber(uid, loginId, lastUrl, endpoint, uid2);
+			xsiClient.subscribeBasicCall(uid, loginId, lastUrl, endpoint, uid2);
 		}
 	}
 	

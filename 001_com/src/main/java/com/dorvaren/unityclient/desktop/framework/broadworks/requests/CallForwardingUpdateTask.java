@@ -4,7 +4,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUser
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.MessageTemplates;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
@@ -150,7 +150,7 @@ final class CallForwardingUpdateTask implements Runnable {
               }
 
               final JoinPoint bwVersionJoinPoint = Factory.makeJP(accessBwVersionPoint, this, null, this.ociCapService);
-              BWVersionXML bwVersion;
+              MessageTemplates bwVersion;
               try {
                 // The template comes from the version object on the service, so the request XML
                 // follows whatever version the service reports.
@@ -162,7 +162,7 @@ final class CallForwardingUpdateTask implements Runnable {
               final JoinPoint cfaConfigureXmlJoinPoint = Factory.makeJP(cfaConfigureXmlPoint, this, bwVersion);
               String xmlTemplate;
               try {
-                xmlTemplate = bwVersion.cfaConfigureXml();
+                xmlTemplate = bwVersion.callForwardingAlwaysModifyTemplate();
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(cfaConfigureXmlJoinPoint, e);
                 throw e;

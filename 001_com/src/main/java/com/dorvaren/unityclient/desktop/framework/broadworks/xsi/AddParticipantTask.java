@@ -41,7 +41,7 @@ final class AddParticipantTask extends SwingWorker<Void, Void> {
 		try {
 			// The event and action are logged only when the PUT returns without throwing; any
 			// exception skips both and goes to logException instead.
-			xsiClient.putChecked(urlBuilder.toString());
+			xsiClient.deleteWithVersion(urlBuilder.toString());
 			xsiClient.logEvent(getClass().getName(), this.methodName, "Send a put request to addParticipant.");
 			xsiClient.logXSIAction(getClass().getName(), this.methodName, " addParticipant  PUT request", urlBuilder.toString(), "");
 		} catch (final InvalidParameterException e) {

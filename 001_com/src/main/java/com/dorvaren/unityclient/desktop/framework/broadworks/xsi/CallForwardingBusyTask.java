@@ -3,7 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysBase;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -90,9 +90,9 @@ final class CallForwardingBusyTask implements Runnable {
                         throw throwable;
                     }
 
-                    CallForwardingAlwaysBase callForwardingBusyService;
+                    CallForwardingAlways callForwardingBusyService;
 
-                    callForwardingBusyService = new CallForwardingAlwaysBase(callForwardingBusyDocument, serviceName);
+                    callForwardingBusyService = new CallForwardingAlways(callForwardingBusyDocument, serviceName);
 
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint jp4 = Factory.makeJP(ajc$tjp_3, this, application, callForwardingBusyService);

@@ -189,7 +189,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint prefixPoint = Factory.makeJP(getServicePathPrefixCall, this, null, prefixOwner);
                         String servicePathPrefix;
                         try {
-                            servicePathPrefix = prefixOwner.servicePathPrefix;
+                            servicePathPrefix = prefixOwner.userId;
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(prefixPoint, thrown);
                             throw thrown;
@@ -254,7 +254,7 @@ final class CallWaitingTask extends SwingWorker {
                         JoinPoint tagNamePoint = Factory.makeJP(getActiveTagNameCall, this, null, tagOwner);
                         String activeTagName;
                         try {
-                            activeTagName = tagOwner.activeTagName;
+                            activeTagName = tagOwner.activeTag;
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(tagNamePoint, thrown);
                             throw thrown;
@@ -324,7 +324,7 @@ final class CallWaitingTask extends SwingWorker {
                         try {
                             // The namespace prefix comes from the client, not from the request
                             // document, which is parsed with a default namespace only.
-                            namespacePrefix = namespaceOwner.namespacePrefix;
+                            namespacePrefix = namespaceOwner.xsiVersion;
                         } catch (Throwable thrown) {
                             ExceptionLogAspect.aspectOf().logException(namespacePoint, thrown);
                             throw thrown;

@@ -164,7 +164,7 @@ final class XsiClient$3 implements Runnable {
 							getClientIdPart, this, (Object) null, xsiClient2);
 					String clientId;
 					try {
-						clientId = xsiClient2.getClientId();
+						clientId = xsiClient2.xsiVersion;
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(clientIdJoinPoint, throwable);

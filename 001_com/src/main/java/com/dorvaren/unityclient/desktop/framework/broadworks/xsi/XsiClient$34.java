@@ -249,7 +249,7 @@ final class XsiClient$34 implements Runnable {
 							getClientIdPart, this, (Object) null, xsiClient2);
 					String clientId;
 					try {
-						clientId = xsiClient2.getClientId();
+						clientId = xsiClient2.xsiVersion;
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(clientIdJoinPoint, throwable);

@@ -229,7 +229,7 @@ final class XsiClient$35 extends SwingWorker {
 					JoinPoint joinPoint6 = Factory.makeJP(XsiClient$35.accessBaseHostURLJoinPoint, this, null, this.xsiClient);
 					String baseUrl;
 					try {
-						baseUrl = this.xsiClient.baseUrl;
+						baseUrl = this.xsiClient.userId;
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint6, t);
 						throw t;
@@ -387,7 +387,7 @@ final class XsiClient$35 extends SwingWorker {
 					try {
 						// The service object is built with the client's serviceUrl, which is a
 						// separate value from the URL the PUT was just sent to.
-						accessServiceUrl = this.xsiClient.serviceUrl;
+						accessServiceUrl = this.xsiClient.xsiVersion;
 					} catch (Throwable t) {
 						ExceptionLogAspect.aspectOf().logException(joinPoint18, t);
 						throw t;

@@ -31,11 +31,10 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiError;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.AnonymousCallRejectionSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.LocationSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysBase;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecording;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecordingWrapper;
@@ -718,8 +717,8 @@ public class BroadWorksUserClient extends BroadworksSession {
             // The lists go out in the order dialed, missed, received. Missed calls are the second
             // list and received calls the third, which is not the order they were parsed in.
             callEntryResults.setFirstList(dialedLogs);
-            callEntryResults.addToSecondList(missedLogs);
-            callEntryResults.addToThirdList(receivedLogs);
+            callEntryResults.setSecondList(missedLogs);
+            callEntryResults.setThirdList(receivedLogs);
             return callEntryResults;
         }
         catch (Exception ex) {
@@ -1069,6 +1068,63 @@ public class BroadWorksUserClient extends BroadworksSession {
         catch (Exception ex) {}
     }
 
+    // A CAP call action with a call id and a number; either may be empty.
+    private void sendCallAction(final String actionType, final String callId, final String number) {
+        try {
+            this.sendMessage(String.format(this.templates.callActionParamsTemplate(), this.protocolVersion, this.escapeXml(this.userId), this.userUid, actionType, this.escapeXml(callId), this.escapeXml(number)));
+        }
+        catch (Exception ex) {}
+    }
+
+    // Call control over CAP, used by the call-action dispatchers in OCI/CAP mode.
+    public void dial(final String number) {
+        this.sendCallAction("Dial", "", number);
+    }
+
+    public void blindTransfer(final String callId, final String number) {
+        this.sendCallAction("BlindTransfer", callId, number);
+    }
+
+    public void transferWithAnnounce(final String callId1, final String callId2) {
+        this.sendCallAction("ConsultTransfer", callId1, callId2);
+    }
+
+    public void releaseSingleCall(final String callId) {
+        this.sendCallAction("Release", callId, "");
+    }
+
+    public void answer(final String callId) {
+        this.sendCallAction("Answer", callId, "");
+    }
+
+    public void hold(final String callId) {
+        this.sendCallAction("Hold", callId, "");
+    }
+
+    public void voiceMailTransfer(final String callId, final String number) {
+        this.sendCallCenterAction(callId, number);
+    }
+
+    public void makeConference(final String callId1, final String callId2) {
+        this.sendCallAction("ConfStart", callId1, callId2);
+    }
+
+    public void addParticipant(final String callId) {
+        this.sendCallAction("ConfAdd", callId, "");
+    }
+
+    public void holdConference() {
+        this.sendCallAction("ConfHold", "", "");
+    }
+
+    public void retrieveConference() {
+        this.sendCallAction("ConfRetrieve", "", "");
+    }
+
+    public void releaseConference() {
+        this.sendCallAction("ConfEnd", "", "");
+    }
+
     public void modifyCallCenterAgent(final String phone, final String executionCode) {
         try {
             final String template = this.templates.callCenterAgentModifyTemplate();
@@ -1377,7 +1433,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         try {
             if (!errorOccurred&&ccNotification.contains("CallClient")) {
                 final String userSubscription = this.escapeXml(this.userId);
-                final String exitCode = this.escapeXml(this.applicationId);
+                final String exitCode = this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId());
                 final String acdNotificationMessage = this.buildRequestWithIds(userSubscription, exitCode);
                 this.sendMessage(acdNotificationMessage);
             }
@@ -1448,7 +1504,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void sendConferenceStart(final String callId) throws Exception {
         final String conferenceStartTemplate = this.templates.conferenceStartTemplate();
         try {
-            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(this.applicationId)));
+            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId())));
         }
         catch (Exception exc) {
             throw exc;
@@ -1862,17 +1918,17 @@ public class BroadWorksUserClient extends BroadworksSession {
             final Document doc = this.xmlParser2.parse(false, fullReq);
             final ServiceSettingGroup a4Entry = new ServiceSettingGroup(doc);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereSettings().put(phoneNumber, a4Entry);
-            final ServiceSettingGroup a1Entry = new ServiceSettingGroup(doc);
-            a1Entry.setUserId(phoneNumber);
+            final LocationSetting a1Entry = new LocationSetting(doc);
+            a1Entry.setPhoneNumber(phoneNumber);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereEntries().add(a1Entry);
             // A newly created service starts with an empty criteria list. Otherwise the criteria
             // passed in are attached.
             if (createNewService) {
                 final List<BwaCriteriaDetails> newCriteria = new ArrayList<BwaCriteriaDetails>();
-                a1Entry.setCriteriaList(newCriteria);
+                a1Entry.setCriteria(newCriteria);
             }
             else {
-                a1Entry.setCriteriaList(selectiveEntries);
+                a1Entry.setCriteria(selectiveEntries);
             }
         }
         catch (Exception ex) {
@@ -2188,7 +2244,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         final String messageTrimmed = message.trim();
         if (message.contains("UserAnonymousCallRejectionGetRequest")) {
-            final AnonymousCallRejectionSettings anonymousCallRejectionEvent = new AnonymousCallRejectionSettings(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+            final ActiveFlagSetting anonymousCallRejectionEvent = new ActiveFlagSetting(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(anonymousCallRejectionEvent);
         }
         else if (message.contains("UserCallForwardingAlwaysGetRequest")) {
@@ -2200,7 +2256,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlwaysEnabled(true);
         }
         else if (message.contains("UserCallForwardingBusyGetRequest")) {
-            final CallForwardingAlwaysBase callForwardingBusyEvent = new CallForwardingAlwaysBase(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+            final CallForwardingAlways callForwardingBusyEvent = new CallForwardingAlways(this.xmlParser2.parse(false, messageTrimmed), UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callForwardingBusyEvent);
         }
         else if (message.contains("UserCallForwardingNoAnswerGetRequest13mp16")) {
@@ -2450,7 +2506,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         catch (Exception ex) {}
     }
 
-    private String qualifyUserId(String id) {
+    public String qualifyUserId(String id) {
         try {
             if (!id.contains("@")) {
                 final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
@@ -2516,7 +2572,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         final StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();
-            if (contact.getRemoteName() != null && !contact.isSignedIn()) {
+            if (contact.getRemoteName() != null && !contact.isVisible()) {
                 buffer.append(String.format(this.templates.authenticationTemplate(), this.escapeXml(contact.getSessionKey()), this.escapeXml(contact.getUserId())));
             }
         }
@@ -2546,7 +2602,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     // alone at index 7.
                     for (int index = 1; index <= size; index++) {
                         final ContactEntry contact = contacts.get(index - 1);
-                        if (contact.getRemoteName() != null && !contact.isSignedIn()) {
+                        if (contact.getRemoteName() != null && !contact.isVisible()) {
                             buffer.append(String.format(BroadWorksUserClient.this.templates.authenticationTemplate(), BroadWorksUserClient.this.escapeXml(contact.getSessionKey()), BroadWorksUserClient.this.escapeXml(contact.getUserId())));
                         }
                         // When every contact fits in one batch, the whole request set is rebuilt
@@ -2629,20 +2685,20 @@ public class BroadWorksUserClient extends BroadworksSession {
                     if (contact.getRemoteName() == null) {
                         return;
                     }
-                    final String nonceResponse = BroadWorksUserClient.this.sendRequest(BroadWorksUserClient.this.buildRequestWithIds(BroadWorksUserClient.this.escapeXml(contact.getUserId()), BroadWorksUserClient.this.escapeXml(contact.getApplicationId())), contact.getApplicationId());
+                    final String nonceResponse = BroadWorksUserClient.this.sendRequest(BroadWorksUserClient.this.buildRequestWithIds(BroadWorksUserClient.this.escapeXml(contact.getUserId()), BroadWorksUserClient.this.escapeXml(contact.getAgentKey())), contact.getAgentKey());
                     final String secPassword = Sha1.sha1Hex(contact.getRemoteName());
                     final String nonce = BroadWorksUserClient.this.getXPathValue("//nonce/text()", BroadWorksUserClient.this.xmlParser2.parse(false, nonceResponse));
                     final String digestRawTex = nonce + ":" + secPassword;
                     final String md5CompPass = Md5.md5Hex(digestRawTex);
-                    final String authRequest = BroadWorksUserClient.this.buildThreePartRequest(BroadWorksUserClient.this.escapeXml(contact.getUserId()), md5CompPass, BroadWorksUserClient.this.escapeXml(contact.getApplicationId()));
-                    final String responseType = contact.getApplicationId();
+                    final String authRequest = BroadWorksUserClient.this.buildThreePartRequest(BroadWorksUserClient.this.escapeXml(contact.getUserId()), md5CompPass, BroadWorksUserClient.this.escapeXml(contact.getAgentKey()));
+                    final String responseType = contact.getAgentKey();
                     final String authResponse = BroadWorksUserClient.this.sendRequest(authRequest, responseType);
                     final Document doc = BroadWorksUserClient.this.xmlParser2.parse(false, authResponse);
                     final String uid = BroadWorksUserClient.this.getXPathValue(BroadWorksUserClient.this.userUidXPath2, doc);
-                    contact.setUserUid(uid);
+                    contact.setRemoteNumber(uid);
                     // The final register request is sent only when the reply has no failure cause.
                     if (BroadWorksUserClient.this.getXPathValue("//failure/@failureCause", doc) == null) {
-                        final String registerRequest = BroadWorksUserClient.this.buildRegisterRequest(contact.getUserUid(), contact.getUserId(), contact.getApplicationId());
+                        final String registerRequest = BroadWorksUserClient.this.buildRegisterRequest(contact.getRemoteNumber(), contact.getUserId(), contact.getAgentKey());
                         BroadWorksUserClient.this.sendMessage(registerRequest);
                         return;
                     }
@@ -2745,8 +2801,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         final Iterator<ContactEntry> itr = this.getContactsRaw().iterator();
         while (itr.hasNext()) {
             final ContactEntry callCenterEntry = itr.next();
-            if (callCenterEntry.getPassword() != null) {
-                if (!callCenterEntry.isSignedIn()) {
+            if (callCenterEntry.getRemoteName() != null) {
+                if (!callCenterEntry.isVisible()) {
                     callCenterMembers.add(callCenterEntry);
                 }
             }
@@ -2784,10 +2840,10 @@ public class BroadWorksUserClient extends BroadworksSession {
                 for (final NamedFlag recordingEvent : recordingEvents) {
                     final String recordingMode = recordingEvent.getName();
                     if (recordingMode.contentEquals(currentMode)) {
-                        recordingEvent.setSelected(true);
+                        recordingEvent.setEnabled(true);
                     }
                     else {
-                        recordingEvent.setSelected(false);
+                        recordingEvent.setEnabled(false);
                     }
                 }
             }
@@ -2861,10 +2917,10 @@ public class BroadWorksUserClient extends BroadworksSession {
             for (final NamedFlag recordingEvent : recordingEvents) {
                 final String recordingMode = recordingEvent.getName();
                 if (recordingMode.contentEquals(mode)) {
-                    recordingEvent.setSelected(true);
+                    recordingEvent.setEnabled(true);
                 }
                 else {
-                    recordingEvent.setSelected(false);
+                    recordingEvent.setEnabled(false);
                 }
             }
             final Runnable runner = new Runnable() {
@@ -2907,17 +2963,17 @@ public class BroadWorksUserClient extends BroadworksSession {
         final StringBuilder buffer = new StringBuilder();
         final StringBuilder bufferVM = new StringBuilder();
         final String outOfService = this.templates.logoutRequest(this.escapeXml(this.subscriptionName), this.escapeXml(this.userId));
-        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(this.applicationId));
+        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId()));
         buffer.append(outOfService);
         bufferVM.append(pattern);
         final List<ContactEntry> callCenterMembers = this.getContactsRaw();
         final Iterator<ContactEntry> iterator = callCenterMembers.iterator();
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();
-            if (contact.isSignedIn()) {
+            if (contact.isVisible()) {
                 final String available = this.templates.logoutRequest(this.escapeXml(contact.getSessionKey()), this.escapeXml(contact.getUserId()));
                 buffer.append(available);
-                final String availableVM = this.templates.unregisterRequest(this.escapeXml(contact.getUserId()), this.escapeXml(contact.getApplicationId()));
+                final String availableVM = this.templates.unregisterRequest(this.escapeXml(contact.getUserId()), this.escapeXml(contact.getAgentKey()));
                 bufferVM.append(availableVM);
             }
         }

@@ -5,7 +5,6 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.digest.Md5;
 import com.dorvaren.unityclient.desktop.framework.broadworks.digest.Sha1;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.AuthListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.MessageTemplates;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xmltemplates.BroadsoftRequestTemplates;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
@@ -59,7 +58,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
   protected String userUid = "";
   protected boolean attendantConsole = false;
   protected Set<String> monitoredUsers;
-  protected MessageTemplates templates = new BroadsoftRequestTemplates();
+  protected MessageTemplates templates = new MessageTemplates();
   private XmlParser xmlParser = new XmlParser();
   protected String subscriptionName = "test";
   private Object lock = new Object();

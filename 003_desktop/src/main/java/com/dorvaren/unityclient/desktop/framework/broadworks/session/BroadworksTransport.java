@@ -51,17 +51,16 @@ public abstract class BroadworksTransport {
         return processIncoming(msg);
       }
 
-      // Overrides are kept by their existing names: runLoop marks the session disconnected, and
-      // closeAll marks it connected.
+      // onConnectionLost marks the session disconnected, and onConnected marks it connected.
       @Override
-      void runLoop() {
+      void onConnectionLost() {
         BroadworksTransport.this.connected = false;
         BroadworksTransport.this.onDisconnect();
 
       }
 
       @Override
-      void closeAll() {
+      void onConnected() {
         BroadworksTransport.this.connected = true;
         BroadworksTransport.this.onConnect();
 
@@ -70,7 +69,7 @@ public abstract class BroadworksTransport {
   }
 
   public void connect() throws Exception {
-    connection.runPending();
+    connection.connect();
   }
 
   /**
@@ -203,7 +202,7 @@ public abstract class BroadworksTransport {
   }
 
   public void disconnect() {
-    connection.checkSelectorThread();
+    connection.requestStop();
   }
 
   public String qualifyUserId(String user) {

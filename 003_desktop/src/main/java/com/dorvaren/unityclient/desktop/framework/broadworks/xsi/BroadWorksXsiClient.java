@@ -36,10 +36,9 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserM
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.HotelingGuestSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.AnonymousCallRejectionSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlwaysBase;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery;
@@ -346,7 +345,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// then be empty or only partly filled.
 			applyAssignedServices(document);
 		} else {
-			map = delegate.retrieveAssignedServices();
+			map = delegate.loadUserServices();
 		}
 		return map;
 
@@ -865,7 +864,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// Every setting below follows the same steps: fetch the document,
 							// parse it with the current xsiVersion, then store the result on the
 							// application.
-							AnonymousCallRejectionSettings srva_4 = new AnonymousCallRejectionSettings(doc,
+							ActiveFlagSetting srva_4 = new ActiveFlagSetting(doc,
 									xsiVersion);
 							com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 									UNITY_CLIENT_APPLICATION
@@ -945,7 +944,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						public void run() {
 							Document doc = getDocumentFromUrl2(callForwardingBusyUrl);
 
-                            CallForwardingAlwaysBase cfb = new CallForwardingAlwaysBase(
+                            CallForwardingAlways cfb = new CallForwardingAlways(
 									doc, xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setCallForwardingBusy(cfb);
@@ -1180,7 +1179,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 								"Going to retrieve holded conference call");
 						// The PUT carries no body. Per the log message below, success shows only
 						// in the response code.
-						sendPutRequest(url.toString());
+						deleteWithVersion(url.toString());
 						logEvent(this.getClass().getName(), "retrieveCallConference()",
 								"conference call is retrieved using PUT request");
 						logXSIAction(
@@ -1217,7 +1216,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			try{
 			// Any exception from the delegate stays inside this method, so the caller is never
 			// told of a failure.
-			delegate.retrieveCallConference();}
+			delegate.retrieveConference();}
 			catch(Exception e){}
 		}
 	}
@@ -1312,7 +1311,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						callLogEntryMissedList.add(missedEntry);
 						// Each setter is called only inside its own loop, so a section with no
 						// entries leaves that list of the object as its constructor left it.
-						callLog.setMissedCalls(callLogEntryMissedList);
+						callLog.setFirstList(callLogEntryMissedList);
 					}
 					logEvent(this.getClass().getName(),"retrieveCallLogs()","Successfully extracted the nodeList of missed callLog and save each field in a callLog entry class then each callLog entry is added to the"
 							+ "missed callLog list"); 
@@ -1352,7 +1351,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 						CallLogsEntry dialedEntry = new CallLogsEntry(callLogTime, callLogNumber, callLogName, CallLogType.DIALED);
 						callLogEntryDialedList.add(dialedEntry);
-						callLog.setDialedCalls(callLogEntryDialedList);
+						callLog.setSecondList(callLogEntryDialedList);
 					}
 					logEvent(this.getClass().getName(),"retrieveCallLogs()","Successfully extracted the nodeList of dialed callLog and save each field in a callLog entry class then each callLog entry is added to the"
 							+ "dialed callLog list"); 
@@ -1382,7 +1381,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 						CallLogsEntry receivedEntry = new CallLogsEntry(callLogTime, callLogNumber, callLogName, CallLogType.RECEIVED);
 						callLogEntryReceivedList.add(receivedEntry);
-						callLog.setReceivedCalls(callLogEntryReceivedList);
+						callLog.setThirdList(callLogEntryReceivedList);
 					}
 					logEvent(this.getClass().getName(),"retrieveCallLogs()","Successfully extracted the nodeList of received callLog and save each field in a callLog entry class then each callLog entry is added to the"
 							+ "received callLog list"); 
@@ -1398,7 +1397,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			return callLog;
 		} else {
 			// In client mode no XSI request is made and the user client supplies the call logs.
-			return delegate.fetchBasicCallLogs();
+			return delegate.getBasicCallLogs();
 		}
 	}
 
@@ -1822,7 +1821,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// entries were parsed before the failure, or none.
 			response =new UserMapStateExt(h_state, entries, xsiVersion);
 		}else{
-			response = delegate.getEnterpriseDirectory();
+			response = delegate.getGroupPhoneDirectory();
 		}
 
 
@@ -2196,7 +2195,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         putChecked(url.toString(), xml);
                         //storing the changed service settings into the local enviroment
                         
-                        UNITY_CLIENT_APPLICATION.publish(new AnonymousCallRejectionSettings(serviceDoc, xsiVersion));
+                        UNITY_CLIENT_APPLICATION.publish(new ActiveFlagSetting(serviceDoc, xsiVersion));
                         
                         logEvent(this.getClass().getName(), event, "Send a put request to configure the AnonymousCall Rejection service.");
                         logXSIAction(this.getClass().getName(), event, "SetAnonymousCallRejection Xml", url.toString(), xml);
@@ -2347,7 +2346,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     
                     // All three arguments go to the handler unchanged, with no null or empty check
                     // on the number.
-                    delegate.modifyCallForwardingAlways(isActive,phoneNumber,ringSplash);
+                    delegate.setCallForwardingAlways(isActive,phoneNumber,ringSplash);
                 }
             }).start();
         }
@@ -2585,7 +2584,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                  
                  // Stored only after putChecked returned without an exception, matching the order
                  // in the other setters.
-                 UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlwaysBase(serviceDoc, xsiVersion));
+                 UNITY_CLIENT_APPLICATION.publish(new CallForwardingAlways(serviceDoc, xsiVersion));
                     
                  logEvent(this.getClass().getName(), event, "Send a put request to configure the CallForwardingBusy service.");         
                  logXSIAction(this.getClass().getName(), event, "setCallForwardingAlways Xml", url.toString(), xml);
@@ -3147,7 +3146,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				
 				@Override
 				public void run() {
-					delegate.setCallingLineIdDeliveryBlocking(isActive);
+					delegate.setCallingLineIdDelivery(isActive);
 					
 				}
 			}).start();
@@ -3527,7 +3526,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 // The map and list are updated before the POST, so they keep the new entry even
                 // when the POST fails and the error is only shown or swallowed.
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
-                ServiceSettingGroup locationEntry = new ServiceSettingGroup(document);
+                LocationSetting locationEntry = new LocationSetting(document);
                 locationEntry.setPhoneNumber(phoneNumber);
                 
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationList().add(locationEntry);
@@ -4094,7 +4093,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     .getTaskExecutor()
                     .execute(worker);
         } else {
-            delegate.sendCallAction(strCallID1,
+            delegate.makeConference(strCallID1,
                     strCallID2);
         }
 
@@ -4169,7 +4168,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             try {
                 // CL mode routes the number to the delegate's sendCallPickup synchronously on the
                 // calling thread, and any exception is swallowed.
-                delegate.sendCallPickup(strNumber);
+                delegate.dial(strNumber);
             } catch (Exception e) {
             }
 
@@ -4241,7 +4240,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         } else {
             try {
                 // CL mode calls the delegate synchronously and ignores any exception.
-                delegate.sendDirectedCallPickup(CallID);
+                delegate.answer(CallID);
             } catch (Exception e) {
             }
         }
@@ -4301,7 +4300,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         } else {
             try {
                 // CL mode calls the delegate on the caller's thread and drops any exception.
-                delegate.sendCallHold(callID);
+                delegate.hold(callID);
             } catch (Exception e) {
             }
         }
@@ -4396,7 +4395,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
       // Every exception from the delegate is discarded here, so this path gives the caller no
       // failure signal.
       try {
-        delegate.sendCallActionWithId(callID, number);
+        delegate.blindTransfer(callID, number);
       } catch (Exception ex) {
       }
     }
@@ -4453,7 +4452,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         transferWithAnnounceTask);
     } else {
       try {
-        delegate.sendCallActionWithParams(callID1, callID2);
+        delegate.transferWithAnnounce(callID1, callID2);
       } catch (Exception ex) {
       }
     }
@@ -4510,7 +4509,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
       UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(
         voiceMailTransferTask);
     } else {
-      delegate.sendTransferVoiceMail(callID, number);
+      delegate.voiceMailTransfer(callID, number);
     }
 
   }
@@ -4562,7 +4561,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         holdConferenceTask);
     } else {
       try {
-        delegate.sendConferenceStart();
+        delegate.holdConference();
       } catch (Exception ex) {
       }
     }
@@ -4616,7 +4615,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         releaseSingleCallTask);
     } else {
       try {
-        delegate.sendCallHold(callID);
+        delegate.releaseSingleCall(callID);
       } catch (Exception ex) {
       }
     }
@@ -4671,7 +4670,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         releaseConferenceTask);
     } else {
       try {
-        delegate.sendConferenceAnswer();
+        delegate.releaseConference();
       } catch (Exception ex) {
       }
     }
@@ -6334,7 +6333,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		} else {
 
 			// In the other mode the participant id is passed to delegate.sendConferenceAdd.
-			delegate.sendConferenceAdd(strParticipantId);
+			delegate.addParticipant(strParticipantId);
 
 		}
 

@@ -4,9 +4,8 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.Md5Hasher;
 import com.dorvaren.unityclient.desktop.framework.broadworks.hashing.ShaHasher;
-import com.dorvaren.unityclient.desktop.framework.broadworks.messages.BWVersionXML;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.MessageTemplates;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.AuthListener;
-import com.dorvaren.unityclient.desktop.framework.broadworks.callcenter.BroadsoftRequestBuilder;
 import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import java.io.IOException;
@@ -74,7 +73,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 
 	protected Set<String> pendingIds;
 
-	protected BWVersionXML client;
+	protected MessageTemplates client;
 
 	private XmlParser listener;
 
@@ -419,7 +418,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					this.closed = false;
 					this.password = "";
 					this.secure = false;
-					this.client = new BroadsoftRequestBuilder();
+					this.client = new MessageTemplates();
 					this.listener = new XmlParser();
 					this.mode = "test";
 					this.lock2 = new Object();
@@ -500,7 +499,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 							// At this point userId is set and domain is still null. domain,
 							// requestBuilder and md5Hash are assigned only after this call returns
 							// normally.
-							append(id);
+							qualifyUserId(id);
 						} catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(appendDomainJp, t);
 							throw t;
@@ -564,7 +563,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 											JoinPoint startJp = Factory.makeJP(startPoint, this,
 													session);
 											try {
-												session.start();
+												session.listen();
 											} catch (Throwable t) {
 												ExceptionLogAspect.aspectOf().logException(startJp, t);
 												throw t;
@@ -647,7 +646,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 						BroadworksSession session = this;
 						JoinPoint stopJp = Factory.makeJP(stopPoint, this, session);
 						try {
-							session.stop();
+							session.disconnect();
 						} catch (Throwable t) {
 							ExceptionLogAspect.aspectOf().logException(stopJp, t);
 							throw t;
@@ -832,11 +831,11 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					TraceLogAspect.aspectOf().increaseIndent();
 					// With no client template set, the next call throws NullPointerException,
 					// which is logged at the template call and rethrown.
-					BWVersionXML template = this.client;
+					MessageTemplates template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskHeaderCall, this, template);
 					String format;
 					try {
-						format = template.getHeaderFormat();
+						format = template.getAuthenticationTemplate();
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
@@ -882,11 +881,11 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 				String result;
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
-					BWVersionXML template = this.client;
+					MessageTemplates template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskBodyCall, this, template);
 					String format;
 					try {
-						format = template.getBodyFormat();
+						format = template.getAttendantAuthenticationTemplate();
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
@@ -927,11 +926,11 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 				String result;
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
-					BWVersionXML template = this.client;
+					MessageTemplates template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskFooterCall, this, template);
 					String format;
 					try {
-						format = template.getFooterFormat();
+						format = template.getRegisterTemplate();
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
@@ -956,6 +955,11 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 		}
 	}
 	
+	// The user request sent after a CallClient registers: user id, then the application name.
+	private String formatMessage(String userId, String appName) {
+		return String.format(this.client.getUserRequestTemplate(), userId, appName);
+	}
+
 	/**
 	 * Fills the status format of the client template with the given values
 	 * @param userName
@@ -972,11 +976,11 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 				String result;
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
-					BWVersionXML template = this.client;
+					MessageTemplates template = this.client;
 					JoinPoint templatePoint = Factory.makeJP(taskStatusCall, this, template);
 					String format;
 					try {
-						format = template.getStatusFormat();
+						format = template.getAttendantRegisterTemplate();
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(templatePoint, e);
 						throw e;
@@ -1214,7 +1218,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 	String userNameXPath;
 
 	@Override
-	protected void onRead(String string) {
+	protected void onMessage(String string) {
 		// Read the incoming data.
 		if (!string.contains("protocol=\"CAP\"")) {
 			if (string.contains("OCI")) {
@@ -1250,7 +1254,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 								+ ":" + hp;
 						String authString = Md5Hasher.messageDigest(dig);
 
-						write(formatHeader(userId, authString, appName));
+						send(formatHeader(userId, authString, appName));
 
 					} // End of call client.
 					else if (clientType.equalsIgnoreCase("AttendantConsole")) {
@@ -1260,7 +1264,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 								+ ":" + hp;
 						String authString = Md5Hasher.messageDigest(dig);
 
-						this.write(formatBody(userId, authString,
+						this.send(formatBody(userId, authString,
 										appName));
 
 					} // End of attendant console.
@@ -1280,14 +1284,14 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					userName = selectNodeValue(userNameXPath,document);
 
 					// The footer is written before the message.
-					write(formatFooter(userName, userId, appName));
+					send(formatFooter(userName, userId, appName));
 
-					this.write(formatMessage(userId, appName));
+					this.send(formatMessage(userId, appName));
 
 				} // End of call client.
 				else if (clientType.equalsIgnoreCase("AttendantConsole")) {
 
-					this.write(formatStatus(userName, userId,
+					this.send(formatStatus(userName, userId,
 									appName));
 
 					// secure is set only on the AttendantConsole path.
@@ -1312,10 +1316,10 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					// Messages naming appName register the connection and all others unregister
 					// it, both with surrounding whitespace trimmed.
 					if (string .contains(appName)){
-					this.connection.register(string.trim());
+					this.connection.onAuthenticated(string.trim());
 					}
 					else{
-					this.connection.unregister(string.trim());
+					this.connection.onChallenge(string.trim());
 					}
 					
 				}
@@ -1331,7 +1335,6 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 	// ---- from BroadworksSession.4.java ----
 	// Builds OCI request text, escapes XML, looks up a call center queue by user id
 	// and checks session responses.
-    private final int port;
 
 
     public List<ContactEntry> getServices() {
@@ -1410,7 +1413,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
         // The argument order must match the template: session id for the first %s, user id for the
         // second.
         Object[] args = new Object[] {
-                escapeXml(message.getSessionId()),
+                escapeXml(message.getSessionKey()),
                 escapeXml(message.getUserId())};
 
         return String.format(template, args);
@@ -1425,8 +1428,8 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
                 sb.append(messageType);
                 logger2.info(sb.toString());
                 // The connection is stopped before listeners are told of the disconnect.
-                stop();
-                onDisconnected();
+                disconnect();
+                onDisconnect();
                 logger2.info("Invalid OCIP session channel disconnected");
             }
         }
@@ -1535,6 +1538,166 @@ private static org.aspectj.lang.JoinPoint.StaticPart formatPoint;
 private static org.aspectj.lang.JoinPoint.StaticPart sendSecondPoint;
 private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterServicesCallPoint;
 private static org.aspectj.lang.JoinPoint.StaticPart accessCallCenterServicesPoint;
+
+// Descriptors assigned below whose call sites are not in this file.
+private static org.aspectj.lang.JoinPoint.StaticPart hasNextPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keepAliveMessageCapPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart ocipKeepAlivePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart sendThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterQueuesSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart iteratorSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart nextSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isLoginPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getSessionIdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart ocipKeepAliveSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart sendFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart hasNextSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keepAliveMessageOcipPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isConnectedPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart waitPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart waitIndefinitelyPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart writePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart sendRequestPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart setConnectedSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart notifyPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart onDisconnectedPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart setConnectedThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart onConnectedPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getUnityApplicationSuitePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart readMonitoredUsersPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getMonitoredUserPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keySetPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isEmptyPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getObjLicensePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getLicenseTypePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getGroupDirectoryPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getDirectoryEntryListPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart valuesPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart iteratorThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getMonitoredUserSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart clearPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart nextThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getUserIdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getFirstnamePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getFirstnameSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart contentEqualsPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getFirstnameThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getStrNamePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart setUserIDPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getObjProfilePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isEnterprisePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getObjBrandingPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isEnterpriseViewAvailablePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNamePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameSixthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNameSeventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsEightPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNinthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getLoginIDPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsEleventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getMonitoredUserThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart putPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getGroupIdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getObjProfileSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getGroupIdProfilePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart equalsIgnoreCaseFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getObjProfileThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getGroupIdSecondProfilePoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getGroupIdDirectoryPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart contentEqualsSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwelfthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsThirteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsFourteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsFifteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsSixteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsSeventeenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsEighteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsNineteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentiethPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentyFirstPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getUserIdSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getLoginIDSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentySecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getMonitoredUserFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart putSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart hasNextThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getMonitoredUserFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keySetSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart iteratorFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart addmonitoredUserPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart nextFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendSeventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendEighthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart toStringFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart valueOfFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendNinthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart toStringSixthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart hasNextFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart formatSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart sendFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart subMonUserExecutionPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCapRegisterAuthenticationRequestMPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart formatThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getRegisterAuthenticationRequestMExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart isConnectedExecutionPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart setConnectedExecutionPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentyThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart startThreadPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentyFourthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart procesOcipSessionPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterListPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart pointGetServicesOuter;
+private static org.aspectj.lang.JoinPoint.StaticPart appendTenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendEleventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendTwelfthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendThirteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendFourteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendFifteenthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart toStringSeventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getRequestExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getuserIsAssignedServicesExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterQueuesThirdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart iteratorFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart nextFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getLoginIdPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart equalsSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart hasNextFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterQueueExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart charAtPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendIntPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendStringPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart toStringEighthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendBufferPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendBufferCharPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart lengthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart bufferToStringPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart protectSpecialCharactersExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getuserIsAssignedServicesSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getSessionIdSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart protectSpecialCharactersCallPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getLoginIdSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart protectSpecialCharactersSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart formatFifthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart getCallCenterServicesExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentySixthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart containsTwentySeventhPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart appendStringBuilderPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart toStringNinthPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart infoPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart stopSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart onDisconnectedSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart infoSecondPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart processOcipKeepAliveExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keepAliveMessageCapCallPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart accessFirstExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart keepAliveMessageOcipCallPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart accessSecondExecPoint;
+private static org.aspectj.lang.JoinPoint.StaticPart accessThirdExecPoint;
 
 // Creates the static join point descriptors used by the woven aspects.
 private static void initJoinPoints()

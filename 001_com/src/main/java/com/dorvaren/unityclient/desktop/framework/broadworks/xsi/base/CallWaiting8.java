@@ -55,7 +55,7 @@ public class CallWaiting8 extends ServiceSetting {
                 try {
                     // Failures from the lookup are logged against the getValue join point and
                     // rethrown unchanged.
-                    textFromXML = getValue4(xpath);
+                    textFromXML = getValue(xpath);
                 } catch (Throwable e) {
                     ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;

@@ -47,7 +47,7 @@ public class CallinglineiddeliveryBlocking8 extends ServiceSetting {
                 JoinPoint getValueJoinPoint = Factory.makeJP(getValuePoint, this, this, xpath);
                 String textFromXML;
                 try {
-                    textFromXML = getValue4(xpath);
+                    textFromXML = getValue(xpath);
                 } catch (Throwable e) {
                     // The exception is logged with the xpath as its context and then rethrown as
                     // is.

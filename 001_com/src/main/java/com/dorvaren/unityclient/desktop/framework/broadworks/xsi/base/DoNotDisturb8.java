@@ -59,7 +59,7 @@ public class DoNotDisturb8 extends ServiceSetting {
                 try {
                     // Any failure in the lookup is logged with the xpath and rethrown without
                     // wrapping.
-                    textFromXML = getValue4(xpath);
+                    textFromXML = getValue(xpath);
                 } catch (Throwable e) {
                     ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;
@@ -119,7 +119,7 @@ public class DoNotDisturb8 extends ServiceSetting {
                 JoinPoint getValueJoinPoint = Factory.makeJP(getRingSplashValuePoint, this, this, xpath);
                 String textFromXML;
                 try {
-                    textFromXML = getValue4(xpath);
+                    textFromXML = getValue(xpath);
                 } catch (Throwable e) {
                     ExceptionLogAspect.aspectOf().logException(getValueJoinPoint, e);
                     throw e;

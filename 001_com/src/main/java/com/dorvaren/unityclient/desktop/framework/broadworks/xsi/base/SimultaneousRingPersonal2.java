@@ -1,6 +1,6 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActivatableSetting;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import org.w3c.dom.NodeList;
 
 import com.dorvaren.unityclient.desktop.framework.util.XPathEvaluator;
 
-public class SimultaneousRingPersonal2 extends ServiceSetting{
+public class SimultaneousRingPersonal2 extends ActivatableSetting{
 
 	private Document document; // Original document
 	private boolean active;
@@ -23,7 +23,7 @@ public class SimultaneousRingPersonal2 extends ServiceSetting{
 		
 	public SimultaneousRingPersonal2(Document doc, String ser)
 	{
-		super(doc);
+		super(doc, ser);
 		document = doc;
 	}
 	

@@ -6,9 +6,9 @@ import org.w3c.dom.Document;
 public class VoiceMail extends VoiceMailSettings 
 {
 	/**
-	 * Passes both arguments straight to VoiceMail20 and adds no behaviour of its own.
+	 * Passes both arguments straight to VoiceMailSettings and adds no behaviour of its own.
 	 */
-	public VoiceMail(Document document, String service)
+	public VoiceMail(Document document, String service) throws Throwable
 	{
 		super(document, service);
 	}

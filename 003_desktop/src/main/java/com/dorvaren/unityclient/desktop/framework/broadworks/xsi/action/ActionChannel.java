@@ -173,7 +173,7 @@ public abstract class ActionChannel extends CtiChannel {
             // The reply echoes the first requestId text found anywhere in the keep-alive. With no
             // requestId, item(0) is null and the exception is swallowed, so no reply is sent. Any
             // renewal above has already been submitted by then.
-            deliverMessage(buildKeepaliveResponse(((NodeList) new XPathEvaluator().evaluate(document, "//requestId/text()", XPathConstants.NODESET)).item(0).getNodeValue()));
+            sendAsynchronously(buildKeepaliveResponse(((NodeList) new XPathEvaluator().evaluate(document, "//requestId/text()", XPathConstants.NODESET)).item(0).getNodeValue()));
         } catch (Exception ex) {
         }
     }

@@ -69,6 +69,12 @@ public class UserProfileMessage extends XsiDocumentReader {
         return queryText(groupIdPath);
     }
 
+    // The domain is the part of the user id after '@', or null when the id has none.
+    public String getDomain() {
+        String userId = getUserId();
+        return (userId == null || userId.indexOf('@') < 0) ? null : userId.substring(userId.indexOf('@') + 1);
+    }
+
     public String getServiceProvider() {
         return queryText(serviceProviderPath);
     }

@@ -17,7 +17,7 @@ import org.w3c.dom.NodeList;
 public class BlacklistSetting extends ServiceSetting {
 
 	/**
-	 * Shadows ServiceSetting.document. getPhoneNumbers reads this field while the other getters
+	 * Shadows ServiceSetting.document. getFromPhoneNumbers reads this field while the other getters
 	 * read the inherited one through getValue.
 	 */
 	private Document document;
@@ -35,7 +35,7 @@ public class BlacklistSetting extends ServiceSetting {
 	/**
 	 * Throws XPath errors to the caller, unlike getValue, which logs them and returns null.
 	 */
-	public List<String> getPhoneNumbers() throws XPathExpressionException {
+	public List<String> getFromPhoneNumbers() throws XPathExpressionException {
 
 		List<String> values = new ArrayList<String>();
 
@@ -84,7 +84,7 @@ public class BlacklistSetting extends ServiceSetting {
 		return getValue("//criteriaName/text()");
 	}
 
-	public String getLevel() {
+	public String getType() {
 		return getValue("//level/text()");
 	}
 

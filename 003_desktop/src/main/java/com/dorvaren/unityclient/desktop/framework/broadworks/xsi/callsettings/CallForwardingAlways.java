@@ -5,11 +5,16 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.un
 import org.w3c.dom.Document;
 
 /**
- * Adds nothing; the isCL() switch and every read live in UnityCallForwardingAlways.
+ * Adds only a constructor without node name (the node name is not read); the isCL() switch and
+ * every read live in UnityCallForwardingAlways.
  */
 public class CallForwardingAlways extends UnityCallForwardingAlways {
 
     public CallForwardingAlways(Document document, String nodeName) {
         super(document, nodeName);
+    }
+
+    public CallForwardingAlways(Document document) {
+        this(document, null);
     }
 }

@@ -59,7 +59,7 @@ public class CallForwardingSetting extends ServiceSetting {
 	/**
 	 * @return the secondText
 	 */
-	public String getSecondText() {
+	public String getPhoneNumber() {
 		return secondText;
 	}
 
@@ -67,14 +67,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param secondText
 	 *            the secondText to set
 	 */
-	public void setSecondText(String secondText) {
+	public void setPhoneNumber(String secondText) {
 		this.secondText = secondText;
 	}
 
 	/**
 	 * @return the thirdText
 	 */
-	public String getThirdText() {
+	public String getCallerName() {
 		return thirdText;
 	}
 
@@ -82,14 +82,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param thirdText
 	 *            the thirdText to set
 	 */
-	public void setThirdText(String thirdText) {
+	public void setCallerName(String thirdText) {
 		this.thirdText = thirdText;
 	}
 
 	/**
 	 * @return the fourthText
 	 */
-	public String getFourthText() {
+	public String getTargetNumber() {
 		return fourthText;
 	}
 
@@ -97,14 +97,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param fourthText
 	 *            the fourthText to set
 	 */
-	public void setFourthText(String fourthText) {
+	public void setTargetNumber(String fourthText) {
 		this.fourthText = fourthText;
 	}
 
 	/**
 	 * @return the fifthText
 	 */
-	public String getFifthText() {
+	public String getScheduleName() {
 		return fifthText;
 	}
 
@@ -112,14 +112,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param fifthText
 	 *            the fifthText to set
 	 */
-	public void setFifthText(String fifthText) {
+	public void setScheduleName(String fifthText) {
 		this.fifthText = fifthText;
 	}
 
 	/**
 	 * @return the enabledFlag
 	 */
-	public boolean isEnabledFlag() {
+	public boolean isEnabled() {
 		return enabledFlag;
 	}
 
@@ -127,14 +127,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param enabledFlag
 	 *            the enabledFlag to set
 	 */
-	public void setEnabledFlag(boolean enabledFlag) {
+	public void setEnabled(boolean enabledFlag) {
 		this.enabledFlag = enabledFlag;
 	}
 
 	/**
 	 * @return the sixthText
 	 */
-	public String getSixthText() {
+	public String getMode() {
 		return sixthText;
 	}
 
@@ -142,14 +142,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param sixthText
 	 *            the sixthText to set
 	 */
-	public void setSixthText(String sixthText) {
+	public void setMode(String sixthText) {
 		this.sixthText = sixthText;
 	}
 
 	/**
 	 * @return the seventhText
 	 */
-	public String getSeventhText() {
+	public String getSipUri() {
 		return seventhText;
 	}
 
@@ -157,14 +157,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param seventhText
 	 *            the seventhText to set
 	 */
-	public void setSeventhText(String seventhText) {
+	public void setSipUri(String seventhText) {
 		this.seventhText = seventhText;
 	}
 
 	/**
 	 * @return the eighthText
 	 */
-	public String getEighthText() {
+	public String getReason() {
 		return eighthText;
 	}
 
@@ -172,7 +172,7 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param eighthText
 	 *            the eighthText to set
 	 */
-	public void setEighthText(String eighthText) {
+	public void setReason(String eighthText) {
 		this.eighthText = eighthText;
 	}
 
@@ -180,14 +180,14 @@ public class CallForwardingSetting extends ServiceSetting {
 	 * @param firstText
 	 *            the firstText to set
 	 */
-	public void setFirstText(String firstText) {
+	public void setUserId(String firstText) {
 		this.firstText = firstText;
 	}
 
 	/**
 	 * @return the firstText
 	 */
-	public String getFirstText() {
+	public String getUserId() {
 		return firstText;
 	}
 

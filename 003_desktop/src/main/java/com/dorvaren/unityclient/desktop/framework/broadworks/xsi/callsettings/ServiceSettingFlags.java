@@ -44,21 +44,21 @@ public class ServiceSettingFlags extends ServiceSetting {
     /**
      * @return the firstFlag
      */
-    public boolean isFirstFlag() {
+    public boolean isActive() {
         return firstFlag;
     }
 
     /**
      * @return the secondFlag
      */
-    public boolean isSecondFlag() {
+    public boolean isUnifiedVoiceAndEmail() {
         return secondFlag;
     }
 
     /**
      * @return the thirdFlag
      */
-    public boolean isThirdFlag() {
+    public boolean isUsePhoneMessageWaitingIndicator() {
         return thirdFlag;
     }
 
@@ -72,49 +72,49 @@ public class ServiceSettingFlags extends ServiceSetting {
     /**
      * @return the firstText
      */
-    public String getFirstText() {
+    public String getVoiceMessageDeliveryEmailAddress() {
         return firstText;
     }
 
     /**
      * @return the fifthFlag
      */
-    public boolean isFifthFlag() {
+    public boolean isSendVoiceMessageNotifyEmail() {
         return fifthFlag;
     }
 
     /**
      * @return the secondText
      */
-    public String getSecondText() {
+    public String getVoiceMessageNotifyEmailAddress() {
         return secondText;
     }
 
     /**
      * @return the sixthFlag
      */
-    public boolean isSixthFlag() {
+    public boolean isSendCarbonCopyVoiceMessage() {
         return sixthFlag;
     }
 
     /**
      * @return the thirdText
      */
-    public String getThirdText() {
+    public String getVoiceMessageCarbonCopyEmailAddress() {
         return thirdText;
     }
 
     /**
      * @return the seventhFlag
      */
-    public boolean isSeventhFlag() {
+    public boolean isTransferOnZeroToPhoneNumber() {
         return seventhFlag;
     }
 
     /**
      * @return the fourthText
      */
-    public String getFourthText() {
+    public String getTransferPhoneNumber() {
         return fourthText;
     }
 

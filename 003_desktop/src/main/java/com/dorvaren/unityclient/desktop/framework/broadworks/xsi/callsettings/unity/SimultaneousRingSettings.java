@@ -72,7 +72,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 	}
 
 	@Override
-	public boolean isRingAllIncomingCalls()
+	public boolean isIncomingCallsRestricted()
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
@@ -90,7 +90,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 			return ringAllIncomingCalls;
 		}
 
-		return super.isRingAllIncomingCalls();
+		return super.isIncomingCallsRestricted();
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 	}
 
 	@Override
-	public void setRingAllIncomingCalls(boolean ringAllIncomingCalls)
+	public void setIncomingCallsRestricted(boolean ringAllIncomingCalls)
 	{
 		this.ringAllIncomingCalls = ringAllIncomingCalls;
 	}

@@ -17,7 +17,7 @@ public class UnityActiveSetting extends ActivatableSetting {
      * construction. In that mode the flag comes from isActive, and null reads as false.
      */
     @Override
-    public boolean getActive() {
+    public boolean isActive() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
             String activeString = null;
 
@@ -28,7 +28,7 @@ public class UnityActiveSetting extends ActivatableSetting {
             return active;
 
         } else {
-            return super.getActive();
+            return super.isActive();
         }
 
     }

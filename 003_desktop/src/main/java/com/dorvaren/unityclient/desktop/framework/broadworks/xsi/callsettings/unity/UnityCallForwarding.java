@@ -23,7 +23,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
 
 
     @Override
-    public boolean getActive() {
+    public boolean isActive() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             String activeString = null;
 
@@ -35,7 +35,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
             return  active;
 
         }else {
-            return super.getActive();
+            return super.isActive();
         }
     }
 
@@ -43,7 +43,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
     public String getForwardToPhoneNumber() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 
-            if (getActive()) {
+            if (isActive()) {
                 forwardToPhoneNumber = getValue("//forwardToPhoneNumber/text()");
                 // Drop the prefix before the first colon.
                 if(forwardToPhoneNumber != null){
@@ -69,10 +69,10 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
 
 
     @Override
-    public boolean getRingSplash() {
+    public boolean isRingSplash() {
         if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
             // An inactive setting reports no ring splash without reading isRingSplashActive.
-            if (getActive()) {
+            if (isActive()) {
                 ringSplash = Boolean.parseBoolean(getValue("//isRingSplashActive/text()"));
             } else {
                 ringSplash = false;
@@ -81,7 +81,7 @@ public class UnityCallForwarding extends ForwardToPhoneSetting {
             return ringSplash;
 
         }else {
-            return super.getRingSplash();
+            return super.isRingSplash();
         }
     }
 

@@ -60,7 +60,7 @@ public class UnityCallSettings extends CallForwardingSetting {
     }
 
     @Override
-    public void setDocument(Document document) {
+    public void setSourceDocument(Document document) {
         this.document = document;
     }
 

@@ -1,0 +1,7 @@
+package com.dorvaren.unityclient.desktop.framework.message;
+
+/**
+ * Marker interface of the messages sent to the IM server.
+ */
+interface CommandSource {
+}
