@@ -98,7 +98,7 @@ final class DisableHotelingGuestListener implements ActionListener {
         try {
             // An empty string, not null, is passed as hostUserId. The join point array above
             // carries exactly the same four values.
-            objBWXSIAction.hotelingGuest("false", "false", associationLimitHours, "");
+            objBWXSIAction.setHotelingGuest("false", "false", associationLimitHours, "");
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;

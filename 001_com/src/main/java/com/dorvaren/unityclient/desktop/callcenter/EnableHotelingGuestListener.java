@@ -80,7 +80,7 @@ final class EnableHotelingGuestListener implements ActionListener {
             // The flags are the strings "true", matching the String parameters isActive and
             // associationLimitEnable. A failure in any earlier step stops the method, so no
             // request goes out without hours or a login id.
-            objBWXSIAction.hotelingGuest("true", "true", associationLimitHours, loginId);
+            objBWXSIAction.setHotelingGuest("true", "true", associationLimitHours, loginId);
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;

@@ -153,7 +153,7 @@ final class HotelingGuestPopupEnableListener implements ActionListener {
         JoinPoint guestPoint = Factory.makeJP(hotelingGuestCall, this, objBWXSIAction,
                 new Object[] {"true", "true", associationLimitHours, loginId});
         try {
-            objBWXSIAction.hotelingGuest("true", "true", associationLimitHours, loginId);
+            objBWXSIAction.setHotelingGuest("true", "true", associationLimitHours, loginId);
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(guestPoint, th);
             throw th;

@@ -74,7 +74,7 @@ final class RefreshServicesListener implements ActionListener {
         }
         JoinPoint refreshPoint = Factory.makeJP(refreshItemCall, this, servicesAndSettingsDialogGUI);
         try {
-            servicesAndSettingsDialogGUI.refreshPanel();
+            servicesAndSettingsDialogGUI.contentDialog.loadComponentStatus();
         } catch (Throwable th) {
             ExceptionLogAspect.aspectOf().logException(refreshPoint, th);
             throw th;

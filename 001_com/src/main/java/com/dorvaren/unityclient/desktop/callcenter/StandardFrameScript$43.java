@@ -46,7 +46,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		JoinPoint jp2 = Factory.makeJP(getDirectedCallPickupBarginFacCallPoint, this, faclist1);
 		String strPickupFac;
 		try {
-			strPickupFac = faclist1.getBargeInPrefix();
+			strPickupFac = faclist1.getDirectedCallPickupBargeInCode();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp2, t);
 			throw t;
@@ -67,7 +67,7 @@ final class StandardFrameScript$43 implements ActionListener {
 		JoinPoint jp4 = Factory.makeJP(getObjCapServiceCallPoint, this, bwxsiaction1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getUserClient();
+			ocicapservice = bwxsiaction1.getTransport();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp4, t);
 			throw t;

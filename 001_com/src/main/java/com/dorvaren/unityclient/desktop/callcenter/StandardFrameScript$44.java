@@ -55,7 +55,7 @@ final class StandardFrameScript$44 implements ActionListener {
         joinPoint = Factory.makeJP(getValidatedAnswerCodeCall, this, faclist, userId);
         String codes;
         try {
-            codes = faclist.getPickupPrefix(userId);
+            codes = faclist.getAccessCode(userId);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
@@ -72,7 +72,7 @@ final class StandardFrameScript$44 implements ActionListener {
         joinPoint = Factory.makeJP(getObjCapServiceCall, this, xsiAction);
         BroadWorksUserClient ociCapService;
         try {
-            ociCapService = xsiAction.getUserClient();
+            ociCapService = xsiAction.getTransport();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;

@@ -11,7 +11,7 @@ public class AppLogger extends LoggingException {
     /**
      * Each field holds one AspectJ static part, and each static part describes a single call,
      * identified by its kind, signature and source location. Fields are declared in string order
-     * of their suffix (0, 1, 10 … 19, 2, 20 …), so the suffix is only a label and says nothing
+     * of their suffix (0, 1, 10 … 19, 2, 20 …) up to 75, then 76 to 262 in one block, so the suffix is only a label and says nothing
      * about where the call sits. Every field stays null until initCallSites assigns it, and
      * anything that reads one earlier gets null.
      */
@@ -91,6 +91,26 @@ public class AppLogger extends LoggingException {
     private static JoinPoint.StaticPart callSite_75;
     private static JoinPoint.StaticPart callSite_8;
     private static JoinPoint.StaticPart callSite_9;
+    private static JoinPoint.StaticPart
+            callSite_76, callSite_77, callSite_78, callSite_79, callSite_80, callSite_81, callSite_82, callSite_83, callSite_84, callSite_85,
+            callSite_86, callSite_87, callSite_88, callSite_89, callSite_90, callSite_91, callSite_92, callSite_93, callSite_94, callSite_95,
+            callSite_96, callSite_97, callSite_98, callSite_99, callSite_100, callSite_101, callSite_102, callSite_103, callSite_104, callSite_105,
+            callSite_106, callSite_107, callSite_108, callSite_109, callSite_110, callSite_111, callSite_112, callSite_113, callSite_114, callSite_115,
+            callSite_116, callSite_117, callSite_118, callSite_119, callSite_120, callSite_121, callSite_122, callSite_123, callSite_124, callSite_125,
+            callSite_126, callSite_127, callSite_128, callSite_129, callSite_130, callSite_131, callSite_132, callSite_133, callSite_134, callSite_135,
+            callSite_136, callSite_137, callSite_138, callSite_139, callSite_140, callSite_141, callSite_142, callSite_143, callSite_144, callSite_145,
+            callSite_146, callSite_147, callSite_148, callSite_149, callSite_150, callSite_151, callSite_152, callSite_153, callSite_154, callSite_155,
+            callSite_156, callSite_157, callSite_158, callSite_159, callSite_160, callSite_161, callSite_162, callSite_163, callSite_164, callSite_165,
+            callSite_166, callSite_167, callSite_168, callSite_169, callSite_170, callSite_171, callSite_172, callSite_173, callSite_174, callSite_175,
+            callSite_176, callSite_177, callSite_178, callSite_179, callSite_180, callSite_181, callSite_182, callSite_183, callSite_184, callSite_185,
+            callSite_186, callSite_187, callSite_188, callSite_189, callSite_190, callSite_191, callSite_192, callSite_193, callSite_194, callSite_195,
+            callSite_196, callSite_197, callSite_198, callSite_199, callSite_200, callSite_201, callSite_202, callSite_203, callSite_204, callSite_205,
+            callSite_206, callSite_207, callSite_208, callSite_209, callSite_210, callSite_211, callSite_212, callSite_213, callSite_214, callSite_215,
+            callSite_216, callSite_217, callSite_218, callSite_219, callSite_220, callSite_221, callSite_222, callSite_223, callSite_224, callSite_225,
+            callSite_226, callSite_227, callSite_228, callSite_229, callSite_230, callSite_231, callSite_232, callSite_233, callSite_234, callSite_235,
+            callSite_236, callSite_237, callSite_238, callSite_239, callSite_240, callSite_241, callSite_242, callSite_243, callSite_244, callSite_245,
+            callSite_246, callSite_247, callSite_248, callSite_249, callSite_250, callSite_251, callSite_252, callSite_253, callSite_254, callSite_255,
+            callSite_256, callSite_257, callSite_258, callSite_259, callSite_260, callSite_261, callSite_262;
 
     // Builds the AspectJ join-point descriptors for the calls this class makes.
     private static void initCallSites() {

@@ -355,7 +355,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                             // has no entry, the exception is caught by the outer catch, so this
                             // item and all later ones are skipped while items already added stay
                             // in the menu.
-                            Map<String, DirectoryEntry> entriesMap = directory.getUserMap();
+                            Map<String, DirectoryEntry> entriesMap = directory.getUsers();
                             DirectoryEntry entry = entriesMap.get(eachCallCenterStatus);
 
                             // A first or last name equal to "call center" (any case) is blanked.

@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.CallRecordingController;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -33,9 +33,9 @@ final class RecordingToggleTask
         // Each call reports a failure to the exception aspect before rethrowing it.
         UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
-        ActionChannel bwAction;
+        CallRecordingController bwAction;
         try {
-            bwAction = application.getAuthenticationHandler();
+            bwAction = (CallRecordingController) application.getController();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;

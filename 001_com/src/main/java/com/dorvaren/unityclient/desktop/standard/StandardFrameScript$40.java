@@ -110,7 +110,7 @@ final class StandardFrameScript$40
 		joinpoint2 = Factory.makeJP(objCapServicePoint, this, bwxsiaction1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getObjCapService();
+			ocicapservice = bwxsiaction1.getTransport();
 		} catch (Throwable throwable3) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable3);
 			throw throwable3;

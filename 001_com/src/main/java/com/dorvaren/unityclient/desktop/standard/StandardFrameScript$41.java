@@ -116,7 +116,7 @@ final class StandardFrameScript$41
 		try {
 			// The answer code depends on the user id read just above, so that read must stay
 			// before this call.
-			s = faclist1.getValidatedAnswerCode(userId);
+			s = faclist1.getAccessCode(userId);
 		} catch (Throwable throwable) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint, throwable);
 			throw throwable;
@@ -136,7 +136,7 @@ final class StandardFrameScript$41
 		joinpoint2 = Factory.makeJP(objCapServicePoint, this, bwxsiaction1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getObjCapService();
+			ocicapservice = bwxsiaction1.getTransport();
 		} catch (Throwable throwable3) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable3);
 			throw throwable3;

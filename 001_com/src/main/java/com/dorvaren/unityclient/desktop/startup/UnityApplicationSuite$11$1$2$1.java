@@ -67,7 +67,7 @@ final class UnityApplicationSuite$11$1$2$1 implements Runnable {
                // reported against getCallRecordStatusCall and then thrown out of run.
                JoinPoint getCallRecordStatusCall = Factory.makeJP(getCallRecordStatusPoint, this, action);
                try {
-                  action.getCallRecordStatus();
+                  action.getUserCallRecordingService();
                } catch (Throwable ex) {
                   ExceptionLogAspect.aspectOf().logException(getCallRecordStatusCall, ex);
                   throw ex;

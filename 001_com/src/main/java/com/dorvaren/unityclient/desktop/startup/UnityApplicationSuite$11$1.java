@@ -237,7 +237,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                      point = Factory.makeJP(addMessageListenerCall, this, listener, params);
 
                      try {
-                        listener.addChannelEventListener(params);
+                        listener.addListener(params);
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
@@ -434,7 +434,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         point = Factory.makeJP(capAuthenticateCall, this, capService, serviceName, Conversions.booleanObject(isProfile));
 
                         try {
-                           capService.capAuthenticate(serviceName, isProfile);
+                           capService.sendCallClientNotice(serviceName, isProfile);
                         } catch (Throwable error) {
                            ExceptionLogAspect.aspectOf().logException(point, error);
                            throw error;

@@ -35,7 +35,7 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 			// Enterprise profiles pass the service provider as the group; other profiles pass
 			// their group ID.
 			String group = val$profile.isEnterprise() ? val$profile.getServiceProvider() : val$profile.getGroupId();
-			val$keepAliveWorker.startUnityIMPService(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getKeepAliveCycle());
+			val$keepAliveWorker.connect(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getKeepAliveCycle());
 		}
 		
 	    Map<String,String> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUser();

@@ -1651,10 +1651,10 @@ public class UnityApplicationSuite extends LoggingException {
 		updateProgress("Prompt.CheckingCurrentUnityLicense");
 
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setEnvironmentHolder(new LicenseManager());
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().load();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().initLicense2();
 		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 		boolean isPreparingUnity = true;
-		if (licenseManager.isValid() == false) {
+		if (licenseManager.isLicensed() == false) {
 			try {
 
 				// The license is not valid, hence exiting
@@ -1698,7 +1698,7 @@ public class UnityApplicationSuite extends LoggingException {
 		Runnable connect = new Runnable() {
 			public void run() {
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterServices();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setSelectedCallCenterProfile(UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterProfile());
 					// refresh the state of the available services
 					refreshServiceState();
 				} catch (Exception ex) {
@@ -1721,7 +1721,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 					LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
 
-					if (licenseManager.getApplicationType().equalsIgnoreCase("UnityAgent")) {
+					if (licenseManager.getApplicationName().equalsIgnoreCase("UnityAgent")) {
 						try {
 							closeACDAtShutdown = Boolean
 									.parseBoolean(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("ACD_ACTIVATE_SIGN_OUT").toString());
@@ -1768,7 +1768,7 @@ public class UnityApplicationSuite extends LoggingException {
 				}
 
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().logout();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().setCallCenterStatusDefault();
 
 				} catch (Exception ex) {
 				}
@@ -1821,7 +1821,7 @@ public class UnityApplicationSuite extends LoggingException {
 					}
 					try {
 
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().logout();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().setCallCenterStatusDefault();
 
 					} catch (Exception ex) {
 					}
@@ -1939,7 +1939,7 @@ public class UnityApplicationSuite extends LoggingException {
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder());
 						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getObjComponent().isVisible()
 								&& UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP()) {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().capAuthenticate("CallClient", false);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().sendCallClientNotice("CallClient", false);
 
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBasicCall(null, null, null, null, null);
 						}
@@ -2176,7 +2176,7 @@ public class UnityApplicationSuite extends LoggingException {
 		logNetworkConnection("Shutting down connection to BW server\n-------------------------------------------");
 		try {
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().close();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().disconnect();
 			}
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel() != null) {
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().setShutdownFlag(new AtomicBoolean(true));
@@ -2206,7 +2206,7 @@ public class UnityApplicationSuite extends LoggingException {
 			return;
 		}
 
-		if ((info.getServiceLevel() > 0) && (info.getServiceLevel() < 3) && UnityClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
+		if ((info.getUserCanChangeCallRecordingOption() > 0) && (info.getUserCanChangeCallRecordingOption() < 3) && UnityClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveService();
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveAssistantService();
 		}

@@ -26,7 +26,7 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 	
 
 	@Before(value="setTraceLogPC(newValue)")
-	public void applyTraceLogSetting(boolean newValue) throws Throwable
+	public void applyTraceLogSetting(boolean newValue)
 	{
 		this.traceEnabled = newValue;
 	}

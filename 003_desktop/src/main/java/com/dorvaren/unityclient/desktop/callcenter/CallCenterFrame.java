@@ -321,9 +321,9 @@ public abstract class CallCenterFrame extends StandardBasePanel {
                     /**
                      * A Listener to partially change the menu.
                      */
-                    XsiDocumentResponse response = UNITY_CLIENT_APPLICATION.getCallCenterDocument();
+                    XsiDocumentResponse response = UNITY_CLIENT_APPLICATION.getUserCallCentersResponse();
                     if (response != null) {
-                        if (response.getEntries().size() > 0) {
+                        if (response.getCallCenters().size() > 0) {
 
                             JSeparator callCentersSeparator = new JSeparator();
 

@@ -115,7 +115,7 @@ import java.util.Arrays;
 import com.dorvaren.unityclient.desktop.common.imp.ConversationFrame2;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterOption;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEventParser;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSubscriptionItem;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallEntry;
 import java.awt.EventQueue;
 import java.io.File;
 import java.util.ArrayList;
@@ -158,14 +158,13 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ColoredLabel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.SessionErrorResponse;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallCenterStatisticsEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.DialToneEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueCallDetail;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueCallSummary;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueEntryInfo;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.QueueUpdateInfo;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.UserProfile;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.UserServiceInfo;
-import com.dorvaren.unityclient.desktop.framework.util.Agent;
 
 /**
  * Call center window that receives session, queue and statistics events and keeps the wallboard
@@ -540,9 +539,9 @@ public class CallCenterPanel
 			statusButtonGroup = new ButtonGroup();
 			statusGroup = new ButtonGroup();
 			lastRefresh = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoginDate();
-			agentName = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDisplayName();
+			agentName = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getFullName();
 			agentState = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType();
-			instantMessageEnabled = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isInstantMessagingEnabled();
+			instantMessageEnabled = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isInstantMessageAvailable();
 			active = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isActive();
 			callCenterActive = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCallCenter();
 			dndDeactivateLabel = "Unity Agent: " + agentName + " - " + getValue("Settings.Services.DoNotDisturb");
@@ -704,10 +703,10 @@ public class CallCenterPanel
 		switch (MenuAction.valueOf(actionName))
 		{
 			case MNTM_RESTART:
-				com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSessionManager().restart();
+				com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().confirmRestart();
 				break;
 			case MNTM_CLOSE:
-				com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSessionManager().shutdown();
+				com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().confirmShutdown();
 				break;
 			case MNTM_START_CONVERSATION:
 				try
@@ -816,7 +815,7 @@ public class CallCenterPanel
 			case MNTM_SETTINGS:
 				try
 				{
-					try {com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getCurrentPanel().refresh();} catch (Exception ex){}
+					try {com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.loadComponentStatus();} catch (Exception ex){}
 					settingsDialog.selectTab(true);
 					settingsDialog.setVisible(true);
 				}
@@ -839,7 +838,7 @@ public class CallCenterPanel
 			}
    			break;
 		case MNTM_GET_REMOTE_ASSISTANCE:
-			String url = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getRemoteAssistanceUrl().toString();
+			String url = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getSupportUrl().toString();
 	
 			if (Desktop.isDesktopSupported())
 			{
@@ -922,9 +921,9 @@ public class CallCenterPanel
 	
 	private void sendStatusText(String statusText)
 	{
-		if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getPresenceManager().isEnabled())
+		if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().isConnected())
 		{
-			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getPresenceManager() .getPresenceService() .publishStatus(statusText);
+			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession() .getConnection() .extractMessages(statusText);
 		}
 	}
 
@@ -1514,7 +1513,7 @@ public class CallCenterPanel
                     // subscription has a non-empty id.
                     if (callCenterActive && serviceSetting != null && serviceSetting.isActive() && leftPanel.getTable().getRowCount() == 0) {
                         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription() != null) {
-                            String id = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getId();
+                            String id = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getVoicePortalAccessCode();
                             if (id != null && id.length() > 0) {
                                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().openVoiceMail(id);
                             }
@@ -1566,7 +1565,7 @@ public class CallCenterPanel
                         try {
                             // A failed reload of the settings model is ignored so the dialog still
                             // opens.
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().settingsController.getSettingsModel().reload();
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.loadComponentStatus();
                         } catch (Exception er) {
                         }
                         settingsDialog.selectTab(true);
@@ -1817,7 +1816,7 @@ public class CallCenterPanel
                         <= 0)) {
                     // The number columns shift right by one when the config has a leading column.
                     // Example: offset 1 checks columns 2, 3, 4; offset 0 checks columns 1, 2, 3.
-                    int offset = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConfig().hasLeadingColumn()
+                    int offset = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable()
                             ? 1 : 0;
                     // Fall back through the number columns until one holds a value
                     number = (String) model.getValueAt(table.convertRowIndexToModel(row), offset + 1);
@@ -1844,7 +1843,7 @@ public class CallCenterPanel
                     try {
                         // A login id with no directory entry throws at entry.getExtension(). The
                         // inner catch then ends the action without dialing.
-                        DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().getEntries().get(rowData.getLoginId());
+                        DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(rowData.getLoginId());
                         logTraceManual(this.getClass().getName(), "processDoubleClickEventOnTabele(MouseEvent e)",
                                 "UI: USER_STATUS_TABLE. entry extension : " + entry.getExtension() + " , LoginId : " + rowData.getLoginId());
                         processDial(entry.getExtension());
@@ -2115,10 +2114,10 @@ public class CallCenterPanel
                             launchQuickContactDetails.addActionListener(new ActionListener() {
                                 public void actionPerformed(final ActionEvent e) {
                                     callCenterSettings.showUserDetails(
-                                            qe.getDisplayName() != null ? qe.getDisplayName() : "",
+                                            qe.getName() != null ? qe.getName() : "",
                                             qe.getDepartment() != null ? qe.getDepartment() : "",
                                             qe.getEmail() != null ? qe.getEmail() : "",
-                                            qe.getPhoneNumber() != null ? qe.getPhoneNumber() : "",
+                                            qe.getNumber() != null ? qe.getNumber() : "",
                                             qe.getMobile() != null ? qe.getMobile() : "");
                                 }
                             });
@@ -2128,7 +2127,7 @@ public class CallCenterPanel
 
 							// Instant messaging needs both the entry to report IM available and
 							// the feature to be enabled.
-							if (qe.isImAvailable() && instantMessageEnabled) {
+							if (qe.isAvailableForIM() && instantMessageEnabled) {
 								final JMenuItem im = new UnityMenuItem(getValue("Menu.Context.InstantMessage"));
 								im.addActionListener(new ActionListener() {
 									public void actionPerformed(final ActionEvent e) {
@@ -2220,9 +2219,9 @@ public class CallCenterPanel
             } else if (((String)tabPanel.getDirectoriesPanel().getComboBoxDirectoryName()
 					.getSelectedItem()).contentEquals(getValue("TabShowing.Directory.DirectoryType.Contact"))) {
 
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions().isLeadingColumnShown();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable();
 				// the phone columns move one to the right when the leading column is shown
-				final int columnOffset = UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactSyncOptions().isLeadingColumnShown() ? 1 : 0;
+				final int columnOffset = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable() ? 1 : 0;
 				// The phone columns sit at offset+1 to offset+3. With the leading column shown,
 				// business is column 2, home 3 and mobile 4. Without it they are 1, 2 and 3.
 				final String businessPhone = (String) table.getModel().getValueAt(
@@ -2357,10 +2356,10 @@ public class CallCenterPanel
 							launchQuickContactDetails.addActionListener(new ActionListener() {
 								public void actionPerformed(final ActionEvent e) {
 									callCenterSettings.showUserDetails(
-											qe.getDisplayName() != null ? qe.getDisplayName() : "",
+											qe.getName() != null ? qe.getName() : "",
 											qe.getDepartment() != null ? qe.getDepartment() : "",
 											qe.getEmail() != null ? qe.getEmail() : "",
-											qe.getPhoneNumber() != null ? qe.getPhoneNumber() : "",
+											qe.getNumber() != null ? qe.getNumber() : "",
 											qe.getMobile() != null ? qe.getMobile() : "");
 								}
 							});
@@ -2440,7 +2439,7 @@ public class CallCenterPanel
 
 							// When no transfer separator was just added, a separator goes first so
 							// the IM item is set apart from the call items.
-							if (qe.isImAvailable() && instantMessageEnabled) {
+							if (qe.isAvailableForIM() && instantMessageEnabled) {
                                 if (!transferAppended) {
                                     popup.add(new JSeparator());
                                 }
@@ -2526,7 +2525,7 @@ public class CallCenterPanel
 
 				if (callrow != null && callrow.getDetail() != null) {
 
-					List<String> queuelist = UnityClientApplication.UNITY_CLIENT_APPLICATION.getQueueList(callrow.getDetail());
+					List<CallCenterContact> queuelist = UnityClientApplication.UNITY_CLIENT_APPLICATION.getQueueList(callrow.getDetail());
 
 					if (queuelist != null) {
 
@@ -2658,7 +2657,7 @@ public class CallCenterPanel
 
 										// Already in Wrap-Up, so the code is tagged at once
 										// without asking the user to change the ACD state.
-										if (currentAcdState != null && currentAcdState.getState().contentEquals("Wrap-Up")) {
+										if (currentAcdState != null && currentAcdState.getAcdState().contentEquals("Wrap-Up")) {
 											entry.markDone();
 											tagCallWithDispositionCodeCallCenter(entry.getLabel());
 											return;
@@ -2716,7 +2715,7 @@ public class CallCenterPanel
 
 		if (currentAcdState != null) {
 
-			if (currentAcdState != null && currentAcdState.getState().contentEquals("Wrap-Up")) {
+			if (currentAcdState != null && currentAcdState.getAcdState().contentEquals("Wrap-Up")) {
 				tagCallWithDispositionCodeCallCenter(label);
 				return;
 			}
@@ -2726,7 +2725,7 @@ public class CallCenterPanel
 			tagCallWithDispositionCodeCallCenter(label);
 
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdHandler()
-					.updateAcdState(currentAcdState.getState(), currentAcdState.getCode() == null || currentAcdState.getCode().length() == 0 ? "-1" : currentAcdState.getCode());
+					.updateAcdState(currentAcdState.getAcdState(), currentAcdState.getUnavailabilityCode() == null || currentAcdState.getUnavailabilityCode().length() == 0 ? "-1" : currentAcdState.getUnavailabilityCode());
 		} else {
 			// With no known ACD state nothing is tagged and the failure is only logged.
 			logException("Current acd state cannot be found");
@@ -2800,8 +2799,8 @@ public class CallCenterPanel
                             @Override
                             public void actionPerformed(ActionEvent evt) {
                                 for(int i= 0; i < selectedExtensionUsers.length; i++){
-                                    if(selectedExtensionUsers[i].getMobileNumber() != null){
-                                        processDial(selectedExtensionUsers[i].getMobileNumber());
+                                    if(selectedExtensionUsers[i].getMobile() != null){
+                                        processDial(selectedExtensionUsers[i].getMobile());
                                     }
                                 }
                             }
@@ -2821,8 +2820,8 @@ public class CallCenterPanel
                     		    // Transfers to the first selected user that has a mobile number
                     		    // and stops there; users without one are skipped.
                     		    for(int i= 0; i < selectedExtensionUsers.length; i++){
-                    		        if(selectedExtensionUsers[i].getMobileNumber() != null){
-                                        procedureBlindTransfer(callId, selectedExtensionUsers[i].getMobileNumber());
+                    		        if(selectedExtensionUsers[i].getMobile() != null){
+                                        procedureBlindTransfer(callId, selectedExtensionUsers[i].getMobile());
                                         break;
                     		        }
                     		    }
@@ -2852,7 +2851,7 @@ public class CallCenterPanel
                             	// window is not opened if no selected user has instant messaging.
                             	Set users= new HashSet<>();
                                 for(int i= 0; i < selectedExtensionUsers.length; i++){
-                                	if(selectedExtensionUsers[i].hasInstantMessaging()){
+                                	if(selectedExtensionUsers[i].isAvailableForIM()){
                                 		users.add(selectedExtensionUsers[i].getUserId());
                                 	}
                                 }
@@ -2869,11 +2868,11 @@ public class CallCenterPanel
                                 for(int i= 0; i < selectedExtensionUsers.length; i++){
                                     // Null directory fields are passed as empty strings, so the
                                     // dialog never receives null.
-                                    callCenterSettings.showUserDetails((selectedExtensionUsers[i].getFullName() != null ? selectedExtensionUsers[i].getFullName() : ""), 
-                                    		(selectedExtensionUsers[i].getUserName() != null ? selectedExtensionUsers[i].getUserName() : ""), 
+                                    callCenterSettings.showUserDetails((selectedExtensionUsers[i].getName() != null ? selectedExtensionUsers[i].getName() : ""), 
+                                    		(selectedExtensionUsers[i].getTitle() != null ? selectedExtensionUsers[i].getTitle() : ""), 
                                     		(selectedExtensionUsers[i].getEmail() != null ? selectedExtensionUsers[i].getEmail() : ""), 
                                     		(selectedExtensionUsers[i].getDepartment() != null ? selectedExtensionUsers[i].getDepartment() : ""), 
-                                    		(selectedExtensionUsers[i].getMobileNumber() != null ? selectedExtensionUsers[i].getMobileNumber() : ""));
+                                    		(selectedExtensionUsers[i].getMobile() != null ? selectedExtensionUsers[i].getMobile() : ""));
     
                                 }
                             }
@@ -2905,7 +2904,7 @@ public class CallCenterPanel
                         // Mobile entries are added for the first user with a mobile number, and
                         // only for a single selection; break keeps them from being added twice.
                         for(int i= 0; i < selectedExtensionUsers.length; i++){
-							if(selectedExtensionUsers[i].getMobileNumber() != null
+							if(selectedExtensionUsers[i].getMobile() != null
 									&& selectedRows.length < 2){
 								popup.add(callMobileMenuItem);
 								if(!separator2){
@@ -2943,8 +2942,8 @@ public class CallCenterPanel
                                     // Barge-in dials the barge-in prefix followed by the user's
                                     // extension through the same pickup request used for
                                     // answering.
-                                    String dialString= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getBargeInPrefix();
-                                    BroadWorksUserClient client= UNITY_CLIENT_APPLICATION.getBroadWorksManager().buildBroadWorksAnywhereRequest();
+                                    String dialString= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getDirectedCallPickupBargeInCode();
+                                    BroadWorksUserClient client= UNITY_CLIENT_APPLICATION.getBroadworksClient();
                                     Map monitoredUsers= UNITY_CLIENT_APPLICATION.getUserDirectory();
                                     if(monitoredUsers != null){
                                         MonitoredUser user= (MonitoredUser)monitoredUsers.get(selectedExtensionUsers[0].getUserId());
@@ -2968,8 +2967,8 @@ public class CallCenterPanel
                             pickUpMenuItem.addActionListener(new ActionListener(){
                                 @Override
                                 public void actionPerformed(ActionEvent arg0) {
-                                    String dialString= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getPickupPrefix(selectedExtensionUsers[0].getUserId());
-                                    BroadWorksUserClient client= UNITY_CLIENT_APPLICATION.getBroadWorksManager().buildBroadWorksAnywhereRequest();
+                                    String dialString= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getAccessCode(selectedExtensionUsers[0].getUserId());
+                                    BroadWorksUserClient client= UNITY_CLIENT_APPLICATION.getBroadworksClient();
                                     Map monitoredUsers= UNITY_CLIENT_APPLICATION.getUserDirectory();
                                     if(monitoredUsers != null){
                                         MonitoredUser user= (MonitoredUser)monitoredUsers.get(selectedExtensionUsers[0].getUserId());
@@ -3007,7 +3006,7 @@ public class CallCenterPanel
                                                     // current number of busy agents; with 3 busy agents
                                                     // it is set to 4.
                                                     int result= countBusyAgents();
-                                                    tempuser.setCallWhenFree(++result);
+                                                    tempuser.setMakeCallWhenAvailable(++result);
                                                 }
                                                 catch (Exception e) {
                                                     return;
@@ -3024,7 +3023,7 @@ public class CallCenterPanel
                                             public void actionPerformed(ActionEvent arg0) {
                                                 try {
                                                     int result= countBusyAgents();
-                                                    tempuser.setCallWhenFree(++result);
+                                                    tempuser.setMakeCallWhenAvailable(++result);
                                                 }
                                                 catch (Exception e) {
                                                     return;
@@ -3064,7 +3063,7 @@ public class CallCenterPanel
                         // Instant messaging is shown only if messaging is enabled and every
                         // selected user supports it; the first user without it ends the check.
                         for(int i= 0; i < selectedExtensionUsers.length; i++){
-                        	if(selectedExtensionUsers[i].hasInstantMessaging() && instantMessageEnabled){
+                        	if(selectedExtensionUsers[i].isAvailableForIM() && instantMessageEnabled){
                         		instantMessaging= true;
                         	}else{
                         		instantMessaging= false;
@@ -3109,11 +3108,11 @@ public class CallCenterPanel
         Map monitoredUsers= UNITY_CLIENT_APPLICATION.getUserDirectory();
         if(monitoredUsers != null){
             MonitoredUser user= (MonitoredUser)monitoredUsers.get(xsiId);
-            String pickup= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getPickupPrefix(xsiId);
+            String pickup= UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getAccessCode(xsiId);
             if(pickup == null){
         	    return false;
             }
-            if(user != null && user.getActiveCalls().isEmpty() && user.getHeldCalls().isEmpty() && !user.getAlertingCalls().isEmpty()){
+            if(user != null && user.getActiveCalls().isEmpty() && user.getHeldCalls().isEmpty() && !user.getRingingCalls().isEmpty()){
             	return true;
             }else{
             	return false;
@@ -3286,7 +3285,7 @@ public class CallCenterPanel
     AvailableDnisListResponse dnisListResp = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiMessageCache();
     if(dnisListResp != null) {
       
-      List        dnisList       = dnisListResp.getDnisList();
+      List        dnisList       = dnisListResp.getAvailableDnis();
       
       if(!dnisList.isEmpty()) {
         
@@ -3327,11 +3326,11 @@ public class CallCenterPanel
           if ((associatedUserId != null) && (associatedUserId.equalsIgnoreCase(availableDnis.getUserId()))
         		  && (nodeName != null) && (nodeName.equalsIgnoreCase(availableDnis.getName())))
           {
-          	  availableDnis.setActive(true);
+          	  availableDnis.setSelected(true);
           }
           else
           {
-          	  availableDnis.setActive(false);
+          	  availableDnis.setSelected(false);
           }
           
           final MessageMenuItem menuItem = new MessageMenuItem(availableDnis.getDisplayName());   
@@ -3348,7 +3347,7 @@ public class CallCenterPanel
           		// block the UI while the server is called.
           		new Thread(new Runnable() {
     				public void run() {
-             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().getDnisClient().setOutboundDnis(menuItem.getMessage().getUserId(), menuItem.getMessage().getName());
+             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getDnisClient().setOutboundDnis(menuItem.getMessage().getUserId(), menuItem.getMessage().getName());
     				}
     			}).start();
           	}
@@ -3356,7 +3355,7 @@ public class CallCenterPanel
 
           // An active entry is checked only while the document's user id is non-empty; otherwise
           // every entry stays unchecked and "None" gets the check.
-          if((availableDnis.isActive()) && (associatedUserId != null) && (!associatedUserId.equals(""))) {
+          if((availableDnis.isSelected()) && (associatedUserId != null) && (!associatedUserId.equals(""))) {
             isNoneSelected.set(false);
             menuItem.setSelected(true);
           } else {
@@ -3377,7 +3376,7 @@ public class CallCenterPanel
           		new Thread(new Runnable() {
     				public void run() {
     					UnityClientApplication.UNITY_CLIENT_APPLICATION.setOutboundDisplayName(null);
-             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().getDnisClient().setOutboundDnis((String)null, (String)null);
+             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getDnisClient().setOutboundDnis((String)null, (String)null);
     				}
     			}).start();
       		}
@@ -3417,7 +3416,7 @@ public class CallCenterPanel
 				  JCheckBoxMenuItem mnuActive;
 				  List<ServiceEntry> hotelingGuestList = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingGuests();
 		
-				  String activeGuest = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingSettings().getActiveGuestId();
+				  String activeGuest = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId();
 				  if (activeGuest == null)
 				  {
 					  // With no active guest, "None" is used so the first loop can match only an
@@ -3435,7 +3434,7 @@ public class CallCenterPanel
 		
 						  mnuActive.addActionListener(new ActionListener() {
 							  public void actionPerformed(ActionEvent evt) {
-								  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().updateHotellingGuest("true", "true", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingSettings().getUserId(), entry.getId());
+								  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setHotelingGuest("true", "true", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getAssociationLimitHours(), entry.getId());
 							  }
 						  });
 					  }
@@ -3456,7 +3455,7 @@ public class CallCenterPanel
 						  mnuActive.addActionListener(new ActionListener() {
 							  public void actionPerformed(ActionEvent evt) {
 								  logTraceManual(getClass().getName(),"addHotellingGuest(JPopupMenu pop)","UI: Clicked HotellingGuest Popup :" + entry.getId());
-								  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().updateHotellingGuest("true", "true", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingSettings().getUserId(), entry.getId());
+								  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setHotelingGuest("true", "true", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getAssociationLimitHours(), entry.getId());
 							  }
 						  });
 					  }			
@@ -3477,7 +3476,7 @@ public class CallCenterPanel
 						  logTraceManual(getClass().getName(),"addHotellingGuest(JPopupMenu pop)","UI: Clicked HotellingGuest Popup : mnuNone");
 		                  // Choosing the custom status item sends "false" flags and an empty guest
 		                  // id.
-		                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().updateHotellingGuest("false", "false", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingSettings().getUserId(),"");
+		                  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setHotelingGuest("false", "false", UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getAssociationLimitHours(),"");
 					  }
 				  });
 		
@@ -3490,7 +3489,7 @@ public class CallCenterPanel
 				  mnRefresh.addActionListener(new ActionListener() {
 					  public void actionPerformed(ActionEvent evt) {
 						  logTraceManual(getClass().getName(),"addHotellingGuest(JPopupMenu pop)","UI: Clicked HotellingGuest Popup : mnRefresh");
-						  UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotellingService().refresh();
+						  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveHotelingHosts();
 					  }
 				  });
 				  callCenterMenu.revalidate();
@@ -3518,8 +3517,8 @@ public class CallCenterPanel
 			checkMinimized();
 			
 			final String callKey = incomingTransferredEvent.getCallId();
-			final String strCallTo = incomingTransferredEvent.getCallTo();
-			final String remoteNumber = incomingTransferredEvent.getRemoteNumber();
+			final String strCallTo = incomingTransferredEvent.getRemotePartyName();
+			final String remoteNumber = incomingTransferredEvent.getForwardToPhoneNumber();
 
 			String fromLabelPrefix  = "";
 			String callFromValue = agentName;
@@ -3534,7 +3533,7 @@ public class CallCenterPanel
 			}
 
 			String callToValue = formatCallerName(strCallTo, remoteNumber, incomingTransferredEvent.getUserDnExt(), fromLabelPrefix, remotePartyName);
-			String callFromLookupValue = resolveDisplayName(incomingTransferredEvent.getCallFrom(), callFromValue, incomingTransferredEvent.getConfigName());
+			String callFromLookupValue = resolveDisplayName(incomingTransferredEvent.getCallCenterUserId(), callFromValue, incomingTransferredEvent.getDnisName());
 
 			// A missing callee name shows as "Unavailable", and a caller missing from the
 			// directory falls back to the agent name.
@@ -3633,7 +3632,7 @@ public class CallCenterPanel
 				this.getTopPanel().updateReleaseButton(false, false);
 			}
 			  refreshPanelStates();
-			  refreshContacts();
+			  loadBusinessDirectory();
 		} catch (Exception ex) {
 		}
 	}
@@ -3642,13 +3641,13 @@ public class CallCenterPanel
 	public void onEvent(final MessageEvent incomingMessage) {
 		final String callKey = incomingMessage.getCallId();
 		final String agentName = this.agentName;
-		final String strCallTo = incomingMessage.getCallTo();
-                final String remoteNumber = incomingMessage.getRemoteNumber();
+		final String strCallTo = incomingMessage.getRemotePartyName();
+                final String remoteNumber = incomingMessage.getForwardToPhoneNumber4();
 		final String targetId = incomingMessage.getTargetId();
 		final String callCenterId = incomingMessage.getCallCenterId();            
-		final String eventUserId = incomingMessage.getEventUserId();            
-		final String strCallFrom = incomingMessage.getCallFrom();
-		final String callerDN = incomingMessage.getCallerDn();
+		final String eventUserId = incomingMessage.getUserId();            
+		final String strCallFrom = incomingMessage.getCallCenterUserId();
+		final String callerDN = incomingMessage.getUserDnTel4();
 
 	        String fromLabelPrefix = "" ;
 		String callFromValue = "";
@@ -3662,9 +3661,9 @@ public class CallCenterPanel
 		   fromLabelPrefix = extractDialPrefix(strCallTo); 
 		}
 	
-		callToValue = formatCallerName(strCallTo, remoteNumber, incomingMessage.getUserDnExt(), fromLabelPrefix, remotePartyName);
+		callToValue = formatCallerName(strCallTo, remoteNumber, incomingMessage.getUserDnExt4(), fromLabelPrefix, remotePartyName);
                
-                callFromValue = resolveDisplayName(strCallFrom, agentName, incomingMessage.getConfigName());
+                callFromValue = resolveDisplayName(strCallFrom, agentName, incomingMessage.getDnisName());
  
 		if (callFromValue == null) {
                     callFromValue = emptyText;
@@ -3727,24 +3726,24 @@ public class CallCenterPanel
                     String orullerUserDNDetail;
                     // The dialled detail prefers the user DN extension, then the caller DN, then
                     // empty text.
-                    if (incomingMessage.getUserDnExt() == null)
+                    if (incomingMessage.getUserDnExt4() == null)
                     {
-                        if (incomingMessage.getCallerDn() == null)
+                        if (incomingMessage.getUserDnTel4() == null)
                         {
                         	orullerUserDNDetail = emptyText; 
                         }
                         else
                         {
-                        	orullerUserDNDetail = incomingMessage.getCallerDn(); 
+                        	orullerUserDNDetail = incomingMessage.getUserDnTel4(); 
                         }
                     }
                     else
                     {
-                    	orullerUserDNDetail = incomingMessage.getUserDnExt();
+                    	orullerUserDNDetail = incomingMessage.getUserDnExt4();
                     }
 
 					logTraceManual(getClass().getName(),
-							"callOriginatedEventRecieved(CallOriginatedEvent callOriginatedEvent)", new StringBuilder().append("UI : if UserDnExt  ").append( incomingMessage.getUserDnExt()).toString());
+							"callOriginatedEventRecieved(CallOriginatedEvent callOriginatedEvent)", new StringBuilder().append("UI : if UserDnExt  ").append( incomingMessage.getUserDnExt4()).toString());
                     
                     if (isSecondCallFromMsgEvent)
                     {
@@ -3794,10 +3793,10 @@ public class CallCenterPanel
     		  // A caller not found in the directory leaves the default value unchanged.
     		  if(phdDir != null)
     		  {
-    			if (phdDir.getDisplayName() == null){
+    			if (phdDir.getName() == null){
     				calllerInfo = "";
     			}else{
-    				calllerInfo = phdDir.getDisplayName().trim();
+    				calllerInfo = phdDir.getName().trim();
     			}
 
                         // The "(Call Center)" marker is removed from directory names before they
@@ -3833,11 +3832,11 @@ public class CallCenterPanel
         logUIEvents(this.getClass().getName(), "callHeldEventSingleCallRecieved(CallHeldEventSingleCall callHeldEventSingleCall)", " UI GOT EVENT --> CALL HELD EVENT SINGLE CALL RECEIVED ".concat(callId));
 
 
-        String targetId = sessionEvent.getTargetId();
-        String callFrom = sessionEvent.getCallFrom();
-        String callTo = sessionEvent.getCallTo();
+        String targetId = sessionEvent.getCallCenterUserId();
+        String callFrom = sessionEvent.getFallbackName();
+        String callTo = sessionEvent.getPreferredName();
         String direction = sessionEvent.getPersonality();
-        String extensionNumber = sessionEvent.getExtensionNumber();
+        String extensionNumber = sessionEvent.getRemoteUserDn();
         // Builds the " (extension)" suffix; a null extension yields the text " (null)".
         String safeNumberSixDigits = " (" + extensionNumber + ")";
 
@@ -3849,15 +3848,15 @@ public class CallCenterPanel
             if (targetId == null) {
                 callTo = agentName;
             } else {
-                callTo = resolveDisplayName(targetId, callTo, sessionEvent.getTargetName());
-                callFrom = sessionEvent.getUserAddress();
+                callTo = resolveDisplayName(targetId, callTo, sessionEvent.getDnisName());
+                callFrom = sessionEvent.getAddressOfRecord();
             }
         } else if (direction != null && direction.equalsIgnoreCase("Terminator")) {
             if (targetId == null) {
                 callFrom = agentName;
             } else {
-                callFrom = resolveDisplayName(targetId, callFrom, sessionEvent.getTargetName());
-                callTo = sessionEvent.getUserAddress();
+                callFrom = resolveDisplayName(targetId, callFrom, sessionEvent.getDnisName());
+                callTo = sessionEvent.getAddressOfRecord();
             }
         }
 
@@ -3902,7 +3901,7 @@ public class CallCenterPanel
 
                 }
             } else {
-                handleCallSubscription(sessionEvent.getPersonality(), sessionEvent.getState(), callFrom, callId, callTo, sessionEvent.getRemoteNumber(), sessionEvent.getExtension(), false, 0, targetId, safeNumberSixDigits);
+                handleCallSubscription(sessionEvent.getPersonality(), sessionEvent.getState(), callFrom, callId, callTo, sessionEvent.getRemoteAddress(), sessionEvent.getRemoteUserDnAlias(), false, 0, targetId, safeNumberSixDigits);
             }
             refreshPanelStates();
 
@@ -3927,14 +3926,14 @@ public class CallCenterPanel
                 MonitoredUser monitoredUser = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(targetId);
                 if (monitoredUser != null) {
                     if (isActive.equalsIgnoreCase("true")) {
-                        String forwardedTo = event.getForwardTo();
+                        String forwardedTo = event.getForwardToPhoneNumber3();
                         // The forward target is stored as the looked-up contact name for the
                         // forwarding number.
                         String nameOrExtension = lookupContactName(forwardedTo);
-                        monitoredUser.setForwardTarget(nameOrExtension);
+                        monitoredUser.setForwardTo(nameOrExtension);
                     } else {
                         logTraceManual(this.getClass().getName(), " callForwardingAlwaysEventRecieved(CallForwardingAlwaysEvent callForwardingAlwaysEvent)", "no targetId");
-                        monitoredUser.setForwardTarget((String) null);
+                        monitoredUser.setForwardTo((String) null);
                     }
                     tabPanel.getUserStatusPanel().refreshUser(targetId);
                 }
@@ -3962,8 +3961,8 @@ public class CallCenterPanel
     public void onEvent(ChannelEvent event) {
 
         String callId = event.getCallId();
-        String callFowardedTo = event.getForwardedTo();
-        String contactName = event.getForwardedToName();
+        String callFowardedTo = event.getRemoteAddress3();
+        String contactName = event.getRemoteName();
 
 
         // The name sent with the event is preferred. The number is looked up only when the event
@@ -3996,35 +3995,35 @@ public class CallCenterPanel
     public void onEvent(BasicEvent basicEvent) {
         try {
             String callId = basicEvent.getCallId();
-            String userExtension = basicEvent.getExtension();
-            String fieldCallFrom = basicEvent.getCallFrom();
+            String userExtension = basicEvent.getRemoteTelExtension();
+            String fieldCallFrom = basicEvent.getRemoteName();
             String targetId = basicEvent.getTargetId();
-            String fieldCallTo = basicEvent.getCallFrom();
-            String fieldSafeNumberSixDigits = basicEvent.getPhoneNumber();
+            String fieldCallTo = basicEvent.getRemoteName();
+            String fieldSafeNumberSixDigits = basicEvent.getRemoteTelNumber();
             String fieldExtensionNumber = basicEvent.getRemoteNumber();
             String fieldStartTime = (basicEvent.getStartTime());
-            String fieldAnswerTime = basicEvent.getAnswerTime();
+            String fieldAnswerTime = basicEvent.getReserved();
             String safeNumberSixDigits = " (" + fieldSafeNumberSixDigits + ")";
-            String fieldAnsweredEventUserId = basicEvent.getAnsweredUserId();
+            String fieldAnsweredEventUserId = basicEvent.getUserId();
             String extensionFrom = null;
             String direction = basicEvent.getPersonality();
-            String orignUserId = basicEvent.getOriginUserId();
-            String assignType = basicEvent.getAssignType();
-            String assignName = basicEvent.getAssignName();
-            String assignEx = basicEvent.getAssignExtension();
+            String orignUserId = basicEvent.getCallCenterUserId();
+            String assignType = basicEvent.getRedirectFromReason();
+            String assignName = basicEvent.getRedirectFromName();
+            String assignEx = basicEvent.getRedirectFromNumber();
             // Personality decides which side this user is on. Without an origin user, this side is
             // the agent or, for hunt-group calls, the group.
             if (direction != null && direction.equalsIgnoreCase("Originator")) {
                 if (orignUserId == null) {
                     fieldCallFrom = resolveCallerName(agentName, assignType, assignName, assignEx);
                 } else {
-                    fieldCallFrom = resolveDisplayName(orignUserId, fieldCallFrom, basicEvent.getOriginName());
+                    fieldCallFrom = resolveDisplayName(orignUserId, fieldCallFrom, basicEvent.getDnisName());
                     // For assigned calls, the far side is looked up from the phone number rather
                     // than taken from callFrom.
                     if (assignType != null && assignType.length() > 0) {
-                        fieldCallTo = lookupContactName(basicEvent.getPhoneNumber());
+                        fieldCallTo = lookupContactName(basicEvent.getRemoteTelNumber());
                     } else {
-                        fieldCallTo = basicEvent.getCallFrom();
+                        fieldCallTo = basicEvent.getRemoteName();
                     }
                 }
             } else if (direction != null && direction.equalsIgnoreCase("Terminator")) {
@@ -4033,13 +4032,13 @@ public class CallCenterPanel
                     if (fieldCallFrom != null) {
                         extensionFrom = extractDialPrefix(fieldCallFrom);
                     }
-                    formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getExtension(), extensionFrom, safeNumberSixDigits);
+                    formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, safeNumberSixDigits);
                 } else {
-                    fieldCallTo = resolveDisplayName(orignUserId, fieldCallTo, basicEvent.getOriginName());
+                    fieldCallTo = resolveDisplayName(orignUserId, fieldCallTo, basicEvent.getDnisName());
                     if (assignType != null && assignType.length() > 0) {
-                        fieldCallFrom = lookupContactName(basicEvent.getPhoneNumber());
+                        fieldCallFrom = lookupContactName(basicEvent.getRemoteTelNumber());
                     } else {
-                        fieldCallFrom = basicEvent.getCallFrom();
+                        fieldCallFrom = basicEvent.getRemoteName();
                     }
                 }
             }
@@ -4089,10 +4088,10 @@ public class CallCenterPanel
                         // The " (number)" suffix goes on the far side only: on callTo when this
                         // side originated the call, and on callFrom otherwise.
                         if (direction != null && direction.equalsIgnoreCase("Originator")) {
-                            fieldCallFrom = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getExtension(), extensionFrom, "");
+                            fieldCallFrom = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, "");
                             fieldCallTo = formatCallerName(fieldCallTo, fieldExtensionNumber, userExtension, extensionFrom, safeNumberSixDigits);
                         } else {
-                            fieldCallFrom = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getExtension(), extensionFrom, safeNumberSixDigits);
+                            fieldCallFrom = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, safeNumberSixDigits);
                             fieldCallTo = formatCallerName(fieldCallTo, fieldExtensionNumber, userExtension, extensionFrom, "");
                         }
                         leftPanel.setFrom(callId, fieldCallFrom);
@@ -4105,14 +4104,14 @@ public class CallCenterPanel
                             String originExtension = null;
                             // The origin extension prefers the event's extension, then its phone
                             // number, then the empty text.
-                            if (basicEvent.getExtension() == null) {
-                                if (basicEvent.getPhoneNumber() == null) {
+                            if (basicEvent.getRemoteTelExtension() == null) {
+                                if (basicEvent.getRemoteTelNumber() == null) {
                                     originExtension = emptyText;
                                 } else {
-                                    originExtension = basicEvent.getPhoneNumber();
+                                    originExtension = basicEvent.getRemoteTelNumber();
                                 }
                             } else {
-                                originExtension = basicEvent.getExtension();
+                                originExtension = basicEvent.getRemoteTelExtension();
                             }
                             if (!(UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoggedCalls().containsKey(callId)) &&
                                     basicEvent.getPersonality().contains("Terminator")) {
@@ -4125,7 +4124,7 @@ public class CallCenterPanel
                         }
                     }
                 } else {
-                    handleCallSubscription(basicEvent.getPersonality(), basicEvent.getState(), fieldCallTo, callId, fieldCallFrom, fieldExtensionNumber, userExtension, basicEvent.isAnswered(),
+                    handleCallSubscription(basicEvent.getPersonality(), basicEvent.getState(), fieldCallTo, callId, fieldCallFrom, fieldExtensionNumber, userExtension, basicEvent.isRedirected(),
                             elapsedMillis(fieldStartTime, fieldAnswerTime), orignUserId, safeNumberSixDigits);
                 }
                 refreshPanelStates();
@@ -4158,15 +4157,15 @@ public class CallCenterPanel
                         if (fieldCallFrom != null) {
                             extensionFrom = extractDialPrefix(fieldCallFrom);
                         }
-                        result = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getExtension(), extensionFrom, "");
+                        result = formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, "");
                         placedNumber.remove(callId);
                     } else {
                         logTraceManual(this.getClass().getName(), "callAnsweredEventRecieved(CallAnsweredEvent callAnsweredEvent) ", "UI : ringingState=null && ringingStateReceived=null , personality : " + personalityCheck);
-                        String fromField = basicEvent.getCallFrom();
+                        String fromField = basicEvent.getRemoteName();
                         if (fromField != null) {
                             extensionFrom = extractDialPrefix(fromField);
                         }
-                        result = formatCallerName(fromField, fieldExtensionNumber, basicEvent.getExtension(), extensionFrom, "");
+                        result = formatCallerName(fromField, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, "");
                         baseExt.remove(callId);
                     }
                 }
@@ -4214,32 +4213,32 @@ public class CallCenterPanel
         try
         {
             final String strCallId = objCallSessionEvent2.getCallId();
-            String strCallFrom = objCallSessionEvent2.getRemoteName();
-            String strCallTo = objCallSessionEvent2.getLocalName();
+            String strCallFrom = objCallSessionEvent2.getRemotePartyName();
+            String strCallTo = objCallSessionEvent2.getEffectiveUserIdentity();
             final String strTargetId = objCallSessionEvent2.getTargetId();
             Map monitoredUsers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
-            String strRemoteNumber = objCallSessionEvent2.getRemoteNumber();
+            String strRemoteNumber = objCallSessionEvent2.getRemoteAddress4();
             String callCenterId = objCallSessionEvent2.getCallCenterId();
-            boolean calledAs = objCallSessionEvent2.isRedirected();
+            boolean calledAs = objCallSessionEvent2.isActive();
             String eventUserId = objCallSessionEvent2.getUserId();
-            String strCallReceivedCallRole = objCallSessionEvent2.getCallRole();
+            String strCallReceivedCallRole = objCallSessionEvent2.getPersonality();
 
-            String strName = objCallSessionEvent2.getName();
+            String strName = objCallSessionEvent2.getCallCenterUserId();
 
-            String remote = objCallSessionEvent2.getRemoteAddress();
+            String remote = objCallSessionEvent2.getUserDnTel5();
             // This suffix is appended to the caller's label on the terminator path and stripped
             // again before the missed call is stored, e.g. remote "1234" gives " (1234)". A null
             // remote address gives " (null)".
             String strRemote = " (" + remote + ")";
 
             String strAdditionalCLIDInformation1 = "";
-            strAdditionalCLIDInformation1 = objCallSessionEvent2.getAdditionalClidInfo1();
+            strAdditionalCLIDInformation1 = objCallSessionEvent2.getRedirectReason();
 
             String strAdditionalCLIDInformation2 = "";
-            strAdditionalCLIDInformation2 = objCallSessionEvent2.getAdditionalClidInfo2();
+            strAdditionalCLIDInformation2 = objCallSessionEvent2.getRedirectName();
 
             String strAdditionalCLIDInformation3 = "";
-            strAdditionalCLIDInformation3 = objCallSessionEvent2.getAdditionalClidInfo3();
+            strAdditionalCLIDInformation3 = objCallSessionEvent2.getRedirectNumber();
 
             // On the Originator role the agent is the caller, so a missing name is resolved into
             // the caller side. On the Terminator role the agent is the callee.
@@ -4251,18 +4250,18 @@ public class CallCenterPanel
                 }
                 else
                 {
-                    strCallFrom = resolveDisplayName(strName, strCallFrom, objCallSessionEvent2.getDisplayDetails());
+                    strCallFrom = resolveDisplayName(strName, strCallFrom, objCallSessionEvent2.getDnisName());
 
                     // With the first additional CLID field present, the other party's name comes
                     // from a contact lookup by remote address; otherwise the remote name is used
                     // as sent.
                     if ((strAdditionalCLIDInformation1 != null) && (strAdditionalCLIDInformation1.length() > 0))
                     {
-                        strCallTo = lookupContactName(objCallSessionEvent2.getRemoteAddress());
+                        strCallTo = lookupContactName(objCallSessionEvent2.getUserDnTel5());
                     }
                     else
                     {
-                        strCallTo = objCallSessionEvent2.getRemoteName();
+                        strCallTo = objCallSessionEvent2.getRemotePartyName();
                     }
                 }
             }
@@ -4280,19 +4279,19 @@ public class CallCenterPanel
                         strDn = extractDialPrefix(strCallFrom);
                     }
 
-                    strCallFrom = formatCallerName(strCallFrom, strRemoteNumber, objCallSessionEvent2.getCallerNumber(), strDn, strRemote);
+                    strCallFrom = formatCallerName(strCallFrom, strRemoteNumber, objCallSessionEvent2.getUserDnExt5(), strDn, strRemote);
                 }
                 else
                 {
-                    strCallTo = resolveDisplayName(strName, strCallTo, objCallSessionEvent2.getDisplayDetails());
+                    strCallTo = resolveDisplayName(strName, strCallTo, objCallSessionEvent2.getDnisName());
 
                     if ((strAdditionalCLIDInformation1 != null) && (strAdditionalCLIDInformation1.length() > 0))
                     {
-                        strCallFrom = lookupContactName(objCallSessionEvent2.getRemoteAddress());
+                        strCallFrom = lookupContactName(objCallSessionEvent2.getUserDnTel5());
                     }
                     else
                     {
-                        strCallFrom = objCallSessionEvent2.getRemoteName();
+                        strCallFrom = objCallSessionEvent2.getRemotePartyName();
                     }
                 }
             }
@@ -4361,30 +4360,30 @@ public class CallCenterPanel
                         if (strCallFrom.contentEquals(emptyText))
                         {
                             displayCallState(strCallId, strCallFrom, strCallTo, crs, strCallFrom,
-                                             objCallSessionEvent2.getCallDetails(), strName);
+                                             objCallSessionEvent2.getRemotePartyUserId(), strName);
                         }
                         else
                         {
                             displayCallState(strCallId, strCallFrom, strCallTo, crs, strRemoteNumber,
-                                             objCallSessionEvent2.getCallDetails(), strName);
+                                             objCallSessionEvent2.getRemotePartyUserId(), strName);
                         }
 
                         // The stored number falls back from caller number to remote address to
                         // emptyText.
-                        if (objCallSessionEvent2.getCallerNumber() == null)
+                        if (objCallSessionEvent2.getUserDnExt5() == null)
                         {
-                            if (objCallSessionEvent2.getRemoteAddress() == null)
+                            if (objCallSessionEvent2.getUserDnTel5() == null)
                             {
                                 strNumber = emptyText;
                             }
                             else
                             {
-                                strNumber = objCallSessionEvent2.getRemoteAddress();
+                                strNumber = objCallSessionEvent2.getUserDnTel5();
                             }
                         }
                         else
                         {
-                            strNumber = objCallSessionEvent2.getCallerNumber();
+                            strNumber = objCallSessionEvent2.getUserDnExt5();
                         }
 
                         logTraceManual(this.getClass().getName(), "callReceivedEventRecieved(CallReceivedEvent callReceivedEvent) ",
@@ -4456,13 +4455,13 @@ public class CallCenterPanel
 
                     strCallState
                         .put(strCallId,
-                             resolveDisplayName(callCenterId, strCallFrom, objCallSessionEvent2.getDisplayDetails()));
+                             resolveDisplayName(callCenterId, strCallFrom, objCallSessionEvent2.getDnisName()));
                 }
                 else
                 {
                     strCallState
                         .put(strCallId, formatCallerName(strCallFrom, strRemoteNumber,
-                                                         objCallSessionEvent2.getCallerNumber(), strDn, ""));
+                                                         objCallSessionEvent2.getUserDnExt5(), strDn, ""));
                 }
 
                 tabPanel.getUserStatusPanel().refreshUser(monitoredUserId);
@@ -4750,7 +4749,7 @@ public class CallCenterPanel
 
         try
         {
-            String strCallState = objConferenceUpdatedEvent.getCallState();
+            String strCallState = objConferenceUpdatedEvent.getConferenceState();
 
             // A null call state makes concat throw here, so no call is updated and only the
             // refresh in the catch runs.
@@ -4843,11 +4842,11 @@ public class CallCenterPanel
                 {
                     if (Boolean.valueOf(doNotDisturbEvent.getActive()))
                     {
-                        objMediationMonitoredUser.setDndActivate(true);
+                        objMediationMonitoredUser.setDoNotDisturb(true);
                     }
                     else
                     {
-                        objMediationMonitoredUser.setDndActivate(false);
+                        objMediationMonitoredUser.setDoNotDisturb(false);
                     }
 
                     tabPanel.getUserStatusPanel().refreshUser(strTargetId);
@@ -4869,7 +4868,7 @@ public class CallCenterPanel
         logUIEvents(this.getClass().getName(), " commPilotExpressEventRecieved(CommPilotExpressEvent commPilotExpressEvent)",
                     "UI GOT EVENT --> " +
                     "comm Pilot Express Event Recieved, " +
-                    "State is".concat(objCommPilotExpressEvent.getState()));
+                    "State is".concat(objCommPilotExpressEvent.getProfile()));
         try
         {
             // The agent's own state is stored on the application; a monitored user's change goes
@@ -4877,7 +4876,7 @@ public class CallCenterPanel
             if (objCommPilotExpressEvent.getTargetId() == null)
             {
                 UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .setCommPilotExpressState(objCommPilotExpressEvent.getState());
+                    .setCommPilotExpressState(objCommPilotExpressEvent.getProfile());
                 refreshMyStatus();
             }
             else
@@ -4896,8 +4895,8 @@ public class CallCenterPanel
         try
         {
             final String strCallId = agentStatusEvent2.getCallId();
-            String optionalType = agentStatusEvent2.getCallType();
-            String optionalState = agentStatusEvent2.getCallState();
+            String optionalType = agentStatusEvent2.getPersonality();
+            String optionalState = agentStatusEvent2.getState();
             String strTargetId = agentStatusEvent2.getTargetId();
 
             Map strCallId1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveCalls();
@@ -4911,23 +4910,23 @@ public class CallCenterPanel
             {
                 try
                 {
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallManager()
+                    this
                                                                    .logTraceManual(getClass().getName(),
                                                                                    "triggerChannelEvent()",
                                                                                    "Going to answer the call received in Call Originating event.");
                     // Blocks the thread delivering this event for 500 ms before answering, so no
                     // other event on that thread is handled until the answer request is made.
                     Thread.sleep(ANSWER_DELAY_MILLIS);
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallManager()
-                                                                   .answerCall(strCallId);
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallManager()
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient()
+                                                                   .answer(strCallId);
+                    this
                                                                    .logTraceManual(getClass().getName(),
                                                                                    "triggerChannelEvent()",
                                                                                    "Call Orginating call is answered");
                 }
                 catch(Exception ex)
                 {
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallManager()
+                    this
                         .logException(
                         Arrays.toString(ex.getStackTrace()));
                 }
@@ -4962,14 +4961,14 @@ public class CallCenterPanel
 				ArrayList callIds = new ArrayList() ;
 				try{
 					logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : Call subscription event , targetId is null ");
-					List<CallSubscriptionItem> objCurrentCallList = basicEventParser.getCalls();
+					List<CallEntry> objCurrentCallList = basicEventParser.getCalls();
 					basicEventParser.getTargetId();
 					
 					Iterator currResultIte = objCurrentCallList.iterator();
 					logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : Entering while loop");
 
 					while (currResultIte.hasNext()) {
-						CallSubscriptionItem objCall = (CallSubscriptionItem) currResultIte.next();
+						CallEntry objCall = (CallEntry) currResultIte.next();
 						
 						String strCallId=objCall.getCallId();
 						callIds.add(strCallId);
@@ -5153,13 +5152,13 @@ public class CallCenterPanel
 					if(UNITY_CLIENT_APPLICATION.getQueuedTargetIds().size()>20) {
 					}
 					
-					List<CallSubscriptionItem> objCurrentCallList = basicEventParser.getCalls();
+					List<CallEntry> objCurrentCallList = basicEventParser.getCalls();
 					String callCurrentTarget = basicEventParser.getTargetId();
 					
 					Iterator currResultIte = objCurrentCallList.iterator();
 					logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : Entering while loop(objCurrentCallList.iterator()) for not null");
 					while (currResultIte.hasNext()) {
-						CallSubscriptionItem objCall = (CallSubscriptionItem) currResultIte.next();
+						CallEntry objCall = (CallEntry) currResultIte.next();
 						
 						String strCallId=objCall.getCallId();
 						String strCallPersonality=objCall.getPersonality();
@@ -5234,14 +5233,14 @@ public class CallCenterPanel
 	public void onEvent( CallCenterAcdStateChangeEvent acdEvent) {
 		try {
 			// Events without a call id carry the agent's own ACD state
-			if (acdEvent.getCallId() == null){
+			if (acdEvent.getMonitoredUserId() == null){
 				UNITY_CLIENT_APPLICATION.setSubscriptionState(acdEvent);
-				String logEvent = "UI GOT EVENT --> ACD Event " + "State:" + acdEvent.getState() + ", StateTime:" + acdEvent.getStateTime() + ", WrapUpCallCenterCallId:" + acdEvent.getWrapUpCallId()
+				String logEvent = "UI GOT EVENT --> ACD Event " + "State:" + acdEvent.getAcdState() + ", StateTime:" + acdEvent.getAcdStateTime() + ", WrapUpCallCenterCallId:" + acdEvent.getWrapUpCallCenterCallId()
 						+ "getMessage: " + acdEvent.getMessage() + ", Unavailability Code:" + acdEvent.getUnavailabilityCode();
 				
 				unavailableCode = "";
-				acdState = acdEvent.getState();
-				sinceTimestamp = acdEvent.getStateTime().toString();
+				acdState = acdEvent.getAcdState();
+				sinceTimestamp = acdEvent.getAcdStateTime().toString();
 				
 				getTopPanel().resetAgentButtons();
 				
@@ -5289,7 +5288,7 @@ public class CallCenterPanel
 				}
 				refreshTitle(true);
 			} else {
-				String acdStatus = acdEvent.getState();
+				String acdStatus = acdEvent.getAcdState();
 				String acdUnavailability = acdEvent.getUnavailabilityCode();
 				if (acdStatus != null) {
 					if (acdStatus.equalsIgnoreCase("Unavailable")) {
@@ -5313,7 +5312,7 @@ public class CallCenterPanel
 					// null from here.
 					acdStatus = "";
 				}
-				tabPanel.getUserStatusPanel().setAcdState(acdEvent.getCallId(), acdStatus);
+				tabPanel.getUserStatusPanel().setAcdState(acdEvent.getMonitoredUserId(), acdStatus);
 			}
 
 		} catch (Exception ex) {
@@ -5412,7 +5411,7 @@ public class CallCenterPanel
 
 						frm = new ConversationFrame2(recipients, uniqueMessageId);
 						fExisting = false;
-						UNITY_CLIENT_APPLICATION.getWindowManager().addWindow(frm);
+						UNITY_CLIENT_APPLICATION.getConversationWindows().put(uniqueMessageId, frm);
 						UNITY_CLIENT_APPLICATION.getConversationWindows().put(uniqueMessageId, frm);
 					}
 
@@ -5453,7 +5452,7 @@ public class CallCenterPanel
 					if (conFrame == null) {
 						openWindow = false;
 						conFrame = new ConversationFrame2(recipients, uniqueMessageId);
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getWindowRegistry().register(conFrame);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().put(uniqueMessageId, conFrame);
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().put(uniqueMessageId, conFrame);
 					}
 					conFrame.updateParticipants(senderLoginId, message, recipients);
@@ -5481,8 +5480,8 @@ public class CallCenterPanel
 			// contact is refreshed.
 			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserAdHocStatus(String loginId, String statusId, DateTime start)", "UI GOT EVENT --> get User AdHoc Status");
-			usr.setHasStatus(true);
-			usr.setStatusText(tabPanel.getUserStatusPanel().formatAwayMessage(loginId, status, date));
+			usr.setAway(true);
+			usr.setAwayMessage(tabPanel.getUserStatusPanel().formatAwayMessage(loginId, status, date));
 			tabPanel.getUserStatusPanel().refreshUser(loginId);
 		} catch (Exception e) {
 
@@ -5495,8 +5494,8 @@ public class CallCenterPanel
 			MonitoredUser usr;
 			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserScheduledStatus(String loginId, String statusId, DateTime start, DateTime end)", "UI GOT EVENT --> get User Scheduled Status");
-			usr.setHasStatus(true);
-			usr.setStatusText(tabPanel.getUserStatusPanel().formatAwayMessageRange(loginId, status, startdate, endDate));
+			usr.setAway(true);
+			usr.setAwayMessage(tabPanel.getUserStatusPanel().formatAwayMessageRange(loginId, status, startdate, endDate));
 			tabPanel.getUserStatusPanel().refreshUser(loginId);
 		} catch (Exception e) {
 
@@ -5509,8 +5508,8 @@ public class CallCenterPanel
 			MonitoredUser usr;
 			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserClearStatus(String loginId)", "UI GOT EVENT --> get User Clear Status");
-			usr.setHasStatus(false);
-			usr.setStatusText((String) null);
+			usr.setAway(false);
+			usr.setAwayMessage((String) null);
 			tabPanel.getUserStatusPanel().refreshUser(loginId);
 		} catch (Exception e) {
 
@@ -5643,7 +5642,7 @@ public class CallCenterPanel
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(loginId);
 					if (temp != null) {
 						temp.setVisible(false);
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getWindowRegistry().unregister(temp);
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(loginId);
 						temp = null;
 					}
 				}
@@ -5740,7 +5739,7 @@ public class CallCenterPanel
 					String confId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId() + (new Date().getTime());
 					ConversationFrame2 con = new ConversationFrame2(recipients, confId);
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().put(confId, con);
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getWindowRegistry().register(con);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().put(confId, con);
 					con.setVisible(true); 
 				} catch (GUIException | NullPointerException e) {
 				}
@@ -5791,7 +5790,7 @@ public class CallCenterPanel
         dialledCalls = new Vector();
         receivedCalls = new Vector();
         try {
-            PartitionedListResponse callLogResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiClient().getCallLogs();
+            PartitionedListResponse callLogResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCallLogs();
             if (callLogResponse != null) {
                 List<CallLogsEntry> callItems = callLogResponse.getFirstList();
                 if (callItems != null) {
@@ -5812,9 +5811,9 @@ public class CallCenterPanel
 
                     for (int i = 0; i < callItems.size(); i++) {
                         TextItem x = new TextItem(String.valueOf(i));
-                        String y = callItems.get(i).getTime();
+                        String y = callItems.get(i).getDate();
                         String m = callItems.get(i).getName();
-                        String n = callItems.get(i).getNumber();
+                        String n = callItems.get(i).getPhoneNumber();
                         // A contact lookup by number happens only when the name is exactly
                         // "Unavailable" and the number is not.
                         if (m.contentEquals("Unavailable") && !n.contentEquals("Unavailable")) {
@@ -5856,11 +5855,11 @@ public class CallCenterPanel
                     for (int i = callItems1.size() - 1; i >= 0; i--) {
                         TextItem x = new TextItem(String.valueOf(i));
                         String m = callItems1.get(i).getName();
-                        String n = callItems1.get(i).getNumber();
+                        String n = callItems1.get(i).getPhoneNumber();
                         if (m.contentEquals("Unavailable") && !n.contentEquals("Unavailable")) {
                             m = lookupContactName(n);
                         }
-                        x.add(formatCallTime(callItems1.get(i).getTime()));
+                        x.add(formatCallTime(callItems1.get(i).getDate()));
                         x.add(n);
                         x.add(m);
                         dialledCalls.add(x);
@@ -5873,11 +5872,11 @@ public class CallCenterPanel
                     for (int i = 0; i < callItems2.size(); i++) {
                         TextItem x = new TextItem(String.valueOf(i));
                         String m = callItems2.get(i).getName();
-                        String n = callItems2.get(i).getNumber();
+                        String n = callItems2.get(i).getPhoneNumber();
                         if (m.contentEquals("Unavailable") && !n.contentEquals("Unavailable")) {
                             m = lookupContactName(n);
                         }
-                        x.add(formatCallTime(callItems2.get(i).getTime()));
+                        x.add(formatCallTime(callItems2.get(i).getDate()));
                         x.add(n);
                         x.add(m);
                         receivedCalls.add(x);
@@ -5955,7 +5954,7 @@ public class CallCenterPanel
                             DirectoryEntry entry = (DirectoryEntry) i.next();
                             // Entries without a primary number are skipped in both branches, even
                             // when they carry a direct or mobile number.
-                            if (entry.getPrimaryNumber() == null || entry.getPrimaryNumber().contentEquals("")) {
+                            if (entry.getNumber() == null || entry.getNumber().contentEquals("")) {
                                 continue;
                             }
 
@@ -5963,7 +5962,7 @@ public class CallCenterPanel
                             // it. The Voice Messaging Group check compares domains exactly and
                             // case-sensitively, with null counted as "", so two missing domains
                             // still match.
-                            String musicOnHold = entry.getGroupName() == null ? "" : entry.getGroupName();
+                            String musicOnHold = entry.getGroupId() == null ? "" : entry.getGroupId();
                             String d1 = entry.getDomain() == null ? "" : entry.getDomain();
                             String d2 = UNITY_CLIENT_APPLICATION.getUserProfile() != null && UNITY_CLIENT_APPLICATION.getUserProfile().getDomain() != null ? UNITY_CLIENT_APPLICATION.getUserProfile().getDomain() : "";
 
@@ -5980,12 +5979,12 @@ public class CallCenterPanel
                                 }
 
                                 //My line must never be shown
-                                if (entry.getDirectoryName().contentEquals(UNITY_CLIENT_APPLICATION.getSettingsPath())) {
+                                if (entry.getUserId().contentEquals(UNITY_CLIENT_APPLICATION.getSettingsPath())) {
                                     dup = true;
                                 }
 
                                 //Construct table model row
-                                NamedVector vNamed = new NamedVector(entry.getDirectoryName(), 4);
+                                NamedVector vNamed = new NamedVector(entry.getUserId(), 4);
 
                                 // Vector.add(index, element) needs index <= size, so the four
                                 // columns must be filled in order 0 to 3; the size given to
@@ -5994,7 +5993,7 @@ public class CallCenterPanel
                                 // commonDirectoryHeaders.
                                 vNamed.add(0, entry.getName());
                                 vNamed.add(1, entry.getExtension());
-                                TaggedVector vTag = new TaggedVector(entry.getDirectoryName());
+                                TaggedVector vTag = new TaggedVector(entry.getUserId());
 
                                 vTag.add(0, entry.getName());
                                 vTag.add(1, entry.getExtension());
@@ -6002,38 +6001,38 @@ public class CallCenterPanel
                                 if (!dup) {
                                     directoryRows2.add(vTag);
                                 }
-                                if (entry.getDirectNumber() != null) {
-                                    TaggedVector vTag2 = new TaggedVector(entry.getDirectoryName());
+                                if (entry.getNumber() != null) {
+                                    TaggedVector vTag2 = new TaggedVector(entry.getUserId());
                                     vTag2.add(0, entry.getName() + " (Direct number) ");
-                                    vTag2.add(1, entry.getDirectNumber());
+                                    vTag2.add(1, entry.getNumber());
                                     if (!dup) {
                                         directoryRows2.add(vTag2);
                                     }
                                 }
-                                if (entry.getMobileNumber() != null) {
-                                    TaggedVector vTag3 = new TaggedVector(entry.getDirectoryName());
+                                if (entry.getMobile() != null) {
+                                    TaggedVector vTag3 = new TaggedVector(entry.getUserId());
                                     vTag3.add(0, entry.getName() + " (mobile) ");
-                                    vTag3.add(1, entry.getMobileNumber());
+                                    vTag3.add(1, entry.getMobile());
                                     if (!dup) {
                                         directoryRows2.add(vTag3);
                                     }
-                                    vNamed.add(2, entry.getMobileNumber());
+                                    vNamed.add(2, entry.getMobile());
                                 } else {
                                     vNamed.add(2, ""); //There must always be an empty column
                                 }
 
-                                if (entry.getDirectNumber() != null) {
-                                    vNamed.add(3, entry.getDirectNumber());
+                                if (entry.getNumber() != null) {
+                                    vNamed.add(3, entry.getNumber());
                                 } else {
                                     vNamed.add(3, ""); //There must always be an empty column
                                 }
                                 logTraceManual(this.getClass().getName(), "populateDirectoryDetails()", "UI : Values entered to search table");
-                                if (entry.getSecondaryGroup() != null)
+                                if (entry.getDepartment() != null)
                                 {
                                     // The leading space keeps secondary-group keys apart from the
                                     // "-"+domain keys, since both end up as keys of
                                     // customDirectoriesByName and as combo box items.
-                                    String sourceKey = " -"+entry.getSecondaryGroup();
+                                    String sourceKey = " -"+entry.getDepartment();
                                     //populate a hidden key-key pair table
                                     boolean found = false;
                                     // Linear search for a pair with the same group key and domain.
@@ -6118,65 +6117,65 @@ public class CallCenterPanel
                             // In this branch the default bucket is keyed by the user's domain, and
                             // entries from other domains are skipped. A null entry domain throws
                             // here, and the catch below abandons the rest of the directory build.
-                            if (!entry.getDomain().contentEquals(group) || entry.getPrimaryNumber() == null || entry.getPrimaryNumber().contentEquals("")) {
+                            if (!entry.getDomain().contentEquals(group) || entry.getNumber() == null || entry.getNumber().contentEquals("")) {
                                 continue;
                             }
-                            String musicOnHold = entry.getGroupName() == null ? "" : entry.getGroupName();
+                            String musicOnHold = entry.getGroupId() == null ? "" : entry.getGroupId();
                             if (!isSupportedEntry(musicOnHold)){
                                 continue;
                             }
 
                             //Construct table model row
-                            NamedVector vNamed = new NamedVector(entry.getDirectoryName(), 4);
+                            NamedVector vNamed = new NamedVector(entry.getUserId(), 4);
                             vNamed.add(0, entry.getName());
                             // Column 1 holds the primary number here, where the enterprise branch
                             // holds the extension.
-                            vNamed.add(1, entry.getPrimaryNumber());
-                            TaggedVector vTag = new TaggedVector(entry.getDirectoryName());
+                            vNamed.add(1, entry.getNumber());
+                            TaggedVector vTag = new TaggedVector(entry.getUserId());
                             vTag.add(0, entry.getName());
-                            vTag.add(1, entry.getPrimaryNumber());
+                            vTag.add(1, entry.getNumber());
 
-                            if (entry.getDirectoryName().contentEquals(UNITY_CLIENT_APPLICATION.getSettingsPath()))
+                            if (entry.getUserId().contentEquals(UNITY_CLIENT_APPLICATION.getSettingsPath()))
                             { //Dup - my line must never be shown
                                 dup = true;
                             }
                             if (!dup) {
                                 directoryRows2.add(vTag);
                             }
-                            if (entry.getDirectNumber() != null)
+                            if (entry.getNumber() != null)
                             {
-                                TaggedVector vTag2 = new TaggedVector(entry.getDirectoryName());
+                                TaggedVector vTag2 = new TaggedVector(entry.getUserId());
                                 vTag2.add(0, entry.getName() + " (Direct number) ");
-                                vTag2.add(1, entry.getDirectNumber());
+                                vTag2.add(1, entry.getNumber());
                                 if (!dup) {
                                     directoryRows2.add(vTag2);
                                 }
                             }
-                            if (entry.getMobileNumber() != null)
+                            if (entry.getMobile() != null)
                             {
-                                TaggedVector vTag3 = new TaggedVector(entry.getDirectoryName());
+                                TaggedVector vTag3 = new TaggedVector(entry.getUserId());
                                 vTag3.add(0, entry.getName() + " (mobile) ");
-                                vTag3.add(1, entry.getMobileNumber());
+                                vTag3.add(1, entry.getMobile());
 
                                 if (!dup) {
                                     directoryRows2.add(vTag3);
                                 }
-                                vNamed.add(2, entry.getMobileNumber());
+                                vNamed.add(2, entry.getMobile());
                             } else
                             {
                                 vNamed.add(2, ""); //There must always be an empty column
                             }
 
-                            if (entry.getDirectNumber() != null)
+                            if (entry.getNumber() != null)
                             {
-                                vNamed.add(3, entry.getDirectNumber());
+                                vNamed.add(3, entry.getNumber());
                             } else
                             {
                                 vNamed.add(3, ""); //There must always be an empty column
                             }
-                            if (entry.getSecondaryGroup() != null)
+                            if (entry.getDepartment() != null)
                             {
-                               String sourceKey = "-"+entry.getSecondaryGroup();
+                               String sourceKey = "-"+entry.getDepartment();
                                 //populate a hidden key-key pair table
                                 boolean found = false;
                                 for (int j = 0; j < value.size(); j++)
@@ -6395,7 +6394,7 @@ public class CallCenterPanel
 
             businessDirectoryGroups = new Vector();
             businessShortGroups = new Vector();
-            List<ContactFolder> folders = UNITY_CLIENT_APPLICATION.getContactManager().getFolders();
+            List<ContactFolder> folders = UNITY_CLIENT_APPLICATION.getContactSyncOptions().getFolders();
             Iterator<ContactFolder> it = folders.iterator();
             while (it.hasNext())
             {
@@ -6424,7 +6423,7 @@ public class CallCenterPanel
                                     newEntry.add(contact.getName() + term + " (" + entry.getKey() + ")");
                                     newEntry.add(entry.getValue());
 
-                                    newEntry.setLabel(contact.getId());
+                                    newEntry.setLabel(contact.getName());
                                     newEntry.setNumber(contact.getName());
                                     directoryRows2.add(newEntry);
                                     allDetailRows.add(newEntry);
@@ -6432,7 +6431,7 @@ public class CallCenterPanel
                             }
 
                             //Detailed contact view
-                            StringPair businessEntries = new StringPair(contact.getId(), contact.getName());
+                            StringPair businessEntries = new StringPair(contact.getName(), contact.getName());
                             // Five columns, matching enterpriseContactColumns: name, the category
                             // under the Business header, then business, home and mobile phone.
                             businessEntries.add(contact.getName());
@@ -6443,7 +6442,7 @@ public class CallCenterPanel
                             businessDirectoryGroups.add(businessEntries);
 
                             //Summary contact view
-                            StringPair businessEntries2 = new StringPair(contact.getId(), contact.getName());
+                            StringPair businessEntries2 = new StringPair(contact.getName(), contact.getName());
                             // Four columns, matching personalContactColumns, without the category.
                             businessEntries2.add(contact.getName());
                             businessEntries2.add(contact.getBusinessPhone());
@@ -6530,7 +6529,7 @@ public class CallCenterPanel
         } else if (name.contentEquals(getValue("TabShowing.Directory.DirectoryType.User"))) {
             tabPanel.getDirectoriesPanel().setDirectoryTableModel(this.directoryRows, commonDirectoryShortHeaders, commonPhoneListColumn, commonPhoneListSortOrder);
         } else if (name.contentEquals(getValue("TabShowing.Directory.DirectoryType.Contact"))) {
-            if (UNITY_CLIENT_APPLICATION.getContactSyncOptions().isEnterpriseMode()) {
+            if (UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable()) {
                 tabPanel.getDirectoriesPanel().setDirectoryTableModel(this.businessDirectoryGroups, enterpriseContactColumns, contactsColumn, contactsSortOrder);
             } else {
                 tabPanel.getDirectoriesPanel().setDirectoryTableModel(this.businessShortGroups, personalContactColumns, contactsColumn, contactsSortOrder);
@@ -6775,20 +6774,20 @@ public class CallCenterPanel
                 stripedPhone = stripedPhone.substring(Math.max(stripedPhone.length() - 6, 0));
             }
             //Search business numbers, exact match only
-            for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getContactManager().getContacts().values()) {
-                String businessSearchNumber = contact.getBusinessNumber();
+            for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+                String businessSearchNumber = contact.getNumber();
                 if (businessSearchNumber == null) {
                     businessSearchNumber = "";
                 }
                 if (businessSearchNumber.replaceAll("[^0-9]", "").equals(strippedNumber)) {
-                    logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getDisplayName() + " match with " + strippedNumber);
-                    return contact.getDisplayName();
+                    logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getName() + " match with " + strippedNumber);
+                    return contact.getName();
                 }
             }
             //Search work numbers
             if (orgLength > 6) {
-                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getContactManager().getContacts().values()) {
-                    String searchStripedPhone = contact.getWorkNumber();
+                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+                    String searchStripedPhone = contact.getNumber();
                     if (searchStripedPhone == null) {
                         searchStripedPhone = "";
                     }
@@ -6797,26 +6796,26 @@ public class CallCenterPanel
                         searchStripedPhone = searchStripedPhone.substring(Math.max(searchStripedPhone.length() - 6, 0));
                     }
                     if (searchStripedPhone.equals(stripedPhone)) {
-                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getDisplayName() + " ,  " + matchedOn + " match with " + strippedNumber);
-                        return contact.getDisplayName();
+                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getName() + " ,  " + matchedOn + " match with " + strippedNumber);
+                        return contact.getName();
                     }
                 }
             } else {
-                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getContactManager().getContacts().values()) {
-                    String workNumber = contact.getWorkNumber();
+                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+                    String workNumber = contact.getNumber();
                     if (workNumber == null) {
                         workNumber = "";
                     }
                     if (workNumber.replaceAll("[^0-9]", "").equals(strippedNumber)) {
-                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getDisplayName() + " match with " + strippedNumber);
-                        return contact.getDisplayName();
+                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getName() + " match with " + strippedNumber);
+                        return contact.getName();
                     }
                 }
             }
             //Search mobile numbers
             if (orgLength > 6) {
-                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getContactManager().getContacts().values()) {
-                    String searchStripedPhone = contact.getMobileNumber();
+                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+                    String searchStripedPhone = contact.getMobile();
                     if (searchStripedPhone == null) {
                         searchStripedPhone = "";
                     }
@@ -6825,19 +6824,19 @@ public class CallCenterPanel
                         searchStripedPhone = searchStripedPhone.substring(Math.max(searchStripedPhone.length() - 6, 0));
                     }
                     if (searchStripedPhone.equals(stripedPhone)) {
-                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getDisplayName() + " ,  " + matchedOn + " match with " + strippedNumber);
-                        return contact.getDisplayName() + " (" + imWindowLock + ")";
+                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getName() + " ,  " + matchedOn + " match with " + strippedNumber);
+                        return contact.getName() + " (" + imWindowLock + ")";
                     }
                 }
             } else {
-                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getContactManager().getContacts().values()) {
-                    String mobileNumber = contact.getMobileNumber();
+                for (DirectoryEntry contact : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+                    String mobileNumber = contact.getMobile();
                     if (mobileNumber == null) {
                         mobileNumber = "";
                     }
                     if (mobileNumber.replaceAll("[^0-9]", "").equals(strippedNumber)) {
-                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getDisplayName() + " match with " + strippedNumber);
-                        return contact.getDisplayName() + " (" + imWindowLock + ")";
+                        logTraceManual(getClass().getName(), "contactSearch(String number)", "UI row.get(0) : " + contact.getName() + " match with " + strippedNumber);
+                        return contact.getName() + " (" + imWindowLock + ")";
                     }
                 }
             }
@@ -6943,21 +6942,21 @@ public class CallCenterPanel
 
         try {
 
-            String fromPrefix = UNITY_CLIENT_APPLICATION.getNumberTranslation().getSourcePrefix();
-            String toPrefix = UNITY_CLIENT_APPLICATION.getNumberTranslation().getTargetPrefix();
+            String fromPrefix = UNITY_CLIENT_APPLICATION.getDialingRule().getToBeReplaced();
+            String toPrefix = UNITY_CLIENT_APPLICATION.getDialingRule().getReplacingValue();
             if (fromPrefix == null || fromPrefix.contentEquals("") || toPrefix == null || toPrefix.contentEquals("")) {
                 // Without both prefixes the number is returned unaltered
                 return number;
             }
 
-            if (UNITY_CLIENT_APPLICATION.getNumberTranslation().isForwardEnabled()) {
+            if (UNITY_CLIENT_APPLICATION.getDialingRule().isUseRuleForIncomingCalls()) {
                 int fromPrefixLength = fromPrefix.length();
                 if (rtn.length() >= fromPrefixLength && rtn.substring(0, fromPrefixLength).equals(fromPrefix)) {
 
                     String ending = rtn.substring(fromPrefixLength);
                     rtn = new StringBuilder(toPrefix).append(ending).toString();
                 }
-            } else if (UNITY_CLIENT_APPLICATION.getNumberTranslation().isReverseEnabled()) {
+            } else if (UNITY_CLIENT_APPLICATION.getDialingRule().isReverseRuleForIncomingCalls()) {
                 int toPrefixLength = toPrefix.length();
                 if (rtn.length() >= toPrefixLength && rtn.substring(0, toPrefixLength).equals(toPrefix)) {
                     String ending = rtn.substring(toPrefixLength);
@@ -7043,7 +7042,7 @@ public class CallCenterPanel
 
 			// 0: the user confirmed clearing the current status
 			if (callCount == 0) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImService().getStatusHolder().clearStatus();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().getConnection().extractMessages("");
 			}
 
 			logTraceManual(getClass().getName(), "actionPerformed()",
@@ -7378,7 +7377,7 @@ public class CallCenterPanel
 		
 		// Forwarding, CommPilot and messaging stay visible for beta, trial and enterprise
 		// licences, or when IM is enabled.
-		if (agentState != LicenseType.BETA && agentState != LicenseType.TRIAL && agentState != LicenseType.ENTERPRISE && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImService().isEnabled() == false) 
+		if (agentState != LicenseType.BETA && agentState != LicenseType.TRIAL && agentState != LicenseType.ENTERPRISE && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().isConnected() == false) 
 		{
 			forwardMenu.setVisible(false);
 			commPilotItem.setVisible(false);
@@ -7679,13 +7678,13 @@ public class CallCenterPanel
 			// An active schedule is cleared without asking; a pending one needs confirmation,
 			// where 0 is the confirming choice.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveSchedule() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOfficeAssistant().getScheduler().clearSchedule();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().getConnection().extractMessages("");
 				refreshMyStatus();
 			} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getPendingSchedule() != null) {
 
 				if (CallCenterPanel.this.showConfirmationDialog(
 						"OutOfOfficeAssistant.ClearScheduledStatus.Prompt") == 0) {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOfficeAssistant().getScheduler().clearSchedule();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().getConnection().sendRemoveScheduledStatus(UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus().getLabel());
 					refreshMyStatus();
 				}
 			}
@@ -7932,7 +7931,7 @@ public class CallCenterPanel
 	    			leftPanel.updateCallStatus(pCallRef, lStatus);
 	    		}
 	    		
-	    		leftPanel.setCallState(pCallRef, pCallStatus);
+	    		leftPanel.startCallTimer(pCallRef, pCallStatus);
 			}
 		} else if(pState.equalsIgnoreCase("Terminator")){
 				
@@ -7971,7 +7970,7 @@ public class CallCenterPanel
 	    			leftPanel.updateCallStatus(pCallRef, lStatus);
 	    		}
 	    					 
-	    		leftPanel.setCallState(pCallRef, pCallStatus);
+	    		leftPanel.startCallTimer(pCallRef, pCallStatus);
 			}
 		}		
 	}
@@ -8781,14 +8780,14 @@ public class CallCenterPanel
 
 					if (userSelectDisplayName.length() == 0) {
 
-						if (e.getDisplayName() == null || e.getDisplayName().length() == 0) {
+						if (e.getName() == null || e.getName().length() == 0) {
 							continue;
 						}
 
 						// Only the marker is removed, not the space before it, so "Sales (Call
 						// Center)" becomes "Sales " with a trailing space. A name that held
 						// nothing but the marker leaves an empty string, and the queue is skipped.
-						userSelectDisplayName = e.getDisplayName().replace("(Call Center)", "");
+						userSelectDisplayName = e.getName().replace("(Call Center)", "");
 
 						if (userSelectDisplayName.length() == 0) {
 							continue;
@@ -9148,7 +9147,7 @@ public class CallCenterPanel
 					&& (entry = (DirectoryEntry) userMapState.getUsers().get(cc.getKey())) != null) {
 				// The instant-message item appears only for supervisors found in the user map who
 				// are currently reachable.
-				if (entry.isReachable()) {
+				if (entry.isOnline()) {
 					nameMenu.add(new JSeparator());
 
 					JMenuItem join = new UnityMenuItem(getValue("Menu.Context.InstantMessage"));
@@ -9277,24 +9276,24 @@ public class CallCenterPanel
                         return;
                     }
                     // The values are copied before sorting so the map itself is never reordered.
-                    // Agent.comparator decides which flagged agent is offered first.
-                    ArrayList<Agent> agentList = new ArrayList<>(agentMap);
-                    Collections.sort(agentList, Agent.comparator);
-                    for (Agent v : agentList) {
+                    // MonitoredUser.comparator decides which flagged agent is offered first.
+                    ArrayList<MonitoredUser> agentList = new ArrayList<>(agentMap);
+                    Collections.sort(agentList, MonitoredUser.comparator);
+                    for (MonitoredUser v : agentList) {
                         try {
                             // Only flagged agents with no call center, ACD or active calls are
                             // looked at. Flagged agents that still have calls keep their flag for
                             // a later run.
-                            if (v.getDialWhenFreeState() != 0 &&
+                            if (v.getMakeCallWhenAvailable() != 0 &&
                                     v.getCallCenterCalls().isEmpty() &&
                                     v.getAcdCalls().isEmpty() &&
                                     v.getActiveCalls().isEmpty()) {
                                 if (!v.isDoNotDisturb() &&
-                                        !v.isOnCall() &&
+                                        !v.isInCall() &&
                                         v.getAnywhereCall() == null &&
-                                        (v.getPresence() == null ||
-                                                !"Busy".contentEquals(v.getPresence().getState()) &&
-                                                        !"Unavailable".contentEquals(v.getPresence().getState()))) {
+                                        (v.getForwardEvent() == null ||
+                                                !"Busy".contentEquals(v.getForwardEvent().getProfile()) &&
+                                                        !"Unavailable".contentEquals(v.getForwardEvent().getProfile()))) {
                                     DirectoryEntry details = UNITY_CLIENT_APPLICATION.getDirectory() != null && UNITY_CLIENT_APPLICATION.getDirectory().getEntries() != null ? (
                                             DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(v.getUserId()) : null;
                                     // With no directory entry there is no extension to dial, so
@@ -9303,15 +9302,15 @@ public class CallCenterPanel
                                         continue;
                                     }
                                     StringBuilder message = new StringBuilder();
-                                    message.append(details.getDisplayName()).append(" ").append(getValue("Prompt.DialExtensionWhenFree"));
+                                    message.append(details.getName()).append(" ").append(getValue("Prompt.DialExtensionWhenFree"));
                                     // Declining clears this agent's flag and moves on to the next
                                     // one, so a single run can show several prompts in a row.
                                     if (showConfirmationDialog(message.toString()) != JOptionPane.YES_OPTION) {
-                                        v.setDialWhenFreeState(0);
+                                        v.setMakeCallWhenAvailable(0);
                                         continue;
                                     }
                                     processDial(details.getExtension());
-                                    v.setDialWhenFreeState(0);
+                                    v.setMakeCallWhenAvailable(0);
                                     // At most one dial per run. The 3 second sleep also holds the
                                     // only executor thread, so queued checks wait until after the
                                     // dial.
@@ -9321,7 +9320,7 @@ public class CallCenterPanel
                                     // A flagged agent who is idle but on do-not-disturb, on a
                                     // call, on an anywhere call, busy or unavailable loses the
                                     // flag and is not offered again.
-                                    v.setDialWhenFreeState(0);
+                                    v.setMakeCallWhenAvailable(0);
                                 }
                             }
                         } catch (Exception ex) {
@@ -9344,8 +9343,8 @@ public class CallCenterPanel
         if (agentMap == null) {
             return 0;
         }
-        for (Agent v : new ArrayList<Agent>(agentMap)) {
-            if (v.getDialWhenFreeState() != 0) {
+        for (MonitoredUser v : new ArrayList<MonitoredUser>(agentMap)) {
+            if (v.getMakeCallWhenAvailable() != 0) {
                 count++;
             }
         }
@@ -9392,7 +9391,7 @@ public class CallCenterPanel
                     try {
 
                         BroadWorksUserClient broadworksClient =
-                                UNITY_CLIENT_APPLICATION.getBroadWorksService().buildBroadWorksAnywhereRequest();
+                                UNITY_CLIENT_APPLICATION.getBroadworksClient();
                         ContactEntry currentContact = UNITY_CLIENT_APPLICATION.findCallCenter(response.getSessionId());
 
                         logUIEvents(this.getClass().getName(),
@@ -9623,7 +9622,7 @@ public class CallCenterPanel
      * whole update silently, for example a numeric handled count with an unanswered count of "-".
      */
     @Override
-    public void onStatisticsEvent(final CallCenterStatisticsEvent event) {
+    public void onEvent(final DialToneEvent event) {
 
         SwingUtilities.invokeLater(new Runnable() {
             @Override
@@ -9633,54 +9632,54 @@ public class CallCenterPanel
                     // Agent total = handled + unanswered, e.g. 12 + 3 gives "15". It stays "-"
                     // when handled is "-".
                     String mt_calls = "-";
-                    if (!event.getCallsHandled(userIds).contentEquals("-")) {
-                        int i = Integer.parseInt(event.getCallsHandled(userIds)) +
-                                Integer.parseInt(event.getCallsUnanswered(userIds));
+                    if (!event.getAgentCallsHandled(userIds).contentEquals("-")) {
+                        int i = Integer.parseInt(event.getAgentCallsHandled(userIds)) +
+                                Integer.parseInt(event.getAgentCallsUnanswered(userIds));
                         mt_calls = i + "";
                     }
 
                     // Queue total sums all five outcomes, e.g. 2 abandoned + 10 answered + 1
                     // transferred + 0 timed out + 1 overflow = 14. The second sum leaves out
                     // answered, giving 4.
-                    int squeuedCalls = event.getAbandonedCalls() + event.getAnsweredCalls() + event.getTransferredCalls()
-                            + event.getTimedOutCalls() + event.getOverflowCalls();
+                    int squeuedCalls = event.getCallsAbandoned() + event.getCallsAnswered() + event.getCallsTransferred()
+                            + event.getCallsTimedOut() + event.getBusyOverflows();
 
-                    int qCallsWaiting = event.getAbandonedCalls() + event.getTransferredCalls() + event.getTimedOutCalls()
-                            + event.getOverflowCalls();
+                    int qCallsWaiting = event.getCallsAbandoned() + event.getCallsTransferred() + event.getCallsTimedOut()
+                            + event.getBusyOverflows();
 
-                    int index = getWallboard().findCallCenterRow(event.getCallCenterId());
+                    int index = getWallboard().indexOfName(event.getCallCenterId());
 
                     logUIEvents(this.getClass().getName(), "GroupCallCenterStatisticsEventRecieved",
                             " UI GOT GROUP_CALLCENTER_STATISTICS_EVENT_RECIEVED " +
-                                    "Mtcalls:" + mt_calls + "Login user name:" + event.getLoginUserName(userIds) + " ," +
-                                    "AgentStatisticsNumberOfCallsHandled: " + event.getCallsHandled(userIds) + " ," +
-                                    "AgentStatisticsNumberOfCallsUnanswered:  " + event.getCallsUnanswered(userIds) + " ," +
-                                    "AgentStatisticsTotalTalkSeconds:  " + event.getTotalTalkSeconds(userIds) + " ," +
-                                    "AgentStatisticsAverageCallSeconds: " + event.getAverageCallSeconds(userIds) + " ," +
+                                    "Mtcalls:" + mt_calls + "Login user name:" + event.getAgentFirstName(userIds) + " ," +
+                                    "AgentStatisticsNumberOfCallsHandled: " + event.getAgentCallsHandled(userIds) + " ," +
+                                    "AgentStatisticsNumberOfCallsUnanswered:  " + event.getAgentCallsUnanswered(userIds) + " ," +
+                                    "AgentStatisticsTotalTalkSeconds:  " + event.getAgentTalkTime(userIds) + " ," +
+                                    "AgentStatisticsAverageCallSeconds: " + event.getAgentAverageCallTime(userIds) + " ," +
                                     "Qtcalls: " + squeuedCalls + " ," +
-                                    "qNumberOfCallsAnswered:  " + event.getAnsweredCalls() + " ," +
+                                    "qNumberOfCallsAnswered:  " + event.getCallsAnswered() + " ," +
                                     "qAverageWaitSeconds:  " + qCallsWaiting + " ," +
-                                    "qAverageWaitSeconds: " + event.getAverageWaitSeconds() + " ," +
-                                    "AStatisticsAverageTalkTime: " + event.getAverageTalkTime());
+                                    "qAverageWaitSeconds: " + event.getAverageWaitTime() + " ," +
+                                    "AStatisticsAverageTalkTime: " + event.getAverageHandleTime());
 
                     if (index != -1) {
                         getWallboard().table.getModel().setValueAt(mt_calls, index, 1);
-                        getWallboard().table.getModel().setValueAt(event.getCallsHandled(userIds), index, 2);
-                        if (!event.getCallsHandled(userIds).contentEquals("-")) {
-                            getWallboard().table.getModel().setValueAt(formatCount(Integer.parseInt(event.getCallsUnanswered(userIds))), index, 3);
+                        getWallboard().table.getModel().setValueAt(event.getAgentCallsHandled(userIds), index, 2);
+                        if (!event.getAgentCallsHandled(userIds).contentEquals("-")) {
+                            getWallboard().table.getModel().setValueAt(formatCount(Integer.parseInt(event.getAgentCallsUnanswered(userIds))), index, 3);
                         } else {
                             getWallboard().table.getModel().setValueAt("-", index, 3);
                         }
-                        getWallboard().table.getModel().setValueAt(event.getTotalTalkSeconds(userIds), index, 4);
-                        getWallboard().table.getModel().setValueAt(event.getAverageCallSeconds(userIds), index, 5);
+                        getWallboard().table.getModel().setValueAt(event.getAgentTalkTime(userIds), index, 4);
+                        getWallboard().table.getModel().setValueAt(event.getAgentAverageCallTime(userIds), index, 5);
                         getWallboard().table.getModel().setValueAt(squeuedCalls, index, 6);
-                        getWallboard().table.getModel().setValueAt(event.getAnsweredCalls(), index, 7);
+                        getWallboard().table.getModel().setValueAt(event.getCallsAnswered(), index, 7);
                         getWallboard().table.getModel().setValueAt(formatCount(qCallsWaiting), index, 8);
                         // Column 9, the live call count kept by the call events, is reset to 0 on
                         // every statistics event.
                         getWallboard().table.getModel().setValueAt(0, index, 9);
-                        getWallboard().table.getModel().setValueAt(event.getAverageWaitSeconds(), index, 11);
-                        getWallboard().table.getModel().setValueAt(event.getAverageTalkTime(), index, 12);
+                        getWallboard().table.getModel().setValueAt(event.getAverageWaitTime(), index, 11);
+                        getWallboard().table.getModel().setValueAt(event.getAverageHandleTime(), index, 12);
                     }
                     // The table is refreshed even when no row matches the call center id.
                     getWallboard().refresh();

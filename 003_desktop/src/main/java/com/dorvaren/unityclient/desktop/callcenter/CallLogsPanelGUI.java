@@ -99,7 +99,7 @@ public class CallLogsPanelGUI extends StandardCallActions {
 			};
 
             table = new StripedTable(tableModel);
-            table.applyStyle();
+            table.applyTableStyle();
             
             table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 

@@ -107,7 +107,7 @@ public class CallStatusPanel extends StandardCallActions {
 				};
 			};
 
-			callStatusTable.applyStyle();
+			callStatusTable.applyTableStyle();
 			callStatusTable.setFillsViewportHeight(false);
 
 			// Keyboard navigation and table sorter

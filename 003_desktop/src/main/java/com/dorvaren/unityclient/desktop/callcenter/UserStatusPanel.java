@@ -757,13 +757,13 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                     {
                         FlaggedStatus status = entry.getFlaggedStatus();
                         monitoredUser.setAway(true);
-                        monitoredUser.setAwayMessage(formatAwayMessage(loginId, status.getStatusText(), status.getStartDate()));
+                        monitoredUser.setAwayMessage(formatAwayMessage(loginId, status.getName(), status.getKind()));
                     }
                     else if(entry.getTimedStatus() != null)
                     {
                         TimedStatus schedule = entry.getTimedStatus();
                         monitoredUser.setAway(true);
-                        monitoredUser.setAwayMessage(formatAwayMessageRange(loginId, schedule.getStatusText(), schedule.getStartDate(), schedule.getSchedule()));
+                        monitoredUser.setAwayMessage(formatAwayMessageRange(loginId, schedule.getName(), schedule.getKind(), schedule.getSchedule()));
                     }
                     if (entry.getName() == null) {
                         return;
@@ -857,7 +857,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
     private void updateUserRow(final String loginId) {
         try
         {
-            boolean isZeroMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isZeroMode();
+            boolean isZeroMode = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isCallDetailsAvailable();
 
             // A login missing from the monitored map makes the next line throw, and the catch
             // leaves the row unchanged.
@@ -877,7 +877,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
             {
                 setForwardStatus(monUser.getForwardTo(), loginId);
             } else if (monUser.getForwardEvent() != null) {
-                String activeStatus = monUser.getForwardEvent().getStatus();
+                String activeStatus = monUser.getForwardEvent().getProfile();
                 if ("Busy".contentEquals(activeStatus)) {
                     setBusyStatus(loginId);
                 } else if ("Unavailable".contentEquals(activeStatus)) {
@@ -1253,12 +1253,12 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
     public void onPresenceEvent(final ForwardEvent presenceEvent){
 
-        MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(presenceEvent.getLoginId());
+        MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(presenceEvent.getTargetId());
         if(monitoredUser != null){
 
             // Only Busy and Unavailable presence is kept. Any other status clears the stored
             // event, so updateUserRow falls through to the call and available states.
-            if(presenceEvent.getStatus().contentEquals("Unavailable") || presenceEvent.getStatus().contentEquals("Busy")){
+            if(presenceEvent.getProfile().contentEquals("Unavailable") || presenceEvent.getProfile().contentEquals("Busy")){
                 monitoredUser.setForwardEvent(presenceEvent);
             } else {
                 monitoredUser.setForwardEvent((ForwardEvent)null);
@@ -1270,7 +1270,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                updateUserRow(presenceEvent.getLoginId());
+                updateUserRow(presenceEvent.getTargetId());
             }
         });
     }

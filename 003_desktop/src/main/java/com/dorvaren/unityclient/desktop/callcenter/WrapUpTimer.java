@@ -48,7 +48,7 @@ public class WrapUpTimer extends LoggingException implements Runnable {
                                 .getXsiServerConfig();
                         if (objXsiSession != null) {
                             BroadWorksUserClient xsiSession = 
-                                    objXsiSession.getUserClient();
+                                    objXsiSession.getTransport();
                             // Returns only when the state was actually set. Every other path logs
                             // below and retries after the next wait.
                             if (xsiSession != null && setAvailableState(xsiSession)) {

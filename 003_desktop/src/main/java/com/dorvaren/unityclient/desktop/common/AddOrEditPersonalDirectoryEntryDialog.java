@@ -137,8 +137,8 @@ public class AddOrEditPersonalDirectoryEntryDialog extends StandardCallActions
 		} else if (name != null && name.length() > 0 && phoneMatcher.matches()) {
 			logTraceManual(getClass().getName(), "checkingDuplication()",
 					"Name: " + name + "Number: " + phone);
-			int v = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPersonalDirectoryManager()
-					.checkNewEntry(name, phone);
+			int v = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder()
+					.compareValues(name, phone);
 			handleDuplicationResult(v);
 		} else if (name != null && name.length() > 0 && phone.length() > 0) {
 			showInfoDialog(getValue("Misc.InvalidPhoneNumber"));
@@ -161,8 +161,8 @@ public class AddOrEditPersonalDirectoryEntryDialog extends StandardCallActions
 					"previosName: " + previousName + "New name: " + name
 							+ "PreviousNumber: " + previousPhone + "Number: "
 							+ phone);
-			int v = UnityClientApplication.UNITY_CLIENT_APPLICATION.getPersonalDirectoryManager()
-					.checkEditedEntry(previousName, previousPhone, name, phone);
+			int v = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder()
+					.compareFields(previousName, previousPhone, name, phone);
 			handleDuplicationResult(v);
 		} else if (phone.length() > 0) {
 			showInfoDialog(getValue("Misc.InvalidPhoneNumber"));

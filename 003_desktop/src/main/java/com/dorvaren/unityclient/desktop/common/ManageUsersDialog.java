@@ -497,7 +497,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                            augmentedUserList.add((String)monitoredIds.get(i));
                         }
                      }
-                     UNITY_CLIENT_APPLICATION.getAuthenticationHandler().subscribeBasicCall(
+                     UNITY_CLIENT_APPLICATION.getBwAction().subscribeBasicCall(
                         null, null, null, null, null);
                   }
                }
@@ -523,7 +523,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
     */
    private void updateSubscriptions(final List<String> userIds, final List<MonitoredUser> monitoredUsers) {
       try {
-         UNITY_CLIENT_APPLICATION.getMonitorViewManager().removeMonitoredUsers(monitoredUsers);
+         UNITY_CLIENT_APPLICATION.getStandardHolder().setItems(monitoredUsers);
       }
 
       catch (Exception e) {
@@ -625,11 +625,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // others be sent.
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe BasicCall for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getAuthenticationHandler().subscribeBasicCall(
+         UNITY_CLIENT_APPLICATION.getBwAction().subscribeBasicCall(
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getChannel().getId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
             "3600"
          );
       }
@@ -641,11 +641,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // CommPilot Express for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe CommpliotExpress for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getServiceHandler().subscribeCommPilotExpress(
+         UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCommpliotExpress(
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getChannel().getId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
             "3600"
          );
       }
@@ -657,11 +657,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // CallForwarding for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe CallForwardAlways for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getAuthenticationHandler().subscribeCallForwardAlways(
+         UNITY_CLIENT_APPLICATION.getBwAction().subscribeCallForwardAlways(
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getChannel().getId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
             "3600");
       }
 
@@ -672,11 +672,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // Do not disturb for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe DND for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getAuthenticationHandler().subscribeDoNotDisturb(
+         UNITY_CLIENT_APPLICATION.getBwAction().subscribeDND(
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getChannel().getId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
             "3600");
       }
 
@@ -693,7 +693,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
    private void unsubscribeUser(String userName) {
       // remove Subscription and monitoring
       try {
-         UNITY_CLIENT_APPLICATION.getAuthenticationHandler().terminateSubscription(userName);
+         UNITY_CLIENT_APPLICATION.getBwAction().terminateSubscription(userName);
       }
 
       catch (Exception e) {
@@ -776,10 +776,10 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
             // check if group belongs to enterprise and an enterprise view can
             // be created
-            if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseGroup()
-                  && UNITY_CLIENT_APPLICATION.getEnterpriseView().isAvailable()) {
+            if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()
+                  && UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable()) {
                logTraceManual(this.getClass().getName(), "initializeTree()", "Group is part of Enterprise and Enterprise view available");
-               String enterprise_name = UNITY_CLIENT_APPLICATION.getUserProfile().getEnterpriseName();
+               String enterprise_name = UNITY_CLIENT_APPLICATION.getUserProfile().getServiceProvider();
                rootNode = new TreeItem(enterprise_name, "", null);
 
                // create TreeMap to store entries for groups
@@ -840,7 +840,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                // in case enterprise view is not available or group does not
                // belongs to enterprise
                logTraceManual(this.getClass().getName(), "initializeTree()", "Enterprice view not available");
-               String directory_group_name = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupName();
+               String directory_group_name = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId();
                rootNode = new TreeItem(directory_group_name, "", null);
                logTraceManual(this.getClass().getName(), "initializeTree()", "Group name is" + directory_group_name);
 

@@ -1,6 +1,5 @@
 package com.dorvaren.unityclient.desktop.framework;
 
-import com.dorvaren.unityclient.desktop.callcenter.CallCenterController;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.settings.CallCenterLoginPanel;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
@@ -13,38 +12,31 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Color
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ExtendedPartitionedList;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MessageSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapResponseExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.misc.MessageEntry;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.availability.AvailabilityProfile;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.OciCapUserProfile;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.AvailableInOffice;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.BusyForwarding;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.OutOfOffice;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.AgentCode;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterEntry;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterProfile;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.FeatureAccessCodes;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ConferenceMediaEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XsiEventService;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.ChannelSubscriber;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.CallCenterAgentSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.CallCenterQueueSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.CallCenterSupervisorSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.AgentStatusEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.CallCenterQueue;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecording;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecordingWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.DeviceSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.ProfileSettings;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.ServiceItem;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.HotelingGuestSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DeviceEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.service.XsiEventHandler;
 import com.dorvaren.unityclient.desktop.framework.contacts.ContactSyncOptions;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
@@ -57,12 +49,10 @@ import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DialingRule;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
-import com.dorvaren.unityclient.desktop.framework.util.EventEntry;
-import com.dorvaren.unityclient.desktop.framework.util.Logger;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.DefaultEvent;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
-import com.dorvaren.unityclient.desktop.startup.StartupConfig;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite.SubscriptionManager;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.AcdEvents;
@@ -75,16 +65,18 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocica
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterGroup;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterOption;
 import com.dorvaren.unityclient.desktop.callcenter.CallCenterPanel;
+import com.dorvaren.unityclient.desktop.callcenter.KeepAliveScheduler;
+import com.dorvaren.unityclient.desktop.common.imp.ConversationFrame2;
+import com.dorvaren.unityclient.desktop.framework.messaging.listener.StatusListener;
+import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallinglineiddeliveryBlocking;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ForwardToPhoneSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
 import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
-import com.dorvaren.unityclient.desktop.framework.message.ManualStatus;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.model.NamedFlag;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.RemoteOfficeSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ResponseStringCheck;
-import com.dorvaren.unityclient.desktop.framework.message.ScheduledStatus;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.SimultaneousRingSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
@@ -151,7 +143,7 @@ public enum UnityClientApplication {
     private volatile XsiDocumentResponse eventHandler;
     private volatile boolean xsiConnected;
     private volatile Map<String, ServiceSettingGroup> broadworksMap = new HashMap<String, ServiceSettingGroup>();
-    private volatile List<ServiceItem> serviceItems = new ArrayList<ServiceItem>();
+    private volatile List<ServiceEntry> serviceItems = new ArrayList<ServiceEntry>();
     private volatile List<String> stringList = new ArrayList<String>();
     private String stringValue;
     private volatile int connectionTimeoutMillis = 30 * 1000;
@@ -174,13 +166,13 @@ public enum UnityClientApplication {
     private AvailableInOffice availableInOffice;
     private OutOfOffice outOfOffice;
     private BusyForwarding busyForwarding;
-    private AvailabilityProfile availabilityProfile;
+    private OciCapUserProfile availabilityProfile;
     private String requestText = "";
     private String selectedQueueId = "";
     private volatile boolean agentAvailable = false;
     private boolean callCenterAutoLogin = false;
     private boolean callCenterRememberPassword = false;
-    private MessageSession messageSession;
+    private ImSession messageSession;
     private volatile boolean callCenterMonitoring = false;
     private String defaultLanguageCode = "";
     private String defaultLanguageName = "";
@@ -382,6 +374,18 @@ public enum UnityClientApplication {
         this.doNotDisturb = doNotDisturb;
     }
 
+    // The Do Not Disturb setting as retrieved: the one read by getCallSettingsWrapper
+    public void setDoNotDisturb(CallSettingsWrapper doNotDisturbSetting) {
+        setCallSettingsWrapper(doNotDisturbSetting);
+    }
+
+    // The older setting form, kept as set
+    private volatile ServiceSetting doNotDisturbSetting;
+
+    public void setDoNotDisturb(ServiceSetting doNotDisturbSetting) {
+        this.doNotDisturbSetting = doNotDisturbSetting;
+    }
+
     public boolean isForwardingEnabled() {
         return forwardingEnabled;
     }
@@ -390,9 +394,9 @@ public enum UnityClientApplication {
         this.forwardingEnabled = forwardingEnabled;
     }
 
-    private Logger.LoggingSettings loggingSettings = new Logger().getLoggingSettings();
+    private LoggingException loggingSettings = new LoggingException();
 
-    public Logger.LoggingSettings getLoggingSettings() {
+    public LoggingException getLoggingSettings() {
         return loggingSettings;
     }
 
@@ -491,23 +495,23 @@ public enum UnityClientApplication {
     private volatile boolean minimizeToTray;
     private volatile long updateCheckPeriod = 3;
     private volatile ExtendedPartitionedList imMessageHandler;
-    private volatile XsiEventHandler xsiEventHandler;
-    private volatile ProfileSettings profileSettings;
-    private volatile DeviceSettings deviceSettings;
+    private volatile XsiEventChannel xsiEventHandler;
+    private volatile String profileSettings;
+    private volatile DeviceEvent deviceSettings;
     private volatile CallForwardingAlways callForwardingAlways;
     private volatile CallForwardingNoAnswer callForwardingNoAnswer;
     private volatile ActiveStateSettings activeStateSettings;
     private volatile ActiveFlagSettings activeFlagSettings;
     private volatile CallSettingsWrapper callSettingsWrapper;
     private volatile CallRecordingWrapper callRecordingWrapper;
-    private volatile CallCenterAgentSettings agentSettings;
-    private volatile CallCenterQueueSettings queueSettings;
-    private volatile CallCenterSupervisorSettings supervisorSettings;
-    private volatile List<EventEntry> eventList;
+    private volatile AgentStatusEvent agentSettings;
+    private volatile CallCenterQueue queueSettings;
+    private volatile CallCenterContact supervisorSettings;
+    private volatile List<DefaultEvent> eventList;
     private volatile ConcurrentHashMap<String, UnityBaseUI> guiComponentMap = new ConcurrentHashMap<String, UnityBaseUI>();
     private volatile ExecutorService taskExecutor = Executors.newCachedThreadPool();
     private volatile ExecutorService requestExecutor = Executors.newCachedThreadPool();
-    private volatile StartupConfig startupConfig;
+    private volatile Properties startupConfig;
     private volatile String settingsPath;
     private volatile String languagePath;
     private volatile ConferenceMediaEvent xsiClient;
@@ -906,7 +910,7 @@ public enum UnityClientApplication {
     }
 
     public synchronized void setUpdateInterval(UpdateInterval updateInterval) {
-        settingsProperties.put("Update.UpdateInterval", updateInterval.getValue() + "");
+        settingsProperties.put("Update.UpdateInterval", updateInterval.getUpdateIntervalHours() + "");
 
         this.updateInterval = updateInterval;
 
@@ -918,9 +922,9 @@ public enum UnityClientApplication {
     }
 
     public synchronized void setDialingRule(DialingRule dialingRule) {
-        settingsProperties.put("Dialing.IgnoreRuleForIncomingCalls", dialingRule.getIgnoreRuleForIncomingCalls() + "");
-        settingsProperties.put("Dialing.UseRuleForIncomingCalls", dialingRule.getUseRuleForIncomingCalls() + "");
-        settingsProperties.put("Dialing.ReverseRuleForIncomingCalls", dialingRule.getReverseRuleForIncomingCalls() + "");
+        settingsProperties.put("Dialing.IgnoreRuleForIncomingCalls", dialingRule.isIgnoreRuleForIncomingCalls() + "");
+        settingsProperties.put("Dialing.UseRuleForIncomingCalls", dialingRule.isUseRuleForIncomingCalls() + "");
+        settingsProperties.put("Dialing.ReverseRuleForIncomingCalls", dialingRule.isReverseRuleForIncomingCalls() + "");
         settingsProperties.put("DialingRule.ToBeReplaced", dialingRule.getToBeReplaced() + "");
         settingsProperties.put("DialingRule.ReplacingValue", dialingRule.getReplacingValue() + "");
 
@@ -1013,27 +1017,27 @@ public enum UnityClientApplication {
         this.imMessageHandler = imMessageHandler;
     }
 
-    public synchronized XsiEventHandler getXsiEventHandler() {
+    public synchronized XsiEventChannel getXsiEventHandler() {
         return xsiEventHandler;
     }
 
-    public synchronized void setXsiEventHandler(XsiEventHandler xsiEventHandler) {
+    public synchronized void setXsiEventHandler(XsiEventChannel xsiEventHandler) {
         this.xsiEventHandler = xsiEventHandler;
     }
 
-    public synchronized ProfileSettings getProfileSettings() {
+    public synchronized String getProfileSettings() {
         return profileSettings;
     }
 
-    public synchronized void setProfileSettings(ProfileSettings profileSettings) {
+    public synchronized void setProfileSettings(String profileSettings) {
         this.profileSettings = profileSettings;
     }
 
-    public synchronized DeviceSettings getDeviceSettings() {
+    public synchronized DeviceEvent getDeviceSettings() {
         return deviceSettings;
     }
 
-    public synchronized void setDeviceSettings(DeviceSettings deviceSettings) {
+    public synchronized void setDeviceSettings(DeviceEvent deviceSettings) {
         this.deviceSettings = deviceSettings;
     }
 
@@ -1085,35 +1089,35 @@ public enum UnityClientApplication {
         this.callRecordingWrapper = callRecordingWrapper;
     }
 
-    public synchronized CallCenterAgentSettings getAgentSettings() {
+    public synchronized AgentStatusEvent getAgentSettings() {
         return agentSettings;
     }
 
-    public synchronized void setAgentSettings(CallCenterAgentSettings agentSettings) {
+    public synchronized void setAgentSettings(AgentStatusEvent agentSettings) {
         this.agentSettings = agentSettings;
     }
 
-    public synchronized CallCenterQueueSettings getQueueSettings() {
+    public synchronized CallCenterQueue getQueueSettings() {
         return queueSettings;
     }
 
-    public synchronized void setQueueSettings(CallCenterQueueSettings queueSettings) {
+    public synchronized void setQueueSettings(CallCenterQueue queueSettings) {
         this.queueSettings = queueSettings;
     }
 
-    public synchronized CallCenterSupervisorSettings getSupervisorSettings() {
+    public synchronized CallCenterContact getSupervisorSettings() {
         return supervisorSettings;
     }
 
-    public synchronized void setSupervisorSettings(CallCenterSupervisorSettings supervisorSettings) {
+    public synchronized void setSupervisorSettings(CallCenterContact supervisorSettings) {
         this.supervisorSettings = supervisorSettings;
     }
 
-    public synchronized List<EventEntry> getEventList() {
+    public synchronized List<DefaultEvent> getEventList() {
         return eventList;
     }
 
-    public synchronized void setEventList(ArrayList<EventEntry> eventList) {
+    public synchronized void setEventList(ArrayList<DefaultEvent> eventList) {
         this.eventList = eventList;
     }
 
@@ -1433,11 +1437,11 @@ public enum UnityClientApplication {
         this.contactsVisible = contactsVisible;
     }
 
-    public StartupConfig getStartupConfig() {
+    public Properties getStartupConfig() {
         return startupConfig;
     }
 
-    public void setStartupConfig(StartupConfig startupConfig) {
+    public void setStartupConfig(Properties startupConfig) {
         this.startupConfig = startupConfig;
     }
 
@@ -1506,11 +1510,11 @@ public enum UnityClientApplication {
         this.serviceValues = serviceValues;
     }
 
-    public List<ServiceItem> getServiceItems() {
+    public List<ServiceEntry> getServiceItems() {
         return serviceItems;
     }
 
-    public void setServiceItems(List<ServiceItem> serviceItems) {
+    public void setServiceItems(List<ServiceEntry> serviceItems) {
         if (serviceItems.size() > 0) {}
         this.serviceItems = serviceItems;
     }
@@ -1694,11 +1698,11 @@ public enum UnityClientApplication {
         this.busyForwarding = busyForwarding;
     }
 
-    public AvailabilityProfile getAvailabilityProfile() {
+    public OciCapUserProfile getAvailabilityProfile() {
         return availabilityProfile;
     }
 
-    public void setAvailabilityProfile(AvailabilityProfile availabilityProfile) {
+    public void setAvailabilityProfile(OciCapUserProfile availabilityProfile) {
         this.availabilityProfile = availabilityProfile;
     }
 
@@ -1709,7 +1713,7 @@ public enum UnityClientApplication {
     }
 
     public Collection<CallCenterEntry> getCallCenterEntries() {
-        Collections.sort(callCenterEntries, CallCenterEntry.COMPARATOR);
+        Collections.sort(callCenterEntries, CallCenterEntry.BY_CODE);
         return Collections.unmodifiableCollection(callCenterEntries);
     }
 
@@ -1743,29 +1747,29 @@ public enum UnityClientApplication {
         return dispositionCodes.get(key);
     }
 
-    private final Map<String, CallCenterProfile> callCenterProfiles = new HashMap<>();
-    private XsiEventService xsiEventService;
+    private final Map<String, XsiDocumentResponse> callCenterProfiles = new HashMap<>();
+    private ChannelSubscriber xsiEventService;
     private boolean callCenterProfilesLoaded;
-    private CallCenterProfile selectedCallCenterProfile;
+    private XsiDocumentResponse selectedCallCenterProfile;
     public static final String TAGGING_DISPOSITION_CODES_USER_ALLOWS = "callCenter.taggingdispostioncodes.userallows";
 
-    public void putCallCenterProfile(String key, CallCenterProfile profile) {
+    public void putCallCenterProfile(String key, XsiDocumentResponse profile) {
         callCenterProfiles.put(key, profile);
     }
 
-    public Map<String, CallCenterProfile> getCallCenterProfiles() {
+    public Map<String, XsiDocumentResponse> getCallCenterProfiles() {
         return callCenterProfiles;
     }
 
-    public CallCenterProfile getCallCenterProfile(String key) {
+    public XsiDocumentResponse getCallCenterProfile(String key) {
         return callCenterProfiles.get(key);
     }
 
-    public XsiEventService getXsiEventService() {
+    public ChannelSubscriber getXsiEventService() {
         return xsiEventService;
     }
 
-    public void setXsiEventService(XsiEventService xsiEventService) {
+    public void setXsiEventService(ChannelSubscriber xsiEventService) {
         this.xsiEventService = xsiEventService;
     }
 
@@ -1777,11 +1781,11 @@ public enum UnityClientApplication {
         this.callCenterProfilesLoaded = callCenterProfilesLoaded;
     }
 
-    public CallCenterProfile getSelectedCallCenterProfile() {
+    public XsiDocumentResponse getSelectedCallCenterProfile() {
         return selectedCallCenterProfile;
     }
 
-    public void setSelectedCallCenterProfile(CallCenterProfile selectedCallCenterProfile) {
+    public void setSelectedCallCenterProfile(XsiDocumentResponse selectedCallCenterProfile) {
         this.selectedCallCenterProfile = selectedCallCenterProfile;
     }
 
@@ -1809,13 +1813,13 @@ public enum UnityClientApplication {
         this.callCenterSubscription = callCenterSubscription;
     }
 
-    private final Map<String, List<AgentCode>> agentCodes = new HashMap<>();
+    private final Map<String, List<CallCenterEntry>> agentCodes = new HashMap<>();
 
-    public List<AgentCode> getAgentCodes(String key) {
+    public List<CallCenterEntry> getAgentCodes(String key) {
         return agentCodes.get(key);
     }
 
-    public void putAgentCodes(String key, List<AgentCode> list) {
+    public void putAgentCodes(String key, List<CallCenterEntry> list) {
         agentCodes.put(key, list);
     }
 
@@ -1871,11 +1875,11 @@ public enum UnityClientApplication {
         this.callCenterRememberPassword = callCenterRememberPassword;
     }
 
-    public MessageSession getMessageSession() {
+    public ImSession getMessageSession() {
         return messageSession;
     }
 
-    public void setMessageSession(MessageSession messageSession) {
+    public void setMessageSession(ImSession messageSession) {
         this.messageSession = messageSession;
     }
 
@@ -1888,10 +1892,8 @@ public enum UnityClientApplication {
         return null;
     }
 
-    private final CallCenterController callCenterController = new CallCenterController();
-
-    public CallCenterController getCallCenterController() {
-        return callCenterController;
+    public CallCenterPanel getCallCenterController() {
+        return callCenterPanel;
     }
 
     public void removeCallCenter(String id) {
@@ -1972,10 +1974,10 @@ public enum UnityClientApplication {
 
     public void resetCallCenters() {
         for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList()) {
-            entry.setLoggedIn(false);
+            entry.setVisible(false);
             entry.setState(null);
             entry.setStateReason(null);
-            entry.setPassword(null);
+            entry.setRemoteName(null);
         }
     }
 
@@ -1986,8 +1988,8 @@ public enum UnityClientApplication {
             Element element = document.createElementNS("", "callCenters");
             document.appendChild(element);
             for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList()) {
-                if (entry.getPassword() != null && entry.getPassword().length() > 1 && isPremium(entry)) {
-                    element.appendChild(createCallCenterNode(document, entry.getId().toString(), entry.getPassword()));
+                if (entry.getRemoteName() != null && entry.getRemoteName().length() > 1 && isPremium(entry)) {
+                    element.appendChild(createCallCenterNode(document, entry.getUserId(), entry.getRemoteName()));
                 }
             }
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
@@ -2040,14 +2042,14 @@ public enum UnityClientApplication {
         return false;
     }
 
-    private final List<MessageEntry> messageEntries = new ArrayList<>();
+    private final List<VoiceMail> messageEntries = new ArrayList<>();
     private CallRecording callRecording;
 
-    public void addMessageEntry(MessageEntry entry) {
+    public void addMessageEntry(VoiceMail entry) {
         messageEntries.add(entry);
     }
 
-    public Collection<MessageEntry> getMessageEntries() {
+    public Collection<VoiceMail> getMessageEntries() {
         return Collections.unmodifiableCollection(messageEntries);
     }
 
@@ -2079,12 +2081,6 @@ public enum UnityClientApplication {
 
     public Object getActiveSchedule() {
         return activeSchedule;
-    }
-
-    private volatile ScheduledStatus activeScheduledStatus;
-
-    public ScheduledStatus getActiveScheduledStatus() {
-        return activeScheduledStatus;
     }
 
     private volatile Object adhocStatus;
@@ -2133,6 +2129,13 @@ public enum UnityClientApplication {
         this.anonymousCallRejection = anonymousCallRejection;
     }
 
+    // The older setting form, kept as set
+    private volatile ServiceSetting anonymousCallRejectionSetting;
+
+    public void setAnonymousCallRejection(ServiceSetting anonymousCallRejectionSetting) {
+        this.anonymousCallRejectionSetting = anonymousCallRejectionSetting;
+    }
+
     private volatile ActiveFlagSetting anonymousCallRejectionIndicator;
 
     public ActiveFlagSetting getAnonymousCallRejectionIndicator() {
@@ -2161,12 +2164,6 @@ public enum UnityClientApplication {
 
     public Map getAnywhereSettings() {
         return anywhereSettings;
-    }
-
-    private volatile Object applicationController;
-
-    public Object getApplicationController() {
-        return applicationController;
     }
 
     private volatile ActionChannel authenticationHandler;
@@ -2199,18 +2196,6 @@ public enum UnityClientApplication {
         return batchSize;
     }
 
-    private volatile Object broadWorksManager;
-
-    public Object getBroadWorksManager() {
-        return broadWorksManager;
-    }
-
-    private volatile Object broadWorksService;
-
-    public Object getBroadWorksService() {
-        return broadWorksService;
-    }
-
     private volatile String broadworksPassword;
 
     public String getBroadworksPassword() {
@@ -2233,21 +2218,20 @@ public enum UnityClientApplication {
         return callCenterConfig;
     }
 
-    private volatile XsiDocumentResponse callCenterDocument;
-
-    public XsiDocumentResponse getCallCenterDocument() {
-        return callCenterDocument;
+    // The stored call-center document, as loadCallCenterDocument reads it
+    public Document getCallCenterDocument() {
+        return loadCallCenterDocument();
     }
 
-    private volatile Map<String, Object> callCenterMap = new HashMap<>();
+    private volatile Map<String, CallCenterGroup> callCenterMap = new HashMap<>();
 
-    public Map<String, Object> getCallCenterMap() {
+    public Map<String, CallCenterGroup> getCallCenterMap() {
         return callCenterMap;
     }
 
-    private volatile Object callCenterMessage;
+    private volatile CallCenterGroup callCenterMessage;
 
-    public Object getCallCenterMessage() {
+    public CallCenterGroup getCallCenterMessage() {
         return callCenterMessage;
     }
 
@@ -2257,10 +2241,9 @@ public enum UnityClientApplication {
         return callCenterPanel;
     }
 
-    private volatile XsiDocumentResponse callCenterResponse;
-
+    // The user's call centers: the value setSelectedCallCenterProfile stores
     public XsiDocumentResponse getCallCenterResponse() {
-        return callCenterResponse;
+        return selectedCallCenterProfile;
     }
 
     private volatile Object callCenterService;
@@ -2397,12 +2380,6 @@ public enum UnityClientApplication {
         return callStateManager;
     }
 
-    private volatile CapabilityResponse capabilityResponse;
-
-    public CapabilityResponse getCapabilityResponse() {
-        return capabilityResponse;
-    }
-
     private volatile Object channel;
 
     public Object getChannel() {
@@ -2421,9 +2398,9 @@ public enum UnityClientApplication {
         return configManager;
     }
 
-    private volatile Object connectionManager;
+    private volatile StatusListener connectionManager;
 
-    public Object getConnectionManager() {
+    public StatusListener getConnectionManager() {
         return connectionManager;
     }
 
@@ -2443,15 +2420,9 @@ public enum UnityClientApplication {
         this.controller = controller;
     }
 
-    private volatile Object conversationManager;
+    private volatile ConcurrentHashMap<String, ConversationFrame2> conversationWindows = new ConcurrentHashMap<>();
 
-    public Object getConversationManager() {
-        return conversationManager;
-    }
-
-    private volatile ConcurrentHashMap conversationWindows = new ConcurrentHashMap();
-
-    public ConcurrentHashMap getConversationWindows() {
+    public ConcurrentHashMap<String, ConversationFrame2> getConversationWindows() {
         return conversationWindows;
     }
 
@@ -2493,19 +2464,19 @@ public enum UnityClientApplication {
         this.directory = directory;
     }
 
-    private volatile Object directorySettings;
+    private volatile NamedFlag directorySettings;
 
-    public Object getDirectorySettings() {
+    public NamedFlag getDirectorySettings() {
         return directorySettings;
     }
 
-    private volatile Object enterpriseCommonPhoneList;
+    private volatile UserMapResponseExt enterpriseCommonPhoneList;
 
-    public Object getEnterpriseCommonPhoneList() {
+    public UserMapResponseExt getEnterpriseCommonPhoneList() {
         return enterpriseCommonPhoneList;
     }
 
-    public void setEnterpriseCommonPhoneList(Object enterpriseCommonPhoneList) {
+    public void setEnterpriseCommonPhoneList(UserMapResponseExt enterpriseCommonPhoneList) {
         this.enterpriseCommonPhoneList = enterpriseCommonPhoneList;
     }
 
@@ -2531,13 +2502,13 @@ public enum UnityClientApplication {
         this.eventChannel = eventChannel;
     }
 
-    private volatile Object groupCommonPhoneList;
+    private volatile UserMapResponseExt groupCommonPhoneList;
 
-    public Object getGroupCommonPhoneList() {
+    public UserMapResponseExt getGroupCommonPhoneList() {
         return groupCommonPhoneList;
     }
 
-    public void setGroupCommonPhoneList(Object groupCommonPhoneList) {
+    public void setGroupCommonPhoneList(UserMapResponseExt groupCommonPhoneList) {
         this.groupCommonPhoneList = groupCommonPhoneList;
     }
 
@@ -2550,9 +2521,9 @@ public enum UnityClientApplication {
         this.directory = groupDirectory;
     }
 
-    private volatile Object heldCalls;
+    private volatile Map<String, String> heldCalls = new HashMap<>();
 
-    public Object getHeldCalls() {
+    public Map<String, String> getHeldCalls() {
         return heldCalls;
     }
 
@@ -2570,6 +2541,13 @@ public enum UnityClientApplication {
 
     public void setHotelingGuest(ConferenceMediaEvent hotelingGuest) {
         this.hotelingGuest = hotelingGuest;
+    }
+
+    // The Hoteling Guest setting as retrieved (the event form above is what readers use)
+    private volatile HotelingGuestSetting hotelingGuestSetting;
+
+    public void setHotelingGuest(HotelingGuestSetting hotelingGuestSetting) {
+        this.hotelingGuestSetting = hotelingGuestSetting;
     }
 
     private volatile List<ServiceEntry> hotelingHosts = new ArrayList<>();
@@ -2618,21 +2596,14 @@ public enum UnityClientApplication {
         return internalCallLineIdSetting;
     }
 
-    private volatile Object keepAliveService;
-
-    public Object getKeepAliveService() {
-        return keepAliveService;
+    // The keep-alive worker that setCallCenterTracker stores
+    public KeepAliveWorker getKeepAliveService() {
+        return callCenterTracker;
     }
 
-    private volatile Object languageHandler;
+    private volatile NamedFlag linkedIdentity;
 
-    public Object getLanguageHandler() {
-        return languageHandler;
-    }
-
-    private volatile Object linkedIdentity;
-
-    public Object getLinkedIdentity() {
+    public NamedFlag getLinkedIdentity() {
         return linkedIdentity;
     }
 
@@ -2666,27 +2637,15 @@ public enum UnityClientApplication {
         return messageContext;
     }
 
-    private volatile Object messagingManager;
-
-    public Object getMessagingManager() {
-        return messagingManager;
-    }
-
-    private volatile Object messagingService;
-
-    public Object getMessagingService() {
-        return messagingService;
-    }
-
     private volatile AtomicInteger missedCallCounter = new AtomicInteger();
 
     public AtomicInteger getMissedCallCounter() {
         return missedCallCounter;
     }
 
-    private volatile Object monitorService;
+    private volatile com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice.BroadworksSession monitorService;
 
-    public Object getMonitorService() {
+    public com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.bwtcpservice.BroadworksSession getMonitorService() {
         return monitorService;
     }
 
@@ -2714,9 +2673,9 @@ public enum UnityClientApplication {
         return numberTranslation;
     }
 
-    private volatile Object objHostList;
+    private volatile List<ServiceEntry> objHostList;
 
-    public Object getObjHostList() {
+    public List<ServiceEntry> getObjHostList() {
         return objHostList;
     }
 
@@ -2834,10 +2793,9 @@ public enum UnityClientApplication {
         return registeredDeviceId;
     }
 
-    private volatile Object remoteOfficeSetting;
-
-    public Object getRemoteOfficeSetting() {
-        return remoteOfficeSetting;
+    // Reads the field that setRemoteOffice writes
+    public RemoteOfficeSetting getRemoteOfficeSetting() {
+        return remoteOffice;
     }
 
     private volatile ResponseStringCheck responseStringCheck;
@@ -2856,12 +2814,6 @@ public enum UnityClientApplication {
 
     public Set<String> getSavedMonitoredUsers() {
         return savedMonitoredUsers;
-    }
-
-    private volatile Object scheduledStatusManager;
-
-    public Object getScheduledStatusManager() {
-        return scheduledStatusManager;
     }
 
     private volatile Object serviceConfig;
@@ -2936,21 +2888,15 @@ public enum UnityClientApplication {
         return statisticsMaxPoints;
     }
 
-    private volatile Object statusDispatcher;
-
-    public Object getStatusDispatcher() {
-        return statusDispatcher;
-    }
-
     private volatile Object statusMessage;
 
     public Object getStatusMessage() {
         return statusMessage;
     }
 
-    private volatile Object statusPoller;
+    private volatile KeepAliveScheduler statusPoller;
 
-    public Object getStatusPoller() {
+    public KeepAliveScheduler getStatusPoller() {
         return statusPoller;
     }
 
@@ -3028,16 +2974,9 @@ public enum UnityClientApplication {
         return updateManager;
     }
 
-    private volatile Object updateSettings;
-
-    public Object getUpdateSettings() {
-        return updateSettings;
-    }
-
-    private volatile XsiDocumentResponse userCallCentersResponse;
-
+    // The user's call centers: the value setSelectedCallCenterProfile stores
     public XsiDocumentResponse getUserCallCentersResponse() {
-        return userCallCentersResponse;
+        return selectedCallCenterProfile;
     }
 
     private volatile UserProfileMessage userProfile;
@@ -3144,18 +3083,6 @@ public enum UnityClientApplication {
         return autoSelectMissedCalls;
     }
 
-    private volatile boolean automaticResetEnabled;
-
-    public boolean isAutomaticResetEnabled() {
-        return automaticResetEnabled;
-    }
-
-    private volatile boolean automaticUpdateEnabled;
-
-    public boolean isAutomaticUpdateEnabled() {
-        return automaticUpdateEnabled;
-    }
-
     private volatile boolean bT;
 
     public boolean isBT() {
@@ -3216,10 +3143,9 @@ public enum UnityClientApplication {
         return callCenterLoginEnabled;
     }
 
-    private volatile boolean callCenterMenuHidden;
-
+    // The call-center menu hides while the network connection is lost: one flag, two names
     public boolean isCallCenterMenuHidden() {
-        return callCenterMenuHidden;
+        return netConncetionLost;
     }
 
     private volatile boolean callCenterStatisticsIncludeLongestWait;
@@ -3402,12 +3328,6 @@ public enum UnityClientApplication {
 
     public boolean isDelegateMode() {
         return delegateMode;
-    }
-
-    private volatile boolean development;
-
-    public boolean isDevelopment() {
-        return development;
     }
 
     private volatile boolean directSaveMode;
@@ -3778,6 +3698,8 @@ public enum UnityClientApplication {
 
     public void setTraceLog(boolean traceLog) {
         this.traceLog = traceLog;
+        // The woven build sets the trace aspect's flag on this assignment; done by hand here
+        TraceLogAspect.aspectOf().applyTraceLogSetting(traceLog);
     }
 
     private volatile boolean unityClient;
@@ -3884,10 +3806,21 @@ public enum UnityClientApplication {
         this.callCenterTracker = callCenterTracker;
     }
 
-    private volatile ActiveFlagSettings callWaiting;
+    private volatile ServiceSetting callWaiting;
+    private volatile boolean callWaitingAssigned;
 
+    // The Call Waiting setting as retrieved: the one read by getActiveFlagSettings
     public void setCallWaiting(ActiveFlagSettings callWaiting) {
         this.callWaiting = callWaiting;
+        setActiveFlagSettings(callWaiting);
+    }
+
+    public void setCallWaiting(ServiceSetting callWaiting) {
+        this.callWaiting = callWaiting;
+    }
+
+    public void setCallWaiting(boolean callWaitingAssigned) {
+        this.callWaitingAssigned = callWaitingAssigned;
     }
 
     private volatile CallinglineiddeliveryBlocking callingLineIdDeliveryBlocking;
@@ -4034,12 +3967,6 @@ public enum UnityClientApplication {
         this.mainWindowShown = mainWindowShown;
     }
 
-    private volatile ManualStatus manualStatus;
-
-    public void setManualStatus(ManualStatus manualStatus) {
-        this.manualStatus = manualStatus;
-    }
-
     private volatile boolean monitorLoading;
 
     public void setMonitorLoading(boolean monitorLoading) {
@@ -4074,12 +4001,6 @@ public enum UnityClientApplication {
 
     public void setScheduleNames(List<String> scheduleNames) {
         this.scheduleNames = scheduleNames;
-    }
-
-    private volatile ScheduledStatus scheduledStatus;
-
-    public void setScheduledStatus(ScheduledStatus scheduledStatus) {
-        this.scheduledStatus = scheduledStatus;
     }
 
     private volatile boolean serviceDialogDirty;
@@ -4164,7 +4085,7 @@ public enum UnityClientApplication {
         this.initialValue = initialValue;
     }
 
-    public Object getCallCenterGroup(String callId) {
+    public CallCenterGroup getCallCenterGroup(String callId) {
         return callCenterMap.get(callId);
     }
 
@@ -4178,9 +4099,9 @@ public enum UnityClientApplication {
         savedCallCenterGroups.add(callCenterGroup);
     }
 
-    private final Map<String, List<String>> queueLists = new HashMap<>();
+    private final Map<String, List<CallCenterContact>> queueLists = new HashMap<>();
 
-    public List<String> getQueueList(String key) {
+    public List<CallCenterContact> getQueueList(String key) {
         return queueLists.get(key);
     }
 

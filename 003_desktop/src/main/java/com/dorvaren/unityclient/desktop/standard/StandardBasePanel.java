@@ -111,8 +111,6 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 
 	public abstract void showReconnectingOverlay();
 
-	public abstract void updateEditionVisibility();
-
 	public abstract void selectIndex(int nIndex);
 
 	public abstract void changeDirectoryTab();
@@ -125,6 +123,14 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 	public void bringToFront() {
 		checkMinimized();
 		((java.awt.Window) getObjComponent()).toFront();
+	}
+
+	/**
+	 * Subscribes the monitored users again, once the event channel asks for it.
+	 */
+	public void refreshMonitoredUsers() {
+		com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().subscribeUsers(
+				new java.util.HashSet<String>(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().keySet()));
 	}
 
 }

@@ -33,7 +33,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
      */
     public void processPersonalDirectoryAdd(String strUserName, String strUserNumber) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
         logTraceManual(this.getClass().getName(), "processPersonalDirectoryAdd(String name, String number)", "UI : to BW - PROCESS PERSONAL DIRECTORY ADD");
-        UNITY_CLIENT_APPLICATION.getXsiServerConfig().addPersonalDirectoryEntry(strUserName, strUserNumber);
+        UNITY_CLIENT_APPLICATION.getXsiServerConfig().addToPersonalDirectory2(strUserName, strUserNumber);
     }
     
     /**
@@ -41,7 +41,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
      */
     public void processPersonalDirectoryEdit(String strUserName, String strNousrName, String strUserNumber) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
         logTraceManual(this.getClass().getName(), "processPersonalDirectoryEdit(String previousName, String name, String number)", "UI : to BW - PROCESS PERSONAL DIRECTORY EDIT");
-        UNITY_CLIENT_APPLICATION.getXsiServerConfig().editPersonalDirectoryEntry(strUserName, strNousrName, strUserNumber);
+        UNITY_CLIENT_APPLICATION.getXsiServerConfig().editPersonalDirectory2(strUserName, strNousrName, strUserNumber);
     }
     
     public void processPersonalDirectoryDelete(String strUserName) throws com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException, IOException{
@@ -83,7 +83,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
         this.logUIEvents(this.getClass().getName(), "ProcessDial(String number)", "UI : to BW - PROCEDURE DIAL, Number after processing is : " + strNumber + " To Replace by : " + strToReplace_by + " ToReplace : " + strToReplace_current + "Original : " + strNumber_original);
         UNITY_CLIENT_APPLICATION.getStandardHolder().holdAllCalls();
       // Unlike procedureBlindTransfer, a leading '+' is passed to dial unchanged.
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().dial(strNumber_original);
+      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().parseMessages(strNumber_original);
         
     }
     
@@ -127,7 +127,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void procedureTransferWithAnounce(String strCallId_1, String strCallId_2) {
         try {
             this.logUIEvents(this.getClass().getName(), "procedureTransferWithAnounce(String callId_1, String callId_2)", "UI : to BW - procedureTransferWithAnounce, callId1: " + strCallId_1 + ", callId2: " + strCallId_2);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().transferWithAnnounce(strCallId_1, strCallId_2);
+            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().consultativeTransfer(strCallId_1, strCallId_2);
             
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "procedureTransferWithAnounce()", e, "Exception in transferWithAnnounce(callId_1, callId_2)");
@@ -141,7 +141,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processCallRelease(String strCallId) {
         try {
             this.logUIEvents(this.getClass().getName(), "processCallRelease(String strCallId)", "UI : to BW - PROCESS CALL RELEASE, strCallId: ".concat(strCallId));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().releaseCall(strCallId);
+            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().release(strCallId);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processCallRelease()", e, "Exception in releaseSingleCall(strCallId)");
         }
@@ -150,7 +150,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processAnswer(String strCallId) {
         try {
             this.logUIEvents(this.getClass().getName(), "processAnswer(String strCallId)", "UI : to BW - PROCESS ANSWER, strCallId: ".concat(strCallId));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().answer(strCallId);
+            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().talk(strCallId);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processCallRelease()", e, "Exception in answer(strCallId)");
         }
@@ -177,7 +177,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processConference(String strCallID1, String strCallID2){
         try {
             this.logUIEvents(this.getClass().getName(), "processConference(String strCallID1, String strCallID2)", "UI : to BW - PROCESS CONFERENCE strCallID1: " + strCallID1 + ", strCallID2: " + strCallID2);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().conference(strCallID1, strCallID2);
+            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().startConference(strCallID1, strCallID2);
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in processConference(strCallID1, strCallID2)");
       }
@@ -186,7 +186,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processAddConference(String strCallID){
         try {
             this.logUIEvents(this.getClass().getName(), "processAddConference(String strCallId)", "UI : to BW - PROCESS ADD CONFERENCE strCallId: ".concat(strCallID));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().addToConference(strCallID);
+            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().addConferenceParticipant(strCallID);
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in Add Conference(strCallID)");
       }
@@ -228,7 +228,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   public void activateOrDeactivateCommPilot(String isActive){
     try {
         this.logUIEvents(this.getClass().getName(), "activateOrDeactivateDND(boolean isActive, String isRingSplash)", "UI : to BW - ACTIVATE OR DEACTIVATE DND".concat(isActive));
-        UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getServiceSettingsHandler().setCommPilotExpressProfile(isActive, new ForwardingSetting[0]);
+        UNITY_CLIENT_APPLICATION.getBroadworksClient().updateCommPilotExpress(isActive, new ForwardingSetting[0]);
     } 
     catch (Exception e) {}
   }
@@ -239,7 +239,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
    */
   public void callForwardDisable(){
       try {
-         UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getServiceSettingsHandler().setCallForwardingAlways(false, "",false);
+         UNITY_CLIENT_APPLICATION.getBroadworksClient().setCallForwardingAlways(false, "",false);
       } catch (Exception e) {}
   }
   
@@ -247,7 +247,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
    * No try block here, so an exception from tagDispositionCode reaches the caller.
    */
   public void tagCallWithDispositionCodeCallCenter(final String strCallId, final String strDispositionCode){
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().tagDispositionCode(strCallId, strDispositionCode);
+      UNITY_CLIENT_APPLICATION.getBwAction().tagCallWithDispositionCodeCallCenter(strCallId, strDispositionCode);
   }
   
   /**
@@ -258,7 +258,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void refreshStatisticsCallCenterQueue(final String strCallCenterId){
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().refreshCallCenterStatistics(strCallCenterId);
+      UNITY_CLIENT_APPLICATION.getBwAction().refreshStatisticsCallCenterQueue(strCallCenterId);
   }
   
   /**
@@ -270,7 +270,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void escalateToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId){
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().escalateToSupervisor(strCallCenterId, strSuperviserId);
+      UNITY_CLIENT_APPLICATION.getBwAction().escalateToSupervisorCallCenterQueue(strCallCenterId, strSuperviserId);
   }
   
   /**
@@ -281,11 +281,11 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void instatntEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId, final String strMessage){
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().escalateInstantly(strCallCenterId, strSuperviserId,strMessage);
+      UNITY_CLIENT_APPLICATION.getBwAction().instatntEscalationToSupervisorCallCenterQueue(strCallCenterId, strSuperviserId,strMessage);
   }
   
   public void reloadSupervisorList(){
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().reloadSupervisors();
+      UNITY_CLIENT_APPLICATION.getBwAction().reloadSupervisorList();
       
   }
 }

@@ -365,7 +365,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             final String logOffAllowed = ccDetails.getLogOffAllowed();
 
                             String callCenterUserId = serviceUserId;
-                            DirectoryEntry userEntry = userMapState.getUserMap().get(callCenterUserId);
+                            DirectoryEntry userEntry = userMapState.getUsers().get(callCenterUserId);
                             // Names equal to "call center", ignoring case, are blanked. Example:
                             // first "Call Center" and last "Sales" give " Sales", with the leading
                             // space kept.

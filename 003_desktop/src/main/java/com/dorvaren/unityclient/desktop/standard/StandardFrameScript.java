@@ -211,10 +211,10 @@ public class StandardFrameScript extends StandardFrameGUI {
         try {
             switch (command) {
                 case "MNTM_RESTART":
-                    UNITY_CLIENT_APPLICATION.getSessionManager().restart();
+                    UNITY_CLIENT_APPLICATION.getStartupSuite().confirmRestart();
                     break;
                 case "MNTM_CLOSE":
-                    UNITY_CLIENT_APPLICATION.getSessionManager().shutdown();
+                    UNITY_CLIENT_APPLICATION.getStartupSuite().confirmShutdown();
                     break;
                 case "MNTM_START_CONVERSATION":
                     new AddConversationMembersDialogScript().setVisible(true);
@@ -238,8 +238,8 @@ public class StandardFrameScript extends StandardFrameGUI {
                     }
                     outOfOfficeGroup.clearSelection();
                     callForwardGroup.clearSelection();
-                    if (UNITY_CLIENT_APPLICATION.getPresenceManager().isEnabled()) {
-                        UNITY_CLIENT_APPLICATION.getPresenceManager().getPresenceService().publishStatus(statusItem.getText());
+                    if (UNITY_CLIENT_APPLICATION.getImSession().isConnected()) {
+                        UNITY_CLIENT_APPLICATION.getImSession().getConnection().extractMessages(statusItem.getText());
                     }
                     break;
                 case "FORWARD_DEACTIVATE":
@@ -248,7 +248,7 @@ public class StandardFrameScript extends StandardFrameGUI {
                 case "FORWARD_CONFIGURE":
                 case "MNTM_SETTINGS":
                     try {
-                        settingsDialog.contentDialog.getCurrentPanel().refresh();
+                        settingsDialog.contentDialog.loadComponentStatus();
                     } catch (Exception ex) {
                     }
                     settingsDialog.selectTab(true);
@@ -258,7 +258,7 @@ public class StandardFrameScript extends StandardFrameGUI {
                     new AboutUnityDialog().setVisible(true);
                     break;
                 case "MNTM_GET_REMOTE_ASSISTANCE":
-                    browse(UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getRemoteAssistanceUrl().toString());
+                    browse(UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getSupportUrl().toString());
                     break;
                 case "BTN_USER_STATUS":
                     tabPanel.getTabbedPane().setSelectedComponent(tabPanel.getUserStatusPanel().getObjComponent());
@@ -281,11 +281,12 @@ public class StandardFrameScript extends StandardFrameGUI {
             outOfOfficeGroup.clearSelection();
             callForwardGroup.clearSelection();
             adhocStatus = "";
-            if (UNITY_CLIENT_APPLICATION.getActiveSchedule() != null) {
-                UNITY_CLIENT_APPLICATION.getOutOfOfficeAssistant().getScheduler().clearSchedule();
-            } else if (UNITY_CLIENT_APPLICATION.getPendingSchedule() != null
+            // A manual status is cleared at once; a scheduled one only once the user confirms.
+            if (UNITY_CLIENT_APPLICATION.getFlaggedStatus() != null) {
+                UNITY_CLIENT_APPLICATION.getImSession().getConnection().extractMessages("");
+            } else if (UNITY_CLIENT_APPLICATION.getTimedStatus() != null
                     && showConfirmationDialog("OutOfOfficeAssistant.ClearScheduledStatus.Prompt") == 0) {
-                UNITY_CLIENT_APPLICATION.getOutOfOfficeAssistant().getScheduler().clearSchedule();
+                UNITY_CLIENT_APPLICATION.getImSession().getConnection().sendRemoveScheduledStatus(UNITY_CLIENT_APPLICATION.getTimedStatus().getLabel());
             }
         } catch (Exception e) {
         }
@@ -402,7 +403,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             case "LBL_VOICEMAIL":
                 // Only a ringing incoming call is sent to voicemail.
                 if (status == CallStatus.RINGING_CALL_RECEIVED_EVENT || status == CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT) {
-                    processVoiceMail(callId, UNITY_CLIENT_APPLICATION.getUserProfile().getVoiceMailAddress());
+                    processVoiceMail(callId, UNITY_CLIENT_APPLICATION.getUserProfile().getExtension());
                 }
                 break;
             case "LBL_SETTINGS":
@@ -446,7 +447,7 @@ public class StandardFrameScript extends StandardFrameGUI {
      */
     private void buildUserPopup(JPopupMenu popup, JTable table) {
         int[] rows = table.getSelectedRows();
-        Map directory = UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
+        Map directory = UNITY_CLIENT_APPLICATION.getDirectory().getUsers();
         DirectoryEntry[] entries = new DirectoryEntry[rows.length];
         for (int i = 0; i < rows.length; i++) {
             entries[i] = (DirectoryEntry) directory.get(String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(rows[i]), 1)));
@@ -884,11 +885,11 @@ public class StandardFrameScript extends StandardFrameGUI {
     @Override
     public void restoreWindowBounds() {
         try {
-            int x = Integer.parseInt(SettingsDialog.getProperty("boundsX", ""));
-            int y = Integer.parseInt(SettingsDialog.getProperty("boundsY", ""));
-            int width = Integer.parseInt(SettingsDialog.getProperty("boundsWidth", ""));
-            int height = Integer.parseInt(SettingsDialog.getProperty("boundsHeight", ""));
-            if (Integer.parseInt(SettingsDialog.getProperty("extendedState", "0")) != 6) {
+            int x = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsX", ""));
+            int y = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsY", ""));
+            int width = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsWidth", ""));
+            int height = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsHeight", ""));
+            if (Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("extendedState", "0")) != 6) {
                 setBounds(x, y, width, height);
             } else {
                 setExtendedState(6);
@@ -956,7 +957,7 @@ public class StandardFrameScript extends StandardFrameGUI {
     @Override
     public void loadBusinessDirectory() {
         Vector rows = new Vector();
-        for (Object value : UNITY_CLIENT_APPLICATION.getDirectory().getEntries().values()) {
+        for (Object value : UNITY_CLIENT_APPLICATION.getDirectory().getUsers().values()) {
             DirectoryEntry entry = (DirectoryEntry) value;
             Vector row = new Vector();
             row.add(entry.getName());
@@ -980,7 +981,7 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     @Override
     public void setItems(List<MonitoredUser> items) {
-        tabPanel.getDirectoriesPanel().setEntries(items);
+        tabPanel.getUserStatusPanel().removeUsers(items);
     }
 
     @Override
@@ -1050,10 +1051,6 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     @Override
     public void showReconnectingOverlay() {
-    }
-
-    @Override
-    public void updateEditionVisibility() {
     }
 
     // -----------------------------------------------------------------------------------------

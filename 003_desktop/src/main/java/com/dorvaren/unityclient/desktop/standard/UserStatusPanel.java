@@ -592,13 +592,13 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                             FlaggedStatus fs = entry.getFlaggedStatus();
 
                             userMonitored.setAway(true);
-                            userMonitored.setOutOfOfficeMessage(UserStatusPanel.this.buildOutOfOfficeMessage(loginId, fs.getReason(), fs.getStartDate()));
+                            userMonitored.setAwayMessage(UserStatusPanel.this.buildOutOfOfficeMessage(loginId, fs.getName(), fs.getKind()));
                         }else if (entry.getTimedStatus() != null) {
                             TimedStatus ts = entry.getTimedStatus();
 
                             userMonitored.setAway(true);
-                            userMonitored.setOutOfOfficeMessage(UserStatusPanel.this.buildOutOfOfficeRangeMessage(loginId,
-                                    ts.getReason(), ts.getStartDate(), ts.getEndDate()));
+                            userMonitored.setAwayMessage(UserStatusPanel.this.buildOutOfOfficeRangeMessage(loginId,
+                                    ts.getName(), ts.getKind(), ts.getSchedule()));
                         }
 
                         String fullName = entry.getName();
@@ -695,7 +695,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
      */
     private void refreshStatus(String loginId) {
         try {
-            boolean onHeld = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isCallPartyDisplayEnabled();
+            boolean onHeld = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isCallDetailsAvailable();
             MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
             logTraceManual(this.getClass().getName(), "setStatusOnUserStatusTable(final String loginId)", "UI : Set Status On User Status Table for LoginId : ".concat(loginId));
             if (user.isAway()) {
@@ -705,7 +705,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             } else if (user.getForwardTo() != null) {
                 showCallForward(user.getForwardTo(), loginId);
             } else if (user.getForwardEvent() != null) {
-                String state = user.getForwardEvent().getState();
+                String state = user.getForwardEvent().getProfile();
                 if ("Busy".contentEquals(state)) {
                     showBusy(loginId);
                 } else if ("Unavailable".contentEquals(state)) {
@@ -1028,10 +1028,10 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
      */
     public void onPresenceEvent(final ForwardEvent presenceEvent) {
         MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().
-                get(presenceEvent.getLoginId());
+                get(presenceEvent.getTargetId());
         if (user != null) {
-            if ((presenceEvent.getState().contentEquals("Unavailable"))
-                    || (presenceEvent.getState().contentEquals("Busy"))) {
+            if ((presenceEvent.getProfile().contentEquals("Unavailable"))
+                    || (presenceEvent.getProfile().contentEquals("Busy"))) {
                 user.setForwardEvent(presenceEvent);
             } else {
                 user.setForwardEvent((ForwardEvent) null);
@@ -1041,7 +1041,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                refreshStatus(presenceEvent.getLoginId());
+                refreshStatus(presenceEvent.getTargetId());
             }
         });
     }

@@ -478,7 +478,7 @@ public class AgentSettingsPanel extends SettingsPanelBase
                 // rather than left unchanged.
                 final boolean callCenterEnabled = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile() == null ? false
                         : UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isCallCenterEnabled();
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getOciCapService()
+                UnityClientApplication.UNITY_CLIENT_APPLICATION
                         .setCallCenterEnabled(callCenterEnabled);
             }
         }

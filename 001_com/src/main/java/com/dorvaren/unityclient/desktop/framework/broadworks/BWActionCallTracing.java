@@ -5,12 +5,12 @@ import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.channel.BWCTIAction;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.BWXSIAction;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.https.HttpsConnection;
 import com.dorvaren.unityclient.desktop.framework.util.HttpMethod;
 import com.dorvaren.unityclient.desktop.framework.util.UrlBuilder;
@@ -26,7 +26,7 @@ public class BWActionCallTracing extends LoggingException {
 	private final BWXSIAction xsiClient;
 
 	// a reference to the xsi session, used when xsi is enabled
-	private final BWCTIAction xsiSession;
+	private final ActionChannel xsiSession;
 
 	// broadworks user context to send oci calls. This is the service every action forwards to. It
 	// is read on each call, and only when xsiEnabled is false and the unity check passes.
@@ -43,7 +43,7 @@ public class BWActionCallTracing extends LoggingException {
 	 */
 	private static JoinPoint.StaticPart lastJoinPoint;
 
-	public BWActionCallTracing(BWXSIAction bwxsiAction, BWCTIAction bwctiAction, boolean isUseCTIActive,
+	public BWActionCallTracing(BWXSIAction bwxsiAction, ActionChannel bwctiAction, boolean isUseCTIActive,
 			BroadWorksUserClient ociCapService) throws Exception {
 		this.xsiClient = bwxsiAction;
 		this.xsiSession = bwctiAction;
@@ -76,12 +76,12 @@ public class BWActionCallTracing extends LoggingException {
 					// When XSI is enabled, the OCI flag is never read and neither userContext nor
 					// xsiClient is touched.
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// This join point targets the session rather than this, so a report names
 						// the backend call that failed, with the same argument.
 						JoinPoint point1 = Factory.makeJP(jpReleaseSingleCallCti, this, session, number);
 						try {
-							session.releaseSingleCall(number);
+							session.release(number);
 						} catch (Throwable e) {
 							// The failure is reported at the innermost join point before
 							// rethrowing; the outer blocks in this method only undo tracing state
@@ -153,12 +153,12 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// The session is the join point target, so a failure is reported against
 						// the CTI call.
 						JoinPoint point1 = Factory.makeJP(jpAnswerCti, this, session, number);
 						try {
-							session.answer(number);
+							session.talk(number);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -220,7 +220,7 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						JoinPoint point1 = Factory.makeJP(jpHoldCti, this, session, number);
 						try {
 							session.hold(number);
@@ -286,11 +286,11 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// Both arguments are recorded in the same order the session receives them.
 						JoinPoint point1 = Factory.makeJP(jpVoiceMailTransferCti, this, session, firstNumber, secondNumber);
 						try {
-							session.voiceMailTransfer(firstNumber, secondNumber);
+							session.transferToVoiceMail(firstNumber, secondNumber);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -353,11 +353,11 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// Both arguments are recorded in the order the session receives them.
 						JoinPoint point1 = Factory.makeJP(jpMakeConferenceCti, this, session, firstNumber, secondNumber);
 						try {
-							session.makeConference(firstNumber, secondNumber);
+							session.startConference(firstNumber, secondNumber);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -419,10 +419,10 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						JoinPoint point1 = Factory.makeJP(jpAddParticipantCti, this, session, number);
 						try {
-							session.addParticipant(number);
+							session.addConferenceParticipant(number);
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -485,7 +485,7 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// The session is the target, so a failure during unregister is reported
 						// against the CTI call.
 						JoinPoint point1 = Factory.makeJP(jpHoldConferenceCti, this, session);
@@ -553,12 +553,12 @@ public class BWActionCallTracing extends LoggingException {
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					if (xsiEnabled) {
-						BWCTIAction session = xsiSession;
+						ActionChannel session = xsiSession;
 						// The session is the target, so a failure during register is reported
 						// against the CTI call.
 						JoinPoint point1 = Factory.makeJP(jpRetrieveCallConferenceCti, this, session);
 						try {
-							session.retrieveCallConference();
+							session.retrieveConference();
 						} catch (Throwable e) {
 							ExceptionLogAspect.aspectOf().logException(point1, e);
 							throw e;
@@ -1986,7 +1986,7 @@ public class BWActionCallTracing extends LoggingException {
                     // The legacy flag is checked first. When it is set, isUnityClient is never
                     // asked and no XSI call is made.
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         // The legacy join point records only userId, because the CTI call takes
                         // nothing else. The domains, device and credential are left out of it.
                         JoinPoint clientPoint = Factory.makeJP(jpSubscribeBasicCallCti, this, client, userId);
@@ -2116,10 +2116,10 @@ public class BWActionCallTracing extends LoggingException {
                     // On the legacy path only userId is used, passed to subscribeDnd. The other
                     // four arguments matter only to the XSI call.
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpSubscribeDndCti, this, client, userId);
                         try {
-                            client.subscribeDND(userId);
+                            client.subscribeDoNotDisturb(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
@@ -2169,10 +2169,10 @@ public class BWActionCallTracing extends LoggingException {
                     // On the legacy path userId goes to subscribeCallForwardAlways; the remaining
                     // arguments are ignored there.
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpSubscribeCallForwardAlwaysCti, this, client, userId);
                         try {
-                            client.subscribeCallForwardAlways(userId);
+                            client.subscribeCallForwardingAlways(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
@@ -2221,7 +2221,7 @@ public class BWActionCallTracing extends LoggingException {
                     // On the legacy path userId goes to subscribeHotelingGuest; the remaining
                     // arguments are ignored there.
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpSubscribeHotelingGuestCti, this, client, userId);
                         try {
                             client.subscribeHotelingGuest(userId);
@@ -2273,10 +2273,10 @@ public class BWActionCallTracing extends LoggingException {
                     // On the legacy path userId goes to refreshSubscription; the remaining
                     // arguments are ignored there.
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpSubscribeCallCenterCti, this, client, userId);
                         try {
-                            client.subscribeCallCenter(userId);
+                            client.subscribeCallCenterAgent(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
@@ -2328,10 +2328,10 @@ public class BWActionCallTracing extends LoggingException {
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpSubscriptionRefreshedCti, this, client, service, value);
                         try {
-                            client.subscriptionRefreshed(service, value);
+                            client.updateSubscription(service, value);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
@@ -2380,10 +2380,10 @@ public class BWActionCallTracing extends LoggingException {
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     if (xsiEnabled) {
-                        BWCTIAction client = this.xsiSession;
+                        ActionChannel client = this.xsiSession;
                         JoinPoint clientPoint = Factory.makeJP(jpTerminateSubscriptionCti, this, client, userId);
                         try {
-                            client.terminateSubscription(userId);
+                            client.deleteSubscription(userId);
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(clientPoint, e);
                             throw e;
@@ -2425,7 +2425,7 @@ public class BWActionCallTracing extends LoggingException {
      * The field is read before endCall and exit run, and a failure in the bracket reaches the
      * caller through rethrow$.
      */
-    public BWCTIAction getBwctiAction() {
+    public ActionChannel getBwctiAction() {
         try {
             JoinPoint point = Factory.makeJP(jpGetBwctiActionExecution, this, this);
             try {
@@ -2709,7 +2709,7 @@ public class BWActionCallTracing extends LoggingException {
                             BroadWorksUserClient service = this.userContext;
                             JoinPoint callPoint = Factory.makeJP(jpReloadSupervisorListOciCap, this, service);
                             try {
-                                service.getSupervisorList();
+                                service.refreshCallCenters();
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;
@@ -3016,7 +3016,7 @@ public class BWActionCallTracing extends LoggingException {
 				if(m.find()){
 		            // Without a main frame the error is dropped silently.
 		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder()!=null){
-		            	MainFrame mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
+		            	SettingsDialog mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
 		            	mf.showErrorDialog(m.group());
 		            }
 		        }

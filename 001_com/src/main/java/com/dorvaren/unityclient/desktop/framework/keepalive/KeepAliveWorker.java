@@ -26,7 +26,7 @@ import com.dorvaren.unityclient.desktop.framework.lists.errors.Error;
 import com.dorvaren.unityclient.desktop.framework.messages.EncryptedMessage;
 import com.dorvaren.unityclient.desktop.framework.messages.TitledMessage;
 import java.util.Iterator;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.status.StatusRecord;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
@@ -945,7 +945,7 @@ private Calendar timestamp;
                         // rethrown unchanged. An Exception is therefore reported here and logged
                         // again by the handler at the end of this block.
                         JoinPoint callPoint = Factory.makeJP(getDirectoryCall, this, application);
-                        XsiDocumentResponse directory;
+                        UserMapStateExt directory;
                         try {
                             directory = application.getDirectory();
                         } catch (Throwable e) {
@@ -1039,7 +1039,7 @@ private Calendar timestamp;
                                 callPoint = Factory.makeJP(getEntriesCall, this, directory);
                                 Map entries;
                                 try {
-                                    entries = directory.getDirectoryEntryList();
+                                    entries = directory.getEntries();
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(callPoint, e);
                                     throw e;
@@ -3048,7 +3048,7 @@ private Calendar timestamp;
 
 
         /** Sends a Register2 request to the server; a failure is logged, not passed on. */
-        private void sendRegister2(final String loginId, final String group, final String productName) throws Throwable {
+        private void sendRegister2(final String loginId, final String group, final String productName) {
             // Logged before the attempt, so every call leaves a record even when sending fails.
             this.logEvent(this.getClass().getName(),
                     "recieveRegister2Message(loginId=" + loginId + ",group=" + group + ",productName=" + productName + ")",
@@ -3075,7 +3075,7 @@ private Calendar timestamp;
         private void scheduleKeepAlive(final int duration) {
             KeepAliveStatus keepAliveMessage = new KeepAliveStatus();
             // Encoded once, so every tick resends this same string.
-            final String message = KeepAliveWorker.this.xsiSource.encode(keepAliveMessage);
+            final String message = KeepAliveWorker.this.client.encode(keepAliveMessage);
 
             // Timer.schedule uses fixed-delay periods in milliseconds, so duration 30 gives a
             // first send after 30000 ms and then one every 30000 ms; duration must be above zero
@@ -3490,9 +3490,6 @@ private Calendar timestamp;
 
 
     UnityBaseUI baseUI;
-
-
-    private final TextMessageCodec xsiSource;
 
 
     private Calendar awaitDuration;

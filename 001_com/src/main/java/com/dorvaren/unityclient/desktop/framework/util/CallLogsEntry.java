@@ -18,7 +18,7 @@ public class CallLogsEntry extends LoggingException {
 	private String name;
 	private Enum type;
 
-	public CallLogsEntry(String date, String phoneNumber, String name, Enum type) throws Throwable {
+	public CallLogsEntry(String date, String phoneNumber, String name, Enum type) {
 		// The join point captures this and the arguments before any field is set, so beforeMethod
 		// sees the arguments but an object whose fields are still null.
 		JoinPoint point = Factory.makeJP(constructorJp, this, this, new Object[] { date, phoneNumber, name, type });
@@ -101,11 +101,7 @@ public class CallLogsEntry extends LoggingException {
 		}
 	}
 
-	/**
-	 * Unlike the three getters above, this one declares throws Throwable, so callers must handle
-	 * it.
-	 */
-	public Enum getType() throws Throwable {
+	public Enum getType() {
 		JoinPoint point = Factory.makeJP(getTypeJp, this, this);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -120,7 +116,7 @@ public class CallLogsEntry extends LoggingException {
 		}
 	}
 
-	public void setDate(String date) throws Throwable {
+	public void setDate(String date) {
 		JoinPoint point = Factory.makeJP(setDateJp, this, this, date);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -135,7 +131,7 @@ public class CallLogsEntry extends LoggingException {
 		}
 	}
 
-	public void setPhoneNumber(String phoneNumber) throws Throwable {
+	public void setPhoneNumber(String phoneNumber) {
 		JoinPoint point = Factory.makeJP(setPhoneNumberJp, this, this, phoneNumber);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -150,7 +146,7 @@ public class CallLogsEntry extends LoggingException {
 		}
 	}
 
-	public void setName(String name) throws Throwable {
+	public void setName(String name) {
 		JoinPoint point = Factory.makeJP(setNameJp, this, this, name);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -167,9 +163,9 @@ public class CallLogsEntry extends LoggingException {
 
 	/**
 	 * The parameter type is narrower than the Enum field, so this setter accepts only
-	 * PersonalDirectoryEnum values, while the constructor accepts any enum.
+	 * CallLogType values, while the constructor accepts any enum.
 	 */
-	public void setType(PersonalDirectoryEnum type) throws Throwable {
+	public void setType(CallLogType type) {
 		JoinPoint point = Factory.makeJP(setTypeJp, this, this, type);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -231,7 +227,7 @@ public class CallLogsEntry extends LoggingException {
 		setTypeJp = factory.makeSJP("method-execution", factory.makeMethodSig(
 				"1", "setType",
 						"com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry",
-						"com.dorvaren.unityclient.desktop.framework.util.PersonalDirectoryEnum",
+						"com.dorvaren.unityclient.desktop.framework.util.CallLogType",
 						"type", "", "void"), 130);
 	}
 

@@ -14,7 +14,7 @@ public class CommonPhoneListEntry extends LoggingException {
 	private String name;
 	private String number;
 	
-	public CommonPhoneListEntry(String nameOfThePerson, String numberOfThePerson) throws Throwable {
+	public CommonPhoneListEntry(String nameOfThePerson, String numberOfThePerson) {
 		// Both constructor arguments are recorded in the join point before assignment, so
 		// beforeMethod sees the arguments while both fields are still null.
 		JoinPoint point = Factory.makeJP(constructorJp, this, this, nameOfThePerson, numberOfThePerson);
@@ -72,10 +72,7 @@ public class CommonPhoneListEntry extends LoggingException {
 		}
 	}
 	
-	/**
-	 * Setters, unlike the getters, declare throws Throwable, so callers must handle it.
-	 */
-	public void setName(String name) throws Throwable {
+	public void setName(String name) {
 		JoinPoint point = Factory.makeJP(setNameJp, this, this, name);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);
@@ -90,7 +87,7 @@ public class CommonPhoneListEntry extends LoggingException {
 		}
 	}
 	
-	public void setNumber(String number) throws Throwable {
+	public void setNumber(String number) {
 		JoinPoint point = Factory.makeJP(setNumberJp, this, this, number);
 		try {
 			TraceLogAspect.aspectOf().logEntering(point);

@@ -175,13 +175,13 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 
 			if (UNITY_CLIENT_APPLICATION.getDirectory() != null
 					&& UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList() != null) {
-				if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterpriseGroup()
-						&& UNITY_CLIENT_APPLICATION.getEnterpriseView().isAvailable()) {
+				if (UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()
+						&& UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isEnterpriseViewAvailable()) {
 					logTrace(getClass().getName(), "initializeTree()",
 							"Group is part of Enterprise and Enterprise view available");
 
 					// Enterprise name (root node)
-					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getEnterpriseName();
+					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getServiceProvider();
 					this.groupName = strGroup;
 					logTrace(getClass().getName(), "initializeTree()", "Enterprise name is" + strGroup);
 
@@ -293,7 +293,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 				} else {
 					logTrace(getClass().getName(), "initializeTree()", "Enterprice view not available");
 					// Group name (Root node)
-					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupName();
+					strGroup = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId();
 					this.groupName = strGroup;
 					logTrace(getClass().getName(), "initializeTree()", "Group name is" + strGroup);
 					this.leftRoot = new ContactNode(strGroup, "", false);

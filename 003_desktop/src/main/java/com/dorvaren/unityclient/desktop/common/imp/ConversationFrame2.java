@@ -574,7 +574,7 @@ public class ConversationFrame2 extends ConversationFrame
 		}	
 		
 		@SuppressWarnings("unchecked")
-		Vector<Vector<String>> personalNumberEntryList= UnityClientApplication.UNITY_CLIENT_APPLICATION.getPersonalDirectory().getNumberEntries();
+		Vector<Vector<String>> personalNumberEntryList= UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getItems();
 		if(personalNumberEntryList.size()>0)
 		{
 			// If it's not empty the add the astion perform menu item for addnumberFromPersonalDirecory

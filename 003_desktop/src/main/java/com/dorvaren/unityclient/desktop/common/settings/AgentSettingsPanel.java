@@ -149,8 +149,8 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
 		    	boolean isStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(standardPK);  
 		    	if(isPremium || isStandard){	
 		    		boolean isSupervisor = (UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings()!= null) ? 
-		    				UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentSettings().isSupervisor() : false;
-		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().getMenuManager().setSupervisorMode(isSupervisor);
+		    				UnityClientApplication.UNITY_CLIENT_APPLICATION.isSupervisor() : false;
+		    		UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().onConnected();
 		    	}
     		}
 	    }

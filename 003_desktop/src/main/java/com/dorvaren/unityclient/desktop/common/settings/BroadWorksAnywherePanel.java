@@ -556,16 +556,16 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
 	  // Missing fields fall back to false or an empty string.
 	  location = (ServiceSettingGroup)UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().get(locationId);
       // we should have the BWA setting stored in memory
-      String enabled = (location.getEnabled() != null ? location.getEnabled(): "false");
+      String enabled = (location.getActive() != null ? location.getActive(): "false");
       String number =  location.getPhoneNumber();
       // The stored description fills the outbound alternate text area.
       String alternateNumber = (location.getDescription() != null ? location.getDescription() : "");
-      String outboundNumber  = (location.getOutboundNumber() != null ? location.getOutboundNumber() : "");
-      String diversionInhibitor = (location.getDiversionInhibitor() != null ? location.getDiversionInhibitor() : "false");
-      String answerConfirmation = (location.getAnswerConfirmation() != null ? location.getAnswerConfirmation() : "false");
+      String outboundNumber  = (location.getOutboundAlternateNumber() != null ? location.getOutboundAlternateNumber() : "");
+      String diversionInhibitor = (location.getUseDiversionInhibitor() != null ? location.getUseDiversionInhibitor() : "false");
+      String answerConfirmation = (location.getAnswerConfirmationRequired() != null ? location.getAnswerConfirmationRequired() : "false");
       // An empty string parses to false, the same as the other defaulted flags.
       // Boolean.parseBoolean returns true only for "true", ignoring case.
-      String useCallControl = (location.getUseCallControl() != null? location.getUseCallControl() : "");
+      String useCallControl = (location.getBroadworksCallControl() != null? location.getBroadworksCallControl() : "");
        
       enabledCheckBox.setSelected(Boolean.parseBoolean(enabled));
       phoneField.setText(number);

@@ -496,7 +496,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 						}
 					}
 
-					broadworksUser.sendAgentStatusRequests();
+					broadworksUser.authenticateCallCenters();
 				}
 				else
 				{
@@ -506,7 +506,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 
 					if (!contactEntry.isVisible())
 					{
-						broadworksUser.formatServiceAssigned(contactEntry);
+						broadworksUser.authenticateCallCenter(contactEntry);
 					}
 
 					UNITY_CLIENT_APPLICATION.getMessageCache().put(contactEntry.getUserId(), new ColoredLabel(getValue("Settings.Connection.Authentication.Queue.InProgress"), Color.BLACK));
@@ -515,7 +515,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 			}
 
 			// Runs in both branches, after the password changes above.
-			UNITY_CLIENT_APPLICATION.getCallCenterState().update();
+			UNITY_CLIENT_APPLICATION.saveCallCenters();
 			UNITY_CLIENT_APPLICATION.setApplyToAllQueues(applyToAllBox.isSelected());
 			modified = false;
 		}

@@ -447,9 +447,9 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
                 boolean isCCStandard = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(ccStandard);
                 if (isCCPremium || isCCStandard) {
                     boolean ccFlag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentStatus() != null
-                            ? UnityClientApplication.UNITY_CLIENT_APPLICATION.getAgentStatus().isCallCenterStatisticsEnabled()
+                            ? UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled()
                             : false;
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCallCenterService().setStatisticsEnabled(ccFlag);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().applyStatisticsLimit();
                 }
             }
 
@@ -495,7 +495,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
             // flag stays set and the next apply tries again.
             if (this.scrollBarsChanged) {
                 if (this.hasActiveCallCenterService()) {
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterView().refreshView();
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().applyStatisticsLimit();
                     this.scrollBarsChanged = false;
                 }
             }

@@ -62,8 +62,8 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 		ConferenceMediaEvent cme = null;
 		try {
 			cme = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest();
-			if (cme != null && cme.getEnabled().equals("true")) {
-				String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostId();
+			if (cme != null && cme.getActive().equals("true")) {
+				String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId();
 				DirectoryEntry de = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
 						.getEntries().get(hostID);
 				// A host id missing from the directory is not added, and loadSettings() then
@@ -325,7 +325,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 			boolean enabledFlag = false;
 			try {
 				// parseBoolean gives true only for "true" in any case, and null gives false.
-				enabledFlag = Boolean.parseBoolean(cme.getEnabled());
+				enabledFlag = Boolean.parseBoolean(cme.getActive());
 			}
 			catch (Exception e) {
 				enabledFlag = false;
@@ -353,7 +353,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 			if (enabledFlag && enabledCheckBox != null) {
 				enabledCheckBox.setSelected(enabledFlag);
 				ServiceEntry selectedHostName = new ServiceEntry("None", "None");
-				String hostId = cme.getHostId();
+				String hostId = cme.getHostUserId();
 				// Host ids match case-insensitively, and an unmatched id keeps "None". The limit
 				// is only copied when a host id exists.
 				if (hostId != null) {
@@ -363,7 +363,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 							break;
 						}
 					}
-					String associationLimit = cme.getAssociationLimit();
+					String associationLimit = cme.getAssociationLimitHours();
 					limitField.setText(associationLimit);
 				}
 				try {
@@ -387,20 +387,20 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 	 * 
 	 */
 	public void reloadSettings() {
-		// cme is read before reloadHotelingGuest(). The enabled check below fetches the guest
+		// cme is read before fetchHotelingGuest(). The enabled check below fetches the guest
 		// again after the reload.
 		ConferenceMediaEvent cme = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().reloadHotelingGuest();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchHotelingGuest();
 		List<ServiceEntry> hostIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts();
 		boolean enabledFlag = false;
 		try {
-			enabledFlag = Boolean.parseBoolean(cme.getEnabled());
+			enabledFlag = Boolean.parseBoolean(cme.getActive());
 		}
 		catch (Exception e) {
 		}
 
-		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getEnabled().equals("true")) {
-			String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostId();
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getActive().equals("true")) {
+			String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId();
 			DirectoryEntry de = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
 					.getEntries().get(hostID);
 			if (de != null) {
@@ -412,7 +412,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 
 		// Same matching as loadSettings(): case-insensitive id, and "None" when nothing matches.
 		ServiceEntry selectedHostName = new ServiceEntry("None", "None");
-		String hostId = cme.getHostId();
+		String hostId = cme.getHostUserId();
 
 		if (hostId != null) {
 			for (ServiceEntry se : hostIds) {
@@ -422,7 +422,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 				}
 			}
 
-			String associationLimit = cme.getAssociationLimit();
+			String associationLimit = cme.getAssociationLimitHours();
 			limitField.setText(associationLimit);
 		}
 

@@ -198,9 +198,9 @@ public class ContactsSettingsPanel extends SettingsPanelBase implements
 			if (!includeOutlook.isSelected()) {
 				setConfigProperty("Settings.Contacts.Folder" + saved++, "Mac Address Book");
 			}
-			// The reload is skipped when no contact manager exists.
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactManager() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getContactManager().reloadContacts();
+			// The reload is skipped when no main window exists.
+			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null) {
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().loadBusinessDirectory();
 			}
 
 			setConfigProperty("Settings.Contacts.ShowBusinessName", includeBusinessName.isSelected());

@@ -177,7 +177,7 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType()!=LicenseType.LITE && 
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getLicenseType()!=LicenseType.NONE ) { 
 				
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().setServer(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int)UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort());
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().restartConnection(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int)UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort());
 			}
 			
 			
@@ -290,10 +290,10 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 			
 			
 			// an incomplete IM server entry falls back to the stored server details
-			if((isFieldEmpty(unityserverPortField) || isFieldEmpty(unityserverAddressField))  && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo() != null)
+			if((isFieldEmpty(unityserverPortField) || isFieldEmpty(unityserverAddressField))  && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount() != null)
 			{
-				unityserverAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo().getAddress());
-				unityserverPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerInfo().getPort()+"");
+				unityserverAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getMessagingServerHost());
+				unityserverPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getMessagingServerPort()+"");
 			}
 
 

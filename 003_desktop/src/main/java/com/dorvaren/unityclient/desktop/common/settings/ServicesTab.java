@@ -435,8 +435,8 @@ public class ServicesTab extends UnityBaseUI
 										new NameValue("", remoteOfficeKey)));
 								logTrace(getClass().getName(), "ServicesTabGUI()[CONSTRUCTOR]", "Remote Office service is added in tree");
 							}
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingProfile() != null && 
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingProfile().getRecordingMode() == 1)
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount() != null && 
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getUserCanChangeCallRecordingOption() == 1)
 							{
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording() && 
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording() != null)
@@ -549,7 +549,7 @@ public class ServicesTab extends UnityBaseUI
 							{
 								selectedServiceKeys.add(remoteOfficeKey);
 							}
-							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingProfile() != null && UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingProfile().getRecordingMode() == 1)
+							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount() != null && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getUserCanChangeCallRecordingOption() == 1)
 							{
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording())
 								{

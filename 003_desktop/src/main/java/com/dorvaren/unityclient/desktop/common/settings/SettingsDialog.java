@@ -619,8 +619,8 @@ public class SettingsDialog extends UnityBaseUI
                                 // still runs.
                                 if ((UNITY_CLIENT_APPLICATION.getRestartArgument() != null) &&
                                         (UNITY_CLIENT_APPLICATION.getRestartArgument().length() > 0)) {
-                                    UNITY_CLIENT_APPLICATION.getConfigManager().getLaunchSettings()
-                                            .setRestartArgument(UNITY_CLIENT_APPLICATION.getRestartArgument());
+                                    setConfigProperty("STARTUP",
+                                            UNITY_CLIENT_APPLICATION.getRestartArgument());
                                 }
                             } catch (Exception ex) {
                             }

@@ -63,9 +63,9 @@ public class CallRecordingController extends LoggingException{
 	 * In CL mode, exceptions from broadsoftClient are caught and dropped, so the caller gets no
 	 * sign that the action failed. The same try/catch shape is repeated in the methods below.
 	 */
-	public void startRecording(String callId){
+	public void dial(String callId){
 			if (unityMode) {
-				sdkClient.startRecording(callId);
+				sdkClient.parseMessages(callId);
 			} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
 				try {				
 					broadsoftClient.dial(callId);	
@@ -76,7 +76,7 @@ public class CallRecordingController extends LoggingException{
 			}
 	}
 
-	public void applyRecordingSetting(String src, String dst) {
+	public void blindTransfer(String src, String dst) {
 		if (unityMode) {
 			sdkClient.blindTransfer(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -89,7 +89,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 
-	public void updateRecordingSetting(String src, String dst) {
+	public void transferWithAnnounce(String src, String dst) {
 		if (unityMode) {
 			sdkClient.consultativeTransfer(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -102,7 +102,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void holdCall(String callId){
+	public void hold(String callId){
 		if (unityMode) {
 			sdkClient.hold(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -115,7 +115,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void retrieveCall(String callId){
+	public void answer(String callId){
 		if (unityMode) {
 			sdkClient.talk(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -127,7 +127,7 @@ public class CallRecordingController extends LoggingException{
 			xsiClient.answerCall(callId);
 		}
 	}
-	public void transferCall(String src){
+	public void releaseCall(String src){
 		if (unityMode) {
 			sdkClient.release(src);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -140,7 +140,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void joinCall(String src, String dst){
+	public void transferToVoiceMail(String src, String dst){
 		if (unityMode) {
 			sdkClient.transferToVoiceMail(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -153,7 +153,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void conferenceCall(String src, String dst){
+	public void conference(String src, String dst){
 		if (unityMode) {
 			sdkClient.startConference(src, dst);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -166,7 +166,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void barge(String src){
+	public void addToConference(String src){
 		if (unityMode) {
 			sdkClient.addConferenceParticipant(src);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -180,9 +180,9 @@ public class CallRecordingController extends LoggingException{
 	}
 	
 	/**
-	 * In CL mode this method and rejectCall do nothing.
+	 * In CL mode this method and terminateSubscription do nothing.
 	 */
-	public void sendSetting(String uid, String uid2){
+	public void subscriptionRefreshed(String uid, String uid2){
 		if (unityMode) {
 			sdkClient.updateSubscription(uid, uid2);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -192,7 +192,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void rejectCall(String callId){
+	public void terminateSubscription(String callId){
 		if (unityMode) {
 			sdkClient.deleteSubscription(callId);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -209,7 +209,7 @@ public class CallRecordingController extends LoggingException{
 	/**
 	 * Only the XSI path sends anything. In unity and CL modes the call has no effect.
 	 */
-	public void sendDtmf(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeAdvancedCall(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -222,9 +222,9 @@ public class CallRecordingController extends LoggingException{
 
 	/**
 	 * The SDK path passes on only lastUrl and ignores the other four arguments. The same holds for
-	 * sendStatus, sendPresence and sendAlert.
+	 * subscribeCallForwardAlways, subscribeHotelingGuest and subscribeCallCenter.
 	 */
-	public void sendMessage(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeDoNotDisturb(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			sdkClient.subscribeDoNotDisturb(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -234,7 +234,7 @@ public class CallRecordingController extends LoggingException{
 		}		
 	}
 
-	public void sendStatus(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeCallForwardAlways(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			sdkClient.subscribeCallForwardingAlways(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -245,7 +245,7 @@ public class CallRecordingController extends LoggingException{
 		
 	}
 
-	public void sendPresence(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeHotelingGuest(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			sdkClient.subscribeHotelingGuest(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -256,7 +256,7 @@ public class CallRecordingController extends LoggingException{
 		
 	}
 
-	public void sendAlert(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeCallCenter(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			sdkClient.subscribeCallCenterAgent(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -267,7 +267,7 @@ public class CallRecordingController extends LoggingException{
 		
 	}
 
-	public void endCall() {
+	public void holdConference() {
 		if (unityMode) {
 			sdkClient.holdConference();
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -281,7 +281,7 @@ public class CallRecordingController extends LoggingException{
 		
 	}
 
-	public void answerCall() {
+	public void retrieveConference() {
 		if (unityMode) {
 			sdkClient.retrieveConference();
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -297,9 +297,9 @@ public class CallRecordingController extends LoggingException{
 	
 	/**
 	 * Only CL mode acts here. This call has no try block, so its exceptions reach the caller,
-	 * unlike the wrapped CL calls above. The same holds for the methods down to initiateCall.
+	 * unlike the wrapped CL calls above. The same holds for the methods down to updateCallRecording.
 	 */
-	public void sendCallUpdate(String callId, String value) {
+	public void tagDispositionCode(String callId, String value) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -309,7 +309,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void pauseAll() {
+	public void reloadSupervisors() {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -319,7 +319,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void clearCalls() {
+	public void loadCallRecordingState() {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -329,7 +329,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void refreshCalls() {
+	public void loadRecordingOptions() {
 		if (unityMode){
 			//No Sdk Version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -339,7 +339,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void resumeCall(String callIdToEnd) {
+	public void refreshCallCenterStatistics(String callIdToEnd) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -349,7 +349,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void sendCallRequest(String callId) {
+	public void setRecordingMode(String callId) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -359,7 +359,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void updateCallState(String callIdToEnd, String currentDialed) {
+	public void escalateToSupervisor(String callIdToEnd, String currentDialed) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -369,7 +369,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void placeCall(String uid, String loginId, String lastUrl) {
+	public void escalateInstantly(String uid, String loginId, String lastUrl) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -379,7 +379,7 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
-	public void initiateCall(String uid, String loginId, String lastUrl, String endpoint, String uid2, String id) {
+	public void updateCallRecording(String uid, String loginId, String lastUrl, String endpoint, String uid2, String id) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -393,7 +393,7 @@ public class CallRecordingController extends LoggingException{
 	 * CL mode also dials through xsiClient, but drops its exceptions. The plain XSI branch lets
 	 * them propagate.
 	 */
-	public void dialNumber(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
+	public void subscribeBasicCall(String uid, String loginId, String lastUrl, String endpoint, String uid2) {
 		if (unityMode) {
 			sdkClient.subscribeBasicCall(lastUrl);
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
@@ -411,7 +411,7 @@ public class CallRecordingController extends LoggingException{
 	 * Reports true unless a non-200 status is actually read. An exception anywhere in the try,
 	 * including while opening the connection, leaves it true.
 	 */
-	public boolean startCallRecording(String callId) {
+	public boolean startRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
 			// getXsiHosts() may list several hosts separated by commas, and only the first is
@@ -470,9 +470,9 @@ public class CallRecordingController extends LoggingException{
 	}
 	
 	/**
-	 * Same request and result rules as startCallRecording, with the /pauseRecording action.
+	 * Same request and result rules as startRecording, with the /pauseRecording action.
 	 */
-	public boolean pauseCallRecording(String callId) {
+	public boolean pauseRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
@@ -601,9 +601,9 @@ public class CallRecordingController extends LoggingException{
 
 	
 	/**
-	 * Same request and result rules as startCallRecording, with the /resumeRecording action.
+	 * Same request and result rules as startRecording, with the /resumeRecording action.
 	 */
-	public boolean resumeCallRecording(String callId) {
+	public boolean resumeRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
@@ -634,9 +634,9 @@ public class CallRecordingController extends LoggingException{
 	}
 	
 	/**
-	 * Same request and result rules as startCallRecording, with the /stopRecording action.
+	 * Same request and result rules as startRecording, with the /stopRecording action.
 	 */
-	public boolean stopCallRecording(String callId) {
+	public boolean stopRecording(String callId) {
 		boolean recordingSuccess = true;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();

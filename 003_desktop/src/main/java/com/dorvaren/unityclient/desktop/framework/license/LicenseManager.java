@@ -407,5 +407,15 @@ public class LicenseManager extends AbstractLoggingRequester {
         return statisticsRefreshFrequencyStart;
     }
 
+    /** The licence answer names no call center agent pulse, so callers keep their default. */
+    public String getCallCenterAgentPulse() {
+        return null;
+    }
+
+    /** The licence answer names no call center agent timeout, so callers keep their default. */
+    public String getCallCenterAgentTimeout() {
+        return null;
+    }
+
 
 }

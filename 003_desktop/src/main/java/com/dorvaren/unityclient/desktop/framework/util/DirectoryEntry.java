@@ -37,6 +37,12 @@ public class DirectoryEntry
 		this.userId = userId;
 	}
 
+	/** The part of the user id after '@', or null when the id has none. */
+	public String getDomain()
+	{
+		return userId == null || userId.indexOf('@') < 0 ? null : userId.substring(userId.indexOf('@') + 1);
+	}
+
 	public String getName()
 	{
 		return name;

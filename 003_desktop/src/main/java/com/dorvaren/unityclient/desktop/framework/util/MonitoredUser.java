@@ -1,12 +1,14 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallSessionEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
+import com.dorvaren.unityclient.desktop.framework.status.NamedStatus;
 
 /**
  * A user whose state is shown in the user status list: the calls the user is in, forwarding,
@@ -14,6 +16,9 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEv
  */
 public class MonitoredUser
 {
+	/** Orders users by their call-when-free position, the earliest flagged first. */
+	public static final Comparator<MonitoredUser> comparator = Comparator.comparingInt(MonitoredUser::getMakeCallWhenAvailable);
+
 	private String userId;
 	private boolean monitored;
 	private boolean availableForIM;
@@ -28,6 +33,24 @@ public class MonitoredUser
 	private Map<String, String> ringingCalls = new LinkedHashMap<String, String>();
 	private List<String> subscriptionIds = new ArrayList<String>();
 	private int makeCallWhenAvailable;
+	private boolean inCall;
+	private boolean surrogate;
+	private String delayedCall;
+	private String anywhereCall;
+	private Map<String, String> callCenterCalls = new LinkedHashMap<String, String>();
+	private Map<String, String> acdCalls = new LinkedHashMap<String, String>();
+	private NamedStatus agentState;
+	private Map<String, String> heldCalls = new LinkedHashMap<String, String>();
+	private Map<String, String> pendingCalls = new LinkedHashMap<String, String>();
+	private Map<String, String> endedCalls = new LinkedHashMap<String, String>();
+	private Map<String, String> terminatingRingingCalls = new LinkedHashMap<String, String>();
+	private Map<String, String> callIds = new LinkedHashMap<String, String>();
+	private Map<String, String> callInfo = new LinkedHashMap<String, String>();
+	private Map<String, String> callStates = new LinkedHashMap<String, String>();
+	private Map<String, String> callDisplayNames = new LinkedHashMap<String, String>();
+	private Map<String, String> callRecords = new LinkedHashMap<String, String>();
+	private Map<String, String> ringingStates = new LinkedHashMap<String, String>();
+	private Map<String, String> ringingStatesReceived = new LinkedHashMap<String, String>();
 
 	public String getUserId()
 	{
@@ -79,9 +102,19 @@ public class MonitoredUser
 		return doNotDisturb;
 	}
 
+	public void setDoNotDisturb(boolean doNotDisturb)
+	{
+		this.doNotDisturb = doNotDisturb;
+	}
+
 	public String getForwardTo()
 	{
 		return forwardTo;
+	}
+
+	public void setForwardTo(String forwardTo)
+	{
+		this.forwardTo = forwardTo;
 	}
 
 	public ForwardEvent getForwardEvent()
@@ -119,8 +152,103 @@ public class MonitoredUser
 		return subscriptionIds;
 	}
 
+	public int getMakeCallWhenAvailable()
+	{
+		return makeCallWhenAvailable;
+	}
+
 	public void setMakeCallWhenAvailable(int makeCallWhenAvailable)
 	{
 		this.makeCallWhenAvailable = makeCallWhenAvailable;
+	}
+
+	public boolean isInCall()
+	{
+		return inCall;
+	}
+
+	public boolean isSurrogate()
+	{
+		return surrogate;
+	}
+
+	public String getDelayedCall()
+	{
+		return delayedCall;
+	}
+
+	public String getAnywhereCall()
+	{
+		return anywhereCall;
+	}
+
+	public Map<String, String> getCallCenterCalls()
+	{
+		return callCenterCalls;
+	}
+
+	public Map<String, String> getAcdCalls()
+	{
+		return acdCalls;
+	}
+
+	public NamedStatus getAgentState()
+	{
+		return agentState;
+	}
+
+	public Map<String, String> getHeldCalls()
+	{
+		return heldCalls;
+	}
+
+	public Map<String, String> getPendingCalls()
+	{
+		return pendingCalls;
+	}
+
+	public Map<String, String> getEndedCalls()
+	{
+		return endedCalls;
+	}
+
+	public Map<String, String> getTerminatingRingingCalls()
+	{
+		return terminatingRingingCalls;
+	}
+
+	public Map<String, String> getCallIds()
+	{
+		return callIds;
+	}
+
+	public Map<String, String> getCallInfo()
+	{
+		return callInfo;
+	}
+
+	public Map<String, String> getCallStates()
+	{
+		return callStates;
+	}
+
+	public Map<String, String> getCallDisplayNames()
+	{
+		return callDisplayNames;
+	}
+
+	public Map<String, String> getCallRecords()
+	{
+		return callRecords;
+	}
+
+	public Map<String, String> getRingingStates()
+	{
+		return ringingStates;
+	}
+
+	public Map<String, String> getRingingStatesReceived()
+	{
+		return ringingStatesReceived;
 	}
 }

@@ -1,7 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
 /**
- * Builds a URL from a base: each path segment is added after a '/', and query parameters follow
+ * Builds a URL from a base: path segments are joined by exactly one '/', and query parameters follow
  * a '?' and are joined with '&'.
  */
 public class UrlBuilder
@@ -16,7 +16,17 @@ public class UrlBuilder
 
 	public UrlBuilder append(String segment)
 	{
-		path.append('/').append(segment);
+		boolean endsWithSlash = path.length() > 0 && path.charAt(path.length() - 1) == '/';
+		boolean startsWithSlash = segment != null && segment.startsWith("/");
+		if (endsWithSlash && startsWithSlash)
+		{
+			path.setLength(path.length() - 1);
+		}
+		else if (!endsWithSlash && !startsWithSlash)
+		{
+			path.append('/');
+		}
+		path.append(segment);
 		return this;
 	}
 

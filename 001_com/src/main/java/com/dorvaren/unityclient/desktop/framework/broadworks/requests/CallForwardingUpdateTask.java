@@ -82,7 +82,7 @@ final class CallForwardingUpdateTask implements Runnable {
               final JoinPoint userId2JoinPoint = Factory.makeJP(accessFirstPoint, this, null, this.ociCapService);
               String userId2;
               try {
-                userId2 = this.ociCapService.getUserId2();
+                userId2 = this.ociCapService.getSubscriptionName();
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(userId2JoinPoint, e);
                 throw e;
@@ -98,7 +98,7 @@ final class CallForwardingUpdateTask implements Runnable {
               final JoinPoint userId3JoinPoint = Factory.makeJP(accessSecondPoint, this, null, this.ociCapService);
               String userId3;
               try {
-                userId3 = this.ociCapService.getUserId3();
+                userId3 = this.ociCapService.getUserId();
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(userId3JoinPoint, e);
                 throw e;
@@ -154,7 +154,7 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 // The template comes from the version object on the service, so the request XML
                 // follows whatever version the service reports.
-                bwVersion = this.ociCapService.getBwVersion();
+                bwVersion = this.ociCapService.getTemplates();
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(bwVersionJoinPoint, e);
                 throw e;
@@ -177,7 +177,7 @@ final class CallForwardingUpdateTask implements Runnable {
               }
 
               final UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-              final XmlParser parser = this.ociCapService.xmlParser;
+              final XmlParser parser = this.ociCapService.xmlParser2;
               final JoinPoint readStringJoinPoint = Factory.makeJP(readStringPoint, this, parser, Conversions.booleanObject(false), xml);
               Document document;
               try {
@@ -204,14 +204,14 @@ final class CallForwardingUpdateTask implements Runnable {
               try {
                 // send returns the id that sendRequest needs next, so these two calls must stay in
                 // this order.
-                requestId = this.ociCapService.send(xml, "UserCallForwardingAlwaysModifyRequest");
+                requestId = this.ociCapService.sendRequest(xml, "UserCallForwardingAlwaysModifyRequest");
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(sendJoinPoint, e);
                 throw e;
               }
               final JoinPoint sendRequestJoinPoint = Factory.makeJP(accessSendCheckPoint, this, null, this.ociCapService, requestId);
               try {
-                this.ociCapService.sendRequest(requestId);
+                this.ociCapService.showErrorIfAny(requestId);
               } catch (final Throwable e) {
                 ExceptionLogAspect.aspectOf().logException(sendRequestJoinPoint, e);
                 throw e;
@@ -223,7 +223,7 @@ final class CallForwardingUpdateTask implements Runnable {
             // it reaches the outer handler and leaves run.
             final JoinPoint sendVoidJoinPoint = Factory.makeJP(accessSendVoidPoint, this, null, this.ociCapService, "UserCallForwardingAlwaysModifyRequest");
             try {
-              this.ociCapService.sendVoidRequest("UserCallForwardingAlwaysModifyRequest");
+              this.ociCapService.disableFeature("UserCallForwardingAlwaysModifyRequest");
             } catch (final Throwable e) {
               ExceptionLogAspect.aspectOf().logException(sendVoidJoinPoint, e);
               throw e;

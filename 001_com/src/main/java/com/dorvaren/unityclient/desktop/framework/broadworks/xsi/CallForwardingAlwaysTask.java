@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
@@ -553,7 +553,7 @@ final class CallForwardingAlwaysTask extends SwingWorker {
 						}
 						UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						joinPoint = Factory.makeJP(getServicesDialogPoint, this, application);
-						MainFrame mainFrame;
+						SettingsDialog mainFrame;
 						try {
 							mainFrame = application.getSettingsHolder();
 						} catch (Throwable throwable) {

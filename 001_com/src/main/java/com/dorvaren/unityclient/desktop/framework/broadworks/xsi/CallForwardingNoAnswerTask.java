@@ -2,7 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialogGUI;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingNoAnswer;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
@@ -600,7 +600,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         throw t;
                     }
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    ServicesAndSettingsDialogGUI dialogGUI;
+                    SettingsDialog dialogGUI;
                     point = Factory.makeJP(ajc$tjp_50, this, application);
                     try {
                         dialogGUI = application.getSettingsHolder();

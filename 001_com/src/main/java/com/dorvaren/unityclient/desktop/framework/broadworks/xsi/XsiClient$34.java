@@ -2,9 +2,9 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.HotelingGuestEvent;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.Directory;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
-import com.dorvaren.unityclient.desktop.framework.util.HotelingHost;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 
@@ -293,7 +293,7 @@ final class XsiClient$34 implements Runnable {
 						try {
 							// The id is read again. This second value, not the one checked for
 							// null, is the one used as the lookup key and stored in the new
-							// HotelingHost.
+							// ServiceEntry.
 							hostUserId2 = readEvent.getHostUserId();
 						} catch (Throwable throwable) {
 							final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
@@ -304,7 +304,7 @@ final class XsiClient$34 implements Runnable {
 						final UnityClientApplication directoryApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 						final JoinPoint groupDirectoryJoinPoint = Factory.makeJP(
 								getGroupDirectoryPart, this, directoryApplication);
-						Directory groupDirectory;
+						UserMapStateExt groupDirectory;
 						try {
 							groupDirectory = directoryApplication.getGroupDirectory();
 						} catch (Throwable throwable) {
@@ -312,7 +312,7 @@ final class XsiClient$34 implements Runnable {
 							errorReporter.logException(groupDirectoryJoinPoint, throwable);
 							throw throwable;
 						}
-						final Directory directory = groupDirectory;
+						final UserMapStateExt directory = groupDirectory;
 						final JoinPoint entryListJoinPoint = Factory.makeJP(
 								getDirectoryEntryListPart, this, directory);
 						Map<String, DirectoryEntry> directoryEntryList;
@@ -359,7 +359,7 @@ final class XsiClient$34 implements Runnable {
 							final UnityClientApplication hostApplication = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 							final JoinPoint hostListJoinPoint = Factory.makeJP(
 									getObjHostListPart, this, hostApplication);
-							List<HotelingHost> objHostList;
+							List<ServiceEntry> objHostList;
 							try {
 								// The list returned here is appended to in place. If it is
 								// unmodifiable, add throws; the error is reported and rethrown
@@ -370,9 +370,9 @@ final class XsiClient$34 implements Runnable {
 								errorReporter.logException(hostListJoinPoint, throwable);
 								throw throwable;
 							}
-							final List<HotelingHost> hosts = objHostList;
+							final List<ServiceEntry> hosts = objHostList;
 							// Pairs the directory display name with the id used as the lookup key.
-							final HotelingHost host = new HotelingHost(
+							final ServiceEntry host = new ServiceEntry(
 									hostName, hostUserId3);
 							final List hostList = hosts;
 							final JoinPoint addJoinPoint = Factory.makeJP(addToListPart,

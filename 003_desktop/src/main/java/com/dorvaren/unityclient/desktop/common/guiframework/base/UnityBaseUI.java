@@ -178,7 +178,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     else if(objComponent instanceof BaseDialog){
     BaseDialog objDialog = (BaseDialog)objComponent;
     objDialog.getFormPanel().remove(pCptComponent);
-    objDialog.revalidateContent();
+    objDialog.invalidateAndValidate();
     objDialog = null;
     }
     else throw new GUIException("UnityBaseUI Component is not instantiated", this);
@@ -457,7 +457,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     else if(objComponent instanceof BaseDialog){
     BaseDialog objDialog = (BaseDialog)objComponent;
     objDialog.getFormPanel().add(pCptComponent, pGridCons);
-    objDialog.revalidateContent();
+    objDialog.invalidateAndValidate();
     objDialog = null;
     }
     else throw new GUIException("UnityBaseUI Component is not instantiated", this);

@@ -3,6 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.auth;
 import com.dorvaren.unityclient.desktop.common.settings.CriteriaDialog;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.register.MessageTemplates;
 import com.dorvaren.unityclient.desktop.framework.broadworks.digest.Md5;
 import com.dorvaren.unityclient.desktop.framework.broadworks.digest.Sha1;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.BroadworksSession;
@@ -88,7 +89,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         this.port = level;
     }
 
-    XmlParser xmlParser2 = new XmlParser();
+    public XmlParser xmlParser2 = new XmlParser();
     XPathEvaluator xPathHelper = new XPathEvaluator();
     private String groupId;
     private String serviceProviderId;
@@ -141,6 +142,18 @@ public class BroadWorksUserClient extends BroadworksSession {
         return true;
     }
 
+    public String getSubscriptionName() {
+        return this.subscriptionName;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public MessageTemplates getTemplates() {
+        return this.templates;
+    }
+
     public CapabilityResponse getUserInfo() {
         return this.userInfo;
     }
@@ -167,7 +180,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             String lastName = "";
             String phone = "";
             String ext = "";
-            final DirectoryEntry dirEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().getEntries().get(this.userId);
+            final DirectoryEntry dirEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(this.userId);
             CapabilityResponse info = this.getUserInfo();
             info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
             fullName = dirEntry.getFirstName() + " " + dirEntry.getLastName();
@@ -177,13 +190,13 @@ public class BroadWorksUserClient extends BroadworksSession {
             lastName = dirEntry.getLastName();
             info.setLastName(lastName);
             phone = dirEntry.getNumber();
-            info.setPhone(phone);
+            info.setNumber(phone);
             ext = dirEntry.getExtension();
             info.setExtension(ext);
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoadState().getDirectoryLoaded().set(true);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectoryLoaded(true);
         }
         catch (Exception ex) {}
-        return UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
+        return UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory();
     }
 
     /**
@@ -445,6 +458,26 @@ public class BroadWorksUserClient extends BroadworksSession {
 
     private String buildCallCenterGetRequest() {
         return String.format(this.buildCommandTemplate("UserCallCenterGetRequest17"), this.escapeXml(this.subscriptionName), escapeXml(this.userId));
+    }
+
+    /**
+     * Asks for the agent's call center settings; onOciMessage publishes the reply.
+     */
+    public void loadAgentState() {
+        try {
+            this.sendMessage(this.buildCallCenterGetRequest());
+        }
+        catch (Exception ex) {}
+    }
+
+    /**
+     * Unregisters the CAP device registered under this user uid and application id.
+     */
+    public void unregisterDevice(final String deviceId) {
+        try {
+            this.sendMessage(this.buildSecondaryRequest(this.userUid, this.escapeXml(deviceId)));
+        }
+        catch (Exception ex) {}
     }
 
     private String buildUserProfileRequest() {
@@ -771,7 +804,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * Returns true only when the reply holds an error summary and a settings dialog exists to show
      * it. With no dialog open, an error reply still returns false. The reply must not be null.
      */
-    private boolean showErrorIfAny(final String resp) {
+    public boolean showErrorIfAny(final String resp) {
         if (resp.contains("summaryEnglish")) {
             final Document respDoc = this.xmlParser2.parse(false, resp);
             final String errorMessage = this.getFirstNodeValue("//summaryEnglish/text()", respDoc);
@@ -1022,7 +1055,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final Document doc = parser.parse(false, totalRequest);
             if (criteriaDlg != null) {
                 final BwaCriteriaDetails selectiveCriteria = new BwaCriteriaDetails(doc);
-                criteriaDlg.getEntries().add(selectiveCriteria);
+                criteriaDlg.getItems().add(selectiveCriteria);
             }
         }
         catch (Exception ex) {}
@@ -1139,6 +1172,14 @@ public class BroadWorksUserClient extends BroadworksSession {
             final String template = this.templates.authenticationFormatTemplate();
             final String req = String.format(template, this.escapeXml(this.subscriptionName), this.escapeXml(this.userId), this.escapeXml(userId), this.escapeXml(key), this.escapeXml(screening));
             this.sendMessage(req);
+        }
+        catch (Exception ex) {}
+    }
+
+    public void deletePersonalPhoneListEntry(final String name) {
+        try {
+            final String template = this.templates.personalPhoneListDeleteTemplate();
+            this.sendMessage(String.format(template, this.escapeXml(this.subscriptionName), this.escapeXml(this.userId), this.escapeXml(name)));
         }
         catch (Exception ex) {}
     }
@@ -1316,7 +1357,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     final ServiceEntry hostUser = new ServiceEntry(name, userId);
                     availableHosts.add(hostUser);
                 }
-                final UserMapStateExt currentDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
+                final UserMapStateExt currentDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory();
                 if (currentDirectory != null && currentDirectory.getEntries() != null) {
                     final Map directoryEntries = currentDirectory.getEntries();
                     int j = 0;
@@ -1433,7 +1474,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         try {
             if (!errorOccurred&&ccNotification.contains("CallClient")) {
                 final String userSubscription = this.escapeXml(this.userId);
-                final String exitCode = this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId());
+                final String exitCode = this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName());
                 final String acdNotificationMessage = this.buildRequestWithIds(userSubscription, exitCode);
                 this.sendMessage(acdNotificationMessage);
             }
@@ -1474,9 +1515,9 @@ public class BroadWorksUserClient extends BroadworksSession {
             info.setFullName(fullName);
             info.setFirstName(firstName);
             info.setLastName(lastName);
-            info.setPhone(phone);
+            info.setNumber(phone);
             info.setExtension(ext);
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getLoadState().getDirectoryLoaded().set(true);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setDirectoryLoaded(true);
         }
         catch (Exception ex) {}
     }
@@ -1504,7 +1545,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void sendConferenceStart(final String callId) throws Exception {
         final String conferenceStartTemplate = this.templates.conferenceStartTemplate();
         try {
-            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId())));
+            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName())));
         }
         catch (Exception exc) {
             throw exc;
@@ -1584,7 +1625,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     public void setAvailableGroups(final Set<String> groups) {
         this.monitoredUsers = groups;
-        this.refreshMonitoredUsers();
+        this.sendMonitorUsers();
     }
 
     /**
@@ -1715,7 +1756,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                 // "jdoe" with own id "me@host" becomes "jdoe@host".
                                 userId = textContent;
                                 if (!userId.equals("") && !userId.contains("@")) {
-                                    final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
+                                    final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
                                     if (domain != null && !domain.equalsIgnoreCase("")) {
                                         userId = userId.concat("@" + domain);
                                     }
@@ -2034,7 +2075,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             final Document doc = parser.parse(false, finalReq);
             if (criteriaDlg != null) {
                 final BwaCriteriaDetails selectiveCriteria = new BwaCriteriaDetails(doc);
-                criteriaDlg.getEntries().add(selectiveCriteria);
+                criteriaDlg.getItems().add(selectiveCriteria);
             }
         }
         catch (Exception ex) {
@@ -2064,7 +2105,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     /**
      * The command name fills two slots of the template and is inserted without escaping.
      */
-    private void disableFeature(final String serviceType) {
+    public void disableFeature(final String serviceType) {
         try {
             final String disableFeatureReq = this.templates.disableFeatureTemplate();
             final String disableRequest = String.format(disableFeatureReq, this.escapeXml(this.subscriptionName), serviceType, serviceType, this.escapeXml(this.userId));
@@ -2118,14 +2159,14 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         catch (Exception ex) {}
     }
-    public void processCallCenterSettings(final String phoneNumber) {
-        this.sendCallCenterSetting(phoneNumber, "");
+    public void setAcdState(final String phoneNumber) {
+        this.setAcdStateWithReason(phoneNumber, "");
     }
     /**
-     * An empty execution code is passed on as null, so processCallCenterSettings always uses the
+     * An empty execution code is passed on as null, so setAcdState always uses the
      * form without a code.
      */
-    public void sendCallCenterSetting(final String phoneNumber, final String executionCode) {
+    public void setAcdStateWithReason(final String phoneNumber, final String executionCode) {
         try {
             String codeString = null;
             if (executionCode != null && executionCode.length() != 0) {
@@ -2137,7 +2178,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         catch (Exception ex) {}
     }
     public void setCallCenterStatusFromCode(final String phoneNumber, final CallCenterOption a2) {
-        this.sendCallCenterSetting(phoneNumber, (a2 == null) ? null : a2.getOptionValue());
+        this.setAcdStateWithReason(phoneNumber, (a2 == null) ? null : a2.getOptionValue());
     }
     /**
      * When c is true, the provider-level requests are used with only the service provider id.
@@ -2237,10 +2278,13 @@ public class BroadWorksUserClient extends BroadworksSession {
         }
         catch (Exception e) {
         }
-        // Statistics logging sits outside the else-if chain, so a statistics message can still be
+        // The statistics reply goes to the listener, where the event channel turns it into the
+        // wallboard event. This sits outside the else-if chain, so a statistics message can still be
         // handled by one of the branches below.
         if (message.contains("GroupCallCenterGetInstanceStatistics")) {
-            DesCipher.logStatistics(message);
+            if (this.listener != null) {
+                this.listener.onLogout(message);
+            }
         }
         final String messageTrimmed = message.trim();
         if (message.contains("UserAnonymousCallRejectionGetRequest")) {
@@ -2340,7 +2384,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     final ServiceEntry hostUser = new ServiceEntry(name, userId);
                     availableHosts.add(hostUser);
                 }
-                final UserMapStateExt currentDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
+                final UserMapStateExt currentDirectory = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory();
                 if (currentDirectory != null && currentDirectory.getEntries() != null) {
                     final Map directoryEntries = currentDirectory.getEntries();
                     int j = 0;
@@ -2421,7 +2465,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                 final NodeList childNodes = userNode.getChildNodes();
                                 // Supervisor rows are read by position and need at least nine
                                 // cells. Only the first cell is passed through unescapeLike.
-                                final CallCenterContact cc2 = new CallCenterContact(BroadWorksUserClient.this.unescapeLike(childNodes.item(0).getTextContent()), childNodes.item(2).getTextContent(), childNodes.item(1).getTextContent(), childNodes.item(4).getTextContent(), childNodes.item(3).getTextContent(), childNodes.item(5).getTextContent(), childNodes.item(6).getTextContent(), childNodes.item(7).getTextContent(), childNodes.item(8).getTextContent());
+                                final CallCenterContact cc2 = new CallCenterContact(BroadWorksUserClient.this.qualifyUserId(childNodes.item(0).getTextContent()), childNodes.item(2).getTextContent(), childNodes.item(1).getTextContent(), childNodes.item(4).getTextContent(), childNodes.item(3).getTextContent(), childNodes.item(5).getTextContent(), childNodes.item(6).getTextContent(), childNodes.item(7).getTextContent(), childNodes.item(8).getTextContent());
                                 supervisors.add(cc2);
                             }
                             // Each center's list is sorted by full name before it is published
@@ -2482,7 +2526,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     public void requestCallCenterStatistics(final String callCenterId) {
         try {
-            final ContactEntry contact = this.findContact(callCenterId);
+            final ContactEntry contact = UnityClientApplication.UNITY_CLIENT_APPLICATION.findCallCenter(callCenterId);
             if (contact != null && contact.getSessionKey() != null) {
                 final String template = this.templates.callCenterStatisticsTemplate();
                 final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T00:00:00.000Z'");
@@ -2509,7 +2553,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public String qualifyUserId(String id) {
         try {
             if (!id.contains("@")) {
-                final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
+                final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
                 if (domain != null) {
                     id = id.concat(domain);
                 }
@@ -2568,7 +2612,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      * in.
      */
     private String buildCallCenterAuthRequests() {
-        final Iterator<ContactEntry> iterator = this.getContactsRaw().iterator();
+        final Iterator<ContactEntry> iterator = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList().iterator();
         final StringBuilder buffer = new StringBuilder();
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();
@@ -2698,7 +2742,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                     contact.setRemoteNumber(uid);
                     // The final register request is sent only when the reply has no failure cause.
                     if (BroadWorksUserClient.this.getXPathValue("//failure/@failureCause", doc) == null) {
-                        final String registerRequest = BroadWorksUserClient.this.buildRegisterRequest(contact.getRemoteNumber(), contact.getUserId(), contact.getAgentKey());
+                        final String registerRequest = BroadWorksUserClient.this.buildTwoPartRequest(contact.getRemoteNumber(), contact.getUserId(), contact.getAgentKey());
                         BroadWorksUserClient.this.sendMessage(registerRequest);
                         return;
                     }
@@ -2714,7 +2758,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void registerCallCenters() {
         try {
             new XmlParser();
-            for (final ContactEntry contact : this.getContactsRaw()) {
+            for (final ContactEntry contact : UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList()) {
                 this.registerCallCenter(contact);
             }
         }
@@ -2746,7 +2790,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                             if (password != null) {
                                 final DesCipher decrypter = new DesCipher();
                                 final String user = decrypter.decrypt(password);
-                                entry.setPassword(user);
+                                entry.setRemoteName(user);
                             }
                             entry.setAvailable(callCenterDetails.getAvailable());
                             entry.setPhoneNumber(callCenterDetails.getPhoneNumber());
@@ -2798,7 +2842,7 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     private List<ContactEntry> filterActiveAgents() {
         final List<ContactEntry> callCenterMembers = new ArrayList<ContactEntry>();
-        final Iterator<ContactEntry> itr = this.getContactsRaw().iterator();
+        final Iterator<ContactEntry> itr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList().iterator();
         while (itr.hasNext()) {
             final ContactEntry callCenterEntry = itr.next();
             if (callCenterEntry.getRemoteName() != null) {
@@ -2833,7 +2877,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             CallRecording callRecordState = new CallRecording(callRecordsettings, serverVersion);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callRecordState);
             if (callRecordState != null) {
-                final String currentMode = callRecordState.getMode();
+                final String currentMode = callRecordState.getRecordingOption();
                 final List<NamedFlag> recordingEvents = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecordingEvents();
                 // Exactly the option whose name equals the server's current mode is marked
                 // selected, and all others are cleared.
@@ -2942,16 +2986,16 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void applyCallRecordingMode(final String mode) {
         final CallRecording crw = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording();
         if (crw != null) {
-            final String allRecordedCalls = crw.getRecordAll();
-            final String recordStartRingback = crw.getRecordStart();
-            final String redialOnce = crw.getNoneStart();
-            final String repeatTone = crw.getRepeatBeep();
-            final String storeAudio = crw.getStore();
+            final String allRecordedCalls = crw.getRecordAllCalls();
+            final String recordStartRingback = crw.getPauseResumeNotification();
+            final String redialOnce = crw.getEnableCallRecordingAnnouncement();
+            final String repeatTone = crw.getEnableRecordCallRepeatWarningTone();
+            final String storeAudio = crw.getEnableVoiceMailRecording();
         	String storeAudio2="";
         	if(storeAudio.length() == 0)
         		storeAudio2 = "false";
             else
-            	storeAudio2=	crw.getStore();
+            	storeAudio2=	crw.getEnableVoiceMailRecording();
             this.setCallRecordingMode(mode, allRecordedCalls, recordStartRingback, redialOnce, repeatTone, storeAudio2);
         }
     }
@@ -2963,10 +3007,10 @@ public class BroadWorksUserClient extends BroadworksSession {
         final StringBuilder buffer = new StringBuilder();
         final StringBuilder bufferVM = new StringBuilder();
         final String outOfService = this.templates.logoutRequest(this.escapeXml(this.subscriptionName), this.escapeXml(this.userId));
-        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getApplicationId()));
+        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName()));
         buffer.append(outOfService);
         bufferVM.append(pattern);
-        final List<ContactEntry> callCenterMembers = this.getContactsRaw();
+        final List<ContactEntry> callCenterMembers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList();
         final Iterator<ContactEntry> iterator = callCenterMembers.iterator();
         while (iterator.hasNext()) {
             final ContactEntry contact = iterator.next();

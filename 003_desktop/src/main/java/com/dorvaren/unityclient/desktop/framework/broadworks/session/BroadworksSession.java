@@ -37,7 +37,7 @@ import org.w3c.dom.NodeList;
 public abstract class BroadworksSession extends BroadworksTransport {
 
   private boolean waiting = false;
-  static Logger log = Logger.getLogger("BroadworksLogger");
+  protected static Logger log = Logger.getLogger("BroadworksLogger");
   String serverToClient;
   String clientToServer;
 
@@ -431,11 +431,11 @@ public abstract class BroadworksSession extends BroadworksTransport {
 
           user.setUserId(entryUserId);
           
-          // With call center enabled and the profile active, any directory entry is taken unless
+          // With call center enabled and an enterprise user profile, any directory entry is taken unless
           // its name contains a service keyword or its userId contains the settings path.
-          // Otherwise only entries in the configured group are considered. An entry from another
+          // Otherwise only entries in the user's group are considered. An entry from another
           // group is neither added nor uncounted.
-          if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterConfig().isEnabled() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isActive()) {
+          if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()) {
 
             if ((name.contains("Call Center") || name.contains("Hunt Group")
                     || name.contains("Trunk Group") || name.contains("Meet-Me Conference")
@@ -448,8 +448,8 @@ public abstract class BroadworksSession extends BroadworksTransport {
 
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().put(entryUserId, user);
 
-          } else if (entry.getGroupId().equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterConfig().getGroupId())) {
-            String groupId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterConfig().getGroupId();
+          } else if (entry.getGroupId().equalsIgnoreCase(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId())) {
+            String groupId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId();
 
             if (entry.getGroupId().contentEquals(groupId) && !name.contains("Call Center") && !name.contains("Hunt Group")
                     && !name.contains("Trunk Group") && !name.contains("Meet-Me Conference") && !name.contains("Meet-Me Conferencing")

@@ -12,6 +12,7 @@ import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserM
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.HotelingGuestSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSettings;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveStateSettings;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.CallinglineiddeliveryBlocking;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallForwardingAlways;
@@ -233,7 +235,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// above rethrows.
 			profile = new UserProfileMessage(doc, xsiVersion);
 		} else {
-			profile = delegate.retrieveProfile();
+			profile = delegate.getUserInfo();
 		}
 
 		return profile;
@@ -437,7 +439,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         "Do Not Disturb is avaialable for user.");
                             } else if (name.equalsIgnoreCase("Call Forwarding Always")) {
                                 com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                        .setCallForwardingAlways(true);
+                                        .setCallForwardingAlwaysEnabled(true);
                                 logTrace(this.getClass().getName(),
                                         "setAssignedServices(servicedoc)",
                                         "Call Forwarding Always is avaialable for user.");
@@ -465,7 +467,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                             }else if (name.equalsIgnoreCase("Hoteling Guest")) {
                                 try {
                                     com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION
-                                            .setHotelingGuest(true);
+                                            .setHotelingEnabled(true);
                                     isAuthorizationCode = true;
                                     logTrace(this.getClass().getName(),
                                             "setAssignedServices(servicedoc)",
@@ -1086,9 +1088,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						@Override
 						public void run() {
 							Document doc = getDocumentFromUrl2(CallingLineIDDeliveryBlockingUrl);
-                            // Calling Line ID Delivery Blocking is read as an active-state
+                            // Calling Line ID Delivery Blocking is read as the CallinglineiddeliveryBlocking
                             // setting.
-                            ActiveStateSettings cfb = new ActiveStateSettings(
+                            CallinglineiddeliveryBlocking cfb = new CallinglineiddeliveryBlocking(
 									doc, xsiVersion);
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setCallingLineIdDeliveryBlocking(cfb);
@@ -1191,7 +1193,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 						logException(this.getClass().getName(), "retrieveCallConference()",
 								e,
 								"Problem while retrieve a conference call from broadworks "
-										+ e.getReason());
+										+ e.getMessageFromServer());
 
 					} catch (IOException e) {
 						logException(
@@ -1586,7 +1588,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			} 
 			catch (XsiServerException xse)
 			{
-				logException(this.getClass().getName(), "retrieveGroupDirectory()",xse, "Problem while retrieve "+"a group directory from broadworks " + xse.getDetail());
+				logException(this.getClass().getName(), "retrieveGroupDirectory()",xse, "Problem while retrieve "+"a group directory from broadworks " + xse.getMessageFromServer());
 			}
 			catch(IOException ioe)
 			{
@@ -1742,7 +1744,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// addresses. The configured domain suffix wins, and the default email
 							// is used only when the suffix is null or empty.
 							if(!user_id.contains("@")){
-								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getDomainSuffix();
+								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
 								if(domainName!=null && !domainName.equalsIgnoreCase("")){
 									user_id =user_id.concat(domainName);
 								}else{
@@ -1988,7 +1990,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logException(this.getClass().getName(),"retrieveGroupCommonPhoneList()",e,"Exceptionoccured while trying to retrieveGroupCommonPhoneList from broadworks server.");
 			}
 		}else{
-			response = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiEventState();
+			response = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCurrentBroadworksMessage();
 		}
 		return response;
 	}
@@ -2028,9 +2030,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // The request path is the base URL, then userId, then the user, then the directory
             // path.
             UrlBuilder url = new UrlBuilder(this.getUrl())
-            .appendSegment(this.userId)
-            .appendSegment(this.getUser())
-            .appendSegment("directories/enterprisecommon");
+            .append(this.userId)
+            .append(this.getUser())
+            .append("directories/enterprisecommon");
     
             String response = null;
             try
@@ -2128,7 +2130,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         else
         {
             // Returned as is; this branch does no XSI request and writes no log entry.
-            return UNITY_CLIENT_APPLICATION.getBL();
+            return UNITY_CLIENT_APPLICATION.getDefaultBroadworksMessage();
         }
    
     }
@@ -2162,9 +2164,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                         
                     //build the service URL
                     UrlBuilder url = new UrlBuilder(getUrl())
-                    .appendSegment(userId)
-                    .appendSegment(getUser())
-                    .appendSegment("services/AnonymousCallRejection");
+                    .append(userId)
+                    .append(getUser())
+                    .append("services/AnonymousCallRejection");
                    
                     String event = "setAnonymousCallRejection(isActive=" + isActive + ")";           
                     
@@ -2267,9 +2269,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     Document serviceDoc = null;
                     
                     UrlBuilder url = new UrlBuilder(getUrl())
-                    .appendSegment(userId)
-                    .appendSegment(getUser())
-                    .appendSegment("services/CallForwardingAlways");
+                    .append(userId)
+                    .append(getUser())
+                    .append("services/CallForwardingAlways");
                     
                     serviceDoc = xmlParser.parse(false, callfwdAlwaysTemplate);
                      logTrace(this.getClass().getName(), event, "XML document is created");
@@ -2382,9 +2384,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                    Document serviceDoc = null;
                     
                    UrlBuilder url = new UrlBuilder(getUrl())
-                   .appendSegment(userId)
-                   .appendSegment(getUser())
-                   .appendSegment("services/RemoteOffice");
+                   .append(userId)
+                   .append(getUser())
+                   .append("services/RemoteOffice");
                     
                    serviceDoc = xmlParser.parse(false, remoteOfficeTemplate);
                       logTrace(this.getClass().getName(), event, "XML document is created");
@@ -2449,9 +2451,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     XmlParser xmlParser = new XmlParser();
                     Document serviceDoc = null;
                     UrlBuilder url = new UrlBuilder(getUrl())
-                    .appendSegment(userId)
-                    .appendSegment(getUser())
-                    .appendSegment("services/RemoteOffice");
+                    .append(userId)
+                    .append(getUser())
+                    .append("services/RemoteOffice");
                     
                     serviceDoc = xmlParser.parse(false, remoteOfficeTemplate);
                     logTrace(this.getClass().getName(), event, "XML document is created");
@@ -2560,9 +2562,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     XmlParser xmlParser = new XmlParser();
                     Document serviceDoc = null;
                     UrlBuilder url = new UrlBuilder(getUrl())
-                    .appendSegment(userId)
-                    .appendSegment(getUser())
-                    .appendSegment("services/CallForwardingBusy");
+                    .append(userId)
+                    .append(getUser())
+                    .append("services/CallForwardingBusy");
                     
                    serviceDoc = xmlParser.parse(false,callfwdBusyTemplate);
                       logTrace(this.getClass().getName(), event, "XML document is created");
@@ -2680,16 +2682,16 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				try {
 					// The element name for the active flag comes from the activeTag field, not a
 					// literal. The same field is used by every service that sets an active flag.
-					call = evaluator.setValue(call, "//CallForwardingNoAnswer", activeTag, String.valueOf(isActive));
+					call = evaluator.setElementText(call, "//CallForwardingNoAnswer", activeTag, String.valueOf(isActive));
 				logTrace(getClass().getName(), functionName,  "active tag is inserted");
 				
 				// An empty or null number leaves forwardToPhoneNumber out, so the server keeps its
 				// current value.
 				if(phoneNumber!=null && !phoneNumber.equals("")){
-				call=evaluator.setValue(call, "//CallForwardingNoAnswer", "forwardToPhoneNumber", phoneNumber);
+				call=evaluator.setElementText(call, "//CallForwardingNoAnswer", "forwardToPhoneNumber", phoneNumber);
 				logTrace(getClass().getName(), functionName,  "forwardToPhoneNumber tag is inserted");
 				}
-				call = evaluator.setValue(call, "//CallForwardingNoAnswer", "numberOfRings", numberOfRings);
+				call = evaluator.setElementText(call, "//CallForwardingNoAnswer", "numberOfRings", numberOfRings);
 				logTrace(getClass().getName(), functionName,  "CallForwardingNoAnswer tag is inserted");
 				
 				String callforwardingNoAnswer = xmlparser.toXmlString(call);
@@ -2702,7 +2704,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				
 				}
 				 catch (XsiServerException xmlex) {
-					String errorCode = xmlex.getErrorDetail();
+					String errorCode = xmlex.getMessageFromServer();
 					String errorMessage = buildErrorMessage(errorCode);
 					logException(getClass().getName(), functionName,xmlex,"Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks  ");
 					SettingsDialog advance = UNITY_CLIENT_APPLICATION.getSettingsHolder();
@@ -2767,7 +2769,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(),commpilotProfile);
 				}
 				catch(XsiServerException xspe){
-					logException(getClass().getName(), functionName, xspe, "Problem while trying to activate the commpilot profile "+xspe.getErrorDetail());
+					logException(getClass().getName(), functionName, xspe, "Problem while trying to activate the commpilot profile "+xspe.getMessageFromServer());
 				}
 
 				catch (IOException ioex) {
@@ -2810,11 +2812,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logTrace(getClass().getName(), functionName, " DND service XML is created ");
 				
 				try {
-				document = evaluator.setValue(document, "//DoNotDisturb", activeTag, String.valueOf(isActive));
+				document = evaluator.setElementText(document, "//DoNotDisturb", activeTag, String.valueOf(isActive));
 				// A null ringSplash leaves the element out of the body, so the server keeps its
 				// current ring-splash value.
 				if (ringSplash != null) {
-					document = evaluator.setValue(document, "//DoNotDisturb", "ringSplash", String.valueOf(ringSplash));
+					document = evaluator.setElementText(document, "//DoNotDisturb", "ringSplash", String.valueOf(ringSplash));
 				}
 				
 				String donpacket= xmlparser.toXmlString(document);
@@ -2828,7 +2830,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				
 				}
 				 catch (XsiServerException xml) {
-						logException(getClass().getName(), functionName, xml,"Problem while trying to configure DND broadworks "+xml.getErrorDetail());
+						logException(getClass().getName(), functionName, xml,"Problem while trying to configure DND broadworks "+xml.getMessageFromServer());
 						
 					}
 					catch (IOException e) {
@@ -2881,7 +2883,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			.append("services/ExternalCallingLineIDDelivery");
 			Document callLog = xmlparser.parse(false, packageName);
 			try {
-			callLog = evaluator.setValue(callLog, "//ExternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
+			callLog = evaluator.setElementText(callLog, "//ExternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
 			logEvent(getClass().getName(), functionName, "ExternalCallingLineIDDelivery service Document is created.");
 			String basicCallLog = xmlparser.toXmlString(callLog);
 			putChecked(url.toString(), basicCallLog);
@@ -2892,7 +2894,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), basicCallLog);
 			}
 			 catch (XsiServerException xml) {
-					logException(getClass().getName(), functionName, xml,"Problem while trying to configure ExternalCallingLineIDDelivery  "+xml.getErrorDetail());
+					logException(getClass().getName(), functionName, xml,"Problem while trying to configure ExternalCallingLineIDDelivery  "+xml.getMessageFromServer());
 					
 				}
 				catch (IOException e) {
@@ -2946,7 +2948,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// case.
 			Document call = xmlparser.parse(false, packageName);
 			try {
-			call = evaluator.setValue(call, "//InternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
+			call = evaluator.setElementText(call, "//InternalCallingLineIDDelivery", activeTag, String.valueOf(isActive));
 			logEvent(getClass().getName(), functionName, "InternalCallingLineIDDelivery service Document is created.");
 			String basicCallLog = xmlparser.toXmlString(call);
 			putChecked(url.toString(), basicCallLog);
@@ -2957,7 +2959,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), basicCallLog);
 			}
 			 catch (XsiServerException xml) {
-					logException(getClass().getName(), functionName, xml,"Problem while trying to configure InternalCallingLineIDDelivery  "+xml.getErrorDetail());
+					logException(getClass().getName(), functionName, xml,"Problem while trying to configure InternalCallingLineIDDelivery  "+xml.getMessageFromServer());
 					
 				}
 				catch (IOException e) {
@@ -3059,12 +3061,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packageName);
 				}
 				catch (XsiServerException xmlexs) {
-					String errorCode = xmlexs.getErrorDetail();
+					String errorCode = xmlexs.getMessageFromServer();
 					String errorMessage = buildErrorMessage(errorCode);
 					SettingsDialog advance =UNITY_CLIENT_APPLICATION.getSettingsHolder();
 					if(advance != null)
 						advance.showErrorDialog(errorMessage);
-					logException(getClass().getName(), functionName,xmlexs,"Problem while trying to configure Simultaneousringpersonal  "+xmlexs.getErrorDetail());	
+					logException(getClass().getName(), functionName,xmlexs,"Problem while trying to configure Simultaneousringpersonal  "+xmlexs.getMessageFromServer());	
 				}
 				 catch (IOException e) {
 					logException(getClass().getName(), functionName, e,"IO exception occured while trying to configure Simultaneousringpersonal  to broadworks server.");
@@ -3113,7 +3115,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser()).append("services/callinglineiddeliveryblocking");
 				String packageName = "<CallingLineIDDeliveryBlocking xmlns=\"http://schema.broadsoft.com/xsi\"></CallingLineIDDeliveryBlocking>";
 				Document callingLidDelivryBlocking = xmlparser.parse(false, packageName);
-				callingLidDelivryBlocking = evaluator.setValue(callingLidDelivryBlocking, "//CallingLineIDDeliveryBlocking", activeTag, String.valueOf(isActive));
+				callingLidDelivryBlocking = evaluator.setElementText(callingLidDelivryBlocking, "//CallingLineIDDeliveryBlocking", activeTag, String.valueOf(isActive));
 				String packet=xmlparser.toXmlString(callingLidDelivryBlocking);
 				
 				putChecked(url.toString(), packet);
@@ -3124,7 +3126,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				
 				}
 				 catch (XsiServerException xml) {
-						logException(getClass().getName(), functionName, xml,"Problem while trying to configure CallinglineiddeliveryBlocking  "+xml.getErrorDetail());
+						logException(getClass().getName(), functionName, xml,"Problem while trying to configure CallinglineiddeliveryBlocking  "+xml.getMessageFromServer());
 						
 					}
 					catch (IOException e) {
@@ -3293,7 +3295,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	 } else {
          new Thread(new Runnable() {
              public void run() {
-                 delegate.addAnywherePhoneNumber(active, associationLimitEnable, associationLimitHour, hostUserId);
+                 delegate.setCallCenterLogin(active.equals("true") ? hostUserId : null, associationLimitHour);
              }
          }).start(); 
          }
@@ -3304,7 +3306,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
      * @param value value of alertAllLocationsForClickToDialCalls
      */
     public void setMainAlert(final String value) {
-        // In CL mode the raw value goes to delegate.dispatch, not to the XSI server.
+        // In CL mode the raw value goes to delegate.setAlternateNumber, not to the XSI server.
         if(!UNITY_CLIENT_APPLICATION.isCL()) {
         // The enabled check applies only outside CL mode; the CL branch always dispatches.
         if (enabled) {
@@ -3326,7 +3328,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             new Thread(new Runnable() {
 
                 public void run() {
-                    delegate.dispatch(value);
+                    delegate.setAlternateNumber(value);
                 }
             }).start();
         }
@@ -3992,10 +3994,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
                 @Override
                 public void run() {
-                    delegate.updateLocationCriteria(blnNew, strAction,
-                            strSchedule, strDuring, strAnonymousCallers,
-                            strUnavailableCallers, strNumber, strPath,
-                            strLabels, strSIP, strMode);
+                    // The delegate's criteria requests carry no labels, SIP or mode values.
+                    if (blnNew) {
+                        delegate.addSelectiveCriteria(strAction, strSchedule, strDuring, strAnonymousCallers,
+                                strUnavailableCallers, Collections.singletonList(strNumber), strPath, null);
+                    } else {
+                        delegate.modifySelectiveCriteria(strAction, strSchedule, strDuring, strAnonymousCallers,
+                                strUnavailableCallers, Collections.singletonList(strNumber), strPath, null);
+                    }
                 }
 
             });
@@ -4117,7 +4123,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                             getUrl()).append(userId)
                             .append(getUser())
                             .append("calls/new")
-                            .addParam("address", strNumber);
+                            .param("address", strNumber);
 
                     try {
                         // The success log lines come after this call, so they are written only
@@ -4962,7 +4968,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
       UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(
         deletePDEntryTask);
     } else {
-      delegate.setCallCenterUnavailableCode(name);
+      delegate.deletePersonalPhoneListEntry(name);
 
     }
   }
@@ -5132,29 +5138,29 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     private void applyCommPilotState(String strCommPilotWindowState) {
         if (strCommPilotWindowState
                 .equalsIgnoreCase("Settings.Services.CommPilotExpress.InOffice")) {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getAuthenticationHandler().getCommPilotExpressService()
-                    .setProfile("Available In Office", new ForwardingSetting[0]);
+            delegate
+                    .updateCommPilotExpress(
+                    "Available In Office", new ForwardingSetting[0]);
         } else if (strCommPilotWindowState
                 .equalsIgnoreCase("Settings.Services.CommPilotExpress.OutOfOffice")) {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getAuthenticationHandler().getCommPilotExpressService()
-                    .setProfile("Available Out Of Office", new ForwardingSetting[0]);
+            delegate
+                    .updateCommPilotExpress(
+                    "Available Out Of Office", new ForwardingSetting[0]);
         } else if (strCommPilotWindowState
                 .equalsIgnoreCase("Settings.Services.CommPilotExpress.Busy")) {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getAuthenticationHandler().getCommPilotExpressService()
-                    .setProfile("Busy", new ForwardingSetting[0]);
+            delegate
+                    .updateCommPilotExpress(
+                    "Busy", new ForwardingSetting[0]);
         } else if (strCommPilotWindowState
                 .equalsIgnoreCase("Settings.Services.CommPilotExpress.Unavailable")) {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getAuthenticationHandler().getCommPilotExpressService()
-                    .setProfile("Unavailable", new ForwardingSetting[0]);
+            delegate
+                    .updateCommPilotExpress(
+                    "Unavailable", new ForwardingSetting[0]);
         } else if (strCommPilotWindowState
                 .equalsIgnoreCase("Misc.None")) {
-            UnityClientApplication.UNITY_CLIENT_APPLICATION
-                    .getAuthenticationHandler().getCommPilotExpressService()
-                    .setProfile("", new ForwardingSetting[0]);
+            delegate
+                    .updateCommPilotExpress(
+                    "", new ForwardingSetting[0]);
         }
     }
 
@@ -5312,6 +5318,43 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } catch (Exception ex) {
                 logException(getClass().getName(), loggerOperation, ex,
                         "Exception occured while trying to subscribeAdvancedCall.");
+            }
+        }
+    }
+
+    /**
+     * CommPilot Express subscribe, built like subscribeAdvancedCall: the user is both subscriber
+     * and target; phoneNumber is not used.
+     */
+    public void subscribeCommpliotExpress(String userId, String phoneNumber,
+                                          String referenceId, String channelSetId, String channelExpiryDay) {
+        if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
+            String loggerOperation = "subscribeCommpliotExpress";
+            String subscriptionId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath()
+                    + "_CommPilotExpressID" + UUID.randomUUID();
+            XmlParser objXmlParser = new XmlParser();
+            UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(eventsUserPath)
+                    .append(referenceId).append(subscriptionTag);
+            XPathEvaluator objXPathEvaluator = new XPathEvaluator();
+            try {
+                Document doc = objXmlParser.parse(false, subscriptionXml);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, subscriberIdTag, userId);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, targetIdTypeTag, userTargetType);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, targetIdTag, userId);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, eventTag, "CommPilot Express");
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, expiresTag, channelExpiryDay);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, channelSetIdTag, channelSetId);
+                doc = objXPathEvaluator.setElementText(doc, subscriptionXPath, applicationIdTag, subscriptionId);
+                String xml = objXmlParser.toXmlString(doc);
+                post(urlBuilder.toString(), xml);
+                logXSIAction(getClass().getName(), loggerOperation,
+                        " subscribe CommPilot Express post request", urlBuilder.toString(), xml);
+            } catch (XsiServerException serverEx) {
+                logException(getClass().getName(), loggerOperation, serverEx,
+                        "Problem while trying to subscribeCommpliotExpress " + serverEx.getMessageFromServer());
+            } catch (Exception ex) {
+                logException(getClass().getName(), loggerOperation, ex,
+                        "Exception occured while trying to subscribeCommpliotExpress.");
             }
         }
     }
@@ -5731,7 +5774,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		try {
 			final UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(
 					this.userId).append(getUser()).append(directoryRequest)
-					.param(this.startTag, Integer.valueOf(count));
+					.param(this.startTag, String.valueOf(count));
 			final String broadWorksDirectory = getWithVersion(urlBuilder.toString());
 			final Document document = new XmlParser().parse(false, broadWorksDirectory);
 			final XPathEvaluator pathEvaluator = new XPathEvaluator();
@@ -5917,7 +5960,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				// Lookups run against a copy of the user map taken at this point. Later changes to
 				// the shared map do not affect this pass.
 				final Map<String, DirectoryEntry> map = new HashMap<String, DirectoryEntry>(
-						userStates.getUserMap());
+						userStates.getEntries());
 				hotelingHostUserIdList = (NodeList) result;
 				for (int count = 0; count < hotelingHostUserIdList.getLength(); count++) {
 					final Node hotelingHostUserIdNode = hotelingHostUserIdList

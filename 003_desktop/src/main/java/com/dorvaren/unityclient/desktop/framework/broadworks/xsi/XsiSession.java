@@ -19,4 +19,13 @@ public class XsiSession extends BroadWorksXsiClient
 
 		super(url, user, password, version);
 	}
+
+	/**
+	 * The host and port of the session URL, without scheme or path, e.g. "localhost:443" for
+	 * "https://localhost:443"; callers put "https://" before it and a path after it.
+	 */
+	public String getHost()
+	{
+		return java.net.URI.create(getUrl()).getAuthority();
+	}
 }

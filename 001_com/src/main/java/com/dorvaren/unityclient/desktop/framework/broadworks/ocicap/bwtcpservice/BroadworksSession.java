@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.lang.invoke.MethodHandles;
 import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.logging.Logger;
 
@@ -796,7 +797,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					try {
 						// The text goes to interpretText unchanged; this method only adds tracing
 						// around it.
-						interpretText(context);
+						send(context);
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(textPoint, e);
 						throw e;
@@ -1086,7 +1087,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					TraceLogAspect.aspectOf().increaseIndent();
 					JoinPoint innerPoint = Factory.makeJP(refreshInnerCall, this, this);
 					try {
-						refreshState();
+						disconnect();
 					} catch (Throwable e) {
 						ExceptionLogAspect.aspectOf().logException(innerPoint, e);
 						throw e;
@@ -2069,4 +2070,34 @@ getLoggerPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "getL
   isClientCallControlAssignedPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "isClientCallControlAssigned", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterQueue", "", "", "", "java.lang.String"),365);
 }
 
+	private void setActive(boolean active) {
+		this.active = active;
+	}
+
+	/**
+	 * Sends the pending ids as the attendant console's monitored users: version, login id, user
+	 * uid, user id, the monUser elements and the session id, as the 003 session does.
+	 */
+	private void monitorUsers() {
+		String payload = "";
+		for (String id : pendingIds) {
+			payload += "<monUser>" + id + "</monUser>";
+		}
+		send(String.format(client.getMonitorUsersTemplate(), version, userId, userName, userId, payload, appName));
+	}
+
+	/**
+	 * Keep-alive for this session, then one for each visible call center session.
+	 */
+	private class KeepAlive extends TimerTask {
+		@Override
+		public void run() {
+			send(client.buildKeepAliveRequest(appName));
+			for (ContactEntry entry : getServices()) {
+				if (entry.isVisible()) {
+					send(client.buildKeepAliveRequest(entry.getSessionKey()));
+				}
+			}
+		}
+	}
 }

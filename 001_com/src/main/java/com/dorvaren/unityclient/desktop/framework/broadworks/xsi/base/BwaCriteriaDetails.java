@@ -24,7 +24,7 @@ public class BwaCriteriaDetails extends CriteriaDetails
      * Instantiates a new BWA criteria details.
      * @param doc the XML document containing the BWA criteria data
      */
-    public BwaCriteriaDetails(final Document doc) throws Throwable
+    public BwaCriteriaDetails(final Document doc)
     {
         super(doc);
         // Created after super(doc) returns, so only this constructor's empty body is traced; a

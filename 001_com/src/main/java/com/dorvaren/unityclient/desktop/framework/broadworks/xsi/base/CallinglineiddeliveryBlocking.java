@@ -10,8 +10,7 @@ public class CallinglineiddeliveryBlocking extends
 
     private static JoinPoint.StaticPart constructorPoint;
 
-    public CallinglineiddeliveryBlocking(Document document, String ver)
-        throws Throwable {
+    public CallinglineiddeliveryBlocking(Document document, String ver) {
         // The document and ver go to the superclass first, so the trace entry covers only this
         // constructor's own, otherwise empty, body.
         super(document, ver);

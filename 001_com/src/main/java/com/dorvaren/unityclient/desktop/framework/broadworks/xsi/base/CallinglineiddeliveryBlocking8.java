@@ -12,8 +12,7 @@ import org.w3c.dom.Document;
 public class CallinglineiddeliveryBlocking8 extends ServiceSetting {
     private boolean active;
 
-    public CallinglineiddeliveryBlocking8(Document document, String ver)
-        throws Throwable {
+    public CallinglineiddeliveryBlocking8(Document document, String ver) {
         // Only the document reaches XmlElement. ver is recorded in the trace join point and then
         // dropped.
         super(document);

@@ -12,7 +12,7 @@ public class ExternalCallingLineIDDelivery extends com.dorvaren.unityclient.desk
 
     private static JoinPoint.StaticPart constructorPoint;
 
-    public ExternalCallingLineIDDelivery(Document document, String ver) throws Throwable {
+    public ExternalCallingLineIDDelivery(Document document, String ver) {
         // The superclass receives both the document and ver. Tracing starts only once it has
         // finished.
         super(document, ver);

@@ -137,7 +137,7 @@ public class CallCenter {
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                JoinPoint callPoint = Factory.makeJP(getGroupDirectoryJp, this, application);
 
-               DirectoryMessage directory;
+               UserMapStateExt directory;
                try {
                   directory = application.getGroupDirectory();
                } catch (Throwable thrown) {

@@ -3,9 +3,9 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallForwardAlways;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
+import com.dorvaren.unityclient.desktop.common.settings.CallForwardAlwaysPanel;
+import com.dorvaren.unityclient.desktop.common.settings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
@@ -209,7 +209,7 @@ implements Runnable {
                     try {
                         UnityClientApplication dialogOwner = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint dialogPoint = Factory.makeJP(getServicesDialogCall, this, dialogOwner);
-                        MainFrame mainFrame;
+                        SettingsDialog mainFrame;
                         try {
                             mainFrame = dialogOwner.getSettingsHolder();
                         }
@@ -219,11 +219,11 @@ implements Runnable {
                         }
                         // This is a plain field read with no join point. If appState is null, the
                         // NullPointerException falls to the catch below.
-                        ServicesTab servicesTab = mainFrame.appState;
+                        ServicesTab servicesTab = mainFrame.contentDialog;
                         JoinPoint forwardAlwaysPoint = Factory.makeJP(getCallForwardAlwaysCall, this, servicesTab);
-                        ServiceCallForwardAlways serviceCallForwardAlways;
+                        CallForwardAlwaysPanel serviceCallForwardAlways;
                         try {
-                            serviceCallForwardAlways = servicesTab.getCallForwardAlways();
+                            serviceCallForwardAlways = servicesTab.getCallForwardAlwaysPanel();
                         }
                         catch (Throwable failure) {
                             ExceptionLogAspect.aspectOf().logException(forwardAlwaysPoint, failure);
@@ -231,7 +231,7 @@ implements Runnable {
                         }
                         JoinPoint loadStatusPoint = Factory.makeJP(loadStatusCall, this, serviceCallForwardAlways);
                         try {
-                            serviceCallForwardAlways.loadStatus();
+                            serviceCallForwardAlways.loadCallForwardStatus();
                         }
                         catch (Throwable failure) {
                             ExceptionLogAspect.aspectOf().logException(loadStatusPoint, failure);

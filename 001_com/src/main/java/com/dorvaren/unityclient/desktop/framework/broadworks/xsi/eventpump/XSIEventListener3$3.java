@@ -3,9 +3,9 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceDoNotDisturb;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
+import com.dorvaren.unityclient.desktop.common.settings.DoNotDisturbPanel;
+import com.dorvaren.unityclient.desktop.common.settings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
@@ -248,7 +248,7 @@ final class XSIEventListener3$3 implements Runnable {
                     try {
                         UnityClientApplication app3 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                         JoinPoint joinpoint12 = Factory.makeJP(getServicesDialogPoint, this, app3);
-                        MainFrame servicesandsettingsdialogguicopy;
+                        SettingsDialog servicesandsettingsdialogguicopy;
                         try {
                             servicesandsettingsdialogguicopy = app3.getSettingsHolder();
                         } catch (Throwable throwable11) {
@@ -256,20 +256,20 @@ final class XSIEventListener3$3 implements Runnable {
                             errorreporter12.logException(joinpoint12, throwable11);
                             throw throwable11;
                         }
-                        ServicesTab tab = servicesandsettingsdialogguicopy.appState;
+                        ServicesTab tab = servicesandsettingsdialogguicopy.contentDialog;
                         JoinPoint joinpoint13 = Factory.makeJP(getDoNotDisturbPoint, this, tab);
-                        ServiceDoNotDisturb notdispanel;
+                        DoNotDisturbPanel notdispanel;
                         try {
-                            notdispanel = tab.getSmsPanel();
+                            notdispanel = tab.getDoNotDisturbPanel();
                         } catch (Throwable throwable12) {
                             ExceptionLogAspect errorreporter13 = ExceptionLogAspect.aspectOf();
                             errorreporter13.logException(joinpoint13, throwable12);
                             throw throwable12;
                         }
-                        ServiceDoNotDisturb notdispanel1 = notdispanel;
+                        DoNotDisturbPanel notdispanel1 = notdispanel;
                         JoinPoint joinpoint14 = Factory.makeJP(loadStatusPoint, this, notdispanel1);
                         try {
-                            notdispanel1.loadStatus7();
+                            notdispanel1.loadStatus();
                         } catch (Throwable throwable13) {
                             ExceptionLogAspect errorreporter14 = ExceptionLogAspect.aspectOf();
                             errorreporter14.logException(joinpoint14, throwable13);

@@ -3,9 +3,9 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.MainFrame;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceHotelingGuest;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
+import com.dorvaren.unityclient.desktop.common.settings.CallForwardBusyPanel;
+import com.dorvaren.unityclient.desktop.common.settings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
@@ -206,7 +206,7 @@ final class XSIEventListener3$4 implements Runnable {
                     // after the application and the listener have already been updated.
                     UnityClientApplication app3 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                     JoinPoint joinpoint9 = Factory.makeJP(getServicesDialogPoint, this, app3);
-                    MainFrame servicesandsettingsdialogguicopy;
+                    SettingsDialog servicesandsettingsdialogguicopy;
                     try {
                         servicesandsettingsdialogguicopy = app3.getSettingsHolder();
                     } catch (Throwable throwable8) {
@@ -214,21 +214,21 @@ final class XSIEventListener3$4 implements Runnable {
                         errorreporter9.logException(joinpoint9, throwable8);
                         throw throwable8;
                     }
-                    ServicesTab tab = servicesandsettingsdialogguicopy.appState;
+                    ServicesTab tab = servicesandsettingsdialogguicopy.contentDialog;
                     JoinPoint joinpoint10 = Factory.makeJP(getHotelingPoint, this, tab);
-                    ServiceHotelingGuest servicehotelingguest;
+                    CallForwardBusyPanel servicehotelingguest;
                     try {
-                        servicehotelingguest = tab.getLookupPanel();
+                        servicehotelingguest = tab.getHotelingGuestPanel();
                     } catch (Throwable throwable9) {
                         ExceptionLogAspect errorreporter10 = ExceptionLogAspect.aspectOf();
                         errorreporter10.logException(joinpoint10, throwable9);
                         throw throwable9;
                     }
-                    ServiceHotelingGuest servicehotelingguest1 = servicehotelingguest;
+                    CallForwardBusyPanel servicehotelingguest1 = servicehotelingguest;
                     JoinPoint joinpoint11 = Factory.makeJP(loadStatusPoint, this,
                             servicehotelingguest1);
                     try {
-                        servicehotelingguest1.loadStatus();
+                        servicehotelingguest1.loadSettings();
                     } catch (Throwable throwable10) {
                         ExceptionLogAspect errorreporter11 = ExceptionLogAspect.aspectOf();
                         errorreporter11.logException(joinpoint11, throwable10);

@@ -3,12 +3,12 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi.eventpump;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressBusyPanel;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressInOfficePanel;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressOutOfOfficePanel;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressUnavailablePanel;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesAndSettingsDialog;
-import com.dorvaren.unityclient.desktop.common.servicesandsettings.ServicesTab;
+import com.dorvaren.unityclient.desktop.common.settings.CommPilotBusyPanel;
+import com.dorvaren.unityclient.desktop.common.settings.CommPilotInOfficePanel;
+import com.dorvaren.unityclient.desktop.common.settings.OutOfOfficePanel;
+import com.dorvaren.unityclient.desktop.common.settings.BusyAndUnavailablePanel;
+import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
+import com.dorvaren.unityclient.desktop.common.settings.ServicesTab;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
@@ -167,7 +167,7 @@ final class XSIEventListener3$5
           {
             // Reached only after the listener returned normally. A failure here is reported and
             // propagates out of run(), so no panel is reloaded.
-            localOciCapService.refreshCommPilotExpress();
+            localOciCapService.loadCommPilotExpress();
           }
           catch (Throwable localThrowable)
           {
@@ -181,7 +181,7 @@ final class XSIEventListener3$5
           {
             UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint1, this, localApplication1);
-            ServicesAndSettingsDialog localServicesAndSettingsDialog;
+            SettingsDialog localServicesAndSettingsDialog;
             try
             {
               localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
@@ -193,9 +193,9 @@ final class XSIEventListener3$5
             }
             // appState is read directly from the dialog with no null check. A null dialog throws
             // NullPointerException here, and the enclosing catch drops it without any report.
-            ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
+            ServicesTab localServicesTab = localServicesAndSettingsDialog.contentDialog;
             JoinPoint localJoinPoint7 = Factory.makeJP(getUnavailableJoinPoint, this, localServicesTab);
-            CommPilotExpressUnavailablePanel localUnavailablePanel;
+            BusyAndUnavailablePanel localUnavailablePanel;
             try
             {
               localUnavailablePanel = localServicesTab.getUnavailablePanel();
@@ -210,7 +210,7 @@ final class XSIEventListener3$5
             {
               // Reported and rethrown, then dropped by the surrounding catch, so the busy panel is
               // still reloaded.
-              localUnavailablePanel.loadStatus();
+              localUnavailablePanel.loadSettings();
             }
             catch (Throwable localThrowable)
             {
@@ -228,7 +228,7 @@ final class XSIEventListener3$5
           {
             UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint2, this, localApplication1);
-            ServicesAndSettingsDialog localServicesAndSettingsDialog;
+            SettingsDialog localServicesAndSettingsDialog;
             try
             {
               localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
@@ -238,12 +238,12 @@ final class XSIEventListener3$5
               ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
-            ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
+            ServicesTab localServicesTab = localServicesAndSettingsDialog.contentDialog;
             JoinPoint localJoinPoint7 = Factory.makeJP(getBusyJoinPoint, this, localServicesTab);
-            CommPilotExpressBusyPanel localBusyPanel;
+            CommPilotBusyPanel localBusyPanel;
             try
             {
-              localBusyPanel = localServicesTab.getBusyPanel();
+              localBusyPanel = localServicesTab.getCommPilotBusyPanel();
             }
             catch (Throwable localThrowable)
             {
@@ -253,7 +253,7 @@ final class XSIEventListener3$5
             JoinPoint localJoinPoint8 = Factory.makeJP(loadBusyJoinPoint, this, localBusyPanel);
             try
             {
-              localBusyPanel.loadStatus();
+              localBusyPanel.loadSettings();
             }
             catch (Throwable localThrowable)
             {
@@ -271,7 +271,7 @@ final class XSIEventListener3$5
           {
             UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint3, this, localApplication1);
-            ServicesAndSettingsDialog localServicesAndSettingsDialog;
+            SettingsDialog localServicesAndSettingsDialog;
             try
             {
               localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
@@ -281,9 +281,9 @@ final class XSIEventListener3$5
               ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
-            ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
+            ServicesTab localServicesTab = localServicesAndSettingsDialog.contentDialog;
             JoinPoint localJoinPoint7 = Factory.makeJP(getInOfficeJoinPoint, this, localServicesTab);
-            CommPilotExpressInOfficePanel localInOfficePanel;
+            CommPilotInOfficePanel localInOfficePanel;
             try
             {
               localInOfficePanel = localServicesTab.getInOfficePanel();
@@ -296,7 +296,7 @@ final class XSIEventListener3$5
             JoinPoint localJoinPoint8 = Factory.makeJP(loadInOfficeJoinPoint, this, localInOfficePanel);
             try
             {
-              localInOfficePanel.loadStatus();
+              localInOfficePanel.loadSettings();
             }
             catch (Throwable localThrowable)
             {
@@ -313,7 +313,7 @@ final class XSIEventListener3$5
           {
             UnityClientApplication localApplication1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
             JoinPoint localJoinPoint6 = Factory.makeJP(getDialogJoinPoint4, this, localApplication1);
-            ServicesAndSettingsDialog localServicesAndSettingsDialog;
+            SettingsDialog localServicesAndSettingsDialog;
             try
             {
               localServicesAndSettingsDialog = localApplication1.getSettingsHolder();
@@ -323,9 +323,9 @@ final class XSIEventListener3$5
               ExceptionLogAspect.aspectOf().logException(localJoinPoint6, localThrowable);
               throw localThrowable;
             }
-            ServicesTab localServicesTab = localServicesAndSettingsDialog.appState;
+            ServicesTab localServicesTab = localServicesAndSettingsDialog.contentDialog;
             JoinPoint localJoinPoint7 = Factory.makeJP(getOutOfficeJoinPoint, this, localServicesTab);
-            CommPilotExpressOutOfOfficePanel localOutOfOfficePanel;
+            OutOfOfficePanel localOutOfOfficePanel;
             try
             {
               localOutOfOfficePanel = localServicesTab.getOutOfOfficePanel();
@@ -338,7 +338,7 @@ final class XSIEventListener3$5
             JoinPoint localJoinPoint8 = Factory.makeJP(loadOutOfficeJoinPoint, this, localOutOfOfficePanel);
             try
             {
-              localOutOfOfficePanel.loadStatus();
+              localOutOfOfficePanel.loadSettings();
             }
             catch (Throwable localThrowable)
             {

@@ -296,10 +296,16 @@ public class MessageTemplates
 				+ (withoutFailover ? "" : "<failoverPhoneNumber>%s</failoverPhoneNumber>"));
 	}
 
-	/** alternate number. */
+	/** true or false: alert all BroadWorks Anywhere locations for click-to-dial calls. */
 	public String alternateNumberTemplate()
 	{
-		return oci("UserAlternateNumbersModifyRequest", USER + "<alternateEntry01><phoneNumber>%s</phoneNumber></alternateEntry01>");
+		return oci("UserBroadWorksAnywhereModifyRequest", USER + "<alertAllLocationsForClickToDialCalls>%s</alertAllLocationsForClickToDialCalls>");
+	}
+
+	/** entry name: removes one personal phone list entry. */
+	public String personalPhoneListDeleteTemplate()
+	{
+		return oci("UserPersonalPhoneListDeleteListRequest", USER + "<entryName>%s</entryName>");
 	}
 
 	/** location phone number, criteria name. */

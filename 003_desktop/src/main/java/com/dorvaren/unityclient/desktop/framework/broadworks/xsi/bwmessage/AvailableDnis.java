@@ -32,7 +32,7 @@ public class AvailableDnis {
     {
         String actualDisplayName = null;
 
-        Map directoryEntriesMap = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries();
+        Map directoryEntriesMap = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
 
         if (directoryEntriesMap != null)
         {

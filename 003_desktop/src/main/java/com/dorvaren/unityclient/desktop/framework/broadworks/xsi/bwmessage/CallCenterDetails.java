@@ -20,6 +20,9 @@ public class CallCenterDetails extends XsiDocumentReader {
     private  String fallbackName;
     private  String available;
     private  String logOffAllowed;
+    private String phoneNumber;
+    private String assigned;
+    private String type;
 
     public CallCenterDetails(Document document) {
         super(document);
@@ -64,7 +67,7 @@ public class CallCenterDetails extends XsiDocumentReader {
      */
     public String getName()
     {
-        Map<String, DirectoryEntry> d = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory() == null?null: UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries();
+        Map<String, DirectoryEntry> d = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory() == null?null: UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries();
 
         return d != null && d.get(serviceUserId) != null?d.get(serviceUserId).getName(): fallbackName;
     }
@@ -81,5 +84,28 @@ public class CallCenterDetails extends XsiDocumentReader {
 
     public void setFallbackName(String fallbackName) {
         this.fallbackName = fallbackName;
+    }
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getAssigned() {
+        return assigned;
+    }
+
+    public void setAssigned(String assigned) {
+        this.assigned = assigned;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -5,10 +5,17 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocica
 import org.w3c.dom.Document;
 
 /**
- * Adds nothing to OciCapUserProfile; the document and session id pass straight through.
+ * The document and session id pass straight through to OciCapUserProfile.
  */
 public class CapabilityResponse extends OciCapUserProfile {
     public CapabilityResponse(Document document, String uniqueSessionId) {
         super(document, uniqueSessionId);
+    }
+
+    /**
+     * The login reply's authToken text, or null when it has none.
+     */
+    public String getAuthToken() {
+        return queryText("//authToken/text()");
     }
 }

@@ -24,6 +24,11 @@ public class ContactEntry implements Comparable {
     private String presence;
     private String tag;
     private boolean visible = false;
+    private String available;
+    private String phoneNumber;
+    private String extension;
+    private String assigned;
+    private String type;
 
     public boolean isVisible() {
         return visible;
@@ -152,7 +157,7 @@ public class ContactEntry implements Comparable {
      */
     public String getDisplayName()
     {
-        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntries().get(userId);
+        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(userId);
 
         return directoryEntry == null?displayText:directoryEntry.getName().replaceAll("\\(Call Center\\)", "");
     }
@@ -188,5 +193,44 @@ public class ContactEntry implements Comparable {
     public int compareTo(Object o)
     {
         return compareByName((ContactEntry) o);
+    }
+    public String getAvailable() {
+        return available;
+    }
+
+    public void setAvailable(String available) {
+        this.available = available;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public String getAssigned() {
+        return assigned;
+    }
+
+    public void setAssigned(String assigned) {
+        this.assigned = assigned;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

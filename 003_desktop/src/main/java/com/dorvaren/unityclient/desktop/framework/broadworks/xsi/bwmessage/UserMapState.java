@@ -21,6 +21,14 @@ public class UserMapState extends LoggingException
         return users;
     }
 
+    public Map<String, DirectoryEntry> getEntries() {
+        return users;
+    }
+
+    public Map<String, DirectoryEntry> getDirectoryEntryList() {
+        return users;
+    }
+
     public boolean isFlag() {
         return flag;
     }

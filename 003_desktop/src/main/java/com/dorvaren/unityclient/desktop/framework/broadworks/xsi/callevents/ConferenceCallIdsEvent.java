@@ -94,6 +94,14 @@ public class ConferenceCallIdsEvent extends ConferenceCallMonitorEvent {
     }
 
     @Override
+    public String getTargetId() {
+        if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
+            return qualifyAddress(this.getValue(monitoredUserIdPath));
+        else
+            return super.getTargetId();
+    }
+
+    @Override
     public String getEndpointType() {
         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())
             return null;

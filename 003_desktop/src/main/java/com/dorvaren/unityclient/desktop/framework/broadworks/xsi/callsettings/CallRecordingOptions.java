@@ -22,6 +22,11 @@ public class CallRecordingOptions extends ServiceSetting {
         return recordingOption == null ? "" : recordingOption;
     }
     
+    public String getRecordAllCalls() {
+        String recordAllCalls = getValue("//recordAllCalls/text()");
+        return recordAllCalls == null ? "" : recordAllCalls;
+    }
+
     public String getPauseResumeNotification() {
         String pauseResumeNotification = getValue("//pauseResumeNotification/text()");
         return pauseResumeNotification == null ? "" : pauseResumeNotification;

@@ -9,6 +9,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 
 /**
  * Call center statistics view: queue totals through XPath, and per-agent figures by walking
@@ -21,6 +22,19 @@ public class CallCenterStatistics extends XmlEventBase{
 	
 	public String getSessionId() {
 		return (getValue(sessionIdPath));
+	}
+
+	/**
+	 * The call center the statistics are for: the request was sent with that call center's
+	 * session key as sessionId (BroadWorksUserClient.requestCallCenterStatistics).
+	 */
+	public String getCallCenterId() {
+		for (ContactEntry entry : UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList()) {
+			if (entry.getSessionKey() != null && entry.getSessionKey().equals(getSessionId())) {
+				return entry.getUserId();
+			}
+		}
+		return null;
 	}
 	
 	/**

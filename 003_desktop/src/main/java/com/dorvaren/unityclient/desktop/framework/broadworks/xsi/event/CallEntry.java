@@ -86,4 +86,51 @@ public class CallEntry extends XmlEventBase {
 	public void setOverridden(boolean overridden) {
 		this.overridden = overridden;
 	}
+
+	public String getCallId() {
+		return callId;
+	}
+
+	public String getPersonality() {
+		return personality;
+	}
+
+	/** The call state, e.g. Alerting, Active or Held. */
+	public String getCallStatusXml() {
+		return state;
+	}
+
+	/** The remote party's name. */
+	public String getCallTo() {
+		return displayName;
+	}
+
+	/** The remote number, from userDN or else the address. */
+	public String getRemoteNumber() {
+		return phoneNumber;
+	}
+
+	/** The userDN extension: the number searched first when the name is not usable. */
+	public String getRemoteName() {
+		return extension;
+	}
+
+	/** The number shown in brackets after the name. */
+	public String getDetail() {
+		return phoneNumber;
+	}
+
+	/** The answer time, from which the call timer counts. */
+	public String getCallerName() {
+		return answerTime;
+	}
+
+	public String getCallerNumber() {
+		return startTime;
+	}
+
+	/** True when the call carries a second name (a redirection). */
+	public boolean isRedirected() {
+		return overridden;
+	}
 }

@@ -54,6 +54,11 @@ public class ConferenceCallMonitorEvent  extends XmlEventBase{
 	 public String getConferenceState() {
 		  return (getValue(conferenceStatePath));
 	 }
+
+	 /** The monitored user the event is about; null for the user's own conference. */
+	 public String getTargetId() {
+		  return (getValue("//*[local-name()='targetId']/text()"));
+	 }
 	
 	 public String getEndpointType() {
 		  return (getValue(endpointTypePath));

@@ -179,7 +179,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		}
 		// Registers for CAP callbacks before the worker starts, so onAuthenticated and the others
 		// can fire from this point.
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().getCapClient().addListener(this);
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setListener(this);
 		// SwingWorker is a Runnable. Executing it runs doInBackground, and so listenForEvents, on
 		// an executor thread.
 		executor.execute(this);
@@ -206,7 +206,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		// A disabled channel takes precedence over CTI mode: the CAP client is disconnected,
 		// everything is shut down, and nothing is read.
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isChannelDisabled()) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().getCapClient().disconnect();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().disconnect();
 			stop();
 		} else if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCtiMode()) {
 			// The POST body was written in the constructor. Reading the input stream completes the
@@ -341,7 +341,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			// cleared. If the refresh throws, the flag stays set and the next command retries.
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionRefreshPending()) {
 				try {
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.refreshMonitoredUsers();
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().refreshMonitoredUsers();
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionRefreshPending(false);
 				} catch (Exception ex) {}
 			}
@@ -440,7 +440,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				// swallowed by the catch.
 				if ((xml.contains("callCenter")) && (xml.contains("<DNISName>"))) {
 					try {
-						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getProductType().equalsIgnoreCase("UnityAgent")) {
+						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationName().equalsIgnoreCase("UnityAgent")) {
 							String callCenterPremiumName = "Call Center - Premium";
 							String callCentreStandard = "Call Center - Standard";
 							boolean isPremiumServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremiumName);
@@ -598,7 +598,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							final CallSessionEvent callSessionEvent = new CallSessionEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							joinListener.onEvent(callSessionEvent);
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getCallForwardingPanel().refresh();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getCallForwardAlwaysPanel().loadCallForwardStatus();
 							} catch (Exception ex) {}
 						}
 					}).start();
@@ -614,7 +614,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(xmlUtil.parse(false, clientServicesResponse), version);
 							callHistoryListener.onEvent(radiaSettingsEvent);
 							try {
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getDoNotDisturbPanel().refresh();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getDoNotDisturbPanel().loadStatus();
 							} catch (Exception ex) {}
 						}
 					}).start();
@@ -630,7 +630,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							final ConferenceMediaEvent acdEventDetails = new ConferenceMediaEvent(acdDocument, version);
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setHotelingGuest(acdEventDetails);
 							callCenterAcdStateListener.onEvent(acdEventDetails);
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getHotelingPanel().refresh();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getHotelingGuestPanel().loadSettings();
 						}
 					}).start();
 				}
@@ -656,18 +656,18 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							@Override
 							public void run() {
 								webListener.onEvent(new ForwardEvent(document, userId));
-								UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().refreshCommPilotExpress();
+								UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().loadCommPilotExpress();
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getExpressPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getInOfficePanel().loadSettings();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getRoutingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getOutOfOfficePanel().loadSettings();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getIncomingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getCommPilotBusyPanel().loadSettings();
 								} catch (Exception ex) {}
 								try {
-									UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getOutgoingPanel().refresh();
+									UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getUnavailablePanel().loadSettings();
 								} catch (Exception ex) {}
 							}
 						});
@@ -918,7 +918,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				ctiChannel.closeChannel();
 			}
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient() != null) {
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().close();
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().closeConnection();
 			}
 			if (ctiChannelTask != null) {
 				try {
@@ -939,7 +939,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				}
 			}
 			cancel(true);
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getKeepAliveService().getThread().interrupt();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getKeepAliveService().cancel(true);
 		}
 	}
 	/**
@@ -1029,7 +1029,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()", "SubscriberID map size of monitor user "+monitoredUserIds+" is "+monitoredUser.getSubscriptionIds().size());
 								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isSubscriptionRefreshPending()) {
 									try {
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.refreshMonitoredUsers();
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().refreshMonitoredUsers();
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscriptionRefreshPending(false);
 									} catch (Exception ex) {}
 								}
@@ -1152,7 +1152,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						// For the logged-in user the settings are stored and the panel refreshed
 						// before the listener is called.
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallForwardingAlways(new CallForwardingAlways(document));
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getCallForwardingPanel().refresh();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getCallForwardAlwaysPanel().loadCallForwardStatus();
 						Set subscriberID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds();
 						if (!subscriberID.contains(serverSubscriberId)) {
 							subscriberID.add(serverSubscriberId);
@@ -1168,8 +1168,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						// Checked against the stored DND status before it is replaced below, so
 						// the message appears only when DND was on and the service is now reported
 						// unassigned.
-						if (doNotDisturbStatus != null && doNotDisturbStatus.isEnabled() && xlmnsXsiDoc.contains("<xsi:unassigned")) {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().showMessage("Settings.Services.DoNotDisturb.NoLongerAssigned");
+						if (doNotDisturbStatus != null && doNotDisturbStatus.getActive() && xlmnsXsiDoc.contains("<xsi:unassigned")) {
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showInfoDialog("Settings.Services.DoNotDisturb.NoLongerAssigned");
 						}
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND event received if block Entry.");
 						CallHistoryListener callHistoryListener = (CallHistoryListener) listener;
@@ -1189,7 +1189,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						} else if (loggedInUserId.equalsIgnoreCase(usId)) {
 							xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND event received for logged in user");
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallSettingsWrapper(new CallSettingsWrapper(document, version));
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getDoNotDisturbPanel().refresh();
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getDoNotDisturbPanel().loadStatus();
 							Set subscriberID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds();
 							if (!subscriberID.contains(serverSubscriberId)) {
 								subscriberID.add(serverSubscriberId);
@@ -1240,12 +1240,12 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						// The stored hoteling status is read before the new event replaces it, so
 						// the message marks a change from active to unassigned.
 						if (hotelingGuest != null && hotelingGuest.getActive().contains("true") && xlmnsXsiDoc.contains("<xsi:unassigned")) {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().showMessage("Settings.Services.HotelingGuest.NoLongerAssigned");
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showInfoDialog("Settings.Services.HotelingGuest.NoLongerAssigned");
 						}
 						ConferenceMediaEvent hotelingEvent = new ConferenceMediaEvent(document, version);
 						EnterpriseListener enterpriseListener = (EnterpriseListener) listener;
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.setHotelingGuest(hotelingEvent);
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().servicesPanel.getHotelingPanel().refresh();
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getHotelingGuestPanel().loadSettings();
 						enterpriseListener.onEvent(hotelingEvent);
 					} else if (eventType.equalsIgnoreCase("xsi:ACDAgentJoinUpdateEvent") && (listener instanceof ErrorListener)) {
 						// Join state comes from the presence of a joined element in the raw XML
