@@ -21,7 +21,7 @@ final class JoinCallCenterListener implements ActionListener {
         try {
             // isActive is passed through as given. Any exception, including a NullPointerException
             // from the lookup chain, is discarded.
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getQueueService().joinLeaveQueue(userId, isActive);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(userId, isActive);
         } catch (Exception ex) {
             // No need to process these exceptions.
         }

@@ -18,11 +18,11 @@ final class RecordingToggleTask implements Runnable {
     public void run() {
         if (resume) {
             // A successful resume clears the paused flag, so the result is inverted here.
-            boolean pause = !UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().resumeRecording(callId);
+            boolean pause = !UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().resumeRecording(callId);
             listener.script.leftPanel.setRowRecordingActive(row, !pause);
         } else {
             // For pausing, the call's result is the paused flag itself.
-            boolean pause = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().pauseRecording(callId);
+            boolean pause = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().pauseRecording(callId);
             listener.script.leftPanel.setRowRecordingActive(row, !pause);
         }
         // The refresh follows either branch, after the panel is updated.

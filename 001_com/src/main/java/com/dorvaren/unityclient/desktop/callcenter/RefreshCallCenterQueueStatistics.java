@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.CallRecordingController;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 
@@ -395,9 +395,9 @@ public class RefreshCallCenterQueueStatistics{
                                                 // round are still refreshed.
                                                 try {
                                                     JoinPoint getBwActionJ = Factory.makeJP(getBwActionJoinPoint, this, UnityClientApplication.UNITY_CLIENT_APPLICATION);
-                                                    ActionChannel bwAction;
+                                                    CallRecordingController bwAction;
                                                     try {
-                                                        bwAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler();
+                                                        bwAction = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController();
                                                     } catch (Throwable t) {
                                                         ExceptionLogAspect.aspectOf().logException(getBwActionJ, t);
                                                         throw t;
@@ -412,7 +412,7 @@ public class RefreshCallCenterQueueStatistics{
                                                         throw t;
                                                     }
                                                     String str4 = loginId;
-                                                    ActionChannel bwAction2 = bwAction;
+                                                    CallRecordingController bwAction2 = bwAction;
                                                     JoinPoint refreshStatisticsJ = Factory.makeJP(refreshStatisticsJoinPoint, this, bwAction2, str4);
                                                     try {
                                                         bwAction2.refreshCallCenterStatistics(str4);

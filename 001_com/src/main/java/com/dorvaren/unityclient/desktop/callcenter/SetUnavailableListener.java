@@ -21,6 +21,6 @@ final class SetUnavailableListener implements ActionListener {
         // The state is always "Unavailable", with only the reason varying. Nothing is caught, so
         // failures propagate.
         UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().getOciCapService()
-                .requestACDState("Unavailable", capturedReason);
+                .setAcdStateWithReason("Unavailable", capturedReason.getCode());
     }
 }

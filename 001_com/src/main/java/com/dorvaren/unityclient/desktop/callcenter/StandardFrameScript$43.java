@@ -168,7 +168,7 @@ final class StandardFrameScript$43 implements ActionListener {
 			JoinPoint jp12 = Factory.makeJP(dialCallPoint, this, ocicapservice2, s3);
 			try {
 				// dial declares Exception. Once reported, it is absorbed by the outer catch.
-				ocicapservice2.sendCallPickup(s3);			
+				ocicapservice2.dial(s3);			
 			} catch (Throwable t){
 				ExceptionLogAspect.aspectOf().logException(jp12, t);
 				throw t;

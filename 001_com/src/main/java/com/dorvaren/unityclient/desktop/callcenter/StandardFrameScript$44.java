@@ -150,7 +150,7 @@ final class StandardFrameScript$44 implements ActionListener {
                 try {
                     // dial declares Exception. Its failures, like any failure while building the
                     // number, are reported and then swallowed below.
-                    ociCapService.sendCallPickup(number);
+                    ociCapService.dial(number);
                 } catch (Throwable t) {
                     ExceptionLogAspect.aspectOf().logException(joinPoint, t);
                     throw t;

@@ -14,7 +14,7 @@ final class StopRecordingTask implements Runnable {
     }
 
     public void run() {
-        boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().stopRecording(callId);
+        boolean resume = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().stopRecording(callId);
         // The panel shows recording as off only when stopRecording returns true; on a false result
         // it stays on.
         listener.script.leftPanel.setRowRecordingActive(row, !resume);

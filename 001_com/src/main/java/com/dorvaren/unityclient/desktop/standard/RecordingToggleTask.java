@@ -35,7 +35,7 @@ final class RecordingToggleTask
         JoinPoint point0 = Factory.makeJP(ajc$tjp_0, this, application);
         CallRecordingController bwAction;
         try {
-            bwAction = (CallRecordingController) application.getController();
+            bwAction = application.getController();
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point0, t);
             throw t;

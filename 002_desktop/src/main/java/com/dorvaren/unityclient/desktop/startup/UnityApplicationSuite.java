@@ -1753,9 +1753,9 @@ public class UnityApplicationSuite extends LoggingException {
 				}
 
 				try {
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getEnabled().equals("true")
-							&& UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getDevice() != null) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().restoreDeviceSettings();
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings() != null
+							&& UnityClientApplication.UNITY_CLIENT_APPLICATION.getDeviceSettings().getProfile() != null) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
 					}
 				} catch (Exception ex) {
 				}
@@ -2190,7 +2190,7 @@ public class UnityApplicationSuite extends LoggingException {
 	public void startAgentServices() {
 
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().loadAgentState();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterController().initialize();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().authenticateCallCenters();
 
 	}
 
@@ -2207,8 +2207,8 @@ public class UnityApplicationSuite extends LoggingException {
 		}
 
 		if ((info.getUserCanChangeCallRecordingOption() > 0) && (info.getUserCanChangeCallRecordingOption() < 3) && UnityClientApplication.UNITY_CLIENT_APPLICATION.isExecutiveServiceEnabled()) {
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveService();
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshExecutiveAssistantService();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveAssignedServices2();
 		}
 
 	}

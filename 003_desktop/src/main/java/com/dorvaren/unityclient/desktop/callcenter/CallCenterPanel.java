@@ -620,7 +620,7 @@ public class CallCenterPanel
 
 		}
 		
-		try {com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.applyInitialValue(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSettings().getInitialValue());}catch (Exception e) {}
+		try {com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.applyInitialValue(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSettings());}catch (Exception e) {}
 
 		
 	}
@@ -1310,13 +1310,13 @@ public class CallCenterPanel
             // clicks on components with other names do nothing.
             switch (MenuAction.valueOf(compName)) {
                 case LBL_AVAILABLE:
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAgent().setAcdState("Available");
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Available");
                     return;
                 case LBL_UN_AVAILABLE:
                     showPopupMenu(evt);
                     return;
                 case LBL_WRAP_UP:
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAgent().setAcdState("Wrap-Up");
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Wrap-Up");
                     return;
                 case LBL_RELEASE:
                     // Release acts only when at most one row is selected and at least one call is
@@ -1515,7 +1515,7 @@ public class CallCenterPanel
                         if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription() != null) {
                             String id = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getVoicePortalAccessCode();
                             if (id != null && id.length() > 0) {
-                                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().openVoiceMail(id);
+                                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().dial(id);
                             }
                         }
                     } else {
@@ -1539,14 +1539,14 @@ public class CallCenterPanel
 
                                     if (isCallInTerminatedState) {
                                         logTraceManual(getClass().getName(), "processCallControlButtons()", "UI : is Answer  process VoiceMail (i >= 0)");
-                                        processVoiceMail(leftPanel.getCallIdAt(i), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getVoiceMailAddress());
+                                        processVoiceMail(leftPanel.getCallIdAt(i), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getNumber());
                                     }
                                 } else {
                                     boolean isCallInTerminatedState = (leftPanel.firstRowHasStatus(CallStatusPanel.CallStatus.RINGING_CALL_RECEIVED_EVENT) || leftPanel.firstRowHasStatus(CallStatusPanel.CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT));
                                     if (isCallInTerminatedState) {
                                         logTraceManual(getClass().getName(), "processCallControlButtons()", "UI : is Answer  process VoiceMail");
                                         try {
-                                            processVoiceMail(leftPanel.getFirstCallId(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getVoiceMailAddress());
+                                            processVoiceMail(leftPanel.getFirstCallId(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getNumber());
 
                                         } catch (NullPointerException ne) {
                                             return;
@@ -1622,7 +1622,7 @@ public class CallCenterPanel
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().pauseRecording(callId);
+                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().pauseRecording(callId);
                                                 // pauseRecording returns true on success, so a
                                                 // successful pause marks the row as not recording.
                                                 // For example, flag = true stores false.
@@ -1640,7 +1640,7 @@ public class CallCenterPanel
                                                 new Thread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().stopRecording(callId);
+                                                        boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().stopRecording(callId);
                                                         // A successful stop clears the row's always-record
                                                         // flag. A failed stop (flag = false) leaves it set.
                                                         leftPanel.setRowAlwaysRecord(rowIndex, !flag);
@@ -1660,11 +1660,11 @@ public class CallCenterPanel
                                                         // item always takes the resume branch.
                                                         if (rowRecordingActive) {
 
-                                                            boolean recordingActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().pauseRecording(callId);
+                                                            boolean recordingActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().pauseRecording(callId);
                                                             leftPanel.setRowRecordingActive(rowIndex, !recordingActive);
                                                         } else {
 
-                                                            boolean recordingActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().resumeRecording(callId);
+                                                            boolean recordingActive = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().resumeRecording(callId);
                                                             leftPanel.setRowRecordingActive(rowIndex, recordingActive);
                                                         }
                                                         refreshPanelStates();
@@ -1682,7 +1682,7 @@ public class CallCenterPanel
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().pauseRecording(callId);
+                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().pauseRecording(callId);
                                                 leftPanel.setRowRecordingActive(rowIndex, !flag);
                                                 refreshPanelStates();
                                             }
@@ -1691,7 +1691,7 @@ public class CallCenterPanel
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().resumeRecording(callId);
+                                                boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().resumeRecording(callId);
                                                 leftPanel.setRowRecordingActive(rowIndex, flag);
                                                 refreshPanelStates();
                                             }
@@ -1701,7 +1701,7 @@ public class CallCenterPanel
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().stopRecording(callId);
+                                            boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().stopRecording(callId);
                                             leftPanel.setRowAlwaysRecord(rowIndex, !flag);
                                             refreshPanelStates();
                                         }
@@ -1714,7 +1714,7 @@ public class CallCenterPanel
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().startRecording(callId);
+                                            boolean flag = UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().startRecording(callId);
                                             leftPanel.setRowAlwaysRecord(rowIndex, flag);
                                             refreshPanelStates();
                                         }
@@ -1748,7 +1748,7 @@ public class CallCenterPanel
                                     public void actionPerformed(ActionEvent e) {
                                         // The checkbox text is the NamedFlag name, so the selected
                                         // event's name is sent as the recording mode.
-                                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().setRecordingMode(((JCheckBoxMenuItem) e.getSource()).getText());
+                                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().setRecordingMode(((JCheckBoxMenuItem) e.getSource()).getText());
                                     }
 
                                 });
@@ -2720,12 +2720,12 @@ public class CallCenterPanel
 				return;
 			}
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdHandler().setAcdState("Wrap-Up");
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Wrap-Up");
 
 			tagCallWithDispositionCodeCallCenter(label);
 
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdHandler()
-					.updateAcdState(currentAcdState.getAcdState(), currentAcdState.getUnavailabilityCode() == null || currentAcdState.getUnavailabilityCode().length() == 0 ? "-1" : currentAcdState.getUnavailabilityCode());
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient()
+					.setAcdStateWithReason(currentAcdState.getAcdState(), currentAcdState.getUnavailabilityCode() == null || currentAcdState.getUnavailabilityCode().length() == 0 ? "-1" : currentAcdState.getUnavailabilityCode());
 		} else {
 			// With no known ACD state nothing is tagged and the failure is only logged.
 			logException("Current acd state cannot be found");
@@ -2948,7 +2948,7 @@ public class CallCenterPanel
                                     if(monitoredUsers != null){
                                         MonitoredUser user= (MonitoredUser)monitoredUsers.get(selectedExtensionUsers[0].getUserId());
                                         try {
-                                            client.sendCallPickup(dialString + selectedExtensionUsers[0].getExtension());
+                                            client.dial(dialString + selectedExtensionUsers[0].getExtension());
                                             return;
                                         }
                                         catch (Exception e) {
@@ -2973,7 +2973,7 @@ public class CallCenterPanel
                                     if(monitoredUsers != null){
                                         MonitoredUser user= (MonitoredUser)monitoredUsers.get(selectedExtensionUsers[0].getUserId());
                                         try {
-                                            client.sendCallPickup(dialString + selectedExtensionUsers[0].getExtension());
+                                            client.dial(dialString + selectedExtensionUsers[0].getExtension());
                                             return;
                                         }
                                         catch (Exception e) {
@@ -3313,8 +3313,8 @@ public class CallCenterPanel
         
         final XsiDocumentResponse m_Document =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiDocumentResponse(); 
         
-        String associatedUserId = m_Document.getUserId();
-        String nodeName = m_Document.getName();
+        String associatedUserId = m_Document.getServiceUserId();
+        String nodeName = m_Document.getName2();
         
         while(dnisIter.hasNext()) {
           
@@ -3341,13 +3341,13 @@ public class CallCenterPanel
           		// The display name and the document are updated on the event thread before the
           		// server request runs.
           		UnityClientApplication.UNITY_CLIENT_APPLICATION.setOutboundDisplayName(menuItem.getMessage().getDisplayName());
-          		m_Document.setUserId(menuItem.getMessage().getUserId());
+          		m_Document.setServiceUserId(menuItem.getMessage().getUserId());
           		m_Document.setName(menuItem.getMessage().getName());
           		// The outbound DNIS request runs on its own thread, so the popup's action does not
           		// block the UI while the server is called.
           		new Thread(new Runnable() {
     				public void run() {
-             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getDnisClient().setOutboundDnis(menuItem.getMessage().getUserId(), menuItem.getMessage().getName());
+             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setOutboundDnis(menuItem.getMessage().getUserId(), menuItem.getMessage().getName());
     				}
     			}).start();
           	}
@@ -3372,11 +3372,11 @@ public class CallCenterPanel
           		// Only the user id is cleared here; the document's name keeps its last value.
           		// Clearing the display name and sending the null DNIS both happen on the new
           		// thread.
-          		m_Document.setUserId("");
+          		m_Document.setServiceUserId("");
           		new Thread(new Runnable() {
     				public void run() {
     					UnityClientApplication.UNITY_CLIENT_APPLICATION.setOutboundDisplayName(null);
-             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getDnisClient().setOutboundDnis((String)null, (String)null);
+             		    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setOutboundDnis((String)null, (String)null);
     				}
     			}).start();
       		}
@@ -5790,7 +5790,7 @@ public class CallCenterPanel
         dialledCalls = new Vector();
         receivedCalls = new Vector();
         try {
-            PartitionedListResponse callLogResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getCallLogs();
+            PartitionedListResponse callLogResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallLogs2();
             if (callLogResponse != null) {
                 List<CallLogsEntry> callItems = callLogResponse.getFirstList();
                 if (callItems != null) {
@@ -8180,7 +8180,7 @@ public class CallCenterPanel
             // With no call center options there is no menu to show, so the agent goes straight to
             // Unavailable without a reason.
             if (options == null || options.size() == 0) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeState("Unavailable");
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Unavailable");
                 return;
             }
             for (final CallCenterOption option : options) {
@@ -8201,7 +8201,7 @@ public class CallCenterPanel
                     @Override
                     public void actionPerformed(ActionEvent e) {
                         // Each item sends Unavailable with its own option as the reason.
-                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeStateWithReason("Unavailable", option);
+                        UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setCallCenterStatusFromCode("Unavailable", option);
                     }
                 });
             }
@@ -8277,13 +8277,13 @@ public class CallCenterPanel
         // "Unavailable" uses the code. Matching ignores case; unrecognised states are ignored.
         if (state != null && !"".equals(state) && code != null) {
             if ("Available".equalsIgnoreCase(state)) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeState("Available");
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Available");
             } else if ("Wrap-Up".equalsIgnoreCase(state)) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeState("Wrap-Up");
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Wrap-Up");
             } else if ("Unavailable".equalsIgnoreCase(state)) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeStateWithCode("Unavailable", code);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdStateWithReason("Unavailable", code);
             } else if ("Sign-Out".equalsIgnoreCase(state)) {
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getAuthenticationHandler().getAcdStateHandler().changeState("Sign-Out");
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().setAcdState("Sign-Out");
             }
         }
     }
@@ -8932,7 +8932,7 @@ public class CallCenterPanel
 				item.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent ae) {
 						try {
-							UnityClientApplication.UNITY_CLIENT_APPLICATION.getQueueService().joinLeaveQueue(popupTitle, joined);
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(popupTitle, joined);
 						} catch (Exception e) {
 
 						}
@@ -9403,7 +9403,7 @@ public class CallCenterPanel
                         // department value skips agent authentication. Its failures are only
                         // logged.
                         if (Boolean.parseBoolean(currentContact.getDepartment()) && UNITY_CLIENT_APPLICATION.isCapAuthenticationEnabled()) {
-                            broadworksClient.authenticateAgent(currentContact);
+                            broadworksClient.authenticateCallCenter(currentContact);
                         }
                     } catch (Exception ex) {
                         logUIEvents(this.getClass().getName(),

@@ -70,7 +70,7 @@ public class WrapUpTimer extends LoggingException implements Runnable {
      */
     private boolean setAvailableState(BroadWorksUserClient xsiSession) {
         try {
-            xsiSession.setAgentState("Available");
+            xsiSession.setAcdState("Available");
             return true;
         } catch (Exception e) {
             logException("CallCenterWrapUpTimer", "run()", e,

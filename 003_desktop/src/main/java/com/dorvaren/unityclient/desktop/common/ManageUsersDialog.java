@@ -497,7 +497,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                            augmentedUserList.add((String)monitoredIds.get(i));
                         }
                      }
-                     UNITY_CLIENT_APPLICATION.getBwAction().subscribeBasicCall(
+                     UNITY_CLIENT_APPLICATION.getController().subscribeBasicCall(
                         null, null, null, null, null);
                   }
                }
@@ -625,7 +625,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // others be sent.
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe BasicCall for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getBwAction().subscribeBasicCall(
+         UNITY_CLIENT_APPLICATION.getController().subscribeBasicCall(
             userSettingsPath,
             userSettingsPath,
             userName,
@@ -657,7 +657,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // CallForwarding for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe CallForwardAlways for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getBwAction().subscribeCallForwardAlways(
+         UNITY_CLIENT_APPLICATION.getController().subscribeCallForwardAlways(
             userSettingsPath,
             userSettingsPath,
             userName,
@@ -672,7 +672,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // Do not disturb for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe DND for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getBwAction().subscribeDND(
+         UNITY_CLIENT_APPLICATION.getController().subscribeDoNotDisturb(
             userSettingsPath,
             userSettingsPath,
             userName,
@@ -693,7 +693,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
    private void unsubscribeUser(String userName) {
       // remove Subscription and monitoring
       try {
-         UNITY_CLIENT_APPLICATION.getBwAction().terminateSubscription(userName);
+         UNITY_CLIENT_APPLICATION.getController().terminateSubscription(userName);
       }
 
       catch (Exception e) {

@@ -60,6 +60,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.action.ActionCh
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.common.servicesandsettings.AuthPasswordPanel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.BWActionCallTracing;
+import com.dorvaren.unityclient.desktop.framework.broadworks.CallRecordingController;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallCenterAcdStateChangeEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterContact;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.CallCenterGroup;
@@ -1975,8 +1976,7 @@ public enum UnityClientApplication {
     public void resetCallCenters() {
         for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList()) {
             entry.setVisible(false);
-            entry.setState(null);
-            entry.setStateReason(null);
+            entry.setMode(null);
             entry.setRemoteName(null);
         }
     }
@@ -2007,7 +2007,7 @@ public enum UnityClientApplication {
 
     private boolean isPremium(ContactEntry entry) {
         int count = 0;
-        if (entry.getType().contentEquals("Premium")) {
+        if (entry.getTag().contentEquals("Premium")) {
             return true;
         }
         return false;
@@ -2410,13 +2410,13 @@ public enum UnityClientApplication {
         return contactManager;
     }
 
-    private volatile Object controller;
+    private volatile CallRecordingController controller;
 
-    public Object getController() {
+    public CallRecordingController getController() {
         return controller;
     }
 
-    public void setController(Object controller) {
+    public void setController(CallRecordingController controller) {
         this.controller = controller;
     }
 
@@ -2596,9 +2596,9 @@ public enum UnityClientApplication {
         return internalCallLineIdSetting;
     }
 
-    // The keep-alive worker that setCallCenterTracker stores
+    // The IM keep-alive worker that startup stores with setObjIMServerMessageListener
     public KeepAliveWorker getKeepAliveService() {
-        return callCenterTracker;
+        return objIMServerMessageListener;
     }
 
     private volatile NamedFlag linkedIdentity;

@@ -83,7 +83,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
         this.logUIEvents(this.getClass().getName(), "ProcessDial(String number)", "UI : to BW - PROCEDURE DIAL, Number after processing is : " + strNumber + " To Replace by : " + strToReplace_by + " ToReplace : " + strToReplace_current + "Original : " + strNumber_original);
         UNITY_CLIENT_APPLICATION.getStandardHolder().holdAllCalls();
       // Unlike procedureBlindTransfer, a leading '+' is passed to dial unchanged.
-      UNITY_CLIENT_APPLICATION.getAuthenticationHandler().parseMessages(strNumber_original);
+      UNITY_CLIENT_APPLICATION.getController().dial(strNumber_original);
         
     }
     
@@ -117,7 +117,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
             String strNumber_original_replaceAll = strNumber_original.replaceAll("\\+", "00");
 
             this.logUIEvents(this.getClass().getName(), "procedureBlindTransfer(String callId, String number)", "UI : to BW - PROCEDURE BLIND TRANSFER, Number after processing is : " + strNumber + strNumber + " To Replace by : " + strToReplace_by + " ToReplace : " + strToReplace_current + "Original : " + strNumber_original_replaceAll);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().blindTransfer(strCallId, strNumber_original_replaceAll);
+            UNITY_CLIENT_APPLICATION.getController().blindTransfer(strCallId, strNumber_original_replaceAll);
             
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "procedureBlindTransfer()", e, "Exception in blindTransfer(callId, number)");
@@ -127,7 +127,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void procedureTransferWithAnounce(String strCallId_1, String strCallId_2) {
         try {
             this.logUIEvents(this.getClass().getName(), "procedureTransferWithAnounce(String callId_1, String callId_2)", "UI : to BW - procedureTransferWithAnounce, callId1: " + strCallId_1 + ", callId2: " + strCallId_2);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().consultativeTransfer(strCallId_1, strCallId_2);
+            UNITY_CLIENT_APPLICATION.getController().transferWithAnnounce(strCallId_1, strCallId_2);
             
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "procedureTransferWithAnounce()", e, "Exception in transferWithAnnounce(callId_1, callId_2)");
@@ -141,7 +141,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processCallRelease(String strCallId) {
         try {
             this.logUIEvents(this.getClass().getName(), "processCallRelease(String strCallId)", "UI : to BW - PROCESS CALL RELEASE, strCallId: ".concat(strCallId));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().release(strCallId);
+            UNITY_CLIENT_APPLICATION.getController().releaseCall(strCallId);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processCallRelease()", e, "Exception in releaseSingleCall(strCallId)");
         }
@@ -150,7 +150,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processAnswer(String strCallId) {
         try {
             this.logUIEvents(this.getClass().getName(), "processAnswer(String strCallId)", "UI : to BW - PROCESS ANSWER, strCallId: ".concat(strCallId));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().talk(strCallId);
+            UNITY_CLIENT_APPLICATION.getController().answer(strCallId);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processCallRelease()", e, "Exception in answer(strCallId)");
         }
@@ -159,7 +159,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processHold(String strCallId){
         try {
             this.logUIEvents(this.getClass().getName(), "processHold(String strCallId)", "UI : to BW - PROCESS HOLD, strCallId: ".concat(strCallId));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().hold(strCallId);
+            UNITY_CLIENT_APPLICATION.getController().hold(strCallId);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in hold(strCallId)");
         }
@@ -168,7 +168,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processVoiceMail(String strCallId,String strNumber){
         try {
             this.logUIEvents(this.getClass().getName(), "processVoiceMail(String strCallId, String strNumber)", "UI : to BW - PROCESS VOICE MAIL strCallId: " + strCallId + ", strNumber: " + strNumber);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().transferToVoiceMail(strCallId, strNumber);
+            UNITY_CLIENT_APPLICATION.getController().transferToVoiceMail(strCallId, strNumber);
         } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in voiceMailTransfer(strCallId, strNumber)");
       }
@@ -177,7 +177,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processConference(String strCallID1, String strCallID2){
         try {
             this.logUIEvents(this.getClass().getName(), "processConference(String strCallID1, String strCallID2)", "UI : to BW - PROCESS CONFERENCE strCallID1: " + strCallID1 + ", strCallID2: " + strCallID2);
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().startConference(strCallID1, strCallID2);
+            UNITY_CLIENT_APPLICATION.getController().conference(strCallID1, strCallID2);
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in processConference(strCallID1, strCallID2)");
       }
@@ -186,7 +186,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void processAddConference(String strCallID){
         try {
             this.logUIEvents(this.getClass().getName(), "processAddConference(String strCallId)", "UI : to BW - PROCESS ADD CONFERENCE strCallId: ".concat(strCallID));
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().addConferenceParticipant(strCallID);
+            UNITY_CLIENT_APPLICATION.getController().addToConference(strCallID);
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in Add Conference(strCallID)");
       }
@@ -195,7 +195,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void conferenceCallHold(){
         try {
             this.logUIEvents(this.getClass().getName(), "conferenceCallHold()", "UI : to BW - CONFERENCE CALL HOLD");
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().holdConference();
+            UNITY_CLIENT_APPLICATION.getController().holdConference();
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in holdConference()");
       }
@@ -204,7 +204,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     public void conferenceCallRetrive(){
         try {
             this.logUIEvents(this.getClass().getName(), "conferenceCallRetrive()", "UI : to BW - CONFERENCE CALL RETRIVE");
-            UNITY_CLIENT_APPLICATION.getAuthenticationHandler().retrieveConference();
+            UNITY_CLIENT_APPLICATION.getController().retrieveConference();
           } catch (Exception e) {
             this.logException(this.getClass().getName(), "processHold()", e, "Exception in retrieveCallConference()");
       }
@@ -247,7 +247,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
    * No try block here, so an exception from tagDispositionCode reaches the caller.
    */
   public void tagCallWithDispositionCodeCallCenter(final String strCallId, final String strDispositionCode){
-      UNITY_CLIENT_APPLICATION.getBwAction().tagCallWithDispositionCodeCallCenter(strCallId, strDispositionCode);
+      UNITY_CLIENT_APPLICATION.getController().tagDispositionCode(strCallId, strDispositionCode);
   }
   
   /**
@@ -258,7 +258,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void refreshStatisticsCallCenterQueue(final String strCallCenterId){
-      UNITY_CLIENT_APPLICATION.getBwAction().refreshStatisticsCallCenterQueue(strCallCenterId);
+      UNITY_CLIENT_APPLICATION.getController().refreshCallCenterStatistics(strCallCenterId);
   }
   
   /**
@@ -270,7 +270,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void escalateToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId){
-      UNITY_CLIENT_APPLICATION.getBwAction().escalateToSupervisorCallCenterQueue(strCallCenterId, strSuperviserId);
+      UNITY_CLIENT_APPLICATION.getController().escalateToSupervisor(strCallCenterId, strSuperviserId);
   }
   
   /**
@@ -281,11 +281,11 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   public void instatntEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId, final String strMessage){
-      UNITY_CLIENT_APPLICATION.getBwAction().instatntEscalationToSupervisorCallCenterQueue(strCallCenterId, strSuperviserId,strMessage);
+      UNITY_CLIENT_APPLICATION.getController().escalateInstantly(strCallCenterId, strSuperviserId,strMessage);
   }
   
   public void reloadSupervisorList(){
-      UNITY_CLIENT_APPLICATION.getBwAction().reloadSupervisorList();
+      UNITY_CLIENT_APPLICATION.getController().reloadSupervisors();
       
   }
 }

@@ -32,6 +32,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.RedirectC
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.SessionEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.TerminalEvent;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
@@ -145,6 +146,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             tabPanel.getDirectoryButton().addActionListener(this);
             tabPanel.getCallLogButton().addActionListener(this);
             updateTitle();
+            loadBusinessDirectory();
         } catch (Exception ex) {
             logException(getClass().getName(), "StandardFrameScript()", ex, "UI : Problem occured during loading StandardFrameScript");
         }
@@ -952,10 +954,20 @@ public class StandardFrameScript extends StandardFrameGUI {
     }
 
     /**
-     * Fills the Directory tab from the directory: name, number, extension and mobile.
+     * Fills the Directory tab from the directory: name, number, extension and mobile. Also
+     * reads the personal entries (name, number) from the personal directory.
      */
     @Override
     public void loadBusinessDirectory() {
+        personalDirectoryRows = new Vector();
+        if (UNITY_CLIENT_APPLICATION.getXsiState() != null) {
+            for (CommonPhoneListEntry personal : UNITY_CLIENT_APPLICATION.getXsiState().getEntries().values()) {
+                Vector row = new Vector();
+                row.add(personal.getName());
+                row.add(personal.getNumber());
+                personalDirectoryRows.add(row);
+            }
+        }
         Vector rows = new Vector();
         for (Object value : UNITY_CLIENT_APPLICATION.getDirectory().getUsers().values()) {
             DirectoryEntry entry = (DirectoryEntry) value;

@@ -477,7 +477,7 @@ public class AgentSettingsPanel extends SettingsPanelBase
                 // A missing profile counts as disabled, so the capability service is set to false
                 // rather than left unchanged.
                 final boolean callCenterEnabled = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile() == null ? false
-                        : UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isCallCenterEnabled();
+                        : UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled();
                 UnityClientApplication.UNITY_CLIENT_APPLICATION
                         .setCallCenterEnabled(callCenterEnabled);
             }

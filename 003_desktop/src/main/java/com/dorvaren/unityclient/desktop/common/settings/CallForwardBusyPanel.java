@@ -387,10 +387,10 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 	 * 
 	 */
 	public void reloadSettings() {
-		// cme is read before fetchHotelingGuest(). The enabled check below fetches the guest
+		// cme is read before retrieveActivatedServices2(). The enabled check below fetches the guest
 		// again after the reload.
 		ConferenceMediaEvent cme = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest();
-		UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchHotelingGuest();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
 		List<ServiceEntry> hostIds = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts();
 		boolean enabledFlag = false;
 		try {

@@ -398,7 +398,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 				selectedToneMode = "Play Announcement";
 			else
 				selectedToneMode = "Beep";
-			UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwAction().modifyUserCallRecording(selectedRecordMode, selectedToneMode, 
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.getController().updateCallRecording(selectedRecordMode, selectedToneMode, 
 						Boolean.toString(announcementCheckBox.isSelected()), Boolean.toString(warningToneCheckBox.isSelected()),
 						secondsField.getText().toString(), Boolean.toString(voicemailCheckBox.isSelected()));	
         }

@@ -590,9 +590,9 @@ public class CallRecordingController extends LoggingException{
 				Document doc = parser.parse(false, responseBody);
 				
 				// Gives null when the element or its text is missing, and that null is still
-				// passed to setRecordingState.
+				// passed to updateRecordingState.
 				String recordingState = getXPathValue("//recordingState/text()", doc);	
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallStateManager().setRecordingState(callId, recordingState);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallStateManager().updateRecordingState(callId, recordingState);
 			}
 			conn.disconnect();
 		} catch (Exception e) {

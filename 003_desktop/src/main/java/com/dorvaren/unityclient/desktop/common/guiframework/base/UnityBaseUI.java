@@ -1037,7 +1037,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     objLogger.log(Level.ERROR, getClass() + " " + pstr_Error + "/n");    
     //show error dialog
     showErrorDialog(getValue("Prompt.JavaError"));
-    UnityClientApplication.UNITY_CLIENT_APPLICATION.getErrorHandler().handleRuntimeError();
+    UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().exitApplication();
   }
   
   /**

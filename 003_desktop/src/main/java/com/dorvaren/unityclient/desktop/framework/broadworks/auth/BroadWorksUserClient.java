@@ -460,6 +460,14 @@ public class BroadWorksUserClient extends BroadworksSession {
         return String.format(this.buildCommandTemplate("UserCallCenterGetRequest17"), this.escapeXml(this.subscriptionName), escapeXml(this.userId));
     }
 
+    public void setOutboundDnis(final String serviceUserId, final String name) {
+        try {
+            final String template = this.templates.outboundDnisTemplate();
+            this.sendMessage(String.format(template, this.escapeXml(this.subscriptionName), this.escapeXml(this.userId), this.escapeXml(serviceUserId), this.escapeXml(name)));
+        }
+        catch (Exception ex) {}
+    }
+
     /**
      * Asks for the agent's call center settings; onOciMessage publishes the reply.
      */
@@ -2796,7 +2804,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                             entry.setPhoneNumber(callCenterDetails.getPhoneNumber());
                             entry.setExtension(callCenterDetails.getExtension());
                             entry.setAssigned(callCenterDetails.getAssigned());
-                            entry.setType(callCenterDetails.getType());
+                            entry.setTag(callCenterDetails.getType());
                             callCenterMembers.add(entry);
                         }
                         UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(callCenterMembers);

@@ -1741,16 +1741,16 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 								group_id = groupidlist.item(0).getTextContent();
 							}
 							// A bare userId is given a domain so that map keys match full user
-							// addresses. The configured domain suffix wins, and the default email
+							// addresses. The configured domain suffix wins, and the login's domain
 							// is used only when the suffix is null or empty.
 							if(!user_id.contains("@")){
 								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
 								if(domainName!=null && !domainName.equalsIgnoreCase("")){
 									user_id =user_id.concat(domainName);
 								}else{
-									domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAx().getDefaultEmail();
+									domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 									if(domainName!=null){
-										// The default email must contain '@'. Otherwise indexOf
+										// The login must contain '@'. Otherwise indexOf
 										// returns -1, substring(-1) throws
 										// StringIndexOutOfBoundsException, and the catch below
 										// ends parsing with the entries read so far.
@@ -6213,6 +6213,27 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					}
 				}
 			}).start();
+		}
+	}
+
+	/**
+	 * Sets the DNIS (call center and DNIS name) whose number outgoing agent calls present. Non-CL
+	 * mode PUTs it to the call center service; CL mode hands it to the delegate.
+	 */
+	public void setOutboundDnis(final String serviceUserId, final String name) {
+		if (!UNITY_CLIENT_APPLICATION.isCL()) {
+			final String xml = "<CallCenter xmlns=\"http://schema.broadsoft.com/xsi\"><outgoingCallDNIS><serviceUserId>"
+					+ serviceUserId + "</serviceUserId><name>" + name + "</name></outgoingCallDNIS></CallCenter>";
+			try {
+				final UrlBuilder url = new UrlBuilder(getUrl()).append(this.actionsContext).append(
+						"v2.0/user/" + getUser() + "/services/callcenter");
+				putChecked(url.toString(), xml);
+				logXSIAction(getClass().getName(), "setOutboundDnis()", "Put request", url.toString(), xml);
+			} catch (final Exception e) {
+				logException(getClass().getName(), "setOutboundDnis()", e, "Problem while setting the outbound DNIS");
+			}
+		} else {
+			delegate.setOutboundDnis(serviceUserId, name);
 		}
 	}
 

@@ -302,6 +302,12 @@ public class MessageTemplates
 		return oci("UserBroadWorksAnywhereModifyRequest", USER + "<alertAllLocationsForClickToDialCalls>%s</alertAllLocationsForClickToDialCalls>");
 	}
 
+	/** call center user id, DNIS name: the DNIS that outgoing agent calls present. */
+	public String outboundDnisTemplate()
+	{
+		return oci("UserCallCenterModifyRequest19", USER + "<outgoingCallDNIS><serviceUserId>%s</serviceUserId><name>%s</name></outgoingCallDNIS>");
+	}
+
 	/** entry name: removes one personal phone list entry. */
 	public String personalPhoneListDeleteTemplate()
 	{

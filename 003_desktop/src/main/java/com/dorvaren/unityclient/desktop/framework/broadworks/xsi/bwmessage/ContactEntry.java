@@ -28,7 +28,6 @@ public class ContactEntry implements Comparable {
     private String phoneNumber;
     private String extension;
     private String assigned;
-    private String type;
 
     public boolean isVisible() {
         return visible;
@@ -224,13 +223,5 @@ public class ContactEntry implements Comparable {
 
     public void setAssigned(String assigned) {
         this.assigned = assigned;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

@@ -56,4 +56,15 @@ public class CallCenterEntry {
 			return b1.code.toLowerCase().compareTo(b2.code.toLowerCase());
 		}
 	};
+
+	/**
+	 * Orders by label ignoring case, like BY_CODE; labels must be non-null.
+	 */
+	public static final Comparator<CallCenterEntry> BY_LABEL = new Comparator<CallCenterEntry>() {
+
+		@Override
+		public int compare(CallCenterEntry b1, CallCenterEntry b2) {
+			return b1.label.toLowerCase().compareTo(b2.label.toLowerCase());
+		}
+	};
 }
