@@ -102,7 +102,7 @@ public class KeepAliveScheduler {
                                         if (item.getRemoteName().length() > 0) {
                                             if (item.isVisible()) {
                                                 try {
-                                                    UNITY_CLIENT_APPLICATION.getAuthenticationHandler().sendKeepAlive(item.getUserId());
+                                                    UNITY_CLIENT_APPLICATION.getBroadworksClient().sendMessage(UNITY_CLIENT_APPLICATION.getBroadworksClient().getTemplates().buildKeepAliveRequest(item.getUserId()));
                                                 } catch (Exception e) {
                                                 }
                                             }

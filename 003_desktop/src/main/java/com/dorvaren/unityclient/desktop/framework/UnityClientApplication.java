@@ -2322,10 +2322,11 @@ public enum UnityClientApplication {
         return callCenters;
     }
 
-    private volatile Object callController;
-
-    public Object getCallController() {
-        return callController;
+    /**
+     * The call controller is the call-action dispatcher that setController stores.
+     */
+    public CallRecordingController getCallController() {
+        return getController();
     }
 
     private volatile ForwardToPhoneSetting callForwardAlwaysSetting;

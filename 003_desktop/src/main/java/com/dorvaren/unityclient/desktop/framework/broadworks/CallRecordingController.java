@@ -319,6 +319,14 @@ public class CallRecordingController extends LoggingException{
 		}
 	}
 	
+	/**
+	 * Re-initializes what the controller keeps for the CL mode: the recording options and state.
+	 */
+	public void reinitialize() {
+		loadRecordingOptions();
+		loadCallRecordingState();
+	}
+
 	public void loadCallRecordingState() {
 		if (unityMode) {
 			// No Sdk version
@@ -590,9 +598,9 @@ public class CallRecordingController extends LoggingException{
 				Document doc = parser.parse(false, responseBody);
 				
 				// Gives null when the element or its text is missing, and that null is still
-				// passed to updateRecordingState.
+				// passed to the window's setValue.
 				String recordingState = getXPathValue("//recordingState/text()", doc);	
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallStateManager().updateRecordingState(callId, recordingState);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().setValue(callId, recordingState);
 			}
 			conn.disconnect();
 		} catch (Exception e) {

@@ -5109,7 +5109,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // In this mode no subscription is sent. Instead, the call controller is
             // re-initialized, the delegate receives the call center service names, and the saved
             // CommPilot Express state is re-applied.
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallController().initialize();
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallController().reinitialize();
 
             Set<String> setCallCenterServiceName = UnityClientApplication.UNITY_CLIENT_APPLICATION
                     .getCallCenterServices().keySet();
