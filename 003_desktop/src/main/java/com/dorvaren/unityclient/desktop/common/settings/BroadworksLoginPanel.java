@@ -108,7 +108,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 		{
 			if (!loginIdField.getText().equals(UNITY_CLIENT_APPLICATION.getSettingsPath())
 					|| !new String(passwordField.getPassword()).equals(UNITY_CLIENT_APPLICATION.getBroadworksPassword()))
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginChanged(true);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksLogin(loginIdField.getText());
 			UNITY_CLIENT_APPLICATION.setBroadworksPassword(new String(passwordField.getPassword()));
@@ -149,7 +149,7 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 				if (!loginIdField.getText().equalsIgnoreCase(UNITY_CLIENT_APPLICATION.getSettingsPath())
 						|| !new String(passwordField.getPassword()).equalsIgnoreCase(UNITY_CLIENT_APPLICATION.getBroadworksPassword()))
 				{
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.setLoginChanged(true);
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setRestartRequired(true);
 				}
 			}
 			catch (Exception ex)

@@ -494,10 +494,6 @@ public class ImSession extends SwingWorker implements ReadyListener {
 	private synchronized void handleScheduledStatusList(
 			ScheduledStatusList scheduledList) {
 		try {
-			// wakes up a sender waiting for the scheduled status list
-			synchronized (responseLock) {
-				responseLock.notifyAll();
-			}
 			// The flag decides who gets the list. If it was set by requestScheduledStatusList, the
 			// list goes to the ChatListeners and the flag is reset after this one list. Otherwise
 			// the list is stored for sendAddScheduledStatus.
@@ -515,6 +511,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 						}
 					}
 				}
+			}
+			// wakes up a sender waiting for the scheduled status list, once the list is stored
+			synchronized (responseLock) {
+				responseLock.notifyAll();
 			}
 		} catch (Exception ex) {
 			logger.logException(

@@ -375,8 +375,6 @@ public abstract class XsiHttpClient extends LoggingException
 		HttpStatus status = toStatus(httpsConnection.getResponseCode());
 		if (status != HttpStatus.OK && status != HttpStatus.CREATED)
 		{
-			httpsConnection.disconnect();
-			
 			throw new XsiServerException(status, httpsConnection.readErrorBody());
 		}
 

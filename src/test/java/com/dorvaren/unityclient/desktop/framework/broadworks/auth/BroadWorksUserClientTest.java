@@ -1,0 +1,118 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.auth;
+
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport.await;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiError;
+
+import standin.StandIn;
+
+/** OCI sign-in, a settings change and the call-center jobs of BroadWorksUserClient against the stand-in. */
+@Timeout(30)
+class BroadWorksUserClientTest {
+
+	private static StandIn standIn;
+	private BroadWorksUserClient client;
+
+	@BeforeAll
+	static void startStandIn() throws Exception {
+		standIn = OciStandInSupport.start();
+	}
+
+	@AfterAll
+	static void stopStandIn() {
+		standIn.stop();
+	}
+
+	@BeforeEach
+	void connect() throws Exception {
+		client = OciStandInSupport.connect("user01@company.example", "secret01");
+	}
+
+	@AfterEach
+	void disconnect() {
+		client.closeConnection();
+	}
+
+	@Test
+	void signInWithTheRightPasswordOpensTheSession() throws Exception {
+		assertTrue(client.renewSubscriptions());
+		String settings = client.fetchCallForwardingAlways();
+		assertTrue(settings.contains("UserCallForwardingAlwaysGetResponse") && !settings.contains("c:ErrorResponse"), settings);
+	}
+
+	@Test
+	void signInWithAWrongPasswordThrowsAndLeavesNoSession() throws Exception {
+		BroadWorksUserClient wrong = OciStandInSupport.connect("user01@company.example", "wrong");
+		try {
+			assertThrows(XsiError.class, wrong::renewSubscriptions);
+			assertTrue(wrong.fetchCallForwardingAlways().contains("c:ErrorResponse"));
+		} finally {
+			wrong.closeConnection();
+		}
+	}
+
+	@Test
+	void callForwardingChangeIsReadBack() throws Exception {
+		client.renewSubscriptions();
+		client.setCallForwardingAlways(true, "5550199", false);
+		await("the new forwarding number", () -> client.fetchCallForwardingAlways().contains("<forwardToPhoneNumber>5550199</forwardToPhoneNumber>"));
+		assertTrue(client.fetchCallForwardingAlways().contains("<isActive>true</isActive>"));
+	}
+
+	@Test
+	void agentAcdStateChangeIsReadBack() throws Exception {
+		client.renewSubscriptions();
+		UNITY_CLIENT_APPLICATION.setEventHandler(null);
+		client.setAcdState("Unavailable");
+		client.loadAgentState();
+		await("the agent's call-center settings", () -> UNITY_CLIENT_APPLICATION.getEventHandler() != null);
+		assertTrue("Unavailable".equals(UNITY_CLIENT_APPLICATION.getEventHandler().getValue("//agentACDState/text()")));
+	}
+
+	/** A call center signs in on the agent's connection with its own password (handleAuthentication). */
+	@Test
+	void callCenterSignInReportsSuccessAndFailure() throws Exception {
+		OciStandInSupport.Listener listener = new OciStandInSupport.Listener();
+		client.setListener(listener);
+		List<ContactEntry> previous = UNITY_CLIENT_APPLICATION.getCallCenterList();
+		try {
+			ContactEntry queue = callCenter("queue01");
+			client.authenticateCallCenter(queue);
+			await("the call center's sign-in", () -> listener.authenticated != null);
+			assertNull(listener.failed);
+			assertFalse(listener.authenticated.contains("c:ErrorResponse"));
+
+			client.authenticateCallCenter(callCenter("wrong"));
+			await("the refused sign-in", () -> listener.failed != null);
+			assertTrue(listener.failed.contains("c:ErrorResponse"));
+		} finally {
+			UNITY_CLIENT_APPLICATION.setCallCenterList(previous);
+		}
+	}
+
+	private static ContactEntry callCenter(String password) {
+		ContactEntry queue = new ContactEntry("sales-queue@company.example");
+		queue.setRemoteName(password);
+		List<ContactEntry> list = new ArrayList<>();
+		list.add(queue);
+		UNITY_CLIENT_APPLICATION.setCallCenterList(list);
+		return queue;
+	}
+}

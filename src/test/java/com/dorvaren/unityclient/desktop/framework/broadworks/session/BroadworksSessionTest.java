@@ -1,0 +1,96 @@
+package com.dorvaren.unityclient.desktop.framework.broadworks.session;
+
+import static com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport.await;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+
+import standin.StandIn;
+
+/** The CAP side of the session (sign-in handshake, a call action) and the selector loop under it. */
+@Timeout(30)
+class CapSessionTest {
+
+	private static StandIn standIn;
+
+	@BeforeAll
+	static void startStandIn() throws Exception {
+		standIn = OciStandInSupport.start();
+	}
+
+	@AfterAll
+	static void stopStandIn() {
+		standIn.stop();
+	}
+
+	/**
+	 * The challenge asked for under the session's id is answered with the signed password; the
+	 * registerResponse gives the userUid, then register and userRequest bring the profile. A CAP
+	 * dial then comes back as a sessionUpdate naming the session.
+	 */
+	@Test
+	void capSignInThenADialOverCap() throws Exception {
+		BroadWorksUserClient client = OciStandInSupport.connect("user01@company.example", "secret01");
+		OciStandInSupport.Listener listener = new OciStandInSupport.Listener();
+		client.setListener(listener);
+		try {
+			client.sendMessage(String.format(client.templates.registerTemplate(), client.userId, client.sessionId));
+			await("the userUid", () -> client.userUid != null && !client.userUid.isEmpty());
+			await("the initial profile", () -> listener.challenge != null && listener.challenge.contains("profileUpdate"));
+
+			client.dial("5550102");
+			await("the dialled call", () -> listener.authenticated != null && listener.authenticated.contains("sessionUpdate"));
+		} finally {
+			client.closeConnection();
+		}
+	}
+
+	/** Work queued before the loop runs (as connect() does right after starting it) is run, not dropped. */
+	@Test
+	void workQueuedBeforeTheLoopStartsRuns() throws Exception {
+		CountDownLatch ran = new CountDownLatch(1);
+		SelectorLoop loop = new SelectorLoop(1) {
+			protected void onAccept(ServerSocketChannel c, Object attachment) {
+			}
+
+			protected void onRead(SocketChannel c, Object attachment) {
+			}
+
+			protected void onWrite(SocketChannel c, Object attachment) {
+			}
+
+			protected void onConnect(SocketChannel c, Object attachment) {
+			}
+		};
+		loop.enqueue(ran::countDown);
+		loop.enqueue(() -> {
+			try {
+				loop.stop();
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		Thread thread = new Thread(() -> {
+			try {
+				loop.start();
+			} catch (IOException e) {
+				// the selector could not open; the latch then fails the test
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
+		assertTrue(ran.await(5, TimeUnit.SECONDS));
+		thread.join(5000);
+	}
+}
