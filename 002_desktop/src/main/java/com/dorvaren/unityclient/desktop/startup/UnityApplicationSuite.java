@@ -2082,7 +2082,7 @@ public class UnityApplicationSuite extends LoggingException {
 							try {
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBasicCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(), subscriptionExpiry);
 
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
@@ -2091,14 +2091,14 @@ public class UnityApplicationSuite extends LoggingException {
 							try {
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCallForwardAlways2(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}
 							try {
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeDnd(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(), userId,
-										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(), subscriptionExpiry);
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(), subscriptionExpiry);
 							} catch (Exception ex) {
 								logException(Arrays.toString(ex.getStackTrace()));
 							}

@@ -629,7 +629,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),
             "3600"
          );
       }
@@ -645,7 +645,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),
             "3600"
          );
       }
@@ -661,7 +661,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),
             "3600");
       }
 
@@ -676,7 +676,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
             userSettingsPath,
             userSettingsPath,
             userName,
-            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId(),
+            UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),
             "3600");
       }
 

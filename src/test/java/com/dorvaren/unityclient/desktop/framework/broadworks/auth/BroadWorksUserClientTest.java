@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -37,7 +38,7 @@ class BroadWorksUserClientTest {
 
 	@AfterAll
 	static void stopStandIn() {
-		standIn.stop();
+		OciStandInSupport.stop(standIn);
 	}
 
 	@BeforeEach
@@ -66,6 +67,18 @@ class BroadWorksUserClientTest {
 		} finally {
 			wrong.closeConnection();
 		}
+	}
+
+	/** The assigned services are listed, then one batch of reads whose replies are routed by request name. */
+	@Test
+	void serviceDiscoveryReadsEachServiceInOneBatch() throws Exception {
+		client.renewSubscriptions();
+		UNITY_CLIENT_APPLICATION.setCallForwardingAlwaysEnabled(false);
+		UNITY_CLIENT_APPLICATION.setEventHandler(null);
+		Map<String, String> services = client.loadUserServices();
+		assertTrue(services.containsKey("Call Forwarding Always") && services.containsKey("Client Call Control"), services.toString());
+		await("the forwarding and call-center replies", () -> UNITY_CLIENT_APPLICATION.isCallForwardingAlwaysEnabled()
+				&& UNITY_CLIENT_APPLICATION.getEventHandler() != null);
 	}
 
 	@Test

@@ -18,9 +18,9 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUser
 
 import standin.StandIn;
 
-/** The CAP side of the session (sign-in handshake, a call action) and the selector loop under it. */
+/** The session: the CAP sign-in handshake, a CAP call action, the OCI keep-alive, the selector loop under it. */
 @Timeout(30)
-class CapSessionTest {
+class BroadworksSessionTest {
 
 	private static StandIn standIn;
 
@@ -31,7 +31,7 @@ class CapSessionTest {
 
 	@AfterAll
 	static void stopStandIn() {
-		standIn.stop();
+		OciStandInSupport.stop(standIn);
 	}
 
 	/**
@@ -51,6 +51,19 @@ class CapSessionTest {
 
 			client.dial("5550102");
 			await("the dialled call", () -> listener.authenticated != null && listener.authenticated.contains("sessionUpdate"));
+		} finally {
+			client.closeConnection();
+		}
+	}
+
+	/** A keep-alive the server answers with an error (the session is not valid) disconnects. */
+	@Test
+	void keepAliveForAnInvalidSessionDisconnects() throws Exception {
+		BroadWorksUserClient client = OciStandInSupport.connect("user01@company.example", "secret01");
+		try {
+			assertTrue(client.isWaiting());
+			client.sendMessage(client.getTemplates().buildKeepAliveRequest(client.getSubscriptionName()));
+			await("the disconnect", () -> !client.isWaiting());
 		} finally {
 			client.closeConnection();
 		}

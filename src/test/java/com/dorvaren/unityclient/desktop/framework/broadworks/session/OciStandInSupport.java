@@ -13,15 +13,34 @@ import standin.StandIn;
 
 /**
  * Test support: the stand-in on free ports with its OCI port put into the settings, and the OCI
- * client made and connected as the startup (connectBroadWorks) does it.
+ * client made and connected as the startup (connectBroadWorks) does it; stop puts the settings back.
  */
 public class OciStandInSupport {
 
+	private static String address, login, password;
+	private static int port;
+
 	public static StandIn start() throws Exception {
+		address = UNITY_CLIENT_APPLICATION.getBwServerAddress();
+		port = UNITY_CLIENT_APPLICATION.getBwServerPort();
+		login = UNITY_CLIENT_APPLICATION.getBroadworksLogin();
+		password = UNITY_CLIENT_APPLICATION.getBroadworksPassword();
 		StandIn standIn = new StandIn(new File("stubs/server/standin.xml"), new File("stubs/server/standin.jks"), 0, 0, 0).start();
 		UNITY_CLIENT_APPLICATION.setBwServerAddress("localhost");
 		UNITY_CLIENT_APPLICATION.setBwServerPort(standIn.getOciPort());
 		return standIn;
+	}
+
+	/** Stops the stand-in and puts the server settings back as start found them. */
+	public static void stop(StandIn standIn) {
+		standIn.stop();
+		UNITY_CLIENT_APPLICATION.setBwServerPort(port);
+		UNITY_CLIENT_APPLICATION.setBroadworksPassword(password);
+		// the settings refuse null values
+		if (address != null)
+			UNITY_CLIENT_APPLICATION.setBwServerAddress(address);
+		if (login != null)
+			UNITY_CLIENT_APPLICATION.setBroadworksLogin(login);
 	}
 
 	public static BroadWorksUserClient connect(String login, String password) throws Exception {

@@ -573,7 +573,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
             if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().get() != 0) {
               UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().decrementAndGet();
             }
-            BroadworksSession.this.listener.onAuthFailed(authenticationResponse);
+            BroadworksSession.this.listener.onAuthenticated(authenticationResponse);
           } catch (Exception ex) {
             if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().get() != 0) {
               UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().decrementAndGet();

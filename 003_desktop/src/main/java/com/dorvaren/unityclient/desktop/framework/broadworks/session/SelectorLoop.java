@@ -135,7 +135,7 @@ public abstract class SelectorLoop
    protected void enqueue(Runnable r)
    {
       // Tasks queued before start run once the loop has started.
-      if(started)
+      if(!stopped)
       {
          synchronized(pendingTasks)
          {
