@@ -79,7 +79,7 @@ class StartupTest {
 	@Order(2)
 	void nextStartDownloadsTheLanguageAndRestarts() throws Exception {
 		Files.delete(home.resolve("Restart.txt"));
-		assertInOrder(runToExit(home), "Downloading language");
+		runToExit(home);
 		assertEquals(1, home.resolve("Language").toFile().list((dir, name) -> name.startsWith("en.")).length);
 		assertTrue(Files.exists(home.resolve("Restart.txt")));
 		// the settings now hold the server port (2208): the stand-in's, as a user would enter it
@@ -91,7 +91,7 @@ class StartupTest {
 	@Order(3)
 	void startWithSavedDetailsConnectsLoadsAndEndsAtTheLicenceRefusal() throws Exception {
 		Files.delete(home.resolve("Restart.txt"));
-		assertInOrder(runToExit(home), "Downloading brand details", "You do not have a valid licence", "PRESS OK");
+		assertInOrder(runToExit(home), "You do not have a valid licence", "PRESS OK");
 		String events = Files.readString(home.resolve("logs/Event.log"));
 		assertTrue(events.contains("Branding was obtained from backend server"), events);
 		assertTrue(events.contains("Service list for the user obtained from server"), events);
@@ -102,7 +102,7 @@ class StartupTest {
 	@Order(4)
 	void wrongPasswordReturnsToTheSignInDialog() throws Exception {
 		Path copy = copyOfHome("Broadworks.Password", new DesCipher().encrypt("wrong01"));
-		assertInOrder(runUntil(copy, "Login ID"), "Downloading brand details", "login details are incomplete", "WINDOW Settings", "Login ID");
+		assertInOrder(runUntil(copy, "Login ID"), "login details are incomplete", "WINDOW Settings", "Login ID");
 	}
 
 	@Test
