@@ -2186,7 +2186,13 @@ public enum UnityClientApplication {
 
     private volatile UnityBaseUI baseUI;
 
-    public UnityBaseUI getBaseUI() {
+    /**
+     * The dialogs helper (the no-argument UnityBaseUI), made on first use: nothing else sets it.
+     */
+    public synchronized UnityBaseUI getBaseUI() {
+        if (baseUI == null) {
+            baseUI = new UnityBaseUI();
+        }
         return baseUI;
     }
 
