@@ -214,6 +214,13 @@ public class OciStandIn extends TcpStandIn {
 					return null;
 				}
 			throw new IllegalArgumentException("[Error 4000] Entry not found");
+		case "UserPersonalPhoneListDeleteListRequest":
+			for (Element entry : children(user, "entry"))
+				if (entry.getAttribute("name").equals(text(command, "entryName"))) {
+					user.removeChild(entry);
+					return null;
+				}
+			throw new IllegalArgumentException("[Error 4000] Entry not found");
 		case "UserBasicCallLogsGetListRequest":
 			StringBuilder logs = new StringBuilder();
 			for (String kind : new String[] { "placed", "received", "missed" })

@@ -6,10 +6,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -19,7 +21,8 @@ import com.dorvaren.unityclient.desktop.aspects.DesCipher;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.framework.branding.BrandingClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
-import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
@@ -69,6 +72,8 @@ public final class SignedInStandIn {
 		branding.initBranding2(USER, "localhost");
 		UNITY_CLIENT_APPLICATION.setImServiceAccount(branding);
 		UNITY_CLIENT_APPLICATION.setEnterpriseMode(branding.getEnterpriseViewAvailable());
+		UNITY_CLIENT_APPLICATION.setImServerAddress(branding.getMessagingServerHost());
+		UNITY_CLIENT_APPLICATION.setImServerPort(branding.getMessagingServerPort());
 		if (!suite.connectBroadWorks())
 			throw new IllegalStateException("no connection to the stand-in");
 		XsiSession xsi = UNITY_CLIENT_APPLICATION.getXsiServerConfig();
@@ -93,8 +98,8 @@ public final class SignedInStandIn {
 		UNITY_CLIENT_APPLICATION.getEnvironmentHolder().initLicense2();
 		if (UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isLicensed())
 			throw new IllegalStateException("the licence stand-in refuses every licence");
-		KeepAliveWorker worker = new KeepAliveWorker();
-		UNITY_CLIENT_APPLICATION.getEventChannel().setCallCenterTracker(worker);
+		ImSession worker = new ImSession();
+		UNITY_CLIENT_APPLICATION.getEventChannel().addListener(worker);
 		UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(worker);
 		T window = onEdt(() -> {
 			T frame = constructor.call();
@@ -109,6 +114,22 @@ public final class SignedInStandIn {
 		});
 		UNITY_CLIENT_APPLICATION.setStartUpComplete(true);
 		return window;
+	}
+
+	/**
+	 * Runs the startup's directory task (UnityApplicationSuite$11$2) as its loadDirectory runs it
+	 * once the check has passed, with the IM session of openMainWindow: the IM connection, the
+	 * user's own subscriptions and the monitored users.
+	 */
+	public void runDirectoryTask() throws Exception {
+		Class<?> loadTask = Class.forName(UnityApplicationSuite.class.getName() + "$11");
+		Constructor<?> outer = loadTask.getDeclaredConstructor(UnityApplicationSuite.class);
+		Constructor<?> task = Class.forName(loadTask.getName() + "$2").getDeclaredConstructor(loadTask, UserProfileMessage.class, ImSession.class);
+		outer.setAccessible(true);
+		task.setAccessible(true);
+		RunnableFuture<?> directoryTask = (RunnableFuture<?>) task.newInstance(outer.newInstance(suite), UNITY_CLIENT_APPLICATION.getUserProfile(), UNITY_CLIENT_APPLICATION.getImSession());
+		directoryTask.run();
+		directoryTask.get();
 	}
 
 	public SettingsDialog getSettingsDialog() {

@@ -6,16 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.StringReader;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.xml.sax.InputSource;
 
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
 import com.dorvaren.unityclient.desktop.framework.language.LanguageUpdater;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
@@ -74,8 +78,8 @@ public final class ServiceStandIn {
 
 	/**
 	 * language: downloads the phrases as the startup's loadLanguage does. update: one "update now"
-	 * past its confirmation (UnityClientApplication.getBaseUI, which asks it, is never set):
-	 * poll the update server and download the jar it offers.
+	 * as the settings' button starts it, answered as a user does: yes to checking now, then the
+	 * outcome (no update: OK; downloaded: no to restarting now); prints each dialog's message.
 	 */
 	public static void main(String[] args) throws Exception {
 		signIn();
@@ -85,15 +89,19 @@ public final class ServiceStandIn {
 			System.out.println("FILE " + language.getLanguageResources());
 		} else {
 			UNITY_CLIENT_APPLICATION.setUpdateInterval(new UpdateInterval(1, "1"));
-			UpdateService update = new UpdateService();
-			Method poll = UpdateService.class.getDeclaredMethod("pollUpdateServer");
-			Method download = UpdateService.class.getDeclaredMethod("downloadJar", String.class);
-			poll.setAccessible(true);
-			download.setAccessible(true);
-			String url = (String) poll.invoke(update);
-			System.out.println("URL " + url);
-			if (url != null && !url.isEmpty())
-				download.invoke(update, url);
+			new UpdateService().startManualUpdate();
+			for (int dialog = 0; dialog < 2; dialog++) {
+				JOptionPane pane = null;
+				for (long end = System.currentTimeMillis() + 30000; pane == null && System.currentTimeMillis() < end; Thread.sleep(100))
+					pane = SignedInStandIn.onEdt(() -> SignedInStandIn.find(JOptionPane.class, shown -> true));
+				System.out.println("DIALOG " + pane.getMessage());
+				boolean first = dialog == 0;
+				JOptionPane asked = pane;
+				SignedInStandIn.onEdt(() -> SignedInStandIn.find(JButton.class, button -> SwingUtilities.isDescendingFrom(button, asked)
+						&& first == button.getText().equals(UIManager.getString("OptionPane.yesButtonText", asked.getLocale())))).doClick();
+				while (asked.isShowing())
+					Thread.sleep(100);
+			}
 		}
 		System.exit(0);
 	}

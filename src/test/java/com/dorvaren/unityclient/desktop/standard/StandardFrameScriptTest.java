@@ -4,48 +4,73 @@ import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.find;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.standard.CallStatusPanel.CallStatus;
 
 /**
  * The window that opens for a "UnityDesktop" licence, against the stand-in: it shows the
- * directory that the startup loaded, and a number dialled from it comes back as a current call
- * through the event channel.
+ * directory that the startup loaded; its call buttons and menus reach the server, and the calls
+ * come back into the current calls table through the event channel.
  */
 @Timeout(60)
 class StandardFrameScriptTest {
 
 	private static SignedInStandIn server;
+	private static StandardFrameScript window;
+	/** The other party: user02 (Bob Baker, 5550102) through the program's own XSI client. */
+	private static XsiSession bob;
 
 	@BeforeAll
 	@Timeout(120)
 	static void open() throws Exception {
 		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
 		server = new SignedInStandIn();
-		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		window = server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		// Own calls come through the Advanced Call subscription that the startup's directory task makes.
+		server.runDirectoryTask();
+		bob = new XsiSession("https://localhost:443", "user02@company.example", "secret02", "8");
 	}
 
 	@AfterAll
 	static void close() throws Exception {
-		if (server != null)
-			server.stop();
+		if (server == null)
+			return;
+		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
+		server.stop();
+	}
+
+	/** Releases what a test left, so that each starts with no current call. */
+	@AfterEach
+	void releaseCalls() throws Exception {
+		for (int row = onEdt(() -> window.callStatusPanel.getRowCount()) - 1; row >= 0; row--)
+			window.processCallRelease(window.callStatusPanel.getCallIdAt(row));
+		await(() -> window.callStatusPanel.getRowCount() == 0);
 	}
 
 	@Test
@@ -56,24 +81,165 @@ class StandardFrameScriptTest {
 	}
 
 	@Test
-	@Disabled("open: the dial reaches the stand-in, but no call event reaches the current calls table yet")
-	void dialPutsACallInTheCurrentCalls() throws Exception {
-		String user = SignedInStandIn.USER;
-		UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeBasicCall(user, user, user,
-				UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(), server.getSuite().subscriptionExpiry);
-		Component dial = onEdt(() -> find(Component.class, button -> "LBL_DIAL".equals(button.getName())));
-		assertNotNull(dial);
-		// The dial dialog may be modal: it is opened by a later event, not by this thread.
-		SwingUtilities.invokeLater(() -> dial.dispatchEvent(new MouseEvent(dial, MouseEvent.MOUSE_RELEASED,
-				System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
+	void dialPutsACallInTheCurrentCallsAndReleaseEndsIt() throws Exception {
+		click("LBL_DIAL");
+		await(() -> find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())) != null);
+		onEdt(() -> {
+			find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())).setText("5550100");
+			find(JButton.class, button -> "okButton".equals(button.getActionCommand())).doClick();
+			return null;
+		});
+		awaitStatus(0, CallStatus.ACTIVE);
+		click("LBL_RELEASE");
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void anIncomingCallIsAnsweredHeldAndRetrieved() throws Exception {
+		bob.dial2("5550101");
+		awaitStatus(0, CallStatus.RINGING_CALL_RECEIVED_EVENT);
+		click("LBL_ANSWER");
+		awaitStatus(0, CallStatus.ACTIVE);
+		click("LBL_HOLD");
+		awaitStatus(0, CallStatus.ON_HOLD);
+		click("LBL_RETRIVE");
+		awaitStatus(0, CallStatus.ACTIVE);
+	}
+
+	@Test
+	void anIncomingCallIsSentToVoicemail() throws Exception {
+		bob.dial2("5550101");
+		awaitStatus(0, CallStatus.RINGING_CALL_RECEIVED_EVENT);
+		click("LBL_VOICEMAIL");
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void aCallIsTransferredToANumber() throws Exception {
+		window.processDial("5550100");
+		awaitStatus(0, CallStatus.ACTIVE);
+		click("LBL_TRANSFER");
 		await(() -> find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())) != null);
 		onEdt(() -> {
 			find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())).setText("5550102");
 			find(JButton.class, button -> "okButton".equals(button.getActionCommand())).doClick();
 			return null;
 		});
-		JTable calls = onEdt(() -> find(JTable.class, table -> "CALL_STATUS".equals(table.getName())));
-		await(() -> calls.getRowCount() > 0);
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void twoCallsAreJoinedInAConference() throws Exception {
+		window.processDial("5550100");
+		awaitStatus(0, CallStatus.ACTIVE);
+		// A second dial puts the first call on hold.
+		window.processDial("5550110");
+		await(() -> window.callStatusPanel.getRowCount() == 2);
+		awaitStatus(0, CallStatus.ON_HOLD);
+		click("LBL_CONFERENCE");
+		awaitStatus(0, CallStatus.ACTIVE_CONFERENCE);
+		awaitStatus(1, CallStatus.ACTIVE_CONFERENCE);
+	}
+
+	@Test
+	void twoCallsAreJoinedByAnAttendedTransferFromTheirRows() throws Exception {
+		window.processDial("5550100");
+		awaitStatus(0, CallStatus.ACTIVE);
+		window.processDial("5550110");
+		await(() -> window.callStatusPanel.getRowCount() == 2);
+		JTable calls = window.callStatusPanel.getTable();
+		onEdt(() -> {
+			calls.setRowSelectionInterval(0, 1);
+			return null;
+		});
+		rightClick(calls, 0);
+		await(() -> find(JMenuItem.class, item -> has(item, CallIdTransferListener.class)) != null);
+		onEdt(() -> {
+			find(JMenuItem.class, item -> has(item, CallIdTransferListener.class)).doClick();
+			return null;
+		});
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void aDirectoryEntryIsDialledByDoubleClickAndTheCallTransferredFromItsPopup() throws Exception {
+		JTable directory = window.tabPanel.getDirectoriesPanel().getTable();
+		int baker = onEdt(() -> {
+			int row = rowOf(directory, "5550102");
+			directory.setRowSelectionInterval(row, row);
+			return row;
+		});
+		SwingUtilities.invokeLater(() -> directory.dispatchEvent(new MouseEvent(directory, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, 1, directory.getCellRect(baker, 0, true).y + 1, 2, false, MouseEvent.BUTTON1)));
+		awaitStatus(0, CallStatus.RINGING_CALL_ORIGINATING_EVENT);
+		int carter = onEdt(() -> rowOf(directory, "5550103"));
+		rightClick(directory, carter);
+		await(() -> find(JMenuItem.class, item -> has(item, BlindTransferListener4.class)) != null);
+		onEdt(() -> {
+			find(JMenuItem.class, item -> has(item, BlindTransferListener4.class)).doClick();
+			return null;
+		});
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void settingsOpenFromTheToolsMenuAndTheCallButton() throws Exception {
+		List<Window> before = onEdt(() -> showing());
+		// The dialog is modal: it is opened by a later event, not by this thread.
+		SwingUtilities.invokeLater(window.settingsMenuItem::doClick);
+		closeWhatOpens(before);
+		click("LBL_SETTINGS");
+		closeWhatOpens(before);
+	}
+
+	private static void closeWhatOpens(List<Window> before) throws Exception {
+		await(() -> !before.containsAll(showing()));
+		onEdt(() -> {
+			for (Window opened : showing())
+				if (!before.contains(opened))
+					opened.setVisible(false);
+			return null;
+		});
+	}
+
+	private static List<Window> showing() {
+		List<Window> windows = new ArrayList<>();
+		for (Window open : Window.getWindows())
+			if (open.isShowing())
+				windows.add(open);
+		return windows;
+	}
+
+	/** Clicks a call button once it carries the name, as the window's mouse listener sees it. */
+	private static void click(String name) throws Exception {
+		await(() -> find(Component.class, button -> name.equals(button.getName())) != null);
+		Component button = onEdt(() -> find(Component.class, component -> name.equals(component.getName())));
+		// A dialog the click opens may be modal: it is opened by a later event, not by this thread.
+		SwingUtilities.invokeLater(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	private static void rightClick(JTable table, int row) {
+		SwingUtilities.invokeLater(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK, 1, table.getCellRect(row, 0, true).y + 1, 1, true,
+				MouseEvent.BUTTON3)));
+	}
+
+	private static boolean has(JMenuItem item, Class<?> listener) {
+		return Arrays.stream(item.getActionListeners()).anyMatch(listener::isInstance);
+	}
+
+	private static int rowOf(JTable table, String text) {
+		for (int row = 0; row < table.getRowCount(); row++)
+			for (int column = 0; column < table.getColumnCount(); column++)
+				if (String.valueOf(table.getValueAt(row, column)).contains(text))
+					return row;
+		throw new AssertionError("no row with " + text);
+	}
+
+	private static void awaitStatus(int row, CallStatus status) throws Exception {
+		await(() -> window.callStatusPanel.getRowCount() > row && window.callStatusPanel.getStatusAt(row) == status);
+		assertEquals(status, onEdt(() -> window.callStatusPanel.getStatusAt(row)));
 	}
 
 	private static boolean contains(JTable table, String text) {

@@ -3,10 +3,12 @@ package com.dorvaren.unityclient.desktop.startup;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.WeakHashMap;
 
 import javax.swing.AbstractButton;
@@ -24,11 +26,13 @@ import javax.swing.text.JTextComponent;
  * watcher that acts as the user. Each window that comes up is printed as one line
  * "WINDOW <title> | <texts>"; a window with a password field gets -Ddriver.login and
  * -Ddriver.password typed in and its OK pressed (left alone without -Ddriver.password); a
- * message or question gets its OK, else its first button, pressed.
+ * message or question gets the button named next in -Ddriver.answers (a comma list, used up in
+ * order as the questions that hold them come), else its OK, else its first button, pressed.
  */
 public class StartupDriver {
 
 	private static final Map<Window, Boolean> shown = Collections.synchronizedMap(new WeakHashMap<>());
+	private static final Queue<String> answers = new ArrayDeque<>(List.of(System.getProperty("driver.answers", "").split(",")));
 
 	public static void main(String[] args) throws Exception {
 		Thread watcher = new Thread(() -> {
@@ -68,7 +72,7 @@ public class StartupDriver {
 	private static void act(List<Component> all) {
 		JPasswordField password = null;
 		JTextField login = null;
-		AbstractButton first = null, ok = null;
+		AbstractButton first = null, ok = null, answer = null;
 		for (Component c : all) {
 			if (!c.isShowing())
 				continue;
@@ -79,6 +83,7 @@ public class StartupDriver {
 			else if (c instanceof AbstractButton && ((AbstractButton) c).getText() != null && !((AbstractButton) c).getText().isEmpty()) {
 				first = first == null ? (AbstractButton) c : first;
 				ok = "OK".equalsIgnoreCase(((AbstractButton) c).getText()) ? (AbstractButton) c : ok;
+				answer = ((AbstractButton) c).getText().equals(answers.peek()) ? (AbstractButton) c : answer;
 			}
 		}
 		if (password != null) {
@@ -90,8 +95,11 @@ public class StartupDriver {
 			System.out.println("SIGN-IN " + login.getText());
 			click(ok);
 		} else if (first != null && all.stream().anyMatch(c -> c instanceof JOptionPane)) {
-			System.out.println("PRESS " + (ok != null ? ok : first).getText());
-			click(ok != null ? ok : first);
+			AbstractButton press = answer != null ? answer : ok != null ? ok : first;
+			if (press == answer)
+				answers.poll();
+			System.out.println("PRESS " + press.getText());
+			click(press);
 		}
 	}
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,6 +18,10 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
@@ -36,7 +41,8 @@ import standin.StandIn;
  * System.exit) through StartupDriver, which acts as the user, in a working folder that holds a
  * copy of props/, with the JVM settings of the README and the stand-in on 443 and a free OCI port.
  * The steps run in order in one folder, as one user's starts follow each other; the error cases
- * start from a copy of the signed-in folder.
+ * and the shutdown start from a copy of the signed-in folder. The folder's Launcher.jar only
+ * leaves a file "launched" behind, so that each test can see whether the launcher was started.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 @Timeout(120)
@@ -47,11 +53,27 @@ class StartupTest {
 	private static Path home;
 	private static final List<Path> folders = new ArrayList<>();
 
+	/** Main class of the folder's Launcher.jar. */
+	public static class LauncherMarker {
+		public static void main(String[] args) throws IOException {
+			Files.writeString(Path.of("launched"), "launched");
+		}
+	}
+
 	@BeforeAll
 	static void start() throws Exception {
 		standIn = new StandIn(new File("stubs/server/standin.xml"), new File("stubs/server/standin.jks"), 443, 0, 0).start();
 		home = folder();
 		copy(Path.of("props"), home.resolve("props"));
+		Manifest manifest = new Manifest();
+		manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+		manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, LauncherMarker.class.getName());
+		String entry = LauncherMarker.class.getName().replace('.', '/') + ".class";
+		try (JarOutputStream jar = new JarOutputStream(Files.newOutputStream(home.resolve("Launcher.jar")), manifest);
+				InputStream in = StartupTest.class.getResourceAsStream("/" + entry)) {
+			jar.putNextEntry(new JarEntry(entry));
+			in.transferTo(jar);
+		}
 	}
 
 	@AfterAll
@@ -73,6 +95,7 @@ class StartupTest {
 		assertFalse(password.isEmpty());
 		assertNotEquals("secret01", password);
 		assertTrue(Files.exists(home.resolve("Restart.txt")));
+		assertTrue(launched(home), "the launcher was started");
 	}
 
 	@Test
@@ -110,6 +133,23 @@ class StartupTest {
 	void unreachableServerReturnsToTheConnectionSettings() throws Exception {
 		Path copy = copyOfHome("Network.BWServerAddress", "nowhere.invalid");
 		assertInOrder(runUntil(copy, "Server address"), "Could not connect", "WINDOW Settings", "Server address");
+	}
+
+	/** No to checking the settings (the saved password is missing) closes the program, once confirmed. */
+	@Test
+	@Order(6)
+	void shutdownSavesTheSettingsAndStartsTheLauncher() throws Exception {
+		Path copy = copyOfHome("Broadworks.Password", "");
+		long start = System.currentTimeMillis();
+		assertInOrder(runToExit(copy, "-Ddriver.answers=No,Yes"), "Could not connect", "PRESS No", "Close Unity", "PRESS Yes");
+		assertTrue(Long.parseLong(setting(copy, "ShutdownTime")) >= start);
+		assertTrue(launched(copy), "the launcher was started");
+	}
+
+	private static boolean launched(Path folder) throws InterruptedException {
+		for (int i = 0; i < 100 && !Files.exists(folder.resolve("launched")); i++)
+			Thread.sleep(100);
+		return Files.exists(folder.resolve("launched"));
 	}
 
 	private static Path folder() throws IOException {

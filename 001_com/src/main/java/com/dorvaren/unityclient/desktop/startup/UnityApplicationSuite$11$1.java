@@ -8,7 +8,7 @@ import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
-import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateService;
@@ -33,7 +33,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 final class UnityApplicationSuite$11$1 implements Runnable {
    final UnityApplicationSuite$11 outer;
-   private final KeepAliveWorker messageListener;
+   private final ImSession messageListener;
    /**
     * One static part per traced call site, all filled once by ajc$preClinit before any instance
     * exists; each is passed to Factory.makeJP right before its call so a failure report carries
@@ -87,7 +87,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
     * Tracing only: traceEnd and indentOut sit in finally blocks so the trace start/end and the
     * indent depth stay paired even when a step throws.
     */
-   UnityApplicationSuite$11$1(UnityApplicationSuite$11 this$0, KeepAliveWorker messageListener) throws Throwable {
+   UnityApplicationSuite$11$1(UnityApplicationSuite$11 this$0, ImSession messageListener) throws Throwable {
       this.outer = this$0;
       this.messageListener = messageListener;
       JoinPoint constructorPoint = Factory.makeJP(constructorExecution, this, this, this$0, messageListener);
@@ -233,7 +233,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      // The same frame object is registered as the listener on the IM message pump
                      // passed to the constructor.
-                     KeepAliveWorker listener = this.messageListener;
+                     ImSession listener = this.messageListener;
                      point = Factory.makeJP(addMessageListenerCall, this, listener, params);
 
                      try {

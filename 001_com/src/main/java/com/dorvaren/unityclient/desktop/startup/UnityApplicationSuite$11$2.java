@@ -3,8 +3,9 @@ package com.dorvaren.unityclient.desktop.startup;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
-import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
+import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -19,9 +20,9 @@ import javax.swing.SwingWorker;
 final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	final UnityApplicationSuite$11 this$1;
 	private final UserProfileMessage val$profile;
-	private final KeepAliveWorker val$keepAliveWorker;
+	private final ImSession val$keepAliveWorker;
 
-	UnityApplicationSuite$11$2(UnityApplicationSuite$11 outer, UserProfileMessage profile, KeepAliveWorker keepAliveWorker) {
+	UnityApplicationSuite$11$2(UnityApplicationSuite$11 outer, UserProfileMessage profile, ImSession keepAliveWorker) {
 		this$1 = outer;
 		val$profile = profile;
 		val$keepAliveWorker = keepAliveWorker;
@@ -35,12 +36,12 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 			// Enterprise profiles pass the service provider as the group; other profiles pass
 			// their group ID.
 			String group = val$profile.isEnterprise() ? val$profile.getServiceProvider() : val$profile.getGroupId();
-			val$keepAliveWorker.connect(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getProductID(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getKeepAliveCycle());
+			val$keepAliveWorker.connect(val$profile.getUserId(), group, UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerAddress(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServerPort(), (int) UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getKeepAliveCycle());
 		}
 		
-	    Map<String,String> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUser();
+	    Map<String,MonitoredUser> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
 	    // keySet() is a live view, so the remove below also drops the entry from the map
-	    // getMonitoredUser() returned.
+	    // getUserDirectory() returned (the monitored users readMonitoredUsers read at start).
 	    Set<String> compare = map.keySet();
 	    
 	    // Remove the current user from the monitored user list

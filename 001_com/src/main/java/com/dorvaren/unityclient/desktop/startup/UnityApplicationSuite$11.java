@@ -9,7 +9,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserM
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserProfileMessage;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
-import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 
@@ -716,7 +716,7 @@ final class UnityApplicationSuite$11 implements Runnable
             throw callFailure;
           }
           // One worker listens to both the XSI channel events and the IM server messages
-          KeepAliveWorker localKeepAliveWorker = new KeepAliveWorker();
+          ImSession localKeepAliveWorker = new ImSession();
           // The same worker instance is later handed to MainWindowTask and to DirectoryLoadTask.
           // It is registered with both event sources before the main window is created.
           JoinPoint eventListenerJoinPoint = Factory.makeJP(getXsiEventListenerSite, this, application);
@@ -733,7 +733,7 @@ final class UnityApplicationSuite$11 implements Runnable
           JoinPoint addListenerJoinPoint = Factory.makeJP(addChannelEventListenerSite, this, eventListener, localKeepAliveWorker);
           try
           {
-            eventListener.setCallCenterTracker(localKeepAliveWorker);
+            eventListener.addListener(localKeepAliveWorker);
           }
           catch (Throwable callFailure)
           {
@@ -770,7 +770,7 @@ final class UnityApplicationSuite$11 implements Runnable
           AtomicBoolean flag;
           try
           {
-            // The owner's flag is only read here, never set.
+            // Set by connectBroadWorks once it has connected; the licence check runs only then.
             flag = UnityApplicationSuite.access$6900(suite);
           }
           catch (Throwable callFailure)

@@ -1916,6 +1916,7 @@ public class UnityApplicationSuite extends LoggingException {
 				bwe = new BroadWorksUserClient(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());
 				bwe.connect();
+				bwe.renewSubscriptions();
 				xsiCon.setDelegate(bwe);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksClient(bwe);
 				CallRecordingController bwCon = new CallRecordingController(xsiCon, null, false, bwe);
@@ -1949,6 +1950,12 @@ public class UnityApplicationSuite extends LoggingException {
 				}
 				return true;
 
+			} catch (com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiError ex) {
+				// the OCI sign-in refused the login
+				if (bwe != null) {
+					bwe.disconnect();
+				}
+				authenticationFailed = true;
 			} catch (XsiException ex) {
 				if (bwe != null) {
 					bwe.disconnect();

@@ -33,7 +33,6 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.Ca
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecording;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallRecordingWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.HotelingGuestSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DeviceEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ServiceSettingGroup;
@@ -1048,6 +1047,8 @@ public enum UnityClientApplication {
 
     public synchronized void setCallForwardingAlways(CallForwardingAlways callForwardingAlways) {
         this.callForwardingAlways = callForwardingAlways;
+        // The same document in the form the Call Forwarding Always page reads (getCallForwardAlwaysSetting)
+        this.callForwardAlwaysSetting = new ForwardToPhoneSetting(callForwardingAlways.getDocument());
     }
 
     public synchronized CallForwardingNoAnswer getCallForwardingNoAnswer() {
@@ -1894,7 +1895,7 @@ public enum UnityClientApplication {
     }
 
     public CallCenterPanel getCallCenterController() {
-        return callCenterPanel;
+        return getCallCenterPanel();
     }
 
     public void removeCallCenter(String id) {
@@ -2243,8 +2244,9 @@ public enum UnityClientApplication {
 
     private volatile CallCenterPanel callCenterPanel;
 
+    // The agent window is the main window the startup stores with setStandardHolder
     public CallCenterPanel getCallCenterPanel() {
-        return callCenterPanel;
+        return getStandardHolder() instanceof CallCenterPanel ? (CallCenterPanel) getStandardHolder() : callCenterPanel;
     }
 
     // The user's call centers: the value setSelectedCallCenterProfile stores
@@ -2461,14 +2463,13 @@ public enum UnityClientApplication {
         return dialPadHandler;
     }
 
-    private volatile UserMapStateExt directory;
-
+    // The directory, the group directory and the XSI event state are one value.
     public UserMapStateExt getDirectory() {
-        return directory;
+        return getXsiEventState();
     }
 
     public void setDirectory(UserMapStateExt directory) {
-        this.directory = directory;
+        setXsiEventState(directory);
     }
 
     private volatile NamedFlag directorySettings;
@@ -2519,13 +2520,12 @@ public enum UnityClientApplication {
         this.groupCommonPhoneList = groupCommonPhoneList;
     }
 
-    // The group directory and the directory are one value.
     public UserMapStateExt getGroupDirectory() {
-        return directory;
+        return getXsiEventState();
     }
 
     public void setGroupDirectory(UserMapStateExt groupDirectory) {
-        this.directory = groupDirectory;
+        setXsiEventState(groupDirectory);
     }
 
     private volatile Map<String, String> heldCalls = new HashMap<>();
@@ -2548,13 +2548,6 @@ public enum UnityClientApplication {
 
     public void setHotelingGuest(ConferenceMediaEvent hotelingGuest) {
         this.hotelingGuest = hotelingGuest;
-    }
-
-    // The Hoteling Guest setting as retrieved (the event form above is what readers use)
-    private volatile HotelingGuestSetting hotelingGuestSetting;
-
-    public void setHotelingGuest(HotelingGuestSetting hotelingGuestSetting) {
-        this.hotelingGuestSetting = hotelingGuestSetting;
     }
 
     private volatile List<ServiceEntry> hotelingHosts = new ArrayList<>();
@@ -2603,9 +2596,9 @@ public enum UnityClientApplication {
         return internalCallLineIdSetting;
     }
 
-    // The IM keep-alive worker that startup stores with setObjIMServerMessageListener
-    public KeepAliveWorker getKeepAliveService() {
-        return objIMServerMessageListener;
+    // The IM session that startup stores with setObjIMServerMessageListener
+    public ImSession getKeepAliveService() {
+        return imSession;
     }
 
     private volatile NamedFlag linkedIdentity;
@@ -3229,10 +3222,9 @@ public enum UnityClientApplication {
         this.callLogEnabled = callLogEnabled;
     }
 
-    private volatile boolean callLogSupported;
-
+    // Supported when the call logs service is assigned: the value setBasicCallLogsEnabled sets.
     public boolean isCallLogSupported() {
-        return callLogSupported;
+        return callLogEnabled;
     }
 
     private volatile boolean callNotificationEnabled;
@@ -3503,7 +3495,8 @@ public enum UnityClientApplication {
         return mainWindowAvailable;
     }
 
-    private volatile boolean monitoringEnabled;
+    // Nothing turns monitoring off: subscribeUsers, its one reader, subscribes the monitored users
+    private volatile boolean monitoringEnabled = true;
 
     public boolean isMonitoringEnabled() {
         return monitoringEnabled;
@@ -3834,6 +3827,8 @@ public enum UnityClientApplication {
 
     public void setCallingLineIdDeliveryBlocking(CallinglineiddeliveryBlocking callingLineIdDeliveryBlocking) {
         this.callingLineIdDeliveryBlocking = callingLineIdDeliveryBlocking;
+        // The form the Calling Line ID Blocking page reads (getActiveStateSettings)
+        setActiveStateSettings(new ActiveStateSettings(callingLineIdDeliveryBlocking.getDocument(), null));
     }
 
     private volatile String challenge;
@@ -3906,6 +3901,8 @@ public enum UnityClientApplication {
 
     public void setExternalCallingLineIdDelivery(ExternalCallingLineIDDelivery externalCallingLineIdDelivery) {
         this.externalCallingLineIdDelivery = externalCallingLineIdDelivery;
+        // The form the External Calling Line ID page reads (getCallRecordingWrapper)
+        setCallRecordingWrapper(new CallRecordingWrapper(externalCallingLineIdDelivery.getDocument(), null));
     }
 
     private volatile Set<String> groupNames = new HashSet<>();
@@ -3930,6 +3927,8 @@ public enum UnityClientApplication {
 
     public void setInternalCallingLineIdDelivery(Object internalCallingLineIdDelivery) {
         this.internalCallingLineIdDelivery = internalCallingLineIdDelivery;
+        // The form the Internal Calling Line ID page reads (getInternalCallLineIdSetting)
+        this.internalCallLineIdSetting = new ActiveFlagSetting(((ServiceSetting) internalCallingLineIdDelivery).getDocument(), null);
     }
 
     private volatile boolean languageChanged;
@@ -3980,10 +3979,9 @@ public enum UnityClientApplication {
         this.monitorLoading = monitorLoading;
     }
 
-    private volatile KeepAliveWorker objIMServerMessageListener;
-
-    public void setObjIMServerMessageListener(KeepAliveWorker objIMServerMessageListener) {
-        this.objIMServerMessageListener = objIMServerMessageListener;
+    // The IM session, the one getImSession returns to its callers
+    public void setObjIMServerMessageListener(ImSession objIMServerMessageListener) {
+        setImSession(objIMServerMessageListener);
     }
 
     private volatile String outboundDisplayName;
@@ -4038,6 +4036,8 @@ public enum UnityClientApplication {
 
     public void setSimultaneousRingPersonal(Object simultaneousRingPersonal) {
         this.simultaneousRingPersonal = simultaneousRingPersonal;
+        // The form the Simultaneous Ring page reads (getSimultaneousRingSetting)
+        this.simultaneousRingSetting = (SimultaneousRingSetting) simultaneousRingPersonal;
     }
 
     private volatile String statusText;
@@ -4171,6 +4171,13 @@ public enum UnityClientApplication {
 
     public void publish(XsiDocumentResponse event) {
         setEventHandler(event);
+        // the agent's call-center reply is the document the outbound number menu reads
+        xsiDocumentResponse = event;
+    }
+
+    // an unavailable code the OCI client loads: one option of getCallCenters()
+    public void publish(CallCenterOption event) {
+        callCenters.add(event);
     }
 
     public void publish(AvailableDnisListResponse event) {

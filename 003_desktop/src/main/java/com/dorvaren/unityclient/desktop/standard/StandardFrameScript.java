@@ -577,11 +577,19 @@ public class StandardFrameScript extends StandardFrameGUI {
         if (callId == null) {
             return;
         }
-        if (callStatusPanel.hasCall(callId)) {
-            callStatusPanel.updateCallStatus(callId, status);
-        } else {
+        if (!callStatusPanel.hasCall(callId)) {
             callStatusPanel.addCallStatus(callId, from, to, status, number);
         }
+        // Queued after the add, which is queued too: a second event for a call whose row is not
+        // in the table yet still sets its state.
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                if (callStatusPanel.getStatus(callId) != status) {
+                    callStatusPanel.updateCallStatus(callId, status);
+                }
+            }
+        });
         if (status == CallStatus.ACTIVE || status == CallStatus.ACTIVE_REDIRECTION) {
             callStatusPanel.startCallTimer(callId, 0);
         }

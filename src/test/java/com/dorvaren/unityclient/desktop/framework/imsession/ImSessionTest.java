@@ -1,29 +1,36 @@
 package com.dorvaren.unityclient.desktop.framework.imsession;
 
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
+import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseEvent;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.UserMapStateExt;
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.common.imp.ConversationFrame2;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.ChatListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.CountListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.MessageListener;
@@ -31,48 +38,49 @@ import com.dorvaren.unityclient.desktop.framework.messaging.listener.PresenceLis
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.StatusListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.UnityEventListener;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
-import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
+import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
 
-import standin.StandIn;
-
-/** Two users on the IM stand-in through ImSession, at the IM server the singleton holds. */
+/**
+ * The IM session the program starts, against the stand-in: the startup's code behind the licence
+ * check (SignedInStandIn, the licence stand-in refuses) stores one ImSession, the one the windows
+ * read with getImSession(), and the startup's directory task connects it at the IM server that
+ * the branding names. Bob, the other party, signs in on his own session.
+ */
 @Timeout(60)
 class ImSessionTest {
 
-	private static final String ANN = "user01@company.example";
+	private static final String ANN = SignedInStandIn.USER;
 	private static final String BOB = "user02@company.example";
 
-	private static StandIn standIn;
-	private static UserMapStateExt usersBefore;
+	private static SignedInStandIn server;
+	private static StandardFrameScript window;
+	private static Recorder ann;
 	private final List<ImSession> sessions = new ArrayList<>();
-	private Recorder ann;
 	private Recorder bob;
 
 	@BeforeAll
+	@Timeout(120)
 	static void start() throws Exception {
-		usersBefore = UNITY_CLIENT_APPLICATION.getXsiEventState();
-		standIn = new StandIn(new File("stubs/server/standin.xml"), new File("stubs/server/standin.jks"), 0, 0, 0).start();
-		UNITY_CLIENT_APPLICATION.setImServerAddress("localhost");
-		UNITY_CLIENT_APPLICATION.setImServerPort(standIn.getImPort());
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		server = new SignedInStandIn();
+		window = server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		ann = new Recorder();
+		ann.session = UNITY_CLIENT_APPLICATION.getImSession();
+		ann.session.addListener(ann);
+		server.runDirectoryTask();
+		ann.await("connected");
 	}
 
 	@AfterAll
-	static void stop() {
-		standIn.stop();
-		UNITY_CLIENT_APPLICATION.setXsiEventState(usersBefore);
+	static void stop() throws Exception {
+		if (server == null)
+			return;
+		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
+		server.stop();
 	}
 
 	@BeforeEach
 	void signIn() throws Exception {
-		Map<String, DirectoryEntry> users = new HashMap<>();
-		for (String id : new String[] { ANN, BOB }) {
-			DirectoryEntry entry = new DirectoryEntry();
-			entry.setUserId(id);
-			users.put(id, entry);
-		}
-		UNITY_CLIENT_APPLICATION.setXsiEventState(new UserMapStateExt(false, users, null));
-		ann = signIn(ANN);
-		ann.await("connected");
 		bob = signIn(BOB);
 		bob.await("connected");
 		bob.await("online " + ANN);
@@ -95,16 +103,32 @@ class ImSessionTest {
 		return recorder;
 	}
 
+	/** Ann writes in a conversation window and clicks Send; Bob answers in the same conversation. */
 	@Test
-	void conversationMessageReachesTheOther() throws Exception {
-		ann.session.getConnection().sendMessage2("Hello Bob", Set.of(BOB), "conversation-1");
+	void conversationMessagesGoBothWays() throws Exception {
+		onEdt(() -> {
+			ConversationFrame2 conversation = new ConversationFrame2(BOB, "conversation-1");
+			conversation.getMessageArea().setText("Hello Bob");
+			JButton send = conversation.getSendButton();
+			send.dispatchEvent(new MouseEvent(send, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1));
+			return null;
+		});
 		bob.await("message Hello Bob from " + ANN + " in conversation-1");
+		bob.session.getConnection().sendMessage2("Hi Ann", Set.of(ANN), "conversation-1");
+		ann.await("message Hi Ann from " + BOB + " in conversation-1");
 	}
 
+	/** Ann picks a status in the main window's menu. */
 	@Test
 	void statusChangeReachesTheOther() throws Exception {
-		ann.session.getConnection().extractMessages("Busy");
-		bob.await("status " + ANN + " Busy");
+		JCheckBoxMenuItem item = onEdt(() -> {
+			JCheckBoxMenuItem inMeeting = (JCheckBoxMenuItem) Arrays.stream(window.outOfOfficeMenu.getMenuComponents())
+					.filter(c -> c instanceof AbstractButton && "CHCKBXMNTM_IN_A_MEETING".equals(((AbstractButton) c).getActionCommand()))
+					.findFirst().get();
+			inMeeting.doClick();
+			return inMeeting;
+		});
+		bob.await("status " + ANN + " " + item.getText());
 		assertTrue(UNITY_CLIENT_APPLICATION.getXsiEventState().getUsers().get(ANN).getFlaggedStatus() != null);
 	}
 

@@ -22,8 +22,9 @@ import com.dorvaren.unityclient.desktop.framework.ServiceStandIn;
 import standin.StandIn;
 
 /**
- * "Update now" against the stand-in, in a child JVM (the update writes Update/ in the working
- * folder). The stand-in offers a jar only while one lies in its update folder.
+ * "Update now" (UpdateService.startManualUpdate, its dialogs answered) against the stand-in, in a
+ * child JVM (the update writes Update/ in the working folder). The stand-in offers a jar only while
+ * one lies in its update folder.
  */
 @Timeout(150)
 class UpdateServiceTest {
@@ -47,7 +48,7 @@ class UpdateServiceTest {
 	@Test
 	void downloadsOnlyAnOfferedJar(@TempDir Path first, @TempDir Path second) throws Exception {
 		String output = ServiceStandIn.runIn(first.toFile(), "update");
-		assertTrue(output.contains("URL \n") || output.endsWith("URL "), output);
+		assertTrue(output.contains("No updates are available."), output);
 		assertFalse(Files.exists(first.resolve("Update/new_Unity.jar")));
 
 		Manifest manifest = new Manifest();
@@ -56,7 +57,7 @@ class UpdateServiceTest {
 		Path jar = offered.resolve("Unity.jar");
 		new JarOutputStream(new FileOutputStream(jar.toFile()), manifest).close();
 		output = ServiceStandIn.runIn(second.toFile(), "update");
-		assertTrue(output.contains("/AppUpdate/download/Unity.jar"), output);
+		assertTrue(output.contains("The update was downloaded."), output);
 		assertArrayEquals(Files.readAllBytes(jar), Files.readAllBytes(second.resolve("Update/new_Unity.jar")));
 		assertFalse(Files.exists(second.resolve("new_Unity.jar")));
 	}

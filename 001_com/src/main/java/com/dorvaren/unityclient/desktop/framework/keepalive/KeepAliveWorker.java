@@ -1648,8 +1648,13 @@ private Calendar timestamp;
     {
         try
         {
+            if (!active)
+            {
+                // While inactive, only the latest list is kept, replacing any earlier one.
+                connection = scheduledStatusListMessage;
+            }
             // notifyAll needs this monitor held, and every waiter is woken whether or not the list
-            // goes on to the listeners.
+            // goes on to the listeners, once the list is stored.
             synchronized (lock)
             {
                 lock.notifyAll();
@@ -1685,8 +1690,6 @@ private Calendar timestamp;
                 // the list is only kept when it was not handed to the listeners
                 return;
             }
-            // While inactive, only the latest list is kept, replacing any earlier one.
-            connection = scheduledStatusListMessage;
         }
         catch (Exception e)
         {

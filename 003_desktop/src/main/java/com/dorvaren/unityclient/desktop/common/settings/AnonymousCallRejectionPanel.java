@@ -70,13 +70,13 @@ public class AnonymousCallRejectionPanel extends SettingsPanelBase
          {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejection().setActive(true);
             modified = false;
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejectionIndicator().setActive(true);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setAnonymousCallRejection2(true);
          }
          else
          {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejection().setActive(false);
             modified = false;
-            UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnonymousCallRejectionIndicator().setActive(false);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setAnonymousCallRejection2(false);
          }
       }
       // Logged whether or not anything was applied.

@@ -219,7 +219,7 @@ public class ServicesTab extends UnityBaseUI
 			setOpaque(true);
 			setBackgroundColor(new Color(230, 228, 228));
 			
-			setStatusMap(UnityClientApplication.UNITY_CLIENT_APPLICATION.getServiceStatusMap());
+			setStatusMap(UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues());
 			// A service counts as active when its exact name is a key in the status map; the
 			// mapped values are never read. Hoteling Guest is the exception and comes from the
 			// application's own flag. A null map throws here, and the outer catch then skips the

@@ -18,27 +18,28 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiError;
-
-import standin.StandIn;
 
 /** OCI sign-in, a settings change and the call-center jobs of BroadWorksUserClient against the stand-in. */
 @Timeout(30)
 class BroadWorksUserClientTest {
 
-	private static StandIn standIn;
+	private static SignedInStandIn signedIn;
 	private BroadWorksUserClient client;
 
+	/** The program signed in as its startup does: connectBroadWorks makes and signs in the OCI client. */
 	@BeforeAll
-	static void startStandIn() throws Exception {
-		standIn = OciStandInSupport.start();
+	@Timeout(120)
+	static void signIn() throws Exception {
+		signedIn = new SignedInStandIn();
 	}
 
 	@AfterAll
-	static void stopStandIn() {
-		OciStandInSupport.stop(standIn);
+	static void stopStandIn() throws Exception {
+		signedIn.stop();
 	}
 
 	@BeforeEach
@@ -51,11 +52,14 @@ class BroadWorksUserClientTest {
 		client.closeConnection();
 	}
 
+	/** The client connectBroadWorks signed in and handed to the singleton changes a setting, read back. */
 	@Test
-	void signInWithTheRightPasswordOpensTheSession() throws Exception {
-		assertTrue(client.renewSubscriptions());
-		String settings = client.fetchCallForwardingAlways();
-		assertTrue(settings.contains("UserCallForwardingAlwaysGetResponse") && !settings.contains("c:ErrorResponse"), settings);
+	void programSignsInOverOciAndASettingChangeIsReadBack() throws Exception {
+		BroadWorksUserClient program = UNITY_CLIENT_APPLICATION.getBroadworksClient();
+		program.setCallForwardingAlways(true, "5550199", false);
+		await("the new forwarding number", () -> program.fetchCallForwardingAlways().contains("<forwardToPhoneNumber>5550199</forwardToPhoneNumber>"));
+		String settings = program.fetchCallForwardingAlways();
+		assertTrue(settings.contains("<isActive>true</isActive>") && !settings.contains("c:ErrorResponse"), settings);
 	}
 
 	@Test
@@ -79,14 +83,6 @@ class BroadWorksUserClientTest {
 		assertTrue(services.containsKey("Call Forwarding Always") && services.containsKey("Client Call Control"), services.toString());
 		await("the forwarding and call-center replies", () -> UNITY_CLIENT_APPLICATION.isCallForwardingAlwaysEnabled()
 				&& UNITY_CLIENT_APPLICATION.getEventHandler() != null);
-	}
-
-	@Test
-	void callForwardingChangeIsReadBack() throws Exception {
-		client.renewSubscriptions();
-		client.setCallForwardingAlways(true, "5550199", false);
-		await("the new forwarding number", () -> client.fetchCallForwardingAlways().contains("<forwardToPhoneNumber>5550199</forwardToPhoneNumber>"));
-		assertTrue(client.fetchCallForwardingAlways().contains("<isActive>true</isActive>"));
 	}
 
 	@Test

@@ -35,9 +35,10 @@ class BroadworksSessionTest {
 	}
 
 	/**
-	 * The challenge asked for under the session's id is answered with the signed password; the
-	 * registerResponse gives the userUid, then register and userRequest bring the profile. A CAP
-	 * dial then comes back as a sessionUpdate naming the session.
+	 * The CAP opening the startup sends (capAuthenticate "CallClient") asks for the challenge under
+	 * the session's id, which is answered with the signed password; the registerResponse gives the
+	 * userUid, then register and userRequest bring the profile. A CAP dial then comes back as a
+	 * sessionUpdate naming the session.
 	 */
 	@Test
 	void capSignInThenADialOverCap() throws Exception {
@@ -45,7 +46,7 @@ class BroadworksSessionTest {
 		OciStandInSupport.Listener listener = new OciStandInSupport.Listener();
 		client.setListener(listener);
 		try {
-			client.sendMessage(String.format(client.templates.registerTemplate(), client.userId, client.sessionId));
+			client.sendCallClientNotice("CallClient", false);
 			await("the userUid", () -> client.userUid != null && !client.userUid.isEmpty());
 			await("the initial profile", () -> listener.challenge != null && listener.challenge.contains("profileUpdate"));
 

@@ -3,43 +3,65 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallTransferEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.MessageEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.ErrorListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.LineListener;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.PortalListener;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.listener.WebListener;
 
 /**
  * Call control through the client, seen on the event channel opened as the startup opens it, by a
- * listener registered as a window registers itself.
+ * listener registered as a window registers itself; the subscriptions as the startup makes and
+ * renews them. The deleting test runs last.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 @Timeout(60)
 class XsiCallControlTest {
 
 	private static final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+	/** The subscriptions the call events came on. */
+	private static final Set<String> ids = ConcurrentHashMap.newKeySet();
 	private static XsiSession session;
 	private static XsiEventChannel channel;
 
-	/** Stands for a window: the call originated and call released callbacks. */
-	private static class Window implements LineListener, PortalListener {
+	/** Stands for a window: the call originated, call released, CommPilot and agent joined callbacks. */
+	private static class Window implements LineListener, PortalListener, WebListener, ErrorListener {
 		public void onEvent(MessageEvent event) {
+			ids.add(event.getValue("//*[local-name()='subscriptionId']/text()"));
 			events.add(event);
 		}
 
 		public void onEvent(CallTransferEvent event) {
 			events.add(event);
+		}
+
+		public void onEvent(ForwardEvent event) {
+			events.add(event);
+		}
+
+		public void onError(String joined, String callCenter) {
+			events.add(joined + " " + callCenter);
 		}
 	}
 
@@ -60,6 +82,7 @@ class XsiCallControlTest {
 	}
 
 	@Test
+	@Order(1)
 	void dialAndReleaseShowUpInTheListener() throws Exception {
 		// The channel opens ten seconds after it is created.
 		XsiTestServer.await(30, () -> channel.getChannelId() != null && !channel.getChannelId().isEmpty());
@@ -69,6 +92,45 @@ class XsiCallControlTest {
 		assertNotNull(originated.getCallId());
 		session.releaseSingleCall2(originated.getCallId());
 		assertEquals(originated.getCallId(), next(CallTransferEvent.class).getCallId());
+	}
+
+	@Test
+	@Order(2)
+	void callCenterAvailabilityComesBackOnTheCallCenterSubscription() throws Exception {
+		XsiTestServer.await(30, () -> channel.getChannelId() != null && !channel.getChannelId().isEmpty());
+		session.subscribeDnd2(XsiTestServer.LOGIN, XsiTestServer.LOGIN, XsiTestServer.LOGIN, channel.getChannelSetId(), "3600");
+		session.setCallCenterAvailable("sales-queue@company.example", true);
+		assertEquals("true sales-queue@company.example", next(String.class));
+	}
+
+	@Test
+	@Order(2)
+	void aCommPilotProfileChangeComesBackOnItsSubscription() throws Exception {
+		XsiTestServer.await(30, () -> channel.getChannelId() != null && !channel.getChannelId().isEmpty());
+		session.subscribeCommpliotExpress(XsiTestServer.LOGIN, XsiTestServer.LOGIN, XsiTestServer.LOGIN, channel.getChannelSetId(), "3600");
+		session.setCommpilotProfile("Busy");
+		// The subscription first brings the current profile.
+		while (!"Busy".equals(next(ForwardEvent.class).getValue("//*[local-name()='profile']/text()")))
+			;
+	}
+
+	@Test
+	@Order(3)
+	void aRenewedSubscriptionIsDeletedAndItsEventsStop() throws Exception {
+		XsiTestServer.await(30, () -> channel.getChannelId() != null && !channel.getChannelId().isEmpty());
+		session.subscribeBasicCall(XsiTestServer.LOGIN, XsiTestServer.LOGIN, XsiTestServer.LOGIN, channel.getChannelSetId(), "3600");
+		session.dial2("5550100");
+		MessageEvent originated = next(MessageEvent.class);
+		session.releaseSingleCall2(originated.getCallId());
+		next(CallTransferEvent.class);
+		for (String id : ids) {
+			session.refreshSubscription(id, "1800");
+			session.terminateSubscription2(id);
+		}
+		Thread.sleep(2000);
+		events.clear();
+		session.dial2("5550100");
+		assertNull(events.poll(3, TimeUnit.SECONDS));
 	}
 
 	private static <T> T next(Class<T> type) throws InterruptedException {

@@ -1,16 +1,26 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import org.w3c.dom.Document;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
-/** A service setting changed and read back, the paged directory and the personal directory. */
+/**
+ * Service settings changed and read back (as the settings panels and the agent window change them),
+ * the directories, the call logs and the hoteling hosts as the startup loads them.
+ */
 @Timeout(30)
 class XsiSettingsAndDirectoriesTest {
 
@@ -40,11 +50,53 @@ class XsiSettingsAndDirectoriesTest {
 	}
 
 	@Test
-	void personalEntryIsAddedAndDeleted() throws Exception {
+	void personalEntryIsAddedEditedAndDeleted() throws Exception {
 		session.addToPersonalDirectory2("Plumber", "5550198");
 		XsiTestServer.await(10, () -> session.getPersonalDirectory().getEntries().containsKey("Plumber"));
-		session.deletePersonalDirectoryEntry("Plumber");
-		XsiTestServer.await(10, () -> !session.getPersonalDirectory().getEntries().containsKey("Plumber"));
+		session.editPersonalDirectory2("Plumber", "Electrician", "5550197");
+		XsiTestServer.await(10, () -> session.getPersonalDirectory().getEntries().containsKey("Electrician"));
+		assertTrue(!session.getPersonalDirectory().getEntries().containsKey("Plumber"));
+		session.deletePersonalDirectoryEntry("Electrician");
+		XsiTestServer.await(10, () -> !session.getPersonalDirectory().getEntries().containsKey("Electrician"));
 		assertTrue(session.getPersonalDirectory().getEntries().containsKey("Dentist"));
+	}
+
+	@Test
+	void callLogsLoadOnceTheServicesAreRead() throws Exception {
+		session.retrieveAssignedServices2();
+		XsiTestServer.await(10, UNITY_CLIENT_APPLICATION::isCallLogEnabled);
+		PartitionedListResponse logs = session.retrieveCallLogs2();
+		assertEquals("Bob Baker", logs.getFirstList().get(0).getName());
+		assertEquals("5550100", logs.getSecondList().get(0).getPhoneNumber());
+		assertEquals("2026-01-05T11:30:00.000Z", logs.getThirdList().get(0).getDate());
+	}
+
+	@Test
+	void hotelingHostsAreTheDirectoryUsersTheServerNames() throws Exception {
+		UNITY_CLIENT_APPLICATION.setGroupDirectory(session.getEnterpriseDirectory());
+		session.retrieveHotelingHosts();
+		List<String> hosts = UNITY_CLIENT_APPLICATION.getHotelingHosts().stream().map(ServiceEntry::getId).collect(Collectors.toList());
+		assertEquals(List.of("user02@company.example", "user03@company.example"), hosts);
+	}
+
+	@Test
+	void hotelingGuestSetIsLoadedWithTheServiceSettings() throws Exception {
+		String uri = session.retrieveAssignedServices2().get("Hoteling Guest");
+		session.setHotelingGuest("true", "true", "4", "user02@company.example");
+		XsiTestServer.await(10, () -> "user02@company.example".equals(text(session.getDocumentFromUrl2(uri), "hostUserId")));
+		session.retrieveActivatedServices2();
+		XsiTestServer.await(10, () -> UNITY_CLIENT_APPLICATION.getHotelingGuest() != null
+				&& "user02@company.example".equals(UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId()));
+	}
+
+	@Test
+	void outboundDnisIsStoredOnTheCallCenterService() throws Exception {
+		session.setOutboundDnis("sales-queue@company.example", "Sales DNIS");
+		Document callCenter = session.retrieveProfile2("v2.0/user/" + XsiTestServer.LOGIN + "/services/callcenter");
+		assertEquals("Sales DNIS", text(callCenter, "name"));
+	}
+
+	private static String text(Document document, String tag) {
+		return document.getElementsByTagName(tag).getLength() == 0 ? null : document.getElementsByTagName(tag).item(0).getTextContent();
 	}
 }

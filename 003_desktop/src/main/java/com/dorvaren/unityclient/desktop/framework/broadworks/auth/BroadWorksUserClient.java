@@ -1482,7 +1482,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         try {
             if (!errorOccurred&&ccNotification.contains("CallClient")) {
                 final String userSubscription = this.escapeXml(this.userId);
-                final String exitCode = this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName());
+                final String exitCode = this.escapeXml(this.sessionId);
                 final String acdNotificationMessage = this.buildRequestWithIds(userSubscription, exitCode);
                 this.sendMessage(acdNotificationMessage);
             }
@@ -1553,7 +1553,7 @@ public class BroadWorksUserClient extends BroadworksSession {
     public void sendConferenceStart(final String callId) throws Exception {
         final String conferenceStartTemplate = this.templates.conferenceStartTemplate();
         try {
-            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName())));
+            this.sendMessage(String.format(conferenceStartTemplate, this.protocolVersion, this.escapeXml(this.userId), this.escapeXml(callId), this.escapeXml(this.sessionId)));
         }
         catch (Exception exc) {
             throw exc;
@@ -3015,7 +3015,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         final StringBuilder buffer = new StringBuilder();
         final StringBuilder bufferVM = new StringBuilder();
         final String outOfService = this.templates.logoutRequest(this.escapeXml(this.subscriptionName), this.escapeXml(this.userId));
-        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getAppName()));
+        final String pattern = this.templates.unregisterRequest(this.escapeXml(this.userId), escapeXml(this.sessionId));
         buffer.append(outOfService);
         bufferVM.append(pattern);
         final List<ContactEntry> callCenterMembers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterList();

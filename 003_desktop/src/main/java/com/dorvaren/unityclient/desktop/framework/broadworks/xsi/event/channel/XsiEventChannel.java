@@ -1297,6 +1297,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 	public void setClientFrame(StandardBasePanel clientFrame) {
 		this.clientFrame = clientFrame;
+		addListener(clientFrame);
 	}
 
 	public void setCallCenterTracker(KeepAliveWorker callCenterTracker) {

@@ -1,0 +1,232 @@
+package com.dorvaren.unityclient.desktop.common.settings;
+
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.w3c.dom.Document;
+
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ForwardToPhoneSetting;
+import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
+
+/**
+ * The Services tab of the settings dialog against the stand-in: each page shows the setting that
+ * the startup's service retrieval loaded, and OK sends a change that the program reads back.
+ */
+@Timeout(60)
+class ServicesPagesTest {
+
+	private static SignedInStandIn server;
+	private static ServicesTab services;
+	private static XsiSession xsi;
+
+	@BeforeAll
+	@Timeout(120)
+	static void open() throws Exception {
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		server = new SignedInStandIn();
+		xsi = UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+		// The service settings as the startup retrieves them, before the main window is built:
+		// each page's model is replaced (the singleton keeps those of earlier test classes).
+		List<Supplier<Object>> models = List.of(UNITY_CLIENT_APPLICATION::getAnonymousCallRejection, UNITY_CLIENT_APPLICATION::getCallForwardAlwaysSetting,
+				UNITY_CLIENT_APPLICATION::getCallForwardingBusy, UNITY_CLIENT_APPLICATION::getCallForwardingNoAnswer, UNITY_CLIENT_APPLICATION::getCallSettingsWrapper,
+				UNITY_CLIENT_APPLICATION::getCallRecordingWrapper, UNITY_CLIENT_APPLICATION::getInternalCallLineIdSetting, UNITY_CLIENT_APPLICATION::getActiveStateSettings,
+				UNITY_CLIENT_APPLICATION::getActiveFlagSettings, UNITY_CLIENT_APPLICATION::getRemoteOfficeSetting, UNITY_CLIENT_APPLICATION::getSimultaneousRingSetting,
+				UNITY_CLIENT_APPLICATION::getHotelingGuest);
+		List<Object> before = new ArrayList<>();
+		models.forEach(model -> before.add(model.get()));
+		xsi.retrieveActivatedServices2();
+		for (int i = 0; i < models.size(); i++) {
+			Supplier<Object> model = models.get(i);
+			Object old = before.get(i);
+			await(() -> model.get() != null && model.get() != old);
+		}
+		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		services = server.getSettingsDialog().contentDialog;
+	}
+
+	@AfterAll
+	static void close() throws Exception {
+		if (server != null)
+			server.stop();
+	}
+
+	@Test
+	void assignedServicesAreTheTreesPages() {
+		assertTrue(services.getStatusMap().containsKey("Do Not Disturb") && services.isTreeChanged());
+	}
+
+	@Test
+	void anonymousCallRejection() throws Exception {
+		assertActiveLoadedAndSaved(services.anonymousCallRejectionPanel, "Anonymous Call Rejection", true);
+	}
+
+	@Test
+	void doNotDisturb() throws Exception {
+		assertTrue(onEdt(() -> boxes(services.doNotDisturbPanel).get(1).isSelected()), "ring splash as the stand-in holds it");
+		assertActiveLoadedAndSaved(services.doNotDisturbPanel, "Do Not Disturb", false);
+	}
+
+	@Test
+	void externalCallingLineId() throws Exception {
+		assertActiveLoadedAndSaved(services.externalCallingLineIdPanel, "External Calling Line ID Delivery", true);
+	}
+
+	@Test
+	void internalCallingLineId() throws Exception {
+		assertActiveLoadedAndSaved(services.internalCallingLineIdPanel, "Internal Calling Line ID Delivery", true);
+	}
+
+	@Test
+	void callingLineIdBlocking() throws Exception {
+		assertActiveLoadedAndSaved(services.callingLineIdBlockingPanel, "Calling Line ID Delivery Blocking", true);
+	}
+
+	@Test
+	void callWaiting() throws Exception {
+		assertActiveLoadedAndSaved(services.callWaitingPanel, "Call Waiting", true);
+	}
+
+	@Test
+	void callForwardingAlways() throws Exception {
+		assertForwardingLoadedAndSaved(services.callForwardAlwaysPanel, "Call Forwarding Always", "");
+	}
+
+	@Test
+	void callForwardingBusy() throws Exception {
+		assertForwardingLoadedAndSaved(services.callForwardBusyPanel, "Call Forwarding Busy", "5550177");
+	}
+
+	@Test
+	void callForwardingNoAnswer() throws Exception {
+		assertForwardingLoadedAndSaved(services.callForwardNoAnswerPanel, "Call Forwarding No Answer", "5550178");
+	}
+
+	@Test
+	void remoteOffice() throws Exception {
+		assertEquals("5550166", onEdt(() -> fields(services.remoteOfficePanel).get(0).getText()));
+		assertActiveLoadedAndSaved(services.remoteOfficePanel, "Remote Office", true);
+	}
+
+	@Test
+	void simultaneousRing() throws Exception {
+		assertEquals("5550181", onEdt(() -> all(services.simRingPanel.getObjComponent(), JList.class, new ArrayList<>()).get(0).getModel().getElementAt(0)));
+		assertTrue(onEdt(() -> boxes(services.simRingPanel).get(1).isSelected()), "do not ring when on a call");
+		assertActiveLoadedAndSaved(services.simRingPanel, "Simultaneous Ring Personal", false);
+	}
+
+	@Test
+	void hotelingGuest() throws Exception {
+		assertEquals("user02@company.example", onEdt(() -> ((ServiceEntry) all(services.hotelingGuestPanel.getObjComponent(), JComboBox.class,
+				new ArrayList<>()).get(0).getSelectedItem()).getId()));
+		assertEquals("12", onEdt(() -> fields(services.hotelingGuestPanel).get(0).getText()));
+		assertActiveLoadedAndSaved(services.hotelingGuestPanel, "Hoteling Guest", true);
+	}
+
+	@Test
+	void anywhereLocationRemoved() throws Exception {
+		JTable locations = onEdt(() -> all(services.broadWorksAnywherePanel.getObjComponent(), JTable.class, new ArrayList<>()).get(0));
+		assertEquals("5550181", onEdt(() -> locations.getValueAt(0, 0)));
+		SwingUtilities.invokeLater(() -> {
+			locations.setRowSelectionInterval(0, 0);
+			List<JButton> buttons = all(services.broadWorksAnywherePanel.getObjComponent(), JButton.class, new ArrayList<>());
+			buttons.get(buttons.size() - 1).doClick();
+		});
+		clickAndOk(null);
+		String location = UNITY_CLIENT_APPLICATION.getMappedValues().get("BroadWorks Anywhere") + "/location/5550181";
+		await(() -> {
+			try {
+				xsi.retrieveProfile2(location);
+				return false;
+			} catch (Exception gone) {
+				return true;
+			}
+		});
+	}
+
+	/** The page's first box shows the stand-in's active flag; clicking it and OK turns it over. */
+	private static void assertActiveLoadedAndSaved(UnityBaseUI page, String service, boolean active) throws Exception {
+		JCheckBox enabled = onEdt(() -> boxes(page).get(0));
+		assertEquals(active, onEdt(enabled::isSelected), service + " as loaded");
+		clickAndOk(enabled);
+		await(() -> new ActiveFlagSetting(setting(service), null).isActive() == !active);
+	}
+
+	/** A forwarding page: loaded number and flag; enabled with a new number, the stand-in holds it. */
+	private static void assertForwardingLoadedAndSaved(UnityBaseUI page, String service, String number) throws Exception {
+		JCheckBox enabled = onEdt(() -> boxes(page).get(0));
+		assertEquals(number, onEdt(() -> fields(page).get(0).getText()), service + " as loaded");
+		assertEquals(!number.isEmpty(), onEdt(enabled::isSelected));
+		onEdt(() -> {
+			enabled.doClick();
+			if (!enabled.isSelected())
+				enabled.doClick();
+			fields(page).get(0).setText("5550123");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> "5550123".equals(new ForwardToPhoneSetting(setting(service)).getForwardToPhoneNumber()));
+	}
+
+	private static void clickAndOk(JCheckBox box) throws Exception {
+		SettingsDialog dialog = server.getSettingsDialog();
+		// OK may show an information dialog: pressed later on the event thread, not waited for.
+		SwingUtilities.invokeLater(() -> {
+			try {
+				if (box != null)
+					box.doClick();
+				dialog.getOKButton().doClick();
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	private static Document setting(String service) throws Exception {
+		return xsi.retrieveProfile2(UNITY_CLIENT_APPLICATION.getMappedValues().get(service));
+	}
+
+	private static List<JCheckBox> boxes(UnityBaseUI page) {
+		return all(page.getObjComponent(), JCheckBox.class, new ArrayList<>());
+	}
+
+	private static List<JTextField> fields(UnityBaseUI page) {
+		return all(page.getObjComponent(), JTextField.class, new ArrayList<>());
+	}
+
+	private static <T> List<T> all(Component component, Class<T> type, List<T> found) {
+		if (type.isInstance(component))
+			found.add(type.cast(component));
+		if (component instanceof Container)
+			for (Component child : ((Container) component).getComponents())
+				all(child, type, found);
+		return found;
+	}
+}

@@ -1,0 +1,174 @@
+package com.dorvaren.unityclient.desktop.common.settings;
+
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
+import com.dorvaren.unityclient.desktop.common.guiframework.util.LabeledValue;
+import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
+import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
+
+/**
+ * The Settings tab of the settings dialog (and the CommPilot Express profile page): each page
+ * shows what <login>/Settings.xml holds as the startup applies it, and OK writes a change there
+ * that the startup's own loader reads back.
+ */
+@Timeout(60)
+class SettingsTabTest {
+
+	private static SignedInStandIn server;
+
+	@BeforeAll
+	@Timeout(120)
+	static void open() throws Exception {
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		server = new SignedInStandIn();
+		Properties settings = UNITY_CLIENT_APPLICATION.getSettingsProperties();
+		settings.put("Update.AutoUpdatePermitted", "true");
+		settings.put("Update.RestartOnUpdate", "true");
+		settings.put("Update.UpdateInterval", "6");
+		settings.put("Network.LogConnections", "true");
+		settings.put("START", "Settings.Services.CommPilotExpress.Busy");
+		settings.put("Appearance.MissedCallCountVisible", "true");
+		settings.put("DialingRule.ToBeReplaced", "9");
+		settings.put("DialingRule.ReplacingValue", "8");
+		settings.put("autoAnswer", "true");
+		suite("applyProperties");
+		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		// The IM connection that the network page restarts, made as the startup makes it.
+		server.runDirectoryTask();
+	}
+
+	@AfterAll
+	static void close() throws Exception {
+		if (server != null)
+			server.stop();
+	}
+
+	@Test
+	void update() throws Exception {
+		UnityBaseUI page = page("updatePanel");
+		JCheckBox autoUpdate = onEdt(() -> all(page, JCheckBox.class).get(0));
+		assertTrue(onEdt(autoUpdate::isSelected));
+		assertOkSaves(autoUpdate, "Update.AutoUpdatePermitted", "false");
+		assertEquals(false, UNITY_CLIENT_APPLICATION.isAutoUpdatePermitted());
+	}
+
+	@Test
+	void network() throws Exception {
+		UnityBaseUI page = page("networkPanel");
+		assertEquals("localhost", onEdt(() -> all(page, JTextField.class).get(0).getText()));
+		JCheckBox logConnections = onEdt(() -> all(page, JCheckBox.class).get(1));
+		assertTrue(onEdt(logConnections::isSelected));
+		assertOkSaves(logConnections, "Network.LogConnections", "false");
+	}
+
+	@Test
+	void account() throws Exception {
+		UnityBaseUI page = page("authenticationPanel");
+		assertEquals(SignedInStandIn.USER, onEdt(() -> all(page, JTextField.class).get(0).getText()));
+		JCheckBox rememberPassword = onEdt(() -> all(page, JCheckBox.class).get(1));
+		assertTrue(onEdt(rememberPassword::isSelected));
+		assertOkSaves(rememberPassword, "Broadworks.RememberBroadworksPassword", "false");
+		assertEquals(false, UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword());
+	}
+
+	@Test
+	void appearance() throws Exception {
+		JCheckBox missedCallCount = onEdt(() -> all(page("appearancePanel"), JCheckBox.class).get(0));
+		assertTrue(onEdt(missedCallCount::isSelected));
+		assertOkSaves(missedCallCount, "Appearance.MissedCallCountVisible", "false");
+	}
+
+	@Test
+	void dialRule() throws Exception {
+		List<JTextField> fields = onEdt(() -> all(page("dialRulePanel"), JTextField.class));
+		assertEquals("9", onEdt(() -> fields.get(0).getText()));
+		assertEquals("8", onEdt(() -> fields.get(1).getText()));
+		SwingUtilities.invokeLater(() -> fields.get(1).setText("0"));
+		assertOkSaves(null, "DialingRule.ReplacingValue", "0");
+	}
+
+	@Test
+	void callNotifications() throws Exception {
+		JCheckBox autoAnswer = onEdt(() -> all(page("notificationPanel"), JCheckBox.class).get(2));
+		assertTrue(onEdt(autoAnswer::isSelected));
+		assertOkSaves(autoAnswer, "autoAnswer", "false");
+	}
+
+	@Test
+	void commPilotExpressProfiles() throws Exception {
+		UnityBaseUI page = server.getSettingsDialog().contentDialog.commPilotExpressPanel;
+		List<JComboBox> profiles = onEdt(() -> all(page, JComboBox.class));
+		assertEquals("Settings.Services.CommPilotExpress.Busy", onEdt(() -> ((LabeledValue) profiles.get(0).getSelectedItem()).getValue()));
+		SwingUtilities.invokeLater(() -> profiles.get(1).setSelectedIndex(2));
+		assertOkSaves(null, "STOP", ((LabeledValue) profiles.get(1).getItemAt(2)).getValue());
+	}
+
+	/** Clicks the button and OK, then reads Settings.xml back as the startup does until the key holds the value. */
+	private static void assertOkSaves(AbstractButton button, String key, String value) throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			try {
+				if (button != null)
+					button.doClick();
+				server.getSettingsDialog().getOKButton().doClick();
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+		await(() -> {
+			suite("restoreSavedCredentials");
+			return value.equals(String.valueOf(UNITY_CLIENT_APPLICATION.getSettingsProperties().get(key)));
+		});
+	}
+
+	private static Object suite(String method) throws Exception {
+		Method startupStep = UnityApplicationSuite.class.getDeclaredMethod(method);
+		startupStep.setAccessible(true);
+		return startupStep.invoke(server.getSuite());
+	}
+
+	private static UnityBaseUI page(String name) throws Exception {
+		Field field = SettingsPanel.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return (UnityBaseUI) field.get(server.getSettingsDialog().generalPanel);
+	}
+
+	private static <T> List<T> all(UnityBaseUI page, Class<T> type) {
+		return all(page.getObjComponent(), type, new ArrayList<>());
+	}
+
+	private static <T> List<T> all(Component component, Class<T> type, List<T> found) {
+		if (type.isInstance(component))
+			found.add(type.cast(component));
+		if (component instanceof Container)
+			for (Component child : ((Container) component).getComponents())
+				all(child, type, found);
+		return found;
+	}
+}

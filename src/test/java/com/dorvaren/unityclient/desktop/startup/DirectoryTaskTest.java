@@ -1,0 +1,60 @@
+package com.dorvaren.unityclient.desktop.startup;
+
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
+import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
+import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
+
+/**
+ * The startup's directory task, run behind the licence check as its loadDirectory runs it (the
+ * licence stand-in refuses, so SignedInStandIn builds the main window in test code), against the
+ * stand-in: the users saved in <login>/monitoredUsers, as the start read them, are monitored and
+ * subscribed, and the renewal of the subscriptions starts.
+ */
+class DirectoryTaskTest {
+
+	private static final String BOB = "user02@company.example";
+	private static final String CLEO = "user03@company.example";
+	private static final Path SAVED = Path.of(SignedInStandIn.USER, "monitoredUsers");
+	private static SignedInStandIn server;
+
+	@AfterAll
+	static void stop() throws Exception {
+		if (server == null)
+			return;
+		if (UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null)
+			UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
+		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
+		server.stop();
+		Files.deleteIfExists(SAVED);
+	}
+
+	@Test
+	@Timeout(120)
+	void subscribesTheSavedMonitoredUsersAndStartsTheRenewal() throws Exception {
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		server = new SignedInStandIn();
+		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		Files.writeString(SAVED, CLEO + "\n");
+		server.getSuite().readMonitoredUsers();
+		server.runDirectoryTask();
+		assertNotNull(UNITY_CLIENT_APPLICATION.getSubscriptionManager());
+		assertNull(UNITY_CLIENT_APPLICATION.getUserDirectory().get(BOB), "Bob, in the directory but not saved, is not monitored");
+		MonitoredUser cleo = UNITY_CLIENT_APPLICATION.getUserDirectory().get(CLEO);
+		// the channel records the id of each subscription event on the monitored user
+		await(() -> !cleo.getSubscriptionIds().isEmpty());
+	}
+}
