@@ -265,11 +265,17 @@ public class OciStandIn extends TcpStandIn {
 			return disposition + "</dispositionCodesTable>";
 		case "GroupCallCenterGetSupervisorList":
 		case "UserCallCenterGetAgentSupervisorList":
-			StringBuilder supervisors = new StringBuilder("<supervisorTable><colHeading>User Id</colHeading><colHeading>Last Name</colHeading><colHeading>First Name</colHeading>");
+			// The nine columns the agent's client reads by position.
+			StringBuilder supervisors = new StringBuilder("<supervisorTable><colHeading>User Id</colHeading><colHeading>Last Name</colHeading><colHeading>First Name</colHeading>"
+					+ "<colHeading>Extension</colHeading><colHeading>Phone Number</colHeading><colHeading>Email Address</colHeading><colHeading>Display Name</colHeading>"
+					+ "<colHeading>Default</colHeading><colHeading>Type</colHeading>");
 			Element center = callCenter(text(command, "serviceUserId"));
 			for (String supervisor : center == null ? new String[0] : center.getAttribute("supervisors").split(" "))
-				if (state.user(supervisor) != null)
-					supervisors.append(row(supervisor, state.user(supervisor).getAttribute("lastName"), state.user(supervisor).getAttribute("firstName")));
+				if (state.user(supervisor) != null) {
+					Element s = state.user(supervisor);
+					supervisors.append(row(supervisor, s.getAttribute("lastName"), s.getAttribute("firstName"), s.getAttribute("extension"), s.getAttribute("number"),
+							s.getAttribute("emailAddress"), s.getAttribute("firstName") + " " + s.getAttribute("lastName"), "false", "Supervisor"));
+				}
 			return supervisors + "</supervisorTable>";
 		case "GroupCallCenterGetInstanceStatisticsRequest":
 			Element queue = callCenter(text(command, "serviceUserId"));

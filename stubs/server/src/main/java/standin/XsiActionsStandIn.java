@@ -30,7 +30,7 @@ import com.sun.net.httpserver.HttpsServer;
  * profile/schedule; services and each service's settings (a service element's attributes and child
  * elements; a PUT merges into them, raises the service's event, and the next GET returns them;
  * services/callcenter lists the data file's call centers the user is an agent of); directories
- * group/enterprise/personal (paged by start and results, page size directoryPageSize of the data
+ * group/enterprise (with the call centers)/personal (paged by start and results, page size directoryPageSize of the data
  * file), groupcommon, enterprisecommon, calllogs, hotelinghosts; personal entries added (POST) and
  * deleted; calls: dial (POST calls/new?address=, a user's number or extension rings that user, any
  * other number answers at once), talk, hold, blindtransfer, consulttransfer/{id}, vmtransfer,
@@ -351,6 +351,9 @@ public class XsiActionsStandIn {
 				entries.add(xml.append(leaf("groupId", ((Element) entry.getParentNode()).getAttribute("id")))
 						.append("</directoryDetails>").toString());
 			}
+			for (Element center : kind.equals("enterprise") ? children(state.root(), "callCenter") : List.<Element>of())
+				entries.add("<directoryDetails>" + leaf("userId", center.getAttribute("serviceUserId")) + leaf("firstName", center.getAttribute("name"))
+						+ leaf("lastName", "Call Center") + leaf("number", center.getAttribute("number")) + leaf("extension", center.getAttribute("extension")) + "</directoryDetails>");
 			return page(kind.equals("group") ? "Group" : "Enterprise", kind + "Directory", entries, query);
 		case "personal":
 			for (Element entry : children(user, "entry"))

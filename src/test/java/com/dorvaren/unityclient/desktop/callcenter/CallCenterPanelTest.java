@@ -1,14 +1,23 @@
 package com.dorvaren.unityclient.desktop.callcenter;
 
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.find;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -22,8 +31,9 @@ import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
- * The window that opens for a "UnityAgent" licence, against the stand-in: its ACD jobs go through
- * the window's handlers and the program's OCI client to the stand-in, which keeps the agent's state.
+ * The window that opens for a "UnityAgent" licence, against the stand-in: its ACD buttons and its
+ * call-center menu go through the window's handlers and the program's OCI and XSI clients to the
+ * stand-in, which keeps the agent's state; the results come back into the window.
  */
 @Timeout(60)
 class CallCenterPanelTest {
@@ -40,27 +50,94 @@ class CallCenterPanelTest {
 		Method initCallCenter = UnityApplicationSuite.class.getDeclaredMethod("initCallCenter");
 		initCallCenter.setAccessible(true);
 		initCallCenter.invoke(server.getSuite());
-		await(() -> UNITY_CLIENT_APPLICATION.getCallCenterResponse() != null);
+		// The assigned services the XSI task loads (Client Call Control: the call buttons are wired).
+		await(() -> UNITY_CLIENT_APPLICATION.getCallCenterResponse() != null && UNITY_CLIENT_APPLICATION.isActive());
 		window = server.openMainWindow("UnityAgent", CallCenterPanel::new);
+		// The subscriptions of the startup's directory task, on the channel once it is open.
+		while (UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId() == null || UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId().isEmpty())
+			Thread.sleep(100);
+		server.runDirectoryTask();
 		// The agent's start, as the startup's main-window task runs it once the window shows.
 		server.getSuite().startAgentServices();
 	}
 
 	@AfterAll
 	static void close() throws Exception {
-		if (server != null)
-			server.stop();
+		if (server == null)
+			return;
+		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
+		server.stop();
 	}
 
-	/** Available, Wrap-Up and Unavailable (no unavailable codes offered: no reason) reach the server. */
+	/** Wrap-Up, Unavailable with a reason code the server offers, and Available reach the server. */
 	@Test
 	void acdButtonsSetTheAgentState() throws Exception {
 		release(window.getTopPanel().getWrapUpButton());
 		awaitAgent("Wrap-Up", "");
 		release(window.getTopPanel().getUnavailableButton());
-		awaitAgent("Unavailable", "");
+		await(() -> find(JMenuItem.class, item -> item.getText().startsWith("Meeting")) != null);
+		onEdt(() -> {
+			find(JMenuItem.class, item -> item.getText().startsWith("Meeting")).doClick();
+			return null;
+		});
+		awaitAgent("Unavailable", "2");
 		release(window.getTopPanel().getAvailableButton());
 		awaitAgent("Available", "");
+	}
+
+	/** Dial opens the number dialog, the call shows in the current calls, and Release ends it. */
+	@Test
+	void dialPutsACallInTheCurrentCallsAndReleaseEndsIt() throws Exception {
+		release(window.getTopPanel().getDialButton());
+		await(() -> find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())) != null);
+		onEdt(() -> {
+			find(JTextField.class, field -> "EnterKeyNumber".equals(field.getName())).setText("5550100");
+			find(JButton.class, button -> "okButton".equals(button.getActionCommand())).doClick();
+			return null;
+		});
+		await(() -> window.leftPanel.getTable().getRowCount() == 1);
+		release(window.getTopPanel().getReleaseButton());
+		await(() -> window.leftPanel.getTable().getRowCount() == 0);
+	}
+
+	/**
+	 * Tools > Call Centers lists the agent's queue by its directory name; it offers Join (the agent
+	 * is not in it), the join comes back on the event channel and the queue then offers Leave; the
+	 * queue's supervisor is listed.
+	 */
+	@Test
+	void aQueueIsJoinedFromTheCallCentersMenu() throws Exception {
+		JMenu queue = onEdt(() -> (JMenu) window.callCentersMenuItem.getMenuComponent(0));
+		assertEquals("Sales Queue Call Center", queue.getText());
+		List<String> items = onEdt(() -> open(queue));
+		assertTrue(items.containsAll(List.of(window.getValue("Menu.Context.Queue.Join"), window.getValue("Menu.Context.Queue.Supervisors") + " > Bob Baker")),
+				items.toString());
+		onEdt(() -> {
+			item(queue, window.getValue("Menu.Context.Queue.Join")).doClick();
+			return null;
+		});
+		await(() -> open(queue).contains(window.getValue("Menu.Context.Queue.Leave")));
+	}
+
+	/** Opens the menu as a selection does (on the EDT): its listener builds the items; their texts, "menu > item" in submenus. */
+	private static List<String> open(JMenu menu) {
+		menu.setSelected(false);
+		menu.setSelected(true);
+		List<String> texts = new ArrayList<>();
+		for (Component item : menu.getMenuComponents())
+			if (item instanceof JMenu)
+				for (Component sub : ((JMenu) item).getMenuComponents())
+					texts.add(((JMenu) item).getText() + " > " + ((JMenuItem) sub).getText());
+			else if (item instanceof JMenuItem)
+				texts.add(((JMenuItem) item).getText());
+		return texts;
+	}
+
+	private static JMenuItem item(JMenu menu, String text) {
+		for (Component item : menu.getMenuComponents())
+			if (item instanceof JMenuItem && text.equals(((JMenuItem) item).getText()))
+				return (JMenuItem) item;
+		return null;
 	}
 
 	/** Screen lock and unlock (the Mac sleep/wake events) apply the configured states, with the reason code. */
@@ -76,9 +153,9 @@ class CallCenterPanelTest {
 		awaitAgent("Available", "");
 	}
 
-	/** A left click on an agent button as the window's mouse handler receives it. */
+	/** A left click released on an agent button, to the listeners the window gave it. */
 	private static void release(Component button) {
-		SwingUtilities.invokeLater(() -> window.mouseReleased(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
+		SwingUtilities.invokeLater(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
 				System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
 	}
 

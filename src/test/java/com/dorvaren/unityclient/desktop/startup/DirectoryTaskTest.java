@@ -47,9 +47,10 @@ class DirectoryTaskTest {
 	void subscribesTheSavedMonitoredUsersAndStartsTheRenewal() throws Exception {
 		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
 		server = new SignedInStandIn();
-		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+		// read at the start, before the main window opens
 		Files.writeString(SAVED, CLEO + "\n");
 		server.getSuite().readMonitoredUsers();
+		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
 		server.runDirectoryTask();
 		assertNotNull(UNITY_CLIENT_APPLICATION.getSubscriptionManager());
 		assertNull(UNITY_CLIENT_APPLICATION.getUserDirectory().get(BOB), "Bob, in the directory but not saved, is not monitored");

@@ -688,6 +688,8 @@ final class UnityApplicationSuite$11 implements Runnable
               throw callFailure;
             }
           }
+          // The later version of this task reads every assigned service's settings here.
+          UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
           // From here to the flag read there is no catch of its own. An Exception from the
           // hoteling host request, the listener registration or the profile read ends run before
           // the main window is created.

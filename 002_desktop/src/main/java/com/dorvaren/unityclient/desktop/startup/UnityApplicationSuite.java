@@ -2196,6 +2196,7 @@ public class UnityApplicationSuite extends LoggingException {
 
 	public void startAgentServices() {
 
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().setCallCenterUnavailableCode(UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise());
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().loadAgentState();
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().getTransport().authenticateCallCenters();
 

@@ -432,7 +432,6 @@ public class CallCenterPanel
 	private boolean callCenterActive;
 	private boolean wasMinimized;
 	private boolean wakeUpPending;
-	private final KeepAliveScheduler keepAliveScheduler = new KeepAliveScheduler();
 	private boolean restoreMaximized;
 	private boolean settingsVisible;
 	private boolean autoRefresh;
@@ -613,7 +612,8 @@ public class CallCenterPanel
 			MacSystemEventCapturer.getJavaInstance().addMacEventListener(this);
 			selectTab(0);
 			buildQueueMenu();
-			keepAliveScheduler.start();
+			// The application's keep-alive, which the event channel stops at shutdown.
+			UNITY_CLIENT_APPLICATION.getStatusPoller().start();
 		}
 		catch(Exception iconRuntimeException)
 		{

@@ -2894,7 +2894,8 @@ public enum UnityClientApplication {
         return statusMessage;
     }
 
-    private volatile KeepAliveScheduler statusPoller;
+    // The agent window starts it; the event channel's stop ends it
+    private volatile KeepAliveScheduler statusPoller = new KeepAliveScheduler();
 
     public KeepAliveScheduler getStatusPoller() {
         return statusPoller;
@@ -3049,10 +3050,9 @@ public enum UnityClientApplication {
         return ab;
     }
 
-    private volatile boolean active;
-
+    // The Client Call Control service is assigned: the agent window's call buttons and dial items
     public boolean isActive() {
-        return active;
+        return clientCallControlService;
     }
 
     private volatile boolean additionalMenuEnabled;
@@ -3457,10 +3457,9 @@ public enum UnityClientApplication {
         return instantMessagingEnabled;
     }
 
-    private volatile boolean joinORleaveAssigned;
-
+    // Call centers are enabled (where the agent window's menu reads isCallCenterEnabled)
     public boolean isJoinORleaveAssigned() {
-        return joinORleaveAssigned;
+        return callCenterEnabled;
     }
 
     private volatile boolean listingAllSupervisors;

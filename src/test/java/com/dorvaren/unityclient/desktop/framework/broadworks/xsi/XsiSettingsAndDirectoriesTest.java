@@ -2,6 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -45,8 +46,8 @@ class XsiSettingsAndDirectoriesTest {
 
 	@Test
 	void enterpriseDirectoryIsReadPageByPage() {
-		// Three users, two to a page in the stand-in's data: the last one comes on the second page.
-		assertEquals(3, session.getEnterpriseDirectory().getEntries().size());
+		// Three users and the call center, two to a page in the stand-in's data: the last two come on the second page.
+		assertEquals(4, session.getEnterpriseDirectory().getEntries().size());
 	}
 
 	@Test
@@ -55,7 +56,7 @@ class XsiSettingsAndDirectoriesTest {
 		XsiTestServer.await(10, () -> session.getPersonalDirectory().getEntries().containsKey("Plumber"));
 		session.editPersonalDirectory2("Plumber", "Electrician", "5550197");
 		XsiTestServer.await(10, () -> session.getPersonalDirectory().getEntries().containsKey("Electrician"));
-		assertTrue(!session.getPersonalDirectory().getEntries().containsKey("Plumber"));
+		assertFalse(session.getPersonalDirectory().getEntries().containsKey("Plumber"));
 		session.deletePersonalDirectoryEntry("Electrician");
 		XsiTestServer.await(10, () -> !session.getPersonalDirectory().getEntries().containsKey("Electrician"));
 		assertTrue(session.getPersonalDirectory().getEntries().containsKey("Dentist"));

@@ -105,11 +105,12 @@ public class CallCenterQueue extends CallCenterListEvent {
 
             return callCenterRows;
         }else
-            return super.getCallCenterList();
+            // Outside CL mode the parsed rows are cached the same way.
+            return callCenterRows != null ? callCenterRows : (callCenterRows = super.getCallCenterList());
     }
 
     /**
-     * Precondition: getCallCenterList has built the rows in CL mode, otherwise the lock target is
+     * Precondition: getCallCenterList has built the rows (in either mode), otherwise the lock target is
      * null. Only the first row whose id equals the given id is updated.
      */
     public void updateCallCenterRow(String id, String available){

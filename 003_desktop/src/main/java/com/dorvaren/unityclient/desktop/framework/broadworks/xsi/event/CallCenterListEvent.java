@@ -64,6 +64,7 @@ public class CallCenterListEvent extends XmlEventBase {
                     NodeList nodeListExtension = callCenterDetailsElement.getElementsByTagName("extension");
                     NodeList nodeListIsLogOffAllowed = callCenterDetailsElement.getElementsByTagName("isLogOffAllowed");
                     NodeList nodeListPhoneNumber = callCenterDetailsElement.getElementsByTagName("phoneNumber");
+                    NodeList nodeListAvailable = callCenterDetailsElement.getElementsByTagName("available");
 
                     Node fromServiceUserId = nodeListServiceUserIds.item(0);
                     if (fromServiceUserId != null) {
@@ -90,7 +91,8 @@ public class CallCenterListEvent extends XmlEventBase {
                     callCenterDetails.setFallbackName(extension);
                     callCenterDetails.setLogOffAllowed(isLogOffAllowed);
                     callCenterDetails.setExtension(extension);
-                    callCenterDetails.setExtension(phoneNumber);
+                    callCenterDetails.setPhoneNumber(phoneNumber);
+                    callCenterDetails.setAvailable(nodeListAvailable.item(0) == null ? null : nodeListAvailable.item(0).getTextContent());
                     callCenterDetailsList.add(callCenterDetails);
                 }
             }
