@@ -310,6 +310,28 @@ public class OciStandIn extends TcpStandIn {
 			user.setAttribute("agentUnavailableCode", text(command, "agentUnavailableCode") == null ? "" : text(command, "agentUnavailableCode"));
 			changed.add(id);
 			return null;
+		case "UserCommPilotExpressGetRequest":
+		case "UserCommPilotExpressModifyRequest":
+			// The profile and the four forwarding elements, kept as the service's child elements.
+			Element express = service(user, "CommPilot Express");
+			if (express == null)
+				throw new IllegalArgumentException("[Error 4410] Service not assigned: CommPilot Express");
+			StringBuilder profiles = new StringBuilder(field("profile", express.getAttribute("profile")));
+			for (String name : new String[] { "availableInOffice", "availableOutOfOffice", "busy", "unavailable" }) {
+				Element sent = children(command, name).isEmpty() ? null : children(command, name).get(0);
+				if (sent != null) {
+					children(express, name).forEach(express::removeChild);
+					express.appendChild(express.getOwnerDocument().importNode(sent, true));
+				}
+				children(express, name).forEach(kept -> profiles.append(xml(kept)));
+			}
+			// A profile that is none of the server's profile names is left as it is.
+			if (List.of("Available In Office", "Available Out Of Office", "Busy", "Unavailable").contains(String.valueOf(text(command, "profile"))))
+				express.setAttribute("profile", text(command, "profile"));
+			if (type.endsWith("GetRequest"))
+				return profiles.toString();
+			changed.add(user.getAttribute("userId"));
+			return null;
 		}
 		// Any other User<Service>Get/Modify/Add/Delete request: the service's settings as elements.
 		Matcher stem = Pattern.compile("User(\\w+?)(Get|Modify|Add|Delete)\\w*Request\\w*").matcher(type);
@@ -407,6 +429,14 @@ public class OciStandIn extends TcpStandIn {
 		for (String name : names)
 			fields.append(field(name, element.getAttribute(name)));
 		return fields.toString();
+	}
+
+	/** The element with its text children and elements (attributes such as xsi:nil dropped). */
+	private static String xml(Element element) {
+		StringBuilder xml = new StringBuilder("<" + element.getTagName() + ">");
+		for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
+			xml.append(child instanceof Element ? xml((Element) child) : child.getNodeType() == Node.TEXT_NODE ? escape(child.getTextContent().trim()) : "");
+		return xml + "</" + element.getTagName() + ">";
 	}
 
 	static String field(String name, String value) {

@@ -4,7 +4,6 @@ import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.find;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
@@ -19,6 +18,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
+import javax.swing.MenuSelectionManager;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -51,6 +51,8 @@ class StandardFrameScriptTest {
 	static void open() throws Exception {
 		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
 		server = new SignedInStandIn();
+		// The user's call centers, as the startup's initCallCenter loads them.
+		UNITY_CLIENT_APPLICATION.setSelectedCallCenterProfile(UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterProfile());
 		window = server.openMainWindow("UnityDesktop", StandardFrameScript::new);
 		// Own calls come through the Advanced Call subscription that the startup's directory task makes.
 		server.runDirectoryTask();
@@ -77,7 +79,7 @@ class StandardFrameScriptTest {
 	void showsTheDirectoryFromTheStandIn() throws Exception {
 		JTable directory = onEdt(() -> find(JTable.class, table -> "DIRECTORY".equals(table.getName())));
 		assertNotNull(directory);
-		await(() -> contains(directory, "Baker") && contains(directory, "5550102"));
+		await(() -> rowOf(directory, "Baker") >= 0 && rowOf(directory, "Baker") == rowOf(directory, "5550102"));
 	}
 
 	@Test
@@ -146,25 +148,40 @@ class StandardFrameScriptTest {
 		window.processDial("5550100");
 		awaitStatus(0, CallStatus.ACTIVE);
 		window.processDial("5550110");
-		await(() -> window.callStatusPanel.getRowCount() == 2);
+		awaitStatus(0, CallStatus.ON_HOLD);
+		awaitStatus(1, CallStatus.ACTIVE);
 		JTable calls = window.callStatusPanel.getTable();
 		onEdt(() -> {
 			calls.setRowSelectionInterval(0, 1);
 			return null;
 		});
 		rightClick(calls, 0);
-		await(() -> find(JMenuItem.class, item -> has(item, CallIdTransferListener.class)) != null);
+		choose(CallIdTransferListener.class);
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void theOtherPartyOfACallIsAddedToThePersonalDirectoryFromItsRow() throws Exception {
+		window.processDial("5550177");
+		awaitStatus(0, CallStatus.ACTIVE);
+		rightClick(window.callStatusPanel.getTable(), 0);
+		choose(ShowSelectedCallListener.class);
+		await(() -> find(JTextField.class, field -> field.getText().contains("5550177")) != null);
 		onEdt(() -> {
-			find(JMenuItem.class, item -> has(item, CallIdTransferListener.class)).doClick();
+			Window dialog = SwingUtilities.getWindowAncestor(find(JTextField.class, field -> field.getText().contains("5550177")));
+			find(JTextField.class, field -> field.getText().isEmpty() && SwingUtilities.getWindowAncestor(field) == dialog).setText("Courier");
+			find(JButton.class, button -> "okButton".equals(button.getActionCommand()) && SwingUtilities.getWindowAncestor(button) == dialog).doClick();
 			return null;
 		});
-		await(() -> window.callStatusPanel.getRowCount() == 0);
+		await(() -> UNITY_CLIENT_APPLICATION.getXsiServerConfig().getPersonalDirectory().getEntries().values().stream()
+				.anyMatch(entry -> "Courier".equals(entry.getName()) && entry.getNumber().contains("5550177")));
 	}
 
 	@Test
 	void aDirectoryEntryIsDialledByDoubleClickAndTheCallTransferredFromItsPopup() throws Exception {
 		JTable directory = window.tabPanel.getDirectoriesPanel().getTable();
 		int baker = onEdt(() -> {
+			window.tabPanel.getTabbedPane().setSelectedComponent(window.tabPanel.getDirectoriesPanel().getObjComponent());
 			int row = rowOf(directory, "5550102");
 			directory.setRowSelectionInterval(row, row);
 			return row;
@@ -174,12 +191,22 @@ class StandardFrameScriptTest {
 		awaitStatus(0, CallStatus.RINGING_CALL_ORIGINATING_EVENT);
 		int carter = onEdt(() -> rowOf(directory, "5550103"));
 		rightClick(directory, carter);
-		await(() -> find(JMenuItem.class, item -> has(item, BlindTransferListener4.class)) != null);
-		onEdt(() -> {
-			find(JMenuItem.class, item -> has(item, BlindTransferListener4.class)).doClick();
-			return null;
-		});
+		choose(BlindTransferListener4.class);
 		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void aCallCenterIsJoinedAndLeftFromTheToolsMenu() throws Exception {
+		CallCenterMenuItem item = window.callCenterItems.get(0);
+		String queue = item.getInfo().getServiceUserId();
+		for (boolean joined : new boolean[] { !item.isSelected(), item.isSelected() }) {
+			onEdt(() -> {
+				item.doClick();
+				return null;
+			});
+			await(() -> String.valueOf(joined).equals(UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterProfile()
+					.getCallCenters().stream().filter(center -> queue.equals(center.getServiceUserId())).findFirst().get().getAvailable()));
+		}
 	}
 
 	@Test
@@ -225,8 +252,15 @@ class StandardFrameScriptTest {
 				MouseEvent.BUTTON3)));
 	}
 
-	private static boolean has(JMenuItem item, Class<?> listener) {
-		return Arrays.stream(item.getActionListeners()).anyMatch(listener::isInstance);
+	/** Chooses the popup item with the listener, and closes the popup as a click on it does. */
+	private static void choose(Class<?> listener) throws Exception {
+		await(() -> find(JMenuItem.class, item -> Arrays.stream(item.getActionListeners()).anyMatch(listener::isInstance)) != null);
+		JMenuItem chosen = onEdt(() -> find(JMenuItem.class, item -> Arrays.stream(item.getActionListeners()).anyMatch(listener::isInstance)));
+		// A dialog the item opens may be modal: it is opened by a later event, not by this thread.
+		SwingUtilities.invokeLater(() -> {
+			MenuSelectionManager.defaultManager().clearSelectedPath();
+			chosen.doClick();
+		});
 	}
 
 	private static int rowOf(JTable table, String text) {
@@ -234,19 +268,10 @@ class StandardFrameScriptTest {
 			for (int column = 0; column < table.getColumnCount(); column++)
 				if (String.valueOf(table.getValueAt(row, column)).contains(text))
 					return row;
-		throw new AssertionError("no row with " + text);
+		return -1;
 	}
 
 	private static void awaitStatus(int row, CallStatus status) throws Exception {
 		await(() -> window.callStatusPanel.getRowCount() > row && window.callStatusPanel.getStatusAt(row) == status);
-		assertEquals(status, onEdt(() -> window.callStatusPanel.getStatusAt(row)));
-	}
-
-	private static boolean contains(JTable table, String text) {
-		for (int row = 0; row < table.getRowCount(); row++)
-			for (int column = 0; column < table.getColumnCount(); column++)
-				if (String.valueOf(table.getValueAt(row, column)).contains(text))
-					return true;
-		return false;
 	}
 }

@@ -41,6 +41,7 @@ import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.status.FlaggedStatus;
 import com.dorvaren.unityclient.desktop.framework.status.TimedStatus;
 import com.dorvaren.unityclient.desktop.framework.language.LanguageEntry;
+import com.dorvaren.unityclient.desktop.framework.language.LanguageUpdater;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseManager;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
 import com.dorvaren.unityclient.desktop.framework.update.UpdateInterval;
@@ -858,6 +859,8 @@ public enum UnityClientApplication {
     }
 
     public synchronized List<LanguageEntry> getLanguageList() {
+        if (languageList == null)
+            languageList = new LanguageUpdater().getAvailableLanguages();
         return languageList;
 
     }
@@ -3287,10 +3290,8 @@ public enum UnityClientApplication {
         return clientMode;
     }
 
-    private volatile boolean commpilotActive;
-
     public boolean isCommpilotActive() {
-        return commpilotActive;
+        return commPilotExpressEnabled;
     }
 
     private volatile boolean contactDirectoryEnabled;
@@ -3735,10 +3736,9 @@ public enum UnityClientApplication {
         return userListReadOnly;
     }
 
-    private volatile boolean userStatusTabEnabled;
-
+    // The user status tab is shown when the client call control service is assigned.
     public boolean isUserStatusTabEnabled() {
-        return userStatusTabEnabled;
+        return clientCallControlService;
     }
 
     private volatile boolean voiceMessagingEnabled;
@@ -3936,10 +3936,8 @@ public enum UnityClientApplication {
         this.languageChanged = languageChanged;
     }
 
-    private volatile Object languageInfo;
-
-    public void setLanguageInfo(Object languageInfo) {
-        this.languageInfo = languageInfo;
+    public void setLanguageInfo(LanguageEntry languageInfo) {
+        setDefaultLanguage(languageInfo);
     }
 
     private volatile Object languageResources;
@@ -4063,10 +4061,8 @@ public enum UnityClientApplication {
         this.voiceMail = voiceMail;
     }
 
-    private volatile Object voiceMessagingUser;
-
-    public void setVoiceMessagingUser(Object voiceMessagingUser) {
-        this.voiceMessagingUser = voiceMessagingUser;
+    public void setVoiceMessagingUser(VoiceMessagingSettings voiceMessagingUser) {
+        this.voicemailSettings = voiceMessagingUser;
     }
 
     public void addSetting(AvailableInOffice availableInOffice) {

@@ -31,6 +31,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.MessageEv
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.RedirectCallEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.SessionEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.TerminalEvent;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -605,6 +606,13 @@ public class StandardFrameScript extends StandardFrameGUI {
         refreshButtons();
     }
 
+    /**
+     * The monitored user an event is about (its targetId), or null for the user's own calls.
+     */
+    private static String targetOf(XmlEventBase event) {
+        return event.getValue("//*[local-name()='targetId']/text()");
+    }
+
     private String userName() {
         return UNITY_CLIENT_APPLICATION.getUserProfile().getFullName();
     }
@@ -621,7 +629,7 @@ public class StandardFrameScript extends StandardFrameGUI {
     @Override
     public void onEvent(MessageEvent event) {
         callEvent(event.getTargetId(), event.getCallId(), userName(), event.getRemotePartyName(),
-                CallStatus.RINGING_CALL_ORIGINATING_EVENT, event.getPhoneNumber());
+                CallStatus.RINGING_CALL_ORIGINATING_EVENT, event.getForwardToPhoneNumber4());
     }
 
     /** Call originating (outgoing call being set up). */
@@ -641,19 +649,19 @@ public class StandardFrameScript extends StandardFrameGUI {
     /** Call held. */
     @Override
     public void onEvent(SessionEvent event) {
-        callEvent(null, event.getCallId(), event.getRemoteName(), userName(), CallStatus.ON_HOLD, null);
+        callEvent(targetOf(event), event.getCallId(), event.getRemoteName(), userName(), CallStatus.ON_HOLD, null);
     }
 
     /** Call retrieved. */
     @Override
     public void onEvent(CallHistoryEvent event) {
-        callEvent(null, event.getCallId(), event.getRemoteName(), userName(), CallStatus.ACTIVE, null);
+        callEvent(targetOf(event), event.getCallId(), event.getRemoteName(), userName(), CallStatus.ACTIVE, null);
     }
 
     /** Call transferred to this user. */
     @Override
     public void onEvent(BasicXsiEvent event) {
-        callEvent(null, event.getCallId(), event.getRemotePartyName(), userName(), CallStatus.ACTIVE, event.getForwardToPhoneNumber());
+        callEvent(targetOf(event), event.getCallId(), event.getRemotePartyName(), userName(), CallStatus.ACTIVE, event.getForwardToPhoneNumber());
     }
 
     /** Call released. */
@@ -666,7 +674,7 @@ public class StandardFrameScript extends StandardFrameGUI {
     @Override
     public void onEvent(RedirectCallEvent event) {
         for (String callId : event.getCallIds()) {
-            removeCall(null, callId);
+            removeCall(targetOf(event), callId);
         }
     }
 

@@ -171,6 +171,28 @@ class ServicesPagesTest {
 		});
 	}
 
+	@Test
+	void commPilotExpressInOffice() throws Exception {
+		// Loaded as the program loads it on a CommPilot Express event, then shown by the page.
+		UNITY_CLIENT_APPLICATION.getBroadworksClient().loadCommPilotExpress();
+		CommPilotInOfficePanel page = services.getInOfficePanel();
+		List<JTextField> numbers = onEdt(() -> {
+			page.loadSettings();
+			return fields(page);
+		});
+		assertEquals("5550181", onEdt(() -> numbers.get(0).getText()), "also ring");
+		assertEquals("5550177", onEdt(() -> numbers.get(1).getText()), "busy forward");
+		onEdt(() -> {
+			numbers.get(0).setText("5550124");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> {
+			UNITY_CLIENT_APPLICATION.getBroadworksClient().loadCommPilotExpress();
+			return "5550124".equals(UNITY_CLIENT_APPLICATION.getAvailableInOffice().getAdditionalPhoneNumber());
+		});
+	}
+
 	/** The page's first box shows the stand-in's active flag; clicking it and OK turns it over. */
 	private static void assertActiveLoadedAndSaved(UnityBaseUI page, String service, boolean active) throws Exception {
 		JCheckBox enabled = onEdt(() -> boxes(page).get(0));

@@ -1,6 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
+import static com.dorvaren.unityclient.desktop.SignedInStandIn.find;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,15 +12,20 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.Authenticator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
@@ -58,6 +64,10 @@ class SettingsTabTest {
 		settings.put("DialingRule.ToBeReplaced", "9");
 		settings.put("DialingRule.ReplacingValue", "8");
 		settings.put("autoAnswer", "true");
+		settings.put("Proxy.ServerAddress", "proxy.invalid");
+		settings.put("Proxy.ServerPort", "3128");
+		settings.put("LISTING_SUPERVISORS", "true");
+		settings.put("ACD_STATE_WRAP_UP_DURATION", "30");
 		suite("applyProperties");
 		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
 		// The IM connection that the network page restarts, made as the startup makes it.
@@ -128,6 +138,78 @@ class SettingsTabTest {
 		assertEquals("Settings.Services.CommPilotExpress.Busy", onEdt(() -> ((LabeledValue) profiles.get(0).getSelectedItem()).getValue()));
 		SwingUtilities.invokeLater(() -> profiles.get(1).setSelectedIndex(2));
 		assertOkSaves(null, "STOP", ((LabeledValue) profiles.get(1).getItemAt(2)).getValue());
+	}
+
+	@Test
+	void supervisorListing() throws Exception {
+		List<JRadioButton> listing = onEdt(() -> all(server.getSettingsDialog().contentDialog.callCenterAgentPanel, JRadioButton.class));
+		assertTrue(onEdt(() -> listing.get(0).isSelected()), "all supervisors");
+		assertOkSaves(listing.get(1), "LISTING_SUPERVISORS", "false");
+		assertEquals(false, UNITY_CLIENT_APPLICATION.isListingAllSupervisors());
+	}
+
+	@Test
+	void agentWrapUpDuration() throws Exception {
+		UnityBaseUI page = server.getSettingsDialog().contentDialog.acdStatePanel;
+		JTextField wrapUp = onEdt(() -> all(page, JTextField.class).get(0));
+		assertEquals("30", onEdt(wrapUp::getText));
+		SwingUtilities.invokeLater(() -> wrapUp.setText("45"));
+		assertOkSaves(onEdt(() -> all(page, JCheckBox.class).get(0)), "ACD_STATE_WRAP_UP_DURATION", "45");
+	}
+
+	@Test
+	void startupApplication() throws Exception {
+		JComboBox<?> application = onEdt(() -> all(page("startupPanel"), JComboBox.class).get(0));
+		assertEquals(0, (int) onEdt(application::getSelectedIndex), "UnityDesktop, as the installation settings hold it");
+		SwingUtilities.invokeLater(() -> application.setSelectedIndex(1));
+		assertOkSaves(null, "STARTUP", "UnityAgent");
+		// Another application asks for a restart; declined, the flag is cleared.
+		await(() -> find(JOptionPane.class, pane -> true) != null);
+		SwingUtilities.invokeLater(() -> find(JButton.class, no -> no.getText().equals(UIManager.getString("OptionPane.noButtonText"))).doClick());
+		await(() -> !UNITY_CLIENT_APPLICATION.isRestartRequired());
+		SwingUtilities.invokeLater(() -> application.setSelectedIndex(0));
+		assertOkSaves(null, "STARTUP", "UnityDesktop");
+	}
+
+	@Test
+	void language() throws Exception {
+		JComboBox<?> languages = onEdt(() -> all(page("languagePanel"), JComboBox.class).get(0));
+		assertEquals("English", onEdt(() -> String.valueOf(languages.getSelectedItem())), "the server's languages, the default one chosen");
+		SwingUtilities.invokeLater(() -> languages.setSelectedIndex(0));
+		assertOkSaves(null, "Language.DefaultLanguage", "en");
+	}
+
+	@Test
+	void proxy() throws Exception {
+		List<JTextField> fields = onEdt(() -> all(page("proxyPanel"), JTextField.class));
+		assertEquals("proxy.invalid", onEdt(() -> fields.get(0).getText()));
+		String host = System.getProperty("https.proxyHost");
+		String port = System.getProperty("https.proxyPort");
+		try {
+			SwingUtilities.invokeLater(() -> {
+				fields.get(1).setText("3129");
+				fields.get(1).postActionEvent();
+			});
+			assertOkSaves(null, "Proxy.ServerPort", "3129");
+			assertEquals("3129", System.getProperty("https.proxyPort"));
+		} finally {
+			restore("https.proxyHost", host);
+			restore("https.proxyPort", port);
+			Authenticator.setDefault(null);
+		}
+	}
+
+	@Test
+	void contactsNeedAMac() throws Exception {
+		JCheckBox addressBook = onEdt(() -> all(page("contactsPanel"), JCheckBox.class).get(0));
+		assertEquals(false, onEdt(() -> addressBook.isEnabled() || addressBook.isSelected()), "address book contacts are a Mac option");
+	}
+
+	private static void restore(String property, String value) {
+		if (value == null)
+			System.clearProperty(property);
+		else
+			System.setProperty(property, value);
 	}
 
 	/** Clicks the button and OK, then reads Settings.xml back as the startup does until the key holds the value. */

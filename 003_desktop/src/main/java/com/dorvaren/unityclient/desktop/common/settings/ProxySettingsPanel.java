@@ -65,6 +65,8 @@ public class ProxySettingsPanel extends SettingsPanelBase implements ActionListe
 		
 		proxyServerAddressField.getDocument().addDocumentListener(this);
 		proxyServerPortField.getDocument().addDocumentListener(this);
+		proxyServerAddressField.addActionListener(this);
+		proxyServerPortField.addActionListener(this);
 		
 		
 		// Added first so the description keeps its place above the connection block.
