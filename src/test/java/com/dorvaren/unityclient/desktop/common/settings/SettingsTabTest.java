@@ -40,7 +40,8 @@ import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
- * The Settings tab of the settings dialog (and the CommPilot Express profile page): each page
+ * The Settings tab of the settings dialog (and the Services pages kept in Settings.xml: the CommPilot
+ * Express profile and the call-center agent pages): each page
  * shows what <login>/Settings.xml holds as the startup applies it, and OK writes a change there
  * that the startup's own loader reads back.
  */
@@ -68,6 +69,7 @@ class SettingsTabTest {
 		settings.put("Proxy.ServerPort", "3128");
 		settings.put("LISTING_SUPERVISORS", "true");
 		settings.put("ACD_STATE_WRAP_UP_DURATION", "30");
+		settings.put("CALL_CENTER_STATISTICS_SHOW_NUNBER", "true");
 		suite("applyProperties");
 		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
 		// The IM connection that the network page restarts, made as the startup makes it.
@@ -155,6 +157,13 @@ class SettingsTabTest {
 		assertEquals("30", onEdt(wrapUp::getText));
 		SwingUtilities.invokeLater(() -> wrapUp.setText("45"));
 		assertOkSaves(onEdt(() -> all(page, JCheckBox.class).get(0)), "ACD_STATE_WRAP_UP_DURATION", "45");
+	}
+
+	@Test
+	void callCenterStatistics() throws Exception {
+		JCheckBox showNumber = onEdt(() -> all(server.getSettingsDialog().contentDialog.statisticsPanel, JCheckBox.class).get(0));
+		assertTrue(onEdt(showNumber::isSelected));
+		assertOkSaves(showNumber, "CALL_CENTER_STATISTICS_SHOW_NUNBER", "false");
 	}
 
 	@Test
