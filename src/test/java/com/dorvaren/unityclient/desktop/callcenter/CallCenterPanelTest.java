@@ -108,7 +108,7 @@ class CallCenterPanelTest {
 	@Test
 	void aQueueIsJoinedFromTheCallCentersMenu() throws Exception {
 		JMenu queue = onEdt(() -> (JMenu) window.callCentersMenuItem.getMenuComponent(0));
-		assertEquals("Sales Queue Call Center", queue.getText());
+		assertEquals("Call Center Sales Queue", queue.getText());
 		List<String> items = onEdt(() -> open(queue));
 		assertTrue(items.containsAll(List.of(window.getValue("Menu.Context.Queue.Join"), window.getValue("Menu.Context.Queue.Supervisors") + " > Bob Baker")),
 				items.toString());

@@ -7,6 +7,7 @@ import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.awt.Component;
+import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -31,6 +32,8 @@ import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
+import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.standard.CallStatusPanel.CallStatus;
 
 /**
@@ -54,7 +57,9 @@ class StandardFrameScriptTest {
 		// The user's call centers, as the startup's initCallCenter loads them.
 		UNITY_CLIENT_APPLICATION.setSelectedCallCenterProfile(UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallCenterProfile());
 		window = server.openMainWindow("UnityDesktop", StandardFrameScript::new);
-		// Own calls come through the Advanced Call subscription that the startup's directory task makes.
+		// Own calls come through the Advanced Call subscription that the startup's directory task makes;
+		// with no saved list (as the start reads it), the directory's users are monitored.
+		server.getSuite().readMonitoredUsers();
 		server.runDirectoryTask();
 		bob = new XsiSession("https://localhost:443", "user02@company.example", "secret02", "8");
 	}
@@ -67,12 +72,15 @@ class StandardFrameScriptTest {
 		server.stop();
 	}
 
-	/** Releases what a test left, so that each starts with no current call. */
+	/** Releases what a test left (Bob's calls too), so that each starts with no current call. */
 	@AfterEach
 	void releaseCalls() throws Exception {
 		for (int row = onEdt(() -> window.callStatusPanel.getRowCount()) - 1; row >= 0; row--)
 			window.processCallRelease(window.callStatusPanel.getCallIdAt(row));
 		await(() -> window.callStatusPanel.getRowCount() == 0);
+		releaseBobsCalls();
+		MonitoredUser user = UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example");
+		await(() -> user.getActiveCalls().isEmpty() && user.getRingingCalls().isEmpty());
 	}
 
 	@Test
@@ -209,6 +217,24 @@ class StandardFrameScriptTest {
 		}
 	}
 
+	/** A monitored user signed in to IM is offered a conversation from the User Status popup. */
+	@Test
+	void aConversationIsStartedWithAMonitoredUserOnlineForIm() throws Exception {
+		ImSession bobIm = new ImSession();
+		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			await(() -> UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example").isAvailableForIM());
+			List<Window> before = onEdt(() -> showing());
+			rightClick(window.tabPanel.getUserStatusPanel().getTable(), onEdt(() -> userRow("Baker")));
+			choose(StandardFrameScript$37.class);
+			await(() -> !UNITY_CLIENT_APPLICATION.getConversationWindows().isEmpty());
+			closeWhatOpens(before);
+		} finally {
+			bobIm.disconnect();
+		}
+	}
+
 	@Test
 	void settingsOpenFromTheToolsMenuAndTheCallButton() throws Exception {
 		List<Window> before = onEdt(() -> showing());
@@ -217,6 +243,58 @@ class StandardFrameScriptTest {
 		closeWhatOpens(before);
 		click("LBL_SETTINGS");
 		closeWhatOpens(before);
+	}
+
+	/**
+	 * The monitored users' rows come with their call subscriptions and follow their calls; the
+	 * row's popup shows the user's details.
+	 */
+	@Test
+	void monitoredUsersShowTheirCallsAndTheirDetailsFromTheUserStatusPopup() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		await(() -> rowOf(users, "Carter") >= 0 && rowOf(users, "Baker") >= 0);
+		bob.dial2("5550103");
+		String ringing = window.getValue("List.UserStatus.State.Ringing");
+		await(() -> String.valueOf(users.getValueAt(rowOf(users, "Carter"), 3)).contains(ringing)
+				&& !String.valueOf(users.getValueAt(rowOf(users, "Baker"), 3)).isEmpty());
+		rightClick(users, onEdt(() -> userRow("Carter")));
+		choose(StandardFrameScript$38.class);
+		await(() -> showing().stream().anyMatch(shown -> shown instanceof Dialog && "Cleo Carter".equals(((Dialog) shown).getTitle())));
+		onEdt(() -> {
+			showing().stream().filter(shown -> shown instanceof Dialog).forEach(shown -> shown.setVisible(false));
+			return null;
+		});
+		releaseBobsCalls();
+		await(() -> !String.valueOf(users.getValueAt(rowOf(users, "Carter"), 3)).contains(ringing));
+	}
+
+	/** "Call extension when free" on a busy monitored user dials the extension once the call ends. */
+	@Test
+	void aBusyMonitoredUserIsCalledOnceFree() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		await(() -> rowOf(users, "Baker") >= 0);
+		bob.dial2("5550100");
+		await(() -> !UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example").getActiveCalls().isEmpty());
+		rightClick(users, onEdt(() -> userRow("Baker")));
+		choose(StandardFrameScript$42.class);
+		await(() -> UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example").getMakeCallWhenAvailable() != 0);
+		releaseBobsCalls();
+		awaitStatus(0, CallStatus.RINGING_CALL_ORIGINATING_EVENT);
+	}
+
+	/** The row of the monitored user in the User Status tab, shown. */
+	private static int userRow(String name) throws Exception {
+		window.tabPanel.getTabbedPane().setSelectedComponent(window.tabPanel.getUserStatusPanel().getObjComponent());
+		return rowOf(window.tabPanel.getUserStatusPanel().getTable(), name);
+	}
+
+	/** Releases the other party's calls, as the window saw them in Bob's row. */
+	private static void releaseBobsCalls() throws Exception {
+		MonitoredUser user = UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example");
+		List<String> callIds = onEdt(() -> new ArrayList<>(user.getActiveCalls().keySet()));
+		callIds.addAll(onEdt(() -> user.getRingingCalls().keySet()));
+		for (String callId : callIds)
+			bob.releaseSingleCall2(callId);
 	}
 
 	private static void closeWhatOpens(List<Window> before) throws Exception {

@@ -2566,7 +2566,7 @@ public enum UnityClientApplication {
     private volatile List<ServiceEntry> hotellingGuests = new ArrayList<>();
 
     public List<ServiceEntry> getHotellingGuests() {
-        return hotellingGuests;
+        return hotelingHosts;
     }
 
     private volatile Object hotellingService;
@@ -3437,7 +3437,7 @@ public enum UnityClientApplication {
     private volatile boolean hotellingGuestEnabled;
 
     public boolean isHotellingGuestEnabled() {
-        return hotellingGuestEnabled;
+        return hotelingEnabled;
     }
 
     private volatile boolean includeLongestNumber;

@@ -14,6 +14,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNo
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.AgentStatusEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEventParser;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicXsiEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallCenterEvent2;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallEventResult;
@@ -49,6 +50,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +67,7 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.RowSorterEvent;
+import javax.swing.table.DefaultTableModel;
 
 /**
  * The standard main window ("UnityDesktop" licence). StandardFrameGUI builds the menus, the call
@@ -453,7 +456,8 @@ public class StandardFrameScript extends StandardFrameGUI {
         Map directory = UNITY_CLIENT_APPLICATION.getDirectory().getUsers();
         DirectoryEntry[] entries = new DirectoryEntry[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            entries[i] = (DirectoryEntry) directory.get(String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(rows[i]), 1)));
+            entries[i] = (DirectoryEntry) directory.get(((UserStatusPanel.UserStatusRow) ((DefaultTableModel) table.getModel())
+                    .getDataVector().get(table.convertRowIndexToModel(rows[i]))).getLoginId());
         }
         boolean inCall = callStatusPanel.getTable().getRowCount() > 0;
         boolean transfer = UNITY_CLIENT_APPLICATION.isTransferEnabled() && inCall && rows.length == 1;
@@ -572,6 +576,13 @@ public class StandardFrameScript extends StandardFrameGUI {
      */
     private void callEvent(String targetId, String callId, String from, String to, CallStatus status, String number) {
         if (targetId != null) {
+            MonitoredUser user = UNITY_CLIENT_APPLICATION.getUserDirectory().get(targetId);
+            if (user != null && callId != null) {
+                user.getRingingCalls().remove(callId);
+                user.getActiveCalls().remove(callId);
+                (status == CallStatus.RINGING_CALL_RECEIVED_EVENT || status == CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT
+                        ? user.getRingingCalls() : user.getActiveCalls()).put(callId, String.valueOf(from));
+            }
             tabPanel.getUserStatusPanel().refreshStatusLater(targetId);
             return;
         }
@@ -599,6 +610,17 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     private void removeCall(String targetId, String callId) {
         if (targetId != null) {
+            MonitoredUser user = UNITY_CLIENT_APPLICATION.getUserDirectory().get(targetId);
+            if (user != null) {
+                user.getRingingCalls().remove(callId);
+                user.getActiveCalls().remove(callId);
+                // "Call extension when free": the user's last call has ended.
+                DirectoryEntry entry = UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get(targetId);
+                if (user.getMakeCallWhenAvailable() != 0 && user.getActiveCalls().isEmpty() && entry != null) {
+                    user.setMakeCallWhenAvailable(0);
+                    processDial(entry.getExtension());
+                }
+            }
             tabPanel.getUserStatusPanel().refreshStatusLater(targetId);
             return;
         }
@@ -737,7 +759,13 @@ public class StandardFrameScript extends StandardFrameGUI {
     @Override
     public void onEvent(BasicEventParser event) {
         if (event.getTargetId() != null) {
-            tabPanel.getUserStatusPanel().refreshStatusLater(event.getTargetId());
+            MonitoredUser user = UNITY_CLIENT_APPLICATION.getUserDirectory().get(event.getTargetId());
+            for (CallEntry call : user != null ? event.getCalls() : new ArrayList<CallEntry>()) {
+                ("Alerting".equalsIgnoreCase(call.getCallStatusXml()) ? user.getRingingCalls() : user.getActiveCalls())
+                        .put(call.getCallId(), String.valueOf(call.getRemoteName()));
+            }
+            // The subscription's first event puts the user's row in the table.
+            tabPanel.getUserStatusPanel().addUser(event.getTargetId());
         }
     }
 
@@ -800,11 +828,18 @@ public class StandardFrameScript extends StandardFrameGUI {
     }
 
     @Override
-    public void onMessage(String from, String body, boolean empty) {
+    public void onMessage(String from, String body, boolean online) {
+        onMessage(from, online);
     }
 
+    /** A contact signed in to IM or out: it can be offered a conversation while signed in. */
     @Override
-    public void onMessage(String from, boolean empty) {
+    public void onMessage(String from, boolean online) {
+        DirectoryEntry entry = UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get(from);
+        if (entry != null) {
+            entry.setAvailableForIM(online);
+        }
+        tabPanel.getUserStatusPanel().refreshStatusLater(from);
     }
 
     @Override

@@ -91,8 +91,8 @@ class BroadWorksUserClientTest {
 		UNITY_CLIENT_APPLICATION.setEventHandler(null);
 		client.setAcdState("Unavailable");
 		client.loadAgentState();
-		await("the agent's call-center settings", () -> UNITY_CLIENT_APPLICATION.getEventHandler() != null);
-		assertTrue("Unavailable".equals(UNITY_CLIENT_APPLICATION.getEventHandler().getValue("//agentACDState/text()")));
+		await("the agent's state read back", () -> UNITY_CLIENT_APPLICATION.getEventHandler() != null
+				&& "Unavailable".equals(UNITY_CLIENT_APPLICATION.getEventHandler().getValue("//agentACDState/text()")));
 	}
 
 	/** A call center signs in on the agent's connection with its own password (handleAuthentication). */
