@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
@@ -22,6 +23,7 @@ import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -31,6 +33,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
+import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
@@ -235,6 +239,24 @@ class StandardFrameScriptTest {
 		}
 	}
 
+	/** A message from Bob opens a conversation window with it. */
+	@Test
+	void anIncomingMessageOpensAConversation() throws Exception {
+		ImSession bobIm = new ImSession();
+		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			await(() -> bobIm.isConnected() && UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example").isAvailableForIM());
+			List<Window> before = onEdt(() -> showing());
+			bobIm.getConnection().sendMessage2("Hi Ann", Set.of(SignedInStandIn.USER), "standard-1");
+			await(() -> UNITY_CLIENT_APPLICATION.getConversationWindows().get("standard-1") != null
+					&& find(JTextComponent.class, text -> text.isShowing() && text.getText().contains("Hi Ann")) != null);
+			closeWhatOpens(before);
+		} finally {
+			bobIm.disconnect();
+		}
+	}
+
 	@Test
 	void settingsOpenFromTheToolsMenuAndTheCallButton() throws Exception {
 		List<Window> before = onEdt(() -> showing());
@@ -280,6 +302,29 @@ class StandardFrameScriptTest {
 		await(() -> UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example").getMakeCallWhenAvailable() != 0);
 		releaseBobsCalls();
 		awaitStatus(0, CallStatus.RINGING_CALL_ORIGINATING_EVENT);
+	}
+
+	/**
+	 * Barge-in on a busy monitored user dials the feature access code the server sent at sign-in,
+	 * then the extension; the call shows on a second call client of the user.
+	 */
+	@Test
+	void bargeInDialsTheServersCodeAndTheExtension() throws Exception {
+		BroadWorksUserClient callClient = OciStandInSupport.connect(SignedInStandIn.USER, "secret01");
+		OciStandInSupport.Listener listener = new OciStandInSupport.Listener();
+		callClient.setListener(listener);
+		try {
+			callClient.sendCallClientNotice("CallClient", false);
+			await(() -> String.valueOf(listener.challenge).contains("profileUpdate"));
+			JTable users = window.tabPanel.getUserStatusPanel().getTable();
+			bob.dial2("5550100");
+			await(() -> !UNITY_CLIENT_APPLICATION.getUserDirectory().get("user02@company.example").getActiveCalls().isEmpty());
+			rightClick(users, onEdt(() -> userRow("Baker")));
+			choose(StandardFrameScript$40.class);
+			await(() -> String.valueOf(listener.authenticated).contains("<remoteNumber>*33102</remoteNumber>"));
+		} finally {
+			callClient.closeConnection();
+		}
 	}
 
 	/** The row of the monitored user in the User Status tab, shown. */

@@ -3428,10 +3428,9 @@ public enum UnityClientApplication {
         this.hotelingEnabled = hotelingEnabled;
     }
 
-    private volatile boolean hotelingGuestActive;
-
+    // Whether Hoteling Guest is assigned, as the assigned services set it.
     public boolean isHotelingGuestActive() {
-        return hotelingGuestActive;
+        return hotelingEnabled;
     }
 
     private volatile boolean hotellingGuestEnabled;

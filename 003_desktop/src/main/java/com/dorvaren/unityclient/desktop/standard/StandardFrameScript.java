@@ -847,13 +847,39 @@ public class StandardFrameScript extends StandardFrameGUI {
         onDisconnected();
     }
 
+    /** A message received (with its time): its conversation window opens or is updated. */
     @Override
-    public void onPresence(String from, String fromName, Set<String> groups, String state, String status) {
-        tabPanel.getUserStatusPanel().refreshStatusLater(from);
+    public void onPresence(String message, String senderLoginId, Set<String> recipients, String uniqueMessageId, String messageReceived) {
+        SwingUtilities.invokeLater(() -> showMessage(message, senderLoginId, recipients, uniqueMessageId, messageReceived));
     }
 
+    /** A message received: its conversation window opens or is updated. */
     @Override
-    public void onRoster(String from, String fromName, Set<String> groups, String subscription) {
+    public void onRoster(String message, String senderLoginId, Set<String> recipients, String uniqueMessageId) {
+        SwingUtilities.invokeLater(() -> showMessage(message, senderLoginId, recipients, uniqueMessageId, null));
+    }
+
+    private void showMessage(String message, String senderLoginId, Set<String> recipients, String uniqueMessageId, String messageReceived) {
+        try {
+            ConversationFrame2 frame = (ConversationFrame2) UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
+            boolean existing = frame != null;
+            if (!existing) {
+                frame = new ConversationFrame2(recipients, uniqueMessageId);
+                UNITY_CLIENT_APPLICATION.getConversationWindows().put(uniqueMessageId, frame);
+            }
+            if (messageReceived == null) {
+                frame.updateParticipants(senderLoginId, message, recipients);
+            } else {
+                frame.updateParticipants(senderLoginId, message, recipients, messageReceived);
+            }
+            frame.setVisible(true);
+            javax.swing.JFrame window = (javax.swing.JFrame) frame.getObjComponent();
+            if (!existing || window.getState() == java.awt.Frame.ICONIFIED || !window.isFocused()) {
+                play(new java.io.File(getClass().getResource("/IM.wav").getPath()));
+                window.setState(java.awt.Frame.NORMAL);
+            }
+        } catch (Exception ex) {
+        }
     }
 
     /** Own status cleared. */

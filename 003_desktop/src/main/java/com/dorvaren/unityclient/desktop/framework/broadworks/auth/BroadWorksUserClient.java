@@ -139,6 +139,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         // method returns true whenever no exception was thrown.
         this.userInfo = new CapabilityResponse(userDoc, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
         UnityClientApplication.UNITY_CLIENT_APPLICATION.setAuthToken(this.userInfo.getAuthToken());
+        this.sendMessage(String.format(this.buildCommandTemplate("UserFeatureAccessCodeGetListRequest"), this.escapeXml(this.subscriptionName), escapeXml(this.userId)));
         return true;
     }
 
