@@ -239,21 +239,21 @@ class StandardFrameScriptTest {
 		}
 	}
 
-	/** A message from Bob opens a conversation window with it. */
+	/** A message from Cleo opens a conversation window with it (Bob's IM session of another test may still be closing). */
 	@Test
 	void anIncomingMessageOpensAConversation() throws Exception {
-		ImSession bobIm = new ImSession();
-		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+		ImSession cleoIm = new ImSession();
+		cleoIm.connect("user03@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
 				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
 		try {
-			await(() -> bobIm.isConnected() && UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example").isAvailableForIM());
+			await(() -> cleoIm.isConnected() && UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user03@company.example").isAvailableForIM());
 			List<Window> before = onEdt(() -> showing());
-			bobIm.getConnection().sendMessage2("Hi Ann", Set.of(SignedInStandIn.USER), "standard-1");
+			cleoIm.getConnection().sendMessage2("Hi Ann", Set.of(SignedInStandIn.USER), "standard-1");
 			await(() -> UNITY_CLIENT_APPLICATION.getConversationWindows().get("standard-1") != null
 					&& find(JTextComponent.class, text -> text.isShowing() && text.getText().contains("Hi Ann")) != null);
 			closeWhatOpens(before);
 		} finally {
-			bobIm.disconnect();
+			cleoIm.disconnect();
 		}
 	}
 

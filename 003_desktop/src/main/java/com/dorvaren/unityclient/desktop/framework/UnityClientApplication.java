@@ -3092,10 +3092,9 @@ public enum UnityClientApplication {
         return bT;
     }
 
-    private volatile boolean bargeInEnabled;
-
+    // Barge-in is enabled by the Directed Call Pickup with Barge-in service.
     public boolean isBargeInEnabled() {
-        return bargeInEnabled;
+        return directedCallPickupBargeInEnabled;
     }
 
     private volatile boolean blindTransferEnabled;
