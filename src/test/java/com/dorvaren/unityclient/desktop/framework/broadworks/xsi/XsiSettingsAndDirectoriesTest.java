@@ -84,10 +84,10 @@ class XsiSettingsAndDirectoriesTest {
 	void hotelingGuestSetIsLoadedWithTheServiceSettings() throws Exception {
 		String uri = session.retrieveAssignedServices2().get("Hoteling Guest");
 		session.setHotelingGuest("true", "true", "4", "user02@company.example");
-		XsiTestServer.await(10, () -> "user02@company.example".equals(text(session.getDocumentFromUrl2(uri), "hostUserId")));
+		XsiTestServer.await(10, () -> "4".equals(text(session.getDocumentFromUrl2(uri), "associationLimitHours")));
 		session.retrieveActivatedServices2();
 		XsiTestServer.await(10, () -> UNITY_CLIENT_APPLICATION.getHotelingGuest() != null
-				&& "user02@company.example".equals(UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId()));
+				&& "4".equals(UNITY_CLIENT_APPLICATION.getHotelingGuest().getAssociationLimitHours()));
 	}
 
 	@Test
