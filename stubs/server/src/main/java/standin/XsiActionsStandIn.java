@@ -353,7 +353,8 @@ public class XsiActionsStandIn {
 			}
 			for (Element center : kind.equals("enterprise") ? children(state.root(), "callCenter") : List.<Element>of())
 				entries.add("<directoryDetails>" + leaf("userId", center.getAttribute("serviceUserId")) + leaf("firstName", "Call Center")
-						+ leaf("lastName", center.getAttribute("name")) + leaf("number", center.getAttribute("number")) + leaf("extension", center.getAttribute("extension")) + "</directoryDetails>");
+						+ leaf("lastName", center.getAttribute("name")) + leaf("number", center.getAttribute("number")) + leaf("extension", center.getAttribute("extension"))
+						+ leaf("groupId", center.getAttribute("group")) + "</directoryDetails>");
 			return page(kind.equals("group") ? "Group" : "Enterprise", kind + "Directory", entries, query);
 		case "personal":
 			for (Element entry : children(user, "entry"))

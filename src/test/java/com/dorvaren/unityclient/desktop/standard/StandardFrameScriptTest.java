@@ -4,7 +4,9 @@ import static com.dorvaren.unityclient.desktop.SignedInStandIn.await;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.find;
 import static com.dorvaren.unityclient.desktop.SignedInStandIn.onEdt;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.Component;
 import java.awt.Dialog;
@@ -22,8 +24,10 @@ import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.swing.tree.TreeModel;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -325,6 +329,93 @@ class StandardFrameScriptTest {
 		} finally {
 			callClient.closeConnection();
 		}
+	}
+
+	/** The Call Log tab and its radio buttons show the stand-in's lists, with a call that just ended. */
+	@Test
+	void theCallLogTabShowsTheServersListsWithANewCall() throws Exception {
+		window.processDial("5550188");
+		awaitStatus(0, CallStatus.ACTIVE);
+		click("LBL_RELEASE");
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+		JTable logs = window.tabPanel.getCallLogsPanel().getTable();
+		onEdt(() -> {
+			window.tabPanel.getCallLogButton().doClick();
+			window.tabPanel.getCallLogsPanel().getRdbtnDialledCalls().doClick();
+			return null;
+		});
+		await(() -> rowOf(logs, "5550188") >= 0 && rowOf(logs, "5550100") >= 0);
+		onEdt(() -> {
+			window.tabPanel.getCallLogsPanel().getRdbtnMissedCalls().doClick();
+			return null;
+		});
+		await(() -> rowOf(logs, "5550188") < 0 && rowOf(logs, "Bob Baker") >= 0);
+	}
+
+	/** Release during a three-way conference ends the conference at the stand-in: both its calls go. */
+	@Test
+	void releaseDuringAConferenceEndsIt() throws Exception {
+		window.processDial("5550100");
+		awaitStatus(0, CallStatus.ACTIVE);
+		window.processDial("5550110");
+		await(() -> window.callStatusPanel.getRowCount() == 2);
+		awaitStatus(0, CallStatus.ON_HOLD);
+		click("LBL_CONFERENCE");
+		awaitStatus(1, CallStatus.ACTIVE_CONFERENCE);
+		click("LBL_RELEASE");
+		await(() -> window.callStatusPanel.getRowCount() == 0);
+	}
+
+	@Test
+	void theToolsAndHelpMenusShowPhrases() {
+		assertEquals(window.getValue("CallButtonShowing.Settings"), window.settingsMenuItem.getText());
+		assertEquals(window.getValue("Menu.Tools.CallCenters"), window.callCentersMenu.getText());
+		assertEquals(window.getValue("Menu.Help.GetRemoteAssistance"), window.remoteAssistanceMenuItem.getText());
+	}
+
+	/** Start conversation with nobody online for IM: the trees hold the user's group and no one. */
+	@Test
+	void startConversationWithNobodyOnlineShowsEmptyTrees() throws Exception {
+		await(() -> UNITY_CLIENT_APPLICATION.getDirectory().getUsers().values().stream().noneMatch(entry -> entry.isAvailableForIM()));
+		List<Window> before = onEdt(() -> showing());
+		SwingUtilities.invokeLater(window.startConversationMenuItem::doClick);
+		await(() -> find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName())) != null);
+		TreeModel left = onEdt(() -> find(JTree.class, tree -> "LEFTTREE".equals(tree.getName())).getModel());
+		TreeModel right = onEdt(() -> find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName())).getModel());
+		assertEquals(UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId(), String.valueOf(left.getRoot()));
+		assertEquals(0, right.getChildCount(right.getRoot()));
+		closeWhatOpens(before);
+	}
+
+	/** The User Status popup offers "Call mobile" only where the directory has a mobile number (Bob has none). */
+	@Test
+	void callMobileIsNotOfferedForAUserWithoutOne() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		await(() -> rowOf(users, "Baker") >= 0);
+		rightClick(users, onEdt(() -> userRow("Baker")));
+		await(() -> find(JMenuItem.class, item -> Arrays.stream(item.getActionListeners()).anyMatch(DialAllEntriesListener.class::isInstance)) != null);
+		assertNull(onEdt(() -> find(JMenuItem.class, item -> Arrays.stream(item.getActionListeners()).anyMatch(DialMobilesListener.class::isInstance))));
+		onEdt(() -> {
+			MenuSelectionManager.defaultManager().clearSelectedPath();
+			return null;
+		});
+	}
+
+	/** A monitored user signing in to IM gets the IM form of his icon in his row, and loses it signing out. */
+	@Test
+	void aMonitoredUsersIconFollowsHisImSignIn() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		await(() -> rowOf(users, "Baker") >= 0 && !UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example").isAvailableForIM());
+		Object offline = onEdt(() -> users.getValueAt(rowOf(users, "Baker"), 0));
+		ImSession bobIm = new ImSession();
+		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			await(() -> users.getValueAt(rowOf(users, "Baker"), 0) != offline);
+		} finally {
+			bobIm.disconnect();
+		}
+		await(() -> users.getValueAt(rowOf(users, "Baker"), 0) == offline);
 	}
 
 	/** The row of the monitored user in the User Status tab, shown. */

@@ -313,11 +313,11 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                 messagingMenu.add(outOfOfficeMenu);
             }
 
-            settingsMenuItem = new UnityMenuItem("CallButtonShowing.Settings");
+            settingsMenuItem = new UnityMenuItem(getValue("CallButtonShowing.Settings"));
             settingsMenuItem.setActionCommand("MNTM_SETTINGS");
 
             // Col-{Tools Menu}
-            callCentersMenu = new UnityMenu("Menu.Tools.CallCenters");
+            callCentersMenu = new UnityMenu(getValue("Menu.Tools.CallCenters"));
             callCentersMenu.setActionCommand("MNTM_CALLCENTER");
 
             // Call-center entries need the feature enabled and a license other than NONE;
@@ -436,7 +436,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
              */
             aboutMenuItem = new UnityMenuItem(getValue("Menu.Help.AboutUnity"));
             aboutMenuItem.setActionCommand("MNTM_ABOUT_UNITY");
-            remoteAssistanceMenuItem = new UnityMenuItem("Menu.Help.GetRemoteAssistance");
+            remoteAssistanceMenuItem = new UnityMenuItem(getValue("Menu.Help.GetRemoteAssistance"));
             /**
              * Initialising key accelerators.
              */

@@ -1,6 +1,7 @@
 package com.dorvaren.unityclient.desktop.standard;
 
 import com.dorvaren.unityclient.desktop.callcenter.CallControlButton;
+import com.dorvaren.unityclient.desktop.callcenter.CallLogsPanelGUI;
 import com.dorvaren.unityclient.desktop.callcenter.about.AboutUnityDialog;
 import com.dorvaren.unityclient.desktop.common.DialNumberDialog;
 import com.dorvaren.unityclient.desktop.common.ManageUsersDialog;
@@ -10,6 +11,7 @@ import com.dorvaren.unityclient.desktop.common.imp.ConversationFrame2;
 import com.dorvaren.unityclient.desktop.common.imp.ScheduledStatusDialogScript;
 import com.dorvaren.unityclient.desktop.common.settings.SettingsDialog;
 import com.dorvaren.unityclient.desktop.common.ViewUserDetailsDialog;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callevents.DoNotDisturbEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.AgentStatusEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.BasicEvent;
@@ -34,6 +36,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.SessionEv
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.TerminalEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
+import com.dorvaren.unityclient.desktop.framework.util.CallLogsEntry;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
@@ -50,6 +53,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.net.URI;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -68,6 +72,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.RowSorterEvent;
 import javax.swing.table.DefaultTableModel;
+import javax.xml.datatype.DatatypeFactory;
 
 /**
  * The standard main window ("UnityDesktop" licence). StandardFrameGUI builds the menus, the call
@@ -143,6 +148,9 @@ public class StandardFrameScript extends StandardFrameGUI {
             tabPanel.getDirectoriesPanel().getTable().addMouseListener(this);
             tabPanel.getCallLogsPanel().getTable().setName("CALL_LOG");
             tabPanel.getCallLogsPanel().getTable().addMouseListener(this);
+            tabPanel.getCallLogsPanel().getRdbtnMissedCalls().addActionListener(this);
+            tabPanel.getCallLogsPanel().getRdbtnReceivedCalls().addActionListener(this);
+            tabPanel.getCallLogsPanel().getRdbtnDialledCalls().addActionListener(this);
             tabPanel.getStatusLabel().addMouseListener(this);
             checkBoxItem = new JCheckBoxMenuItem(getValue("Menu.Context.Appearance.ShowDepartment"));
             checkBoxItem.addActionListener(new h$1(this));
@@ -274,11 +282,57 @@ public class StandardFrameScript extends StandardFrameGUI {
                     break;
                 case "BTN_CALL_LOGS":
                     tabPanel.getTabbedPane().setSelectedComponent(tabPanel.getCallLogsPanel().getObjComponent());
+                    loadCallLogs();
+                    break;
+                case "RDBTN_MISSED_CALLS":
+                case "RDBTN_RECEIVED_CALLS":
+                case "RDBTN_DIALLED_CALLS":
+                    loadCallLogs();
                     break;
                 default:
                     break;
             }
         } catch (Exception ex) {
+        }
+    }
+
+    /**
+     * Call Log tab: the server's call logs, read off the event thread, then the list of the chosen
+     * radio button shown as the agent window shows it (time, number, name). The server's first
+     * list holds the missed calls, the second the dialled, the third the received.
+     */
+    private void loadCallLogs() {
+        UNITY_CLIENT_APPLICATION.getTaskExecutor().submit(() -> {
+            PartitionedListResponse logs = UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveCallLogs2();
+            // None while the call logs service is not assigned.
+            if (logs == null) {
+                return;
+            }
+            SwingUtilities.invokeLater(() -> {
+                CallLogsPanelGUI panel = tabPanel.getCallLogsPanel();
+                List<CallLogsEntry> entries = panel.getRdbtnDialledCalls().isSelected() ? logs.getSecondList()
+                        : panel.getRdbtnReceivedCalls().isSelected() ? logs.getThirdList() : logs.getFirstList();
+                Vector rows = new Vector();
+                for (CallLogsEntry entry : entries != null ? entries : new ArrayList<CallLogsEntry>()) {
+                    Vector row = new Vector();
+                    row.add(callTime(entry.getDate()));
+                    row.add(entry.getPhoneNumber());
+                    row.add(entry.getName());
+                    rows.add(row);
+                }
+                panel.setDataVector(rows, 0, "");
+            });
+        });
+    }
+
+    /**
+     * The server's time of a call (ISO 8601) as "yyyy-MM-dd HH:mm:ss", or as given if unreadable.
+     */
+    private static String callTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(DatatypeFactory.newInstance().newXMLGregorianCalendar(time).toGregorianCalendar().getTime());
+        } catch (Exception ex) {
+            return time;
         }
     }
 
@@ -365,7 +419,12 @@ public class StandardFrameScript extends StandardFrameGUI {
         switch (name) {
             case "LBL_RELEASE":
                 if (rows > 0) {
-                    processCallRelease(callId);
+                    if (status == CallStatus.ACTIVE_CONFERENCE || status == CallStatus.ON_HOLD_CONFERENCE) {
+                        logUIEvents(getClass().getName(), "handleCallButton()", "UI : to BW - RELEASE CONFERENCE");
+                        UNITY_CLIENT_APPLICATION.getXsiServerConfig().releaseConference2();
+                    } else {
+                        processCallRelease(callId);
+                    }
                 }
                 break;
             case "LBL_ANSWER":
@@ -469,7 +528,7 @@ public class StandardFrameScript extends StandardFrameGUI {
                 popup.add(item("Menu.Context.TransferToExtension", new BlindTransferListener2(this, entries)));
                 popup.add(item("Menu.Context.TransferToVoicemail", new VoiceMailTransferListener(this, entries)));
             }
-            if (entries[0].getMobile() != null) {
+            if (entries[0].getMobile() != null && !entries[0].getMobile().isEmpty()) {
                 popup.add(item("Menu.Context.CallMobile", new DialMobilesListener(this, entries)));
                 if (transfer) {
                     popup.add(item("Menu.Context.TransferToMobile", new TransferToMobileListener(this, entries)));
@@ -626,6 +685,8 @@ public class StandardFrameScript extends StandardFrameGUI {
         }
         callStatusPanel.removeCall(callId);
         refreshButtons();
+        // The call ends in the server's call logs.
+        loadCallLogs();
     }
 
     /**
