@@ -2,27 +2,36 @@ package standin;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 /**
  * HTTPS side of the stand-in: XSI actions (/com.broadsoft.xsi-actions/v2.0/...), XSI events
  * (/com.broadsoft.async/..., /com.broadsoft.xsi-events/...) and the SOAP services (*.asmx?op=...).
- * Handlers are added with server().createContext; what none serves is answered 404.
+ * Handlers are added with createContext; what none serves is answered 404. Stopped, it can be
+ * started again: it serves the same handlers on the same port.
  */
 public class HttpsStandIn {
 
 	private final State state;
-	private final HttpsServer server;
+	private HttpsServer server;
+	private final Map<String, HttpHandler> contexts = new LinkedHashMap<>();
+	/** Where it served until stop: start serves there again. */
+	private InetSocketAddress stoppedAt;
 
 	public HttpsStandIn(State state, File keyStore, int port) throws Exception {
 		this.state = state;
@@ -34,11 +43,16 @@ public class HttpsStandIn {
 		ssl.init(keyManagers.getKeyManagers(), null, null);
 		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-		server.createContext("/", this::notFound);
+		createContext("/", this::notFound);
 	}
 
 	public HttpsServer server() {
 		return server;
+	}
+
+	public void createContext(String path, HttpHandler handler) {
+		contexts.put(path, handler);
+		server.createContext(path, handler);
 	}
 
 	public State state() {
@@ -46,10 +60,22 @@ public class HttpsStandIn {
 	}
 
 	public void start() {
+		if (stoppedAt != null) {
+			try {
+				HttpsServer restarted = HttpsServer.create(stoppedAt, 0);
+				restarted.setHttpsConfigurator(server.getHttpsConfigurator());
+				contexts.forEach(restarted::createContext);
+				server = restarted;
+				stoppedAt = null;
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 		server.start();
 	}
 
 	public void stop() {
+		stoppedAt = server.getAddress();
 		server.stop(0);
 	}
 

@@ -20,7 +20,6 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.NodeList;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsServer;
 
 /**
  * Stands in for the vendor's four SOAP web services (POST, operation in "?op="):
@@ -45,7 +44,7 @@ public class SoapStandIn {
 	private final File languageFile = new File(System.getProperty("standin.language",
 			"003_desktop/src/main/resources/Language.properties"));
 
-	public SoapStandIn(State state, HttpsServer server, IntSupplier imPort) {
+	public SoapStandIn(State state, HttpsStandIn server, IntSupplier imPort) {
 		this.state = state;
 		this.imPort = imPort;
 		for (String path : new String[] { "/update/license.asmx", "/clientupdate/license.asmx",

@@ -22,8 +22,8 @@ public class StandIn {
 		https = new HttpsStandIn(state, keyStore, httpsPort);
 		oci = new OciStandIn(state, ociPort);
 		im = new ImStandIn(state, imPort >= 0 ? imPort : Integer.parseInt(state.root().getAttribute("imPort")));
-		new SoapStandIn(state, https.server(), im::getPort);
-		new XsiActionsStandIn(state, https.server(), new XsiEventsStandIn(state, https.server()));
+		new SoapStandIn(state, https, im::getPort);
+		new XsiActionsStandIn(state, https, new XsiEventsStandIn(state, https));
 	}
 
 	/** Starts every listener; a port of 0 takes a free one (see the port getters). */
@@ -38,6 +38,11 @@ public class StandIn {
 		https.stop();
 		oci.stop();
 		im.stop();
+	}
+
+	/** The HTTPS side (XSI actions and events, SOAP services): stopped and started again, it serves on the same port with the same state. */
+	public HttpsStandIn getHttps() {
+		return https;
 	}
 
 	public State getState() {

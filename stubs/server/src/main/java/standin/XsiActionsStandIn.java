@@ -22,7 +22,6 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsServer;
 
 /**
  * Stands in for the server's XSI actions interface, /com.broadsoft.xsi-actions/v2.0/user/{userId}/...,
@@ -74,7 +73,7 @@ public class XsiActionsStandIn {
 		}
 	}
 
-	public XsiActionsStandIn(State state, HttpsServer server, XsiEventsStandIn events) {
+	public XsiActionsStandIn(State state, HttpsStandIn server, XsiEventsStandIn events) {
 		this.state = state;
 		this.events = events;
 		events.currentState = this::currentState;

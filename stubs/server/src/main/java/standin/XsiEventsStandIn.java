@@ -17,7 +17,6 @@ import java.util.function.BiFunction;
 import org.w3c.dom.Element;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsServer;
 
 /**
  * Stands in for the server's XSI events interface (/com.broadsoft.async/com.broadsoft.xsi-events/v2.0
@@ -57,7 +56,7 @@ public class XsiEventsStandIn {
 		}
 	}
 
-	public XsiEventsStandIn(State state, HttpsServer server) {
+	public XsiEventsStandIn(State state, HttpsStandIn server) {
 		this.state = state;
 		server.createContext("/com.broadsoft.async", this::handle);
 		server.createContext("/com.broadsoft.xsi-events", this::handle);

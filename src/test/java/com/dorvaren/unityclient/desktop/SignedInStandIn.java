@@ -105,6 +105,7 @@ public final class SignedInStandIn {
 			T frame = constructor.call();
 			frame.setVisible(false);
 			UNITY_CLIENT_APPLICATION.setStandardHolder(frame);
+			UNITY_CLIENT_APPLICATION.setConnectionManager(frame);
 			worker.addListener(frame);
 			UNITY_CLIENT_APPLICATION.getEventChannel().setClientFrame(frame);
 			settingsDialog.closeLogin();
@@ -184,6 +185,16 @@ public final class SignedInStandIn {
 		while (!onEdt(condition)) {
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("condition not met within 10 s");
+			Thread.sleep(100);
+		}
+	}
+
+	/** Polls until the condition holds, for as long as given (a reconnect takes tens of seconds). */
+	public static void await(Callable<Boolean> condition, long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		while (!onEdt(condition)) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("condition not met within " + millis / 1000 + " s");
 			Thread.sleep(100);
 		}
 	}

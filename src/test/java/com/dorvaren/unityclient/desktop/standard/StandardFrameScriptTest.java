@@ -36,7 +36,9 @@ import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
+import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.standard.CallStatusPanel.CallStatus;
 
@@ -324,6 +326,31 @@ class StandardFrameScriptTest {
 			await(() -> String.valueOf(listener.authenticated).contains("<remoteNumber>*33102</remoteNumber>"));
 		} finally {
 			callClient.closeConnection();
+		}
+	}
+
+	/**
+	 * The server lost while the window is open: the window shows it (Bob, online for IM, is shown
+	 * offline); once the server is back the program reconnects and a new call shows.
+	 */
+	@Test
+	@Timeout(120)
+	void aLostConnectionIsShownAndANewCallShowsAfterTheReconnect() throws Exception {
+		ImSession bobIm = new ImSession();
+		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			DirectoryEntry bobEntry = UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example");
+			await(() -> bobEntry.isAvailableForIM());
+			XsiEventChannel lost = UNITY_CLIENT_APPLICATION.getEventChannel();
+			server.getStandIn().getHttps().stop();
+			await(() -> !bobEntry.isAvailableForIM(), 30000);
+			server.getStandIn().getHttps().start();
+			await(() -> UNITY_CLIENT_APPLICATION.getEventChannel() != lost && UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId() != null, 60000);
+			bob.dial2("5550101");
+			awaitStatus(0, CallStatus.RINGING_CALL_RECEIVED_EVENT);
+		} finally {
+			bobIm.disconnect();
 		}
 	}
 

@@ -226,6 +226,8 @@ final class UnityApplicationSuite$11$1 implements Runnable {
 
                      try {
                         application.setStandardHolder(params);
+                        // the window is told when the connection to the server is lost
+                        application.setConnectionManager(params);
                      } catch (Throwable error) {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;

@@ -1898,6 +1898,9 @@ public class UnityApplicationSuite extends LoggingException {
 
 		String[] serversArr = servers.split(",");
 		String identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin() + "_" + UUID.randomUUID();
+		// a reconnect keeps the channel set id that the subscriptions were made with
+		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isReconnecting())
+			identification = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId();
 		BroadWorksUserClient bwe = null;
 		for (String server : serversArr) {
 			try {
@@ -1912,6 +1915,7 @@ public class UnityApplicationSuite extends LoggingException {
 				XsiSession xsiCon = new XsiSession(connectionURI, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword(), version);
 
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setUsingXsi(true);
 				loadingFlag.set(true);
 				bwe = new BroadWorksUserClient(server, UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),
 						UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksPassword());

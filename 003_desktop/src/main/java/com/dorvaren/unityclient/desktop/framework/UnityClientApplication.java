@@ -2416,6 +2416,10 @@ public enum UnityClientApplication {
         return connectionManager;
     }
 
+    public void setConnectionManager(StatusListener connectionManager) {
+        this.connectionManager = connectionManager;
+    }
+
     private volatile Object contactManager;
 
     public Object getContactManager() {
