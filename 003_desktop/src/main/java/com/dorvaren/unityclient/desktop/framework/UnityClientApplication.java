@@ -3578,10 +3578,9 @@ public enum UnityClientApplication {
         return saveMonitoredUsers;
     }
 
-    private volatile boolean serviceAvailable;
-
+    // The flag the BroadWorks Anywhere pages set when they are built (setSettingsOpen)
     public boolean isServiceAvailable() {
-        return serviceAvailable;
+        return settingsOpen;
     }
 
     private volatile boolean serviceSaveAborted;
@@ -4183,6 +4182,10 @@ public enum UnityClientApplication {
 
     public void publish(CallRecording event) {
         setCallRecording(event);
+    }
+
+    public void publish(RemoteOfficeSetting event) {
+        setRemoteOffice(event);
     }
 
     public void publish(ResponseStringCheck event) {

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -17,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -59,7 +62,7 @@ class ServicesPagesTest {
 				UNITY_CLIENT_APPLICATION::getCallForwardingBusy, UNITY_CLIENT_APPLICATION::getCallForwardingNoAnswer, UNITY_CLIENT_APPLICATION::getCallSettingsWrapper,
 				UNITY_CLIENT_APPLICATION::getCallRecordingWrapper, UNITY_CLIENT_APPLICATION::getInternalCallLineIdSetting, UNITY_CLIENT_APPLICATION::getActiveStateSettings,
 				UNITY_CLIENT_APPLICATION::getActiveFlagSettings, UNITY_CLIENT_APPLICATION::getRemoteOfficeSetting, UNITY_CLIENT_APPLICATION::getSimultaneousRingSetting,
-				UNITY_CLIENT_APPLICATION::getHotelingGuest);
+				UNITY_CLIENT_APPLICATION::getHotelingGuest, UNITY_CLIENT_APPLICATION::getVoicemailSettings, UNITY_CLIENT_APPLICATION::getAvailableInOffice);
 		List<Object> before = new ArrayList<>();
 		models.forEach(model -> before.add(model.get()));
 		xsi.retrieveActivatedServices2();
@@ -133,6 +136,11 @@ class ServicesPagesTest {
 	void remoteOffice() throws Exception {
 		assertEquals("5550166", onEdt(() -> fields(services.remoteOfficePanel).get(0).getText()));
 		assertActiveLoadedAndSaved(services.remoteOfficePanel, "Remote Office", true);
+		// Reopened as the window's Settings menu reopens it: the page shows the saved setting.
+		await(() -> {
+			services.loadComponentStatus();
+			return !boxes(services.remoteOfficePanel).get(0).isSelected();
+		});
 	}
 
 	@Test
@@ -172,14 +180,34 @@ class ServicesPagesTest {
 	}
 
 	@Test
-	void commPilotExpressInOffice() throws Exception {
-		// Loaded as the program loads it on a CommPilot Express event, then shown by the page.
-		UNITY_CLIENT_APPLICATION.getBroadworksClient().loadCommPilotExpress();
-		CommPilotInOfficePanel page = services.getInOfficePanel();
-		List<JTextField> numbers = onEdt(() -> {
-			page.loadSettings();
-			return fields(page);
+	void anywhereLocationAdded() throws Exception {
+		List<JButton> buttons = onEdt(() -> all(services.broadWorksAnywherePanel.getObjComponent(), JButton.class, new ArrayList<>()));
+		onEdt(() -> {
+			buttons.get(buttons.size() - 2).doClick();
+			type(fields(services.getServiceSaveHandler()).get(0), "5550129");
+			return null;
 		});
+		clickAndOk(null);
+		String location = UNITY_CLIENT_APPLICATION.getMappedValues().get("BroadWorks Anywhere") + "/location/5550129";
+		await(() -> {
+			try {
+				return xsi.retrieveProfile2(location) != null;
+			} catch (Exception notYet) {
+				return false;
+			}
+		});
+	}
+
+	@Test
+	void voiceMessaging() throws Exception {
+		assertTrue(onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0).isSelected()), "unified messaging");
+		assertActiveLoadedAndSaved(services.voicemailPanel, "Voice Messaging User", true);
+	}
+
+	@Test
+	void commPilotExpressInOffice() throws Exception {
+		// Loaded at sign-in, shown by the page as the dialog opens.
+		List<JTextField> numbers = onEdt(() -> fields(services.getInOfficePanel()));
 		assertEquals("5550181", onEdt(() -> numbers.get(0).getText()), "also ring");
 		assertEquals("5550177", onEdt(() -> numbers.get(1).getText()), "busy forward");
 		onEdt(() -> {
@@ -233,6 +261,13 @@ class ServicesPagesTest {
 
 	private static Document setting(String service) throws Exception {
 		return xsi.retrieveProfile2(UNITY_CLIENT_APPLICATION.getMappedValues().get(service));
+	}
+
+	/** Puts the text in the field and tells its key listeners, as typing does. */
+	private static void type(JTextField field, String text) {
+		field.setText(text);
+		for (KeyListener listener : field.getKeyListeners())
+			listener.keyTyped(new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, text.charAt(0)));
 	}
 
 	private static List<JCheckBox> boxes(UnityBaseUI page) {

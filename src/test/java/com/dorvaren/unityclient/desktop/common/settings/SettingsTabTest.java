@@ -36,6 +36,7 @@ import org.junit.jupiter.api.Timeout;
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.common.guiframework.util.LabeledValue;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
@@ -98,6 +99,27 @@ class SettingsTabTest {
 		JCheckBox logConnections = onEdt(() -> all(page, JCheckBox.class).get(1));
 		assertTrue(onEdt(logConnections::isSelected));
 		assertOkSaves(logConnections, "Network.LogConnections", "false");
+	}
+
+	@Test
+	void networkWithoutImConnection() throws Exception {
+		// An IM session that never connected; the IM port changed to a closed one: OK still writes Settings.xml.
+		ImSession connected = UNITY_CLIENT_APPLICATION.getImSession();
+		String port = String.valueOf(UNITY_CLIENT_APPLICATION.getImServerPort());
+		JTextField imPort = onEdt(() -> all(page("networkPanel"), JTextField.class).get(3));
+		JCheckBox logConnections = onEdt(() -> all(page("networkPanel"), JCheckBox.class).get(1));
+		UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(new ImSession());
+		try {
+			SwingUtilities.invokeLater(() -> imPort.setText("1"));
+			assertOkSaves(logConnections, "Network.LogConnections", String.valueOf(!onEdt(logConnections::isSelected)));
+		} finally {
+			UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(connected);
+			UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(port));
+			SwingUtilities.invokeAndWait(() -> {
+				imPort.setText(port);
+				logConnections.doClick();
+			});
+		}
 	}
 
 	@Test

@@ -84,6 +84,8 @@ public class BroadWorksAnywhereListPanel extends SettingsPanelBase
 	{
 		BroadWorksAnywherePanel editor = new BroadWorksAnywherePanel(newEntry);
 		editor.setLocationEditor(this);
+		// OK saves the open location page first (SettingsDialog.applySettings).
+		editor.setDirty(true);
 		editor.setLocationId(locationId);
 		editor.setCriteria(new ArrayList<UnityCallCriteriaResponse>());
 		if (!newEntry)

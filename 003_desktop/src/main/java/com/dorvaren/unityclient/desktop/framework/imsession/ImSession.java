@@ -193,9 +193,9 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 	public void restartConnection(final String serverAddress,final int serverPort) {
 
-		// Does nothing if the address and port are unchanged. this.serverAddress must already be
-		// set by connect; the serverAddress argument must not be null.
-		if (this.serverAddress.contentEquals(serverAddress)
+		// Does nothing if the address and port are unchanged. this.serverAddress is null until
+		// connect; the serverAddress argument must not be null.
+		if (serverAddress.equals(this.serverAddress)
 				&& this.serverPort == serverPort) return;
 		// Errors while stopping the old channel are ignored so that the restart still goes ahead.
 		try {

@@ -708,6 +708,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// still loading.
 			com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 					UNITY_CLIENT_APPLICATION.setMappedValues(service_setting);
+			// CommPilot Express is read over OCI, as its CommPilot Express event reads it.
+			if (service_setting.get("CommPilot Express") != null)
+				exec2.submit(delegate::loadCommPilotExpress);
 
 			final String anonymousCallRejectionUrl = service_setting
 					.get(anonymousCallRejection);
@@ -1136,6 +1139,17 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							Document doc = getDocumentFromUrl2(VoiceMessagingUserUrl);
 							VoiceMessagingSettingsResponse cfb = new VoiceMessagingSettingsResponse(doc,
 									xsiVersion);
+							// Outside CL mode the page reads the values handed over here.
+							cfb.setFirstFlag(Boolean.parseBoolean(cfb.getValue("//active/text()")));
+							cfb.setSecondFlag("Unified Voice and Email Messaging".equals(cfb.getValue("//processing/text()")));
+							cfb.setThirdFlag(Boolean.parseBoolean(cfb.getValue("//usePhoneMessageWaitingIndicator/text()")));
+							cfb.setFirstText(cfb.getValue("//voiceMessageDeliveryEmailAddress/text()"));
+							cfb.setFifthFlag(Boolean.parseBoolean(cfb.getValue("//sendVoiceMessageNotifyEmail/text()")));
+							cfb.setSecondText(cfb.getValue("//voiceMessageNotifyEmailAddress/text()"));
+							cfb.setSixthFlag(Boolean.parseBoolean(cfb.getValue("//sendCarbonCopyVoiceMessage/text()")));
+							cfb.setThirdText(cfb.getValue("//voiceMessageCarbonCopyEmailAddress/text()"));
+							cfb.setSeventhFlag(Boolean.parseBoolean(cfb.getValue("//transferOnZeroToPhoneNumber/text()")));
+							cfb.setFourthText(cfb.getValue("//transferPhoneNumber/text()"));
 									com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 											UNITY_CLIENT_APPLICATION.setVoiceMessagingUser(cfb);
 							logEvent(this.getClass().getName(),
