@@ -3593,10 +3593,9 @@ public enum UnityClientApplication {
         return serviceSaveAborted;
     }
 
-    private volatile boolean serviceSettingsEnabled;
-
+    // The flag the BroadWorks Anywhere criteria page sets when it is built (setSettingsOpen)
     public boolean isServiceSettingsEnabled() {
-        return serviceSettingsEnabled;
+        return settingsOpen;
     }
 
     private volatile boolean settingsEnabled;
