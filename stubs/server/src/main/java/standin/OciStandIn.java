@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,6 +40,8 @@ public class OciStandIn extends TcpStandIn {
 	private final Map<String, String> nonces = new ConcurrentHashMap<>();
 	private final Map<String, String> sessions = new ConcurrentHashMap<>();
 	final CallControl calls;
+	/** Told the userId of an agent whose ACD state a request changed (the XSI events send it). */
+	Consumer<String> agentStateChanged = userId -> {};
 
 	public OciStandIn(State state, int port) throws IOException {
 		super(state, port);
@@ -248,6 +251,18 @@ public class OciStandIn extends TcpStandIn {
 				codes.append("<featureAccessCode><featureAccessCodeName>").append(escape(code.getAttribute("name")))
 						.append("</featureAccessCodeName><mainCode>").append(escape(code.getAttribute("code"))).append("</mainCode></featureAccessCode>");
 			return codes.toString();
+		case "UserCallPickupGetRequest":
+			// The user's call pickup group and its other members.
+			for (Element group : elements("callPickupGroup"))
+				if ((" " + group.getAttribute("users") + " ").contains(" " + id + " ")) {
+					StringBuilder members = new StringBuilder(field("name", group.getAttribute("name"))
+							+ "<userTable><colHeading>User Id</colHeading><colHeading>Last Name</colHeading><colHeading>First Name</colHeading>");
+					for (String member : group.getAttribute("users").split(" "))
+						if (!member.equals(id) && state.user(member) != null)
+							members.append(row(member, state.user(member).getAttribute("lastName"), state.user(member).getAttribute("firstName")));
+					return members + "</userTable>";
+				}
+			return "<userTable><colHeading>User Id</colHeading><colHeading>Last Name</colHeading><colHeading>First Name</colHeading></userTable>";
 		case "UserTimeScheduleGetListRequest":
 			return "<timeScheduleTable><colHeading>Name</colHeading><colHeading>Level</colHeading></timeScheduleTable>";
 		case "CallCenterAgentUnavailableCodeSettingsGetRequest":
@@ -309,6 +324,7 @@ public class OciStandIn extends TcpStandIn {
 			user.setAttribute("agentACDState", text(command, "agentACDState"));
 			user.setAttribute("agentUnavailableCode", text(command, "agentUnavailableCode") == null ? "" : text(command, "agentUnavailableCode"));
 			changed.add(id);
+			agentStateChanged.accept(id);
 			return null;
 		case "UserCommPilotExpressGetRequest":
 		case "UserCommPilotExpressModifyRequest":

@@ -23,7 +23,7 @@ public class StandIn {
 		oci = new OciStandIn(state, ociPort);
 		im = new ImStandIn(state, imPort >= 0 ? imPort : Integer.parseInt(state.root().getAttribute("imPort")));
 		new SoapStandIn(state, https.server(), im::getPort);
-		new XsiActionsStandIn(state, https.server(), new XsiEventsStandIn(state, https.server()));
+		oci.agentStateChanged = new XsiActionsStandIn(state, https.server(), new XsiEventsStandIn(state, https.server()))::agentStateChanged;
 	}
 
 	/** Starts every listener; a port of 0 takes a free one (see the port getters). */

@@ -59,6 +59,8 @@ public class XsiActionsStandIn {
 		String remote;
 		Element remoteUser;
 		Call peer;
+		/** The call center the call came through to this agent, or null. */
+		Element queue;
 		long start = System.currentTimeMillis();
 		long answer;
 		long held;
@@ -310,6 +312,8 @@ public class XsiActionsStandIn {
 			return new String[] { "CallSubscriptionEvent", xml.append("</xsi:calls>").toString() };
 		}
 		Element user = state.user(target);
+		if (event.equals("Call Center Agent") && user != null)
+			return new String[] { "AgentStateEvent", agentState(user) };
 		for (Element service : user == null ? List.<Element>of() : children(user, "service"))
 			if (service.getAttribute("name").equals(event))
 				return new String[] { root(service) + "Event", "<xsi:info>" + settings(service) + "</xsi:info>" };
@@ -483,8 +487,11 @@ public class XsiActionsStandIn {
 	private String dial(Element user, String address) {
 		Call call = leg(user, "Originator", address);
 		raise(call, "CallOriginatedEvent");
-		if (call.remoteUser != null) {
-			Call called = leg(call.remoteUser, "Terminator", user.getAttribute("number"));
+		Element queue = call.remoteUser == null ? queue(address) : null;
+		Element agent = queue == null ? call.remoteUser : availableAgent(queue, user);
+		if (agent != null) {
+			Call called = leg(agent, "Terminator", user.getAttribute("number"));
+			called.queue = queue;
 			link(call, called);
 			raise(called, "CallReceivedEvent");
 		} else
@@ -543,6 +550,40 @@ public class XsiActionsStandIn {
 			if (call.user.equals(me) && call.conference)
 				xml.append("<xsi:conferenceParticipant>").append(leaf("xsi:callId", call.id)).append("</xsi:conferenceParticipant>");
 		return xml.append("</xsi:conferenceParticipantList></xsi:conference>").toString();
+	}
+
+	/** The call center whose number, extension or id the address names, or null. */
+	private Element queue(String address) {
+		String bare = address.replaceFirst("^(tel|sip):", "").replaceFirst("^\\+", "").replaceFirst(";.*", "");
+		for (Element center : children(state.root(), "callCenter"))
+			if (bare.equals(center.getAttribute("number")) || bare.equals(center.getAttribute("extension"))
+					|| bare.equals(center.getAttribute("serviceUserId")))
+				return center;
+		return null;
+	}
+
+	/** An agent joined in the call center whose ACD state is Available and who has no call, other than the caller. */
+	private Element availableAgent(Element queue, Element caller) {
+		for (String agent : queue.getAttribute("available").split(" ")) {
+			Element user = state.user(agent);
+			if (user != null && user != caller && List.of("", "Available").contains(user.getAttribute("agentACDState"))
+					&& calls.values().stream().noneMatch(call -> call.user.equals(agent)))
+				return user;
+		}
+		return null;
+	}
+
+	/** The agent's ACD state as the Call Center Agent package's AgentStateEvent carries it. */
+	static String agentState(Element user) {
+		String code = user.getAttribute("agentUnavailableCode");
+		return "<xsi:agentStateInfo>" + leaf("xsi:acdState", user.getAttribute("agentACDState").isEmpty() ? "Available" : user.getAttribute("agentACDState"))
+				+ leaf("xsi:acdStateTime", String.valueOf(System.currentTimeMillis())) + (code.isEmpty() ? "" : leaf("xsi:unavailabilityCode", code))
+				+ "</xsi:agentStateInfo>";
+	}
+
+	/** The agent's ACD state changed (over OCI): the Call Center Agent subscriptions get it. */
+	void agentStateChanged(String userId) {
+		events.publish(userId, Set.of("Call Center Agent"), "AgentStateEvent", agentState(state.user(userId)));
 	}
 
 	private Call own(String me, String id) throws Failure {
@@ -614,7 +655,10 @@ public class XsiActionsStandIn {
 				+ (remote == null ? "" : leaf(p + "userId", remote.getAttribute("userId")) + "<" + p + "userDN countryCode=\""
 						+ escape(state.root().getAttribute("countryCode")) + "\">tel:" + escape(number) + ";ext="
 						+ escape(remote.getAttribute("extension")) + "</" + p + "userDN>")
-				+ leaf(p + "callType", type) + "</" + p + "remoteParty><" + p + "endpoint"
+				+ leaf(p + "callType", type) + "</" + p + "remoteParty>" + (call.queue == null ? "" : "<" + p + "callCenter id=\""
+						+ escape(call.queue.getAttribute("serviceUserId")) + "\">" + leaf(p + "callCenterUserId", call.queue.getAttribute("serviceUserId"))
+						+ leaf(p + "DNISName", call.queue.getAttribute("name")) + leaf(p + "DNISNumber", call.queue.getAttribute("number")) + "</" + p + "callCenter>")
+				+ "<" + p + "endpoint"
 				+ (p.isEmpty() ? "" : " xsi1:type=\"xsi:ClientEndpoint\"") + ">" + leaf(p + "addressOfRecord", call.user)
 				+ "</" + p + "endpoint>" + leaf(p + "startTime", String.valueOf(call.start))
 				+ (call.answer > 0 ? leaf(p + "answerTime", String.valueOf(call.answer)) : "")

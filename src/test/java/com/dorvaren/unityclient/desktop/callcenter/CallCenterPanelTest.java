@@ -14,7 +14,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -28,6 +30,7 @@ import org.junit.jupiter.api.Timeout;
 import org.w3c.dom.Element;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
@@ -40,6 +43,8 @@ class CallCenterPanelTest {
 
 	private static SignedInStandIn server;
 	private static CallCenterPanel window;
+	private static XsiSession bob;
+	private static final String QUEUE = "sales-queue@company.example";
 
 	@BeforeAll
 	@Timeout(120)
@@ -59,6 +64,7 @@ class CallCenterPanelTest {
 		server.runDirectoryTask();
 		// The agent's start, as the startup's main-window task runs it once the window shows.
 		server.getSuite().startAgentServices();
+		bob = new XsiSession("https://localhost:443", "user02@company.example", "secret02", "8");
 	}
 
 	@AfterAll
@@ -69,11 +75,16 @@ class CallCenterPanelTest {
 		server.stop();
 	}
 
-	/** Wrap-Up, Unavailable with a reason code the server offers, and Available reach the server. */
+	/**
+	 * Wrap-Up, Unavailable with a reason code the server offers, and Available reach the server;
+	 * each comes back on the event channel into the window's title and selected agent button.
+	 */
 	@Test
 	void acdButtonsSetTheAgentState() throws Exception {
 		release(window.getTopPanel().getWrapUpButton());
 		awaitAgent("Wrap-Up", "");
+		awaitWindow("Wrap-Up");
+		Icon wrapUpSelected = window.getTopPanel().getWrapUpButton().getIcon(), availableUnselected = window.getTopPanel().getAvailableButton().getIcon();
 		release(window.getTopPanel().getUnavailableButton());
 		await(() -> find(JMenuItem.class, item -> item.getText().startsWith("Meeting")) != null);
 		onEdt(() -> {
@@ -81,8 +92,17 @@ class CallCenterPanelTest {
 			return null;
 		});
 		awaitAgent("Unavailable", "2");
+		awaitWindow("Unavailable - Meeting");
 		release(window.getTopPanel().getAvailableButton());
 		awaitAgent("Available", "");
+		awaitWindow("Available");
+		assertTrue(wrapUpSelected != window.getTopPanel().getWrapUpButton().getIcon() && availableUnselected != window.getTopPanel().getAvailableButton().getIcon());
+	}
+
+	/** The window's own ACD state (the event channel's) and its title show the state, e.g. "Unavailable - Meeting". */
+	private static void awaitWindow(String state) throws Exception {
+		await(() -> state.equals(UNITY_CLIENT_APPLICATION.getSubscriptionState().getAcdState()
+				+ (state.contains(" - ") ? " - Meeting" : "")) && window.getTitle().contains(state));
 	}
 
 	/** Dial opens the number dialog, the call shows in the current calls, and Release ends it. */
@@ -117,6 +137,47 @@ class CallCenterPanelTest {
 			return null;
 		});
 		await(() -> open(queue).contains(window.getValue("Menu.Context.Queue.Leave")));
+	}
+
+	/** A call from Bob shows the popup; the window's Answer button answers it and Release ends it. */
+	@Test
+	void anIncomingCallShowsThePopupAndIsAnsweredAndReleasedFromTheWindow() throws Exception {
+		bob.dial2("5550101");
+		answerAndRelease("Bob Baker");
+	}
+
+	/**
+	 * A call to the queue's number goes to the agent joined in it and Available, with the queue in
+	 * the call's details; it shows, is answered and released as a direct call.
+	 */
+	@Test
+	void aQueueCallIsOfferedToTheAvailableAgentWithTheQueue() throws Exception {
+		UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(QUEUE, true);
+		await(() -> server.getStandIn().getState().account(QUEUE).getAttribute("available").contains(SignedInStandIn.USER));
+		bob.dial2("5550150");
+		await(() -> window.leftPanel.getTable().getRowCount() == 1);
+		assertEquals(QUEUE, onEdt(() -> window.leftPanel.getSelectedCall().getDetail()));
+		answerAndRelease("Bob Baker");
+		UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(QUEUE, false);
+		await(() -> !server.getStandIn().getState().account(QUEUE).getAttribute("available").contains(SignedInStandIn.USER));
+	}
+
+	/** The ringing call from the caller shows the popup, is answered from the window's button (now Answer) and released. */
+	private static void answerAndRelease(String caller) throws Exception {
+		await(() -> window.leftPanel.getTable().getRowCount() == 1 && "LBL_ANSWER".equals(window.getTopPanel().getReleaseButton().getName()));
+		await(() -> find(JLabel.class, label -> caller.equals(label.getText()) && SwingUtilities.getWindowAncestor(label) != window.getObjComponent()) != null);
+		release(window.getTopPanel().getReleaseButton());
+		await(() -> window.leftPanel.getStatusAt(0) == CallStatusPanel.CallStatus.ACTIVE && "LBL_RELEASE".equals(window.getTopPanel().getReleaseButton().getName()));
+		release(window.getTopPanel().getReleaseButton());
+		await(() -> window.leftPanel.getTable().getRowCount() == 0);
+	}
+
+	/** The user's call pickup group, asked for at sign-in, gives the pickup code for a member of it. */
+	@Test
+	void theCallPickupGroupGivesThePickupCodeForAMember() throws Exception {
+		await(() -> UNITY_CLIENT_APPLICATION.getResponseStringCheck() != null);
+		assertEquals("*98", UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getAccessCode("user02@company.example"));
+		assertEquals(null, UNITY_CLIENT_APPLICATION.getCallCenterSubscription().getAccessCode("user03@company.example"));
 	}
 
 	/** Opens the menu as a selection does (on the EDT): its listener builds the items; their texts, "menu > item" in submenus. */

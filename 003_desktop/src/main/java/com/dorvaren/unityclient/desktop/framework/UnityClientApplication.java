@@ -4189,6 +4189,11 @@ public enum UnityClientApplication {
         responseStringCheck = event;
     }
 
+    // the agent's call centers the OCI client loads, with their stored passwords
+    public void publish(List<ContactEntry> event) {
+        setCallCenterList(event);
+    }
+
     private final Map<Class<?>, Object> publishedEvents = new ConcurrentHashMap<>();
 
     public void publish(Object event) {

@@ -140,6 +140,7 @@ public class BroadWorksUserClient extends BroadworksSession {
         this.userInfo = new CapabilityResponse(userDoc, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
         UnityClientApplication.UNITY_CLIENT_APPLICATION.setAuthToken(this.userInfo.getAuthToken());
         this.sendMessage(String.format(this.buildCommandTemplate("UserFeatureAccessCodeGetListRequest"), this.escapeXml(this.subscriptionName), escapeXml(this.userId)));
+        this.sendMessage(String.format(this.buildCommandTemplate("UserCallPickupGetRequest"), this.escapeXml(this.subscriptionName), escapeXml(this.userId)));
         return true;
     }
 

@@ -1253,6 +1253,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						String joined = xlmnsXsiDoc.contains("<xsi:joined") ? "true" : "false";
 						String acdUserId = selectText("//*[local-name()='acdUserId']/text()", document);
 						((ErrorListener) listener).onError(joined, acdUserId);
+					} else if (eventType.equalsIgnoreCase("xsi:AgentStateEvent") && (listener instanceof AddressListener)) {
+						((AddressListener) listener).onEvent(new CallCenterAcdStateChangeEvent(document, version));
 					} else if (eventType.equalsIgnoreCase("xsi:ConferenceUpdatedEvent") && (listener instanceof BusyLampListener)) {
 						((BusyLampListener) listener).onEvent(new ConferenceSummaryEvent(document, version));
 					}
