@@ -31,6 +31,7 @@ import org.w3c.dom.Element;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
@@ -160,6 +161,26 @@ class CallCenterPanelTest {
 		answerAndRelease("Bob Baker");
 		UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(QUEUE, false);
 		await(() -> !server.getStandIn().getState().account(QUEUE).getAttribute("available").contains(SignedInStandIn.USER));
+	}
+
+	/**
+	 * The queue's sign-in (as Settings > Call Centers applies it) with a wrong password fails and
+	 * keeps it signed out; with its password it signs in and shows on the personal wallboard.
+	 */
+	@Test
+	void theQueueSignsInWithItsPasswordOntoTheWallboard() throws Exception {
+		ContactEntry queue = UNITY_CLIENT_APPLICATION.findCallCenter(QUEUE);
+		for (String password : new String[] { "wrong", "queue01" }) {
+			UNITY_CLIENT_APPLICATION.getMessageCache().remove(QUEUE);
+			queue.setRemoteName(password);
+			UNITY_CLIENT_APPLICATION.getBroadworksClient().authenticateCallCenter(queue);
+			await(() -> UNITY_CLIENT_APPLICATION.getMessageCache().get(QUEUE) != null);
+			assertEquals(password.equals("wrong"), window.getValue("Settings.Connection.Authentication.Queue.LoginFailed")
+					.equals(UNITY_CLIENT_APPLICATION.getMessageCache().get(QUEUE).getText()));
+			assertEquals(!password.equals("wrong"), queue.isVisible());
+		}
+		await(() -> window.getWallboard().indexOfName(QUEUE) >= 0
+				&& "Call Center Sales Queue".equals(window.getWallboard().table.getModel().getValueAt(window.getWallboard().indexOfName(QUEUE), 0)));
 	}
 
 	/** The ringing call from the caller shows the popup, is answered from the window's button (now Answer) and released. */

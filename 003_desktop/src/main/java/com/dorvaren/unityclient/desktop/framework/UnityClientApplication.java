@@ -1888,9 +1888,10 @@ public enum UnityClientApplication {
         this.messageSession = messageSession;
     }
 
+    // by the call center's user id, or by the session id it signs in with (the login reply's)
     public ContactEntry findCallCenter(String userId) {
         for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList()) {
-            if (userId.equals(entry.getUserId())) {
+            if (userId.equals(entry.getUserId()) || userId.equals(entry.getSessionKey())) {
                 return entry;
             }
         }
