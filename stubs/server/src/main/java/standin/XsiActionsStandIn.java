@@ -32,11 +32,13 @@ import com.sun.net.httpserver.HttpsServer;
  * services/callcenter lists the data file's call centers the user is an agent of); directories
  * group/enterprise (with the call centers)/personal (paged by start and results, page size directoryPageSize of the data
  * file), groupcommon, enterprisecommon, calllogs, hotelinghosts; personal entries added (POST) and
- * deleted; calls: dial (POST calls/new?address=, a user's number or extension rings that user, any
- * other number answers at once), talk, hold, blindtransfer, consulttransfer/{id}, vmtransfer,
+ * deleted; calls: dial (POST calls/new?address=, a user's number or extension rings that user, a call
+ * center's rings an agent joined in it and Available with the call center in the call's details,
+ * any other number answers at once), talk, hold, blindtransfer, consulttransfer/{id}, vmtransfer,
  * release (DELETE) and the conference (POST calls/conference, PUT conference/hold|talk|{callId},
  * DELETE conference), each raising its call events. Bad requests get 4xx with an ErrorInfo body
- * (summary, summaryEnglish, errorCode). POST answers 201, others 200.
+ * (summary, summaryEnglish, errorCode). POST answers 201, others 200. The Call Center Agent
+ * package gets the agent's ACD state (AgentStateEvent) on subscribing and when OCI changes it.
  */
 public class XsiActionsStandIn {
 

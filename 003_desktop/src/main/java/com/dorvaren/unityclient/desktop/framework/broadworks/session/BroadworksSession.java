@@ -573,8 +573,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
             if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().get() != 0) {
               UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().decrementAndGet();
             }
-            // the login result goes where a failed one goes (the window reads both from it)
-            BroadworksSession.this.listener.onAuthFailed(authenticationResponse);
+            BroadworksSession.this.listener.onAuthenticated(authenticationResponse);
           } catch (Exception ex) {
             if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().get() != 0) {
               UnityClientApplication.UNITY_CLIENT_APPLICATION.getMissedCallCounter().decrementAndGet();

@@ -1335,6 +1335,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 	@Override
 	public void onAuthenticated(String document) {
+		// a call center's OCI sign-in reply is its login result, as onAuthFailed gives a refused one
+		if (document.contains("protocol=\"OCI\"")) {
+			onAuthFailed(document);
+			return;
+		}
 		Iterator iterator1 = listeners.iterator();
 		while (iterator1.hasNext()) {
 			BaseListener l = (BaseListener) iterator1.next();
