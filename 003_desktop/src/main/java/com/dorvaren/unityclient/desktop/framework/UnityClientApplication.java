@@ -1888,9 +1888,10 @@ public enum UnityClientApplication {
         this.messageSession = messageSession;
     }
 
+    // by the call center's user id, or by the session id it signs in with (the login reply's)
     public ContactEntry findCallCenter(String userId) {
         for (ContactEntry entry : UNITY_CLIENT_APPLICATION.getCallCenterList()) {
-            if (userId.equals(entry.getUserId())) {
+            if (userId.equals(entry.getUserId()) || userId.equals(entry.getSessionKey())) {
                 return entry;
             }
         }
@@ -4193,6 +4194,11 @@ public enum UnityClientApplication {
 
     public void publish(ResponseStringCheck event) {
         responseStringCheck = event;
+    }
+
+    // the agent's call centers the OCI client loads, with their stored passwords
+    public void publish(List<ContactEntry> event) {
+        setCallCenterList(event);
     }
 
     private final Map<Class<?>, Object> publishedEvents = new ConcurrentHashMap<>();
