@@ -309,10 +309,10 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             }
 
             // Tools Menu.
-            settingsItem = new UnityMenuItem("CallButtonShowing.Settings");
+            settingsItem = new UnityMenuItem(getValue("CallButtonShowing.Settings"));
             settingsItem.setActionCommand("MNTM_SETTINGS");
 
-            callCentersMenuItem = new SortedMenu("Menu.Tools.CallCenters");
+            callCentersMenuItem = new SortedMenu(getValue("Menu.Tools.CallCenters"));
             callCentersMenuItem.setActionCommand("MNTM_CALLCENTER");
             // The call centers entry is added only when call center is enabled, the license is not
             // NONE and the call center document has at least one entry.
@@ -363,7 +363,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
             // Add Help menu options.
             aboutItem = new UnityMenuItem(getValue("Menu.Help.AboutUnity"));
             aboutItem.setActionCommand("MNTM_ABOUT_UNITY");
-            remoteAssistanceItem = new UnityMenuItem("Menu.Help.GetRemoteAssistance");
+            remoteAssistanceItem = new UnityMenuItem(getValue("Menu.Help.GetRemoteAssistance"));
 
             /* Keyboard shortcuts differ on macOS. */
             if (System.getProperty("os.name").toLowerCase().indexOf("mac") >= 0) {
