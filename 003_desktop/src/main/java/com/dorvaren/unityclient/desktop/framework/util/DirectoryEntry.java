@@ -21,7 +21,6 @@ public class DirectoryEntry
 	private String title;
 	private String department;
 	private String groupId;
-	private boolean availableForIM;
 	private boolean online;
 	private String detail;
 	private FlaggedStatus flaggedStatus;
@@ -148,14 +147,15 @@ public class DirectoryEntry
 		this.groupId = groupId;
 	}
 
+	/** Signed in to IM: the same value as isOnline, which the IM session sets. */
 	public boolean isAvailableForIM()
 	{
-		return availableForIM;
+		return online;
 	}
 
 	public void setAvailableForIM(boolean availableForIM)
 	{
-		this.availableForIM = availableForIM;
+		this.online = availableForIM;
 	}
 
 	public boolean isOnline()
