@@ -16,9 +16,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.JTextField;
@@ -33,6 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.callcenter.DirectoriesPanelGui;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
@@ -325,6 +328,79 @@ class StandardFrameScriptTest {
 		} finally {
 			callClient.closeConnection();
 		}
+	}
+
+	/**
+	 * The Directory tab: each list of the chooser shows its rows and the search narrows them; a
+	 * user's row is added to the personal directory, edited and removed there; a name the server
+	 * holds already shows its refusal.
+	 */
+	@Test
+	void theDirectoryListsAreChosenAndSearchedAndThePersonalDirectoryKept() throws Exception {
+		DirectoriesPanelGui tab = window.tabPanel.getDirectoriesPanel();
+		JTable table = tab.getTable();
+		String personal = window.getValue("TabShowing.Directory.DirectoryType.User");
+		Callable<Set<String>> server = () -> UNITY_CLIENT_APPLICATION.getXsiServerConfig().getPersonalDirectory().getEntries().keySet();
+		String[][] lists = { { "Sales", "Baker", "Carter" }, { window.getValue("TabShowing.Directory.DirectoryType.GroupCommon"), "Front Desk", "Baker" },
+				{ personal, "Dentist", "Baker" }, { "Company", "Carter", "Dentist" } };
+		for (String[] list : lists) {
+			onEdt(() -> {
+				window.tabPanel.getTabbedPane().setSelectedComponent(tab.getObjComponent());
+				tab.getComboBoxDirectoryName().setSelectedItem(list[0]);
+				return null;
+			});
+			await(() -> rowOf(table, list[1]) >= 0 && rowOf(table, list[2]) < 0);
+		}
+		for (String search : new String[] { "bak", "" }) {
+			onEdt(() -> {
+				tab.getTxtSearchText().setText(search);
+				return null;
+			});
+			await(() -> rowOf(table, "Baker") >= 0 && (table.getRowCount() == 1) == !search.isEmpty());
+		}
+		UNITY_CLIENT_APPLICATION.getXsiServerConfig().addToPersonalDirectory2("Twin", "5550166");
+		// Each step: the list, the row, and the name given in the entry dialog (none: removed).
+		String[][] steps = { { "Company", "Baker", "Bob Baker" }, { personal, "Bob Baker", "Robert" }, { personal, "Robert", null },
+				{ "Company", "Baker", "Twin" } };
+		for (String[] step : steps) {
+			onEdt(() -> {
+				tab.getComboBoxDirectoryName().setSelectedItem(step[0]);
+				return null;
+			});
+			await(() -> rowOf(table, step[1]) >= 0);
+			rightClick(table, onEdt(() -> rowOf(table, step[1])));
+			if (step[2] == null) {
+				await(() -> find(JMenuItem.class, item -> window.getValue("Misc.Remove").equals(item.getText())) != null);
+				JMenuItem remove = onEdt(() -> find(JMenuItem.class, item -> window.getValue("Misc.Remove").equals(item.getText())));
+				SwingUtilities.invokeLater(() -> {
+					MenuSelectionManager.defaultManager().clearSelectedPath();
+					remove.doClick();
+				});
+				await(() -> find(JOptionPane.class, pane -> true) != null);
+				onEdt(() -> {
+					find(JOptionPane.class, pane -> true).setValue(JOptionPane.YES_OPTION);
+					return null;
+				});
+				await(() -> !server.call().contains("Robert") && rowOf(table, "Robert") < 0);
+				continue;
+			}
+			choose(step[0].equals(personal) ? TableRowEditListener.class : AddDirectoryEntryListener.class);
+			await(() -> find(JTextField.class, field -> "Bob Baker".equals(field.getText())) != null);
+			onEdt(() -> {
+				JTextField name = find(JTextField.class, field -> "Bob Baker".equals(field.getText()));
+				name.setText(step[2]);
+				find(JButton.class, button -> "okButton".equals(button.getActionCommand())
+						&& SwingUtilities.getWindowAncestor(button) == SwingUtilities.getWindowAncestor(name)).doClick();
+				return null;
+			});
+			await(() -> server.call().contains(step[2]) && !server.call().contains(step[1]) && (step[2].equals("Twin") || rowOf(table, step[2]) >= 0));
+		}
+		String refused = window.getValue("PersonalDirectory.Prompt.NameExists");
+		await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(refused)) != null);
+		onEdt(() -> {
+			find(JOptionPane.class, pane -> true).setValue(JOptionPane.OK_OPTION);
+			return null;
+		});
 	}
 
 	/** The row of the monitored user in the User Status tab, shown. */

@@ -30,8 +30,8 @@ final class AddDirectoryEntryListener implements ActionListener {
 	public void actionPerformed(ActionEvent ae) {
 		try {
 
-			// mode 1 opens the dialog for adding a new entry
-			new AddOrEditPersonalDirectoryEntryDialog(name, phone, 1).setVisible(true);
+			// mode 0 opens the dialog for adding a new entry
+			new AddOrEditPersonalDirectoryEntryDialog(name, phone, 0).setVisible(true);
 
 		} catch (GUIException ex) {
 		}

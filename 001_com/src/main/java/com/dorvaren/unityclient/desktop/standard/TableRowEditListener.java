@@ -33,11 +33,11 @@ final class TableRowEditListener implements ActionListener {
 
 			// The stored row is a view index. Converting it to the model index keeps the right
 			// entry when the table is sorted or filtered.
-			String name = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 2);
+			String name = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 0);
 			String number = (String) table.getModel().getValueAt(table.convertRowIndexToModel(row), 1);
 
-			// mode 0 opens the dialog for editing an existing entry
-			new AddOrEditPersonalDirectoryEntryDialog(name, number, 0).setVisible(true);
+			// mode 1 opens the dialog for editing an existing entry
+			new AddOrEditPersonalDirectoryEntryDialog(name, number, 1).setVisible(true);
 
 		} catch (GUIException ex) {
 		}

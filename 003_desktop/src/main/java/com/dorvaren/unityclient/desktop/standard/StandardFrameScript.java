@@ -33,6 +33,9 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.RedirectC
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.SessionEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.TerminalEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.XmlEventBase;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.MapEntryManagerExt;
+import com.dorvaren.unityclient.desktop.framework.contacts.Contact;
+import com.dorvaren.unityclient.desktop.framework.contacts.ContactFolder;
 import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.util.CommonPhoneListEntry;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
@@ -51,11 +54,14 @@ import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
@@ -64,6 +70,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JSeparator;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
+import javax.swing.RowFilter;
 import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.RowSorterEvent;
@@ -103,6 +110,13 @@ public class StandardFrameScript extends StandardFrameGUI {
      * Personal directory rows (name, number), checked before an entry is added or edited.
      */
     private Vector personalDirectoryRows = new Vector();
+    /**
+     * The Directory tab's other lists: the directories by name (name, number, extension, mobile),
+     * the common phone lists and the contacts (name, business, home and mobile phone).
+     */
+    private Map<String, Vector> directories = new LinkedHashMap<String, Vector>();
+    private Vector commonRows = new Vector();
+    private Vector contactRows = new Vector();
 
     public StandardFrameScript() {
         super();
@@ -141,6 +155,8 @@ public class StandardFrameScript extends StandardFrameGUI {
             tabPanel.getDirectoriesPanel().getTable().removeMouseListener(tabPanel.getDirectoriesPanel());
             tabPanel.getDirectoriesPanel().getTable().setName("DIRECTORY");
             tabPanel.getDirectoriesPanel().getTable().addMouseListener(this);
+            tabPanel.getDirectoriesPanel().getComboBoxDirectoryName().addItemListener(this);
+            tabPanel.getDirectoriesPanel().getTxtSearchText().getDocument().addDocumentListener(this);
             tabPanel.getCallLogsPanel().getTable().setName("CALL_LOG");
             tabPanel.getCallLogsPanel().getTable().addMouseListener(this);
             tabPanel.getStatusLabel().addMouseListener(this);
@@ -150,6 +166,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             tabPanel.getDirectoryButton().addActionListener(this);
             tabPanel.getCallLogButton().addActionListener(this);
             updateTitle();
+            loadDirectories();
             loadBusinessDirectory();
         } catch (Exception ex) {
             logException(getClass().getName(), "StandardFrameScript()", ex, "UI : Problem occured during loading StandardFrameScript");
@@ -517,6 +534,7 @@ public class StandardFrameScript extends StandardFrameGUI {
         if ("DIRECTORY".equals(table.getName()) && getValue("TabShowing.Directory.DirectoryType.User")
                 .equals(tabPanel.getDirectoriesPanel().getComboBoxDirectoryName().getSelectedItem())) {
             popup.add(item("Misc.Edit", new TableRowEditListener(this, table, row)));
+            popup.add(item("Misc.Remove", event -> removePersonalEntry(name)));
         } else {
             popup.add(item("Menu.Context.PersonalDirectory.Add", new AddDirectoryEntryListener(this, name, number)));
         }
@@ -1031,21 +1049,14 @@ public class StandardFrameScript extends StandardFrameGUI {
     }
 
     /**
-     * Fills the Directory tab from the directory: name, number, extension and mobile. Also
-     * reads the personal entries (name, number) from the personal directory.
+     * Reads the lists the start loaded: the directory (the enterprise's, and the user's group
+     * within it), the group and enterprise common phone lists and the personal directory.
      */
-    @Override
-    public void loadBusinessDirectory() {
-        personalDirectoryRows = new Vector();
-        if (UNITY_CLIENT_APPLICATION.getXsiState() != null) {
-            for (CommonPhoneListEntry personal : UNITY_CLIENT_APPLICATION.getXsiState().getEntries().values()) {
-                Vector row = new Vector();
-                row.add(personal.getName());
-                row.add(personal.getNumber());
-                personalDirectoryRows.add(row);
-            }
-        }
-        Vector rows = new Vector();
+    private void loadDirectories() {
+        Vector enterpriseRows = new Vector();
+        Vector groupRows = new Vector();
+        boolean enterprise = UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise();
+        String group = UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId();
         for (Object value : UNITY_CLIENT_APPLICATION.getDirectory().getUsers().values()) {
             DirectoryEntry entry = (DirectoryEntry) value;
             Vector row = new Vector();
@@ -1053,19 +1064,118 @@ public class StandardFrameScript extends StandardFrameGUI {
             row.add(entry.getNumber());
             row.add(entry.getExtension());
             row.add(entry.getMobile());
-            rows.add(row);
+            enterpriseRows.add(row);
+            if (!enterprise || group.equals(entry.getGroupId())) {
+                groupRows.add(row);
+            }
         }
-        Vector columns = new Vector();
-        columns.add(getValue("Misc.Name"));
-        columns.add(getValue("Misc.PhoneNumber"));
-        columns.add(getValue("List.Directories.Column.Extension"));
-        columns.add(getValue("List.Directories.Column.Mobile"));
-        tabPanel.getDirectoriesPanel().setDirectoryTableModel(rows, columns, 0, "ASCENDING");
+        if (enterprise) {
+            directories.put(UNITY_CLIENT_APPLICATION.getUserProfile().getServiceProvider(), enterpriseRows);
+        }
+        directories.put(group, groupRows);
+        try {
+            for (CommonPhoneListEntry common : UNITY_CLIENT_APPLICATION.getGroupCommonPhoneList().getEntries().values()) {
+                commonRows.add(new Vector(Arrays.asList(common.getName(), common.getNumber())));
+            }
+            for (CommonPhoneListEntry common : UNITY_CLIENT_APPLICATION.getEnterpriseCommonPhoneList().getEntries().values()) {
+                commonRows.add(new Vector(Arrays.asList(common.getName(), common.getNumber())));
+            }
+        } catch (Exception e) {
+        }
+        MapEntryManagerExt personalDirectory = (MapEntryManagerExt) UNITY_CLIENT_APPLICATION.getPersonalDirectory();
+        if (personalDirectory != null) {
+            for (CommonPhoneListEntry personal : personalDirectory.getEntries().values()) {
+                Vector row = new Vector();
+                row.add(personal.getName());
+                row.add(personal.getNumber());
+                personalDirectoryRows.add(row);
+            }
+        }
     }
 
+    /**
+     * Adds the contacts of the enabled contact folders (macOS) and fills the directory chooser:
+     * the directories, the common phone list, the contacts when there are any, and the personal
+     * directory last.
+     */
+    @Override
+    public void loadBusinessDirectory() {
+        contactRows = new Vector();
+        try {
+            for (ContactFolder folder : UNITY_CLIENT_APPLICATION.getContactSyncOptions().getFolders()) {
+                for (Contact contact : folder.getEnabledOnStartUp() ? folder.getContacts() : new ArrayList<Contact>()) {
+                    // A contact is kept when one of its phones has more than spaces.
+                    if (!(contact.getBusinessPhone().replaceAll(" ", "").isEmpty() && contact.getHomePhone().replaceAll(" ", "").isEmpty()
+                            && contact.getMobilePhone().replaceAll(" ", "").isEmpty())) {
+                        contactRows.add(new Vector(Arrays.asList(contact.getName(), contact.getBusinessPhone(),
+                                contact.getHomePhone(), contact.getMobilePhone())));
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+        final Vector names = new Vector(directories.keySet());
+        names.add(getValue("TabShowing.Directory.DirectoryType.GroupCommon"));
+        if (!contactRows.isEmpty()) {
+            names.add(getValue("TabShowing.Directory.DirectoryType.Contact"));
+        }
+        names.add(getValue("TabShowing.Directory.DirectoryType.User"));
+        SwingUtilities.invokeLater(() -> {
+            tabPanel.getDirectoriesPanel().setDirectoryComboBoxModel(names);
+            changeDirectoryTab();
+        });
+    }
+
+    /**
+     * Shows the list chosen in the directory chooser; the search filter stays on it.
+     */
     @Override
     public void changeDirectoryTab() {
-        loadBusinessDirectory();
+        String name = String.valueOf(tabPanel.getDirectoriesPanel().getComboBoxDirectoryName().getSelectedItem());
+        if (name.equals(getValue("TabShowing.Directory.DirectoryType.GroupCommon"))) {
+            tabPanel.getDirectoriesPanel().setDirectoryTableModel(commonRows, columns("Misc.Name", "Misc.PhoneNumber"), 0, "ASCENDING");
+        } else if (name.equals(getValue("TabShowing.Directory.DirectoryType.User"))) {
+            tabPanel.getDirectoriesPanel().setDirectoryTableModel(personalDirectoryRows, columns("Misc.Name", "Misc.PhoneNumber"), 0, "ASCENDING");
+        } else if (name.equals(getValue("TabShowing.Directory.DirectoryType.Contact"))) {
+            tabPanel.getDirectoriesPanel().setDirectoryTableModel(contactRows, columns("Misc.Name", "List.Directories.Column.BusinessPhone",
+                    "List.Directories.Column.HomePhone", "List.Directories.Column.Mobile"), 0, "ASCENDING");
+        } else {
+            tabPanel.getDirectoriesPanel().setDirectoryTableModel(directories.get(name), columns("Misc.Name", "Misc.PhoneNumber",
+                    "List.Directories.Column.Extension", "List.Directories.Column.Mobile"), 0, "ASCENDING");
+        }
+    }
+
+    private Vector columns(String... keys) {
+        Vector columns = new Vector();
+        for (String key : keys) {
+            columns.add(getValue(key));
+        }
+        return columns;
+    }
+
+    /**
+     * Shows the rows of the chosen list that contain the search text (in any letter case), or all
+     * of them when the search field is empty.
+     */
+    private void searchDirectory() {
+        if (!UNITY_CLIENT_APPLICATION.isRestrictedMode()) {
+            String search = tabPanel.getDirectoriesPanel().getTxtSearchText().getText();
+            tabPanel.getDirectoriesPanel().getSorter().setRowFilter(search.isEmpty() ? null : RowFilter.regexFilter("(?i)" + Pattern.quote(search)));
+        }
+    }
+
+    /**
+     * Removes a personal entry from the server and the personal list once the user confirms it.
+     */
+    private void removePersonalEntry(String name) {
+        if (showConfirmationDialog("Menu.Context.PersonalDirectory.Remove.Confirm") == 0) {
+            try {
+                processPersonalDirectoryDelete(name);
+                personalDirectoryRows.removeIf(row -> ((Vector) row).get(0).toString().contentEquals(name));
+                changeDirectoryTab();
+            } catch (Exception e) {
+            }
+        }
     }
 
     @Override
@@ -1093,6 +1203,8 @@ public class StandardFrameScript extends StandardFrameGUI {
         }
         try {
             processPersonalDirectoryAdd(name, number);
+            personalDirectoryRows.add(new Vector(Arrays.asList(name, number)));
+            changeDirectoryTab();
         } catch (Exception e) {
         }
         return 0;
@@ -1115,6 +1227,13 @@ public class StandardFrameScript extends StandardFrameGUI {
         }
         try {
             processPersonalDirectoryEdit(oldName, newName, newNumber);
+            for (Object row : getItems()) {
+                if (((Vector) row).get(0).toString().contentEquals(oldName)) {
+                    ((Vector) row).set(0, newName);
+                    ((Vector) row).set(1, newNumber);
+                }
+            }
+            changeDirectoryTab();
         } catch (Exception e) {
         }
         return 0;
@@ -1162,8 +1281,15 @@ public class StandardFrameScript extends StandardFrameGUI {
     public void mouseExited(MouseEvent e) {
     }
 
+    /**
+     * Another list chosen: it opens with the search cleared.
+     */
     @Override
     public void itemStateChanged(ItemEvent e) {
+        if (!UNITY_CLIENT_APPLICATION.isRestrictedMode()) {
+            tabPanel.getDirectoriesPanel().getTxtSearchText().setText("");
+            changeDirectoryTab();
+        }
     }
 
     @Override
@@ -1212,14 +1338,17 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     @Override
     public void insertUpdate(DocumentEvent e) {
+        searchDirectory();
     }
 
     @Override
     public void removeUpdate(DocumentEvent e) {
+        searchDirectory();
     }
 
     @Override
     public void changedUpdate(DocumentEvent e) {
+        searchDirectory();
     }
 
     @Override

@@ -1,8 +1,12 @@
 package com.dorvaren.unityclient.desktop.framework.util;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Builds a URL from a base: path segments are joined by exactly one '/', and query parameters follow
- * a '?' and are joined with '&'.
+ * a '?' and are joined with '&'. Spaces in a segment (a personal entry's name) and the parameter
+ * values are URL-encoded.
  */
 public class UrlBuilder
 {
@@ -26,13 +30,14 @@ public class UrlBuilder
 		{
 			path.append('/');
 		}
-		path.append(segment);
+		path.append(segment == null ? null : segment.replace(" ", "%20"));
 		return this;
 	}
 
 	public UrlBuilder param(String name, String value)
 	{
-		query.append(query.length() == 0 ? '?' : '&').append(name).append('=').append(value);
+		query.append(query.length() == 0 ? '?' : '&').append(name).append('=')
+				.append(URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8));
 		return this;
 	}
 

@@ -4739,6 +4739,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             logException(getClass().getName(), MethodName, ex,
                 "Problem while trying to  add a new entry to personal directory "
                     + ex.getMessageFromServer());
+            // The server refuses an entry whose name it holds already.
+            SettingsDialog dialog = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
+            if (dialog != null) {
+              dialog.showErrorDialog("PersonalDirectory.Prompt.NameExists");
+            }
           } catch (final IOException ex) {
             logException(getClass().getName(), MethodName, ex,
                 "IO exception occured while trying to  add a new entry to personal directory .");
