@@ -376,9 +376,10 @@ class StandardFrameScriptTest {
 					MenuSelectionManager.defaultManager().clearSelectedPath();
 					remove.doClick();
 				});
-				await(() -> find(JOptionPane.class, pane -> true) != null);
+				String question = window.getValue("Menu.Context.PersonalDirectory.Remove.Confirm");
+				await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(question)) != null);
 				onEdt(() -> {
-					find(JOptionPane.class, pane -> true).setValue(JOptionPane.YES_OPTION);
+					find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(question)).setValue(JOptionPane.YES_OPTION);
 					return null;
 				});
 				await(() -> !server.call().contains("Robert") && rowOf(table, "Robert") < 0);
@@ -398,7 +399,7 @@ class StandardFrameScriptTest {
 		String refused = window.getValue("PersonalDirectory.Prompt.NameExists");
 		await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(refused)) != null);
 		onEdt(() -> {
-			find(JOptionPane.class, pane -> true).setValue(JOptionPane.OK_OPTION);
+			find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(refused)).setValue(JOptionPane.OK_OPTION);
 			return null;
 		});
 	}
