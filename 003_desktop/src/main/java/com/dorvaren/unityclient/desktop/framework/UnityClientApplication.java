@@ -2721,14 +2721,13 @@ public enum UnityClientApplication {
         return pendingSchedule;
     }
 
-    private volatile Object personalDirectory;
-
+    // The personal directory is the one xsiState holds (the OCI load publishes it there).
     public Object getPersonalDirectory() {
-        return personalDirectory;
+        return xsiState;
     }
 
     public void setPersonalDirectory(Object personalDirectory) {
-        this.personalDirectory = personalDirectory;
+        setXsiState((MapEntryManagerExt) personalDirectory);
     }
 
     private volatile Object personalDirectoryManager;
