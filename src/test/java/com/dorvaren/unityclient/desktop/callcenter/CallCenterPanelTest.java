@@ -19,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -32,6 +33,7 @@ import org.w3c.dom.Element;
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
+import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
@@ -59,9 +61,11 @@ class CallCenterPanelTest {
 		// The assigned services the XSI task loads (Client Call Control: the call buttons are wired).
 		await(() -> UNITY_CLIENT_APPLICATION.getCallCenterResponse() != null && UNITY_CLIENT_APPLICATION.isActive());
 		window = server.openMainWindow("UnityAgent", CallCenterPanel::new);
-		// The subscriptions of the startup's directory task, on the channel once it is open.
+		// The subscriptions of the startup's directory task, on the channel once it is open; with no
+		// saved list (as the start reads it), the directory's users are monitored.
 		while (UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId() == null || UNITY_CLIENT_APPLICATION.getEventChannel().getChannelId().isEmpty())
 			Thread.sleep(100);
+		server.getSuite().readMonitoredUsers();
 		server.runDirectoryTask();
 		// The agent's start, as the startup's main-window task runs it once the window shows.
 		server.getSuite().startAgentServices();
@@ -233,6 +237,46 @@ class CallCenterPanelTest {
 		awaitAgent("Unavailable", "2");
 		window.wakeEvent();
 		awaitAgent("Available", "");
+	}
+
+	/** A monitored user's subscription puts his row in the User Status tab; its icon follows his IM sign-in and sign-out. */
+	@Test
+	void aMonitoredUserHasARowWhoseIconFollowsHisImSignIn() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		await(() -> bakerRow(users) >= 0 && !UNITY_CLIENT_APPLICATION.getDirectory().getUsers().get("user02@company.example").isAvailableForIM());
+		Object offline = onEdt(() -> users.getValueAt(bakerRow(users), 0));
+		ImSession bobIm = new ImSession();
+		bobIm.connect("user02@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			await(() -> users.getValueAt(bakerRow(users), 0) != offline);
+		} finally {
+			bobIm.disconnect();
+		}
+		await(() -> users.getValueAt(bakerRow(users), 0) == offline);
+	}
+
+	private static int bakerRow(JTable users) {
+		for (int row = 0; row < users.getRowCount(); row++)
+			if (String.valueOf(users.getValueAt(row, 1)).contains("Baker"))
+				return row;
+		return -1;
+	}
+
+	/**
+	 * Do Not Disturb switched on and off as the My Status menu's item does comes back on the event
+	 * channel: the title shows it while on, not once off.
+	 */
+	@Test
+	void doNotDisturbShowsInTheTitleWhileOn() throws Exception {
+		String phrase = window.getValue("Settings.Services.DoNotDisturb");
+		try {
+			window.activateOrDeactivateDND(true, null);
+			await(() -> window.getAutoRefresh() && window.getTitle().contains(phrase));
+		} finally {
+			window.activateOrDeactivateDND(false, null);
+		}
+		await(() -> !window.getAutoRefresh() && !window.getTitle().contains(phrase));
 	}
 
 	/** A left click released on an agent button, to the listeners the window gave it. */

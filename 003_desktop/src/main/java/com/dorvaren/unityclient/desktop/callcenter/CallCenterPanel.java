@@ -543,9 +543,9 @@ public class CallCenterPanel
 			instantMessageEnabled = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isInstantMessageAvailable();
 			active = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isActive();
 			callCenterActive = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.isUseCallCenter();
-			dndDeactivateLabel = "Unity Agent: " + agentName + " - " + getValue("Settings.Services.DoNotDisturb");
-			dndActivateLabel = "Unity Agent: " + agentName + (getTopPanel().isCallCenterEnabled() ?  " - " : "");
-			setUserLogin(dndActivateLabel);
+			dndActivateLabel = "Unity Agent: " + agentName + " - " + getValue("Settings.Services.DoNotDisturb");
+			dndDeactivateLabel = "Unity Agent: " + agentName + (getTopPanel().isCallCenterEnabled() ?  " - " : "");
+			setUserLogin(dndDeactivateLabel);
 			refreshTitle(true);
 			userIds = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
 			restartItem.addActionListener(this);
@@ -5147,7 +5147,7 @@ public class CallCenterPanel
 						UNITY_CLIENT_APPLICATION.getQueuedTargetIds().add(strCallTarget);
 					}
 					
-					tabPanel.getUserStatusPanel().refreshUser(strCallTarget);
+					tabPanel.getUserStatusPanel().addUser(strCallTarget);
 					
 					if(UNITY_CLIENT_APPLICATION.getQueuedTargetIds().size()>20) {
 					}
