@@ -3365,14 +3365,13 @@ public enum UnityClientApplication {
         return directoryGrouped;
     }
 
-    private volatile boolean dndAvailable;
-
+    // Do Not Disturb assigned: the value the XSI service load sets (setDoNotDisturb)
     public boolean isDndAvailable() {
-        return dndAvailable;
+        return doNotDisturb;
     }
 
     public void setDoNotDisturbEnabled(boolean dndAvailable) {
-        this.dndAvailable = dndAvailable;
+        this.doNotDisturb = dndAvailable;
     }
 
     private volatile boolean executiveServiceEnabled;
