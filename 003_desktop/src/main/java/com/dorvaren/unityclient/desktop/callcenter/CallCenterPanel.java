@@ -8347,7 +8347,7 @@ public class CallCenterPanel
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isPopUpSummary()) {
+                if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallNotificationEnabled()) {
                     try {
                         // An earlier dialog for the same callId is dismissed first, so the map
                         // holds at most one dialog per call.

@@ -3233,10 +3233,9 @@ public enum UnityClientApplication {
         return callLogEnabled;
     }
 
-    private volatile boolean callNotificationEnabled;
-
+    // The incoming-call popup follows the notification page's pop-up summary setting
     public boolean isCallNotificationEnabled() {
-        return callNotificationEnabled;
+        return popUpSummary;
     }
 
     private volatile boolean transferEnabled;
