@@ -4189,6 +4189,11 @@ public enum UnityClientApplication {
         setRemoteOffice(event);
     }
 
+    // the voice messaging settings a save publishes are the ones the Voice Messaging page reads
+    public void publish(VoiceMessagingSettings event) {
+        setVoiceMessagingUser(event);
+    }
+
     public void publish(ResponseStringCheck event) {
         responseStringCheck = event;
     }

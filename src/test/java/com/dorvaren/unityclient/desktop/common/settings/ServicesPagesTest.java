@@ -200,8 +200,14 @@ class ServicesPagesTest {
 
 	@Test
 	void voiceMessaging() throws Exception {
-		assertTrue(onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0).isSelected()), "unified messaging");
+		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
+		assertTrue(onEdt(unified::isSelected), "unified messaging");
 		assertActiveLoadedAndSaved(services.voicemailPanel, "Voice Messaging User", true);
+		// Reopened as the window's Settings menu reopens it: the page shows the saved setting.
+		await(() -> {
+			services.loadComponentStatus();
+			return !boxes(services.voicemailPanel).get(0).isSelected() && unified.isSelected();
+		});
 	}
 
 	@Test

@@ -1310,6 +1310,17 @@ public class BroadWorksUserClient extends BroadworksSession {
                 final XmlParser xmlParser = new XmlParser();
                 final Document updatedSettings = xmlParser.parse(false, modifyVoiceMessagingUserVoiceManagement.toString());
                 final VoiceMessagingSettingsResponse event = new VoiceMessagingSettingsResponse(updatedSettings, UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageContext());
+                // Outside CL mode the Voice Messaging page reads the values handed over here: the saved ones.
+                event.setFirstFlag(isActive);
+                event.setSecondFlag(unifiedMessaging.equals("true"));
+                event.setThirdFlag(messageWaitingIndicator.equals("true"));
+                event.setFirstText(deliveryEmail);
+                event.setFifthFlag(emailNotify.equals("true"));
+                event.setSecondText(notifyEmail);
+                event.setSixthFlag(carbonCopy.equals("true"));
+                event.setThirdText(carbonCopyEmail);
+                event.setSeventhFlag(transferCalls.equals("true"));
+                event.setFourthText(transferPhoneNumber);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.publish(event);
             }
         }
