@@ -9,18 +9,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
 
 import javax.swing.Icon;
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -292,5 +298,82 @@ class CallCenterPanelTest {
 				return state.equals(agent.getAttribute("agentACDState")) && code.equals(agent.getAttribute("agentUnavailableCode"));
 			}
 		});
+	}
+
+	/**
+	 * The Directory tab: the chooser shows the group directory, the common phone list and the
+	 * personal directory; the search narrows the rows and clearing it brings them back; a personal
+	 * entry added from a user's row, edited and removed reaches the server and shows in the list.
+	 */
+	@Test
+	void theDirectoryListsAreChosenAndSearchedAndThePersonalDirectoryKept() throws Exception {
+		DirectoriesPanelGui tab = window.tabPanel.getDirectoriesPanel();
+		JTable table = tab.getTable();
+		String personal = window.getValue("TabShowing.Directory.DirectoryType.User");
+		Callable<Set<String>> server = () -> UNITY_CLIENT_APPLICATION.getXsiServerConfig().getPersonalDirectory().getEntries().keySet();
+		onEdt(() -> {
+			window.tabPanel.getDirectoryTab().doClick();
+			return null;
+		});
+		// Each view: the list chosen, the search typed, a row it shows and one it doesn't.
+		String[][] views = { { "Sales", "", "Baker", "Dentist" }, { window.getValue("TabShowing.Directory.DirectoryType.GroupCommon"), "", "Front Desk", "Baker" },
+				{ personal, "", "Dentist", "Baker" }, { personal, "bak", "Baker", "Dentist" }, { personal, "", "Dentist", "Baker" } };
+		for (String[] view : views) {
+			onEdt(() -> {
+				tab.getComboBoxDirectoryName().setSelectedItem(view[0]);
+				tab.getTxtSearchText().setText(view[1]);
+				return null;
+			});
+			await(() -> table.isShowing() && rowOf(table, view[2]) >= 0 && rowOf(table, view[3]) < 0);
+		}
+		// Each step: the list, the row, its menu item, and the name given in the entry dialog (none: removed).
+		String[][] steps = { { "Sales", "Baker", window.getValue("Menu.Context.PersonalDirectory.Add"), "Bob Baker" },
+				{ personal, "Bob Baker", window.getValue("Misc.Edit") + " Bob Baker", "Robert" }, { personal, "Robert", window.getValue("Misc.Remove") + " Robert", null } };
+		for (String[] step : steps) {
+			onEdt(() -> {
+				tab.getComboBoxDirectoryName().setSelectedItem(step[0]);
+				return null;
+			});
+			int row = onEdt(() -> rowOf(table, step[1]));
+			SwingUtilities.invokeLater(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
+					InputEvent.BUTTON3_DOWN_MASK, 1, table.getCellRect(row, 0, true).y + 1, 1, true, MouseEvent.BUTTON3)));
+			await(() -> find(JMenuItem.class, item -> step[2].equals(item.getText())) != null);
+			JMenuItem item = onEdt(() -> find(JMenuItem.class, it -> step[2].equals(it.getText())));
+			// The dialog the item opens is modal: it is opened by a later event, not by this thread.
+			SwingUtilities.invokeLater(() -> {
+				MenuSelectionManager.defaultManager().clearSelectedPath();
+				item.doClick();
+			});
+			if (step[3] == null) {
+				String confirm = window.getValue("Menu.Context.PersonalDirectory.Remove.Confirm");
+				await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(confirm)) != null);
+				onEdt(() -> {
+					find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains(confirm)).setValue(JOptionPane.YES_OPTION);
+					return null;
+				});
+				await(() -> !server.call().contains(step[1]) && rowOf(table, step[1]) < 0);
+				continue;
+			}
+			// The entry dialog's name and phone fields, in their order.
+			List<JTextField> fields = new ArrayList<>();
+			await(() -> find(JDialog.class, dialog -> window.getValue("Menu.Context.PersonalDirectory.Add").equals(dialog.getTitle())) != null);
+			onEdt(() -> {
+				JDialog dialog = find(JDialog.class, entry -> window.getValue("Menu.Context.PersonalDirectory.Add").equals(entry.getTitle()));
+				find(JTextField.class, field -> SwingUtilities.getWindowAncestor(field) == dialog && !fields.add(field));
+				fields.get(0).setText(step[3]);
+				fields.get(1).setText("5550102");
+				find(JButton.class, button -> "okButton".equals(button.getActionCommand()) && SwingUtilities.getWindowAncestor(button) == dialog).doClick();
+				return null;
+			});
+			await(() -> server.call().contains(step[3]) && !server.call().contains(step[1]) && rowOf(table, step[3]) >= 0);
+		}
+	}
+
+	private static int rowOf(JTable table, String text) {
+		for (int row = 0; row < table.getRowCount(); row++)
+			for (int column = 0; column < table.getColumnCount(); column++)
+				if (String.valueOf(table.getValueAt(row, column)).contains(text))
+					return row;
+		return -1;
 	}
 }

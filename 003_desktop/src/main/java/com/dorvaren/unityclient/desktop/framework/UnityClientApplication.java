@@ -2480,9 +2480,10 @@ public enum UnityClientApplication {
         setXsiEventState(directory);
     }
 
-    private volatile NamedFlag directorySettings;
-
+    // The directory setting is the branding's enterprise view, the one setEnterpriseMode stores.
     public NamedFlag getDirectorySettings() {
+        NamedFlag directorySettings = new NamedFlag("enterpriseViewAvailable");
+        directorySettings.setEnabled(enterpriseMode);
         return directorySettings;
     }
 
