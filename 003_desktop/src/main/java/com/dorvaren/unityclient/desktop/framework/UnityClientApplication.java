@@ -4004,16 +4004,13 @@ public enum UnityClientApplication {
         this.scheduleNames = scheduleNames;
     }
 
-    private volatile boolean serviceDialogDirty;
-
+    // An Anywhere page's refused entry (isCriteriaSaveAborted, isServiceSaveAborted)
     public void setServiceDialogDirty(boolean serviceDialogDirty) {
-        this.serviceDialogDirty = serviceDialogDirty;
+        this.criteriaSaveAborted = serviceDialogDirty;
     }
 
-    private volatile boolean servicePanelDirty;
-
     public void setServicePanelDirty(boolean servicePanelDirty) {
-        this.servicePanelDirty = servicePanelDirty;
+        this.serviceSaveAborted = servicePanelDirty;
     }
 
     private volatile boolean servicesChanged;

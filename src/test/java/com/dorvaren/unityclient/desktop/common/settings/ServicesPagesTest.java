@@ -19,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -199,6 +200,24 @@ class ServicesPagesTest {
 	}
 
 	@Test
+	void anywhereRefusedNumberKeepsTheLocationPage() throws Exception {
+		BroadWorksAnywherePanel page = newLocation("5550132");
+		onEdt(() -> {
+			type(fields(page).get(1), "Desk");
+			return null;
+		});
+		clickAndOk(null);
+		closeMessage(page.getValue("Misc.InvalidPhoneNumber"));
+		assertTrue(onEdt(() -> page.isDirty() && services.detailScrollPane.getViewport().getView() == page.getObjComponent()), "the location page stays open");
+		onEdt(() -> {
+			type(fields(page).get(1), "5550140");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> anywhere("/location/5550132") != null);
+	}
+
+	@Test
 	void voiceMessaging() throws Exception {
 		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
 		assertTrue(onEdt(unified::isSelected), "unified messaging");
@@ -282,6 +301,34 @@ class ServicesPagesTest {
 
 	private static List<JTextField> fields(UnityBaseUI page) {
 		return all(page.getObjComponent(), JTextField.class, new ArrayList<>());
+	}
+
+	/** Anywhere's Add, and the phone number typed on the new location's page. */
+	private static BroadWorksAnywherePanel newLocation(String number) throws Exception {
+		List<JButton> buttons = onEdt(() -> all(services.broadWorksAnywherePanel.getObjComponent(), JButton.class, new ArrayList<>()));
+		return onEdt(() -> {
+			buttons.get(buttons.size() - 2).doClick();
+			type(fields(services.getServiceSaveHandler()).get(0), number);
+			return services.getServiceSaveHandler();
+		});
+	}
+
+	/** The stand-in's Anywhere resource under the path, or null where it has none. */
+	private static Document anywhere(String path) {
+		try {
+			return xsi.retrieveProfile2(UNITY_CLIENT_APPLICATION.getMappedValues().get("BroadWorks Anywhere") + path);
+		} catch (Exception none) {
+			return null;
+		}
+	}
+
+	/** Waits for the information message with the text and closes it with its button. */
+	private static void closeMessage(String text) throws Exception {
+		await(() -> SignedInStandIn.find(JOptionPane.class, shown -> String.valueOf(shown.getMessage()).contains(text)) != null);
+		onEdt(() -> {
+			all(SignedInStandIn.find(JOptionPane.class, shown -> String.valueOf(shown.getMessage()).contains(text)), JButton.class, new ArrayList<>()).get(0).doClick();
+			return null;
+		});
 	}
 
 	private static <T> List<T> all(Component component, Class<T> type, List<T> found) {

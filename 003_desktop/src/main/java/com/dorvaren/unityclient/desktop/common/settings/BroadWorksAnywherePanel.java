@@ -350,11 +350,13 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    public boolean save()
    {
       String accountPhone = this.phoneField.getText(); //save number entered here.      
+      UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(false);
       if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isServiceAvailable())
       {
           if(accountPhone.equals(""))
           {
               showInfoDialog("A valid phone number must be entered.");
+              UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
               return true;
           }
       String numberText = outboundNumberField.getText();
@@ -367,6 +369,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
          {
             showInfoDialog(formatValue(invalidPhoneKey, String.valueOf(cleanPhone.charAt(0))));
             requestFocusLater(outboundNumberField);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
             return true;
          }
          // After cleanKey passes, the length must be 2 to 20 characters. For example, "5" and a
@@ -375,6 +378,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
          {
             showInfoDialog(formatValue(invalidPhoneKey, numberText));
             requestFocusLater(outboundNumberField);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
             return true;
          }
       }

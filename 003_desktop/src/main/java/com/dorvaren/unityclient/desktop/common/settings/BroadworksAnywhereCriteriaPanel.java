@@ -745,6 +745,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	public boolean saveCriteria()
 	{
 		String name = descriptionInput.getText();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(false);
 		
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isServiceSettingsEnabled())
 		{						
@@ -753,6 +754,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			{
 				showInfoDialog("Settings.Services.BroadworksAnywhere.Number.Criteria.Description.NotEntered");				
 				
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(true);
 				return true;			
 			}
 		
@@ -766,6 +768,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			if(!external && !priv && !unavailable && numbers.size() < 1)
 			{
 				showInfoDialog("Settings.Services.BroadworksAnywhere.Number.Criteria.Description.NoCritera");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(true);
 				return true;
 			}
 			
