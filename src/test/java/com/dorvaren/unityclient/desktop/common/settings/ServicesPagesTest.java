@@ -11,6 +11,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -18,10 +19,12 @@ import java.util.function.Supplier;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -218,6 +221,36 @@ class ServicesPagesTest {
 	}
 
 	@Test
+	void anywhereNewLocationSendsItsCriteria() throws Exception {
+		JOptionPane earlier = onEdt(() -> SignedInStandIn.find(JOptionPane.class, shown -> true));
+		BroadworksAnywhereCriteriaPanel criteria = newCriteria(newLocation("5550133"));
+		onEdt(() -> {
+			typeIn(all(criteria.getObjComponent(), JTextArea.class, new ArrayList<>()).get(1), "Office");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> anywhere("/location/5550133/criteria/Office") != null);
+		assertEquals(null, onEdt(() -> SignedInStandIn.find(JOptionPane.class, shown -> shown != earlier)), "no error shown");
+	}
+
+	@Test
+	void anywhereCriteriaWithoutDescriptionKeepsItsPage() throws Exception {
+		BroadworksAnywhereCriteriaPanel criteria = newCriteria(newLocation("5550134"));
+		clickAndOk(null);
+		closeMessage(criteria.getValue("Settings.Services.BroadworksAnywhere.Number.Criteria.Description.NotEntered"));
+		assertTrue(onEdt(() -> criteria.isReady() && services.detailScrollPane.getViewport().getView() == criteria.getObjComponent()), "the criteria page stays open");
+		assertEquals(null, anywhere("/location/5550134"), "nothing sent");
+		// Backed out as its user does: Cancel leaves the criteria page.
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				server.getSettingsDialog().getCancelButton().doClick();
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	@Test
 	void voiceMessaging() throws Exception {
 		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
 		assertTrue(onEdt(unified::isSelected), "unified messaging");
@@ -313,6 +346,18 @@ class ServicesPagesTest {
 		});
 	}
 
+	/** The location page's "Show selection criteria", then the criteria list's Add. */
+	private static BroadworksAnywhereCriteriaPanel newCriteria(BroadWorksAnywherePanel page) throws Exception {
+		return onEdt(() -> {
+			String show = page.getValue("Settings.Services.BroadworksAnywhere.Number.ShowSelectionCriteria");
+			JLabel link = all(page.getObjComponent(), JLabel.class, new ArrayList<>()).stream().filter(label -> show.equals(label.getText())).findFirst().get();
+			link.dispatchEvent(new MouseEvent(link, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+			List<JButton> buttons = all(services.getServiceUpdateHandler().getObjComponent(), JButton.class, new ArrayList<>());
+			buttons.get(buttons.size() - 2).doClick();
+			return services.getServiceRefreshHandler();
+		});
+	}
+
 	/** The stand-in's Anywhere resource under the path, or null where it has none. */
 	private static Document anywhere(String path) {
 		try {
@@ -329,6 +374,12 @@ class ServicesPagesTest {
 			all(SignedInStandIn.find(JOptionPane.class, shown -> String.valueOf(shown.getMessage()).contains(text)), JButton.class, new ArrayList<>()).get(0).doClick();
 			return null;
 		});
+	}
+
+	private static void typeIn(JTextArea area, String text) {
+		area.setText(text);
+		for (KeyListener listener : area.getKeyListeners())
+			listener.keyTyped(new KeyEvent(area, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, text.charAt(0)));
 	}
 
 	private static <T> List<T> all(Component component, Class<T> type, List<T> found) {

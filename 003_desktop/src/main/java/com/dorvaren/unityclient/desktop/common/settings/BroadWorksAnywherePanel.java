@@ -415,10 +415,10 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     		            {
     		              XsiSession session = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
     		              session.deleteLocation("/services/broadworksanywhere/location/"+locationId);
-    		              // With locationId "42", this is "/v2.0/user/" + settings path +
-    		              // "/services/broadworksanywhere/location/42/criteria".
+    		              // Under the new location's number: with number "5550129", this is "/v2.0/user/" +
+    		              // settings path + "/services/broadworksanywhere/location/5550129/criteria".
     		              String criteriaURL = "/v2.0" + "/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location"
-    				          + "/" + locationId + "/criteria";
+    				          + "/" + number + "/criteria";
     		    	      session.createLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
     	      	                answerConfirmation, useCallControl, locationURL, false, getCriteria());
 

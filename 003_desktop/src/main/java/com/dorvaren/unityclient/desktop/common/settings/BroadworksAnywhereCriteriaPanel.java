@@ -806,7 +806,11 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 						// "/location/7/criteria/Work".
 						String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getLocationId() + "/criteria/" + getNumberKey();
 						
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
+						// A new location has no id yet: its page sends the criteria with it.
+						if("".equals(getLocationId()))
+							getCriteriaDialog().addCriteria(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers);
+						else
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
 						
 						getCriteriaDialog().onCreated(name, schedule);
 					

@@ -2,12 +2,15 @@ package com.dorvaren.unityclient.desktop.common.settings;
 
 import com.dorvaren.unityclient.desktop.common.guiframework.util.image.ImageUtil;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.UnityCallCriteriaResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.unity.UnityCallCriteria;
+import com.dorvaren.unityclient.desktop.framework.util.XmlParser;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -120,6 +123,23 @@ public class CriteriaDialog extends SettingsPanelBase
 		setOpen(true);
 	}
 
+	/**
+	 * Keeps a criteria of the new location in the location page's list, which its save sends
+	 * under the location's number once the location is made (BroadWorksAnywherePanel.save).
+	 */
+	public void addCriteria(String name, String schedule, String external, String anonymous, String unavailable, List numbers) throws Exception
+	{
+		String numberList = "";
+		for (Object number : numbers)
+		{
+			numberList += "<phoneNumber>" + number + "</phoneNumber>";
+		}
+		getParentPanel().getCriteria().add(new UnityCallCriteriaResponse(new XmlParser().parse(false, "<criteria><criteriaName>" + name + "</criteriaName><timeSchedule><name>" + schedule
+				+ "</name></timeSchedule><criteriaFromDn><fromDnCriteriaSelection>" + external + "</fromDnCriteriaSelection><includeAnonymousCallers>" + anonymous
+				+ "</includeAnonymousCallers><includeUnavailableCallers>" + unavailable + "</includeUnavailableCallers><phoneNumberList>" + numberList
+				+ "</phoneNumberList></criteriaFromDn></criteria>")));
+	}
+
 	public void onUpdated(String name, String schedule)
 	{
 		for (int i = 0; i < criteriaModel.getRowCount(); i++)
@@ -137,9 +157,10 @@ public class CriteriaDialog extends SettingsPanelBase
 		return criteria;
 	}
 
+	// A copy: the location page's save sends its own list while each sent criteria is added here.
 	public void setCriteria(List criteria)
 	{
-		this.criteria = criteria;
+		this.criteria = new ArrayList(criteria);
 	}
 
 	public void setLocationId(String locationId)

@@ -311,19 +311,6 @@ public class SettingsDialog extends UnityBaseUI
                 this.networkPanel = this.contentDialog.getServiceRefreshHandler();
 
             }
-            // Runs only while tab 0 is selected. An aborted service save returns at once: the
-            // dirty flag is left set and no panel is saved.
-            if ((this.ccPanel != null) && (this.ccPanel.isDirty()) && (isSettingsTabSelected())) {
-                boolean saved = false;
-                if (this.ccPanel.save()) {
-                    if (UNITY_CLIENT_APPLICATION.isServiceSaveAborted()) {
-                        return;
-                    }
-                    saved = true;
-                }
-                this.ccPanel.setDirty(false);
-                saveFailed = saved ? 0 : 1;
-            }
             // Setting refreshSkipped to 0 here stops the block below from closing codecPanel again
             // after it is reopened.
             if ((this.networkPanel != null) && (this.networkPanel.isReady()) && (isSettingsTabSelected())) {
@@ -339,6 +326,21 @@ public class SettingsDialog extends UnityBaseUI
                 }
                 this.networkPanel.setReady(false);
                 this.codecPanel.setOpen(true);
+                saveFailed = saved ? 0 : 1;
+            }
+            // The location page is saved after its open criteria page, so that a new location's
+            // criteria go with it.
+            // Runs only while tab 0 is selected. An aborted service save returns at once: the
+            // dirty flag is left set and no panel is saved.
+            if ((this.ccPanel != null) && (this.ccPanel.isDirty()) && (isSettingsTabSelected())) {
+                boolean saved = false;
+                if (this.ccPanel.save()) {
+                    if (UNITY_CLIENT_APPLICATION.isServiceSaveAborted()) {
+                        return;
+                    }
+                    saved = true;
+                }
+                this.ccPanel.setDirty(false);
                 saveFailed = saved ? 0 : 1;
             }
             // Closes codecPanel when it is open and the criteria step did not run. When a handler
