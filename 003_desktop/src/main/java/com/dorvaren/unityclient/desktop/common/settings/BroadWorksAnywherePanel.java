@@ -350,11 +350,13 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    public boolean save()
    {
       String accountPhone = this.phoneField.getText(); //save number entered here.      
+      UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(false);
       if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isServiceAvailable())
       {
           if(accountPhone.equals(""))
           {
               showInfoDialog("A valid phone number must be entered.");
+              UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
               return true;
           }
       String numberText = outboundNumberField.getText();
@@ -367,6 +369,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
          {
             showInfoDialog(formatValue(invalidPhoneKey, String.valueOf(cleanPhone.charAt(0))));
             requestFocusLater(outboundNumberField);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
             return true;
          }
          // After cleanKey passes, the length must be 2 to 20 characters. For example, "5" and a
@@ -375,6 +378,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
          {
             showInfoDialog(formatValue(invalidPhoneKey, numberText));
             requestFocusLater(outboundNumberField);
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.setServicePanelDirty(true);
             return true;
          }
       }
@@ -411,10 +415,10 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     		            {
     		              XsiSession session = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
     		              session.deleteLocation("/services/broadworksanywhere/location/"+locationId);
-    		              // With locationId "42", this is "/v2.0/user/" + settings path +
-    		              // "/services/broadworksanywhere/location/42/criteria".
+    		              // Under the new location's number: with number "5550129", this is "/v2.0/user/" +
+    		              // settings path + "/services/broadworksanywhere/location/5550129/criteria".
     		              String criteriaURL = "/v2.0" + "/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location"
-    				          + "/" + locationId + "/criteria";
+    				          + "/" + number + "/criteria";
     		    	      session.createLocation(enabled, number, alternateNumber, outboundNumber, diversionInhibitor,
     	      	                answerConfirmation, useCallControl, locationURL, false, getCriteria());
 

@@ -745,6 +745,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	public boolean saveCriteria()
 	{
 		String name = descriptionInput.getText();
+		UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(false);
 		
 		if(UnityClientApplication.UNITY_CLIENT_APPLICATION.isServiceSettingsEnabled())
 		{						
@@ -753,6 +754,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			{
 				showInfoDialog("Settings.Services.BroadworksAnywhere.Number.Criteria.Description.NotEntered");				
 				
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(true);
 				return true;			
 			}
 		
@@ -766,6 +768,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			if(!external && !priv && !unavailable && numbers.size() < 1)
 			{
 				showInfoDialog("Settings.Services.BroadworksAnywhere.Number.Criteria.Description.NoCritera");
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.setServiceDialogDirty(true);
 				return true;
 			}
 			
@@ -803,7 +806,11 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 						// "/location/7/criteria/Work".
 						String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getLocationId() + "/criteria/" + getNumberKey();
 						
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
+						// A new location has no id yet: its page sends the criteria with it.
+						if("".equals(getLocationId()))
+							getCriteriaDialog().addCriteria(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers);
+						else
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().updateLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
 						
 						getCriteriaDialog().onCreated(name, schedule);
 					
