@@ -122,7 +122,7 @@ public class XsiEventsStandIn {
 
 	private void subscribe(HttpExchange exchange, Element user, String target, String body) throws IOException {
 		String event = XsiActionsStandIn.element(body, "event");
-		if (event == null || state.user(target) == null) {
+		if (event == null || state.account(target) == null) {
 			XsiActionsStandIn.error(exchange, 400, "Bad subscription for " + target, "400");
 			return;
 		}

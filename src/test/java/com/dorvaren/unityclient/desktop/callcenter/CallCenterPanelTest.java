@@ -9,11 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -26,6 +31,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
@@ -40,6 +46,7 @@ import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
+import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.startup.UnityApplicationSuite;
 
 /**
@@ -267,6 +274,83 @@ class CallCenterPanelTest {
 			if (String.valueOf(users.getValueAt(row, 1)).contains("Baker"))
 				return row;
 		return -1;
+	}
+
+	/**
+	 * "Manage user list" from a user's row: the queue double-clicked in and Bob out, OK: the tab and
+	 * the saved list (what a new start monitors) hold the new set (Cleo, of another group, is not
+	 * offered in the group's view and leaves too); the dialog then shows it on the right and the
+	 * same is done back; everyone moved out asks for one user.
+	 */
+	@Test
+	void theUserListIsManagedFromTheUserStatusPopup() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		Path saved = Path.of(SignedInStandIn.USER, "monitoredUsers");
+		try {
+			await(() -> rowOf(users, "Baker") >= 0);
+			String[][] rounds = { { "Call Center Sales Queue", "Bob Baker", QUEUE }, { "Bob Baker", "Call Center Sales Queue", "user02@company.example" } };
+			for (String[] round : rounds) {
+				JDialog dialog = manageUsers(users);
+				move("LEFTTREE", round[0]);
+				move("RIGHTTREE", round[1]);
+				onEdt(() -> {
+					find(JButton.class, ok -> "OK_BUTTON".equals(ok.getActionCommand())).doClick();
+					return null;
+				});
+				await(() -> !dialog.isShowing() && rowOf(users, round[0]) >= 0 && users.getRowCount() == 1);
+				await(() -> Files.readAllLines(saved).equals(List.of(round[2])));
+				Map<String, MonitoredUser> running = new HashMap<>(UNITY_CLIENT_APPLICATION.getUserDirectory());
+				server.getSuite().readMonitoredUsers();
+				assertEquals(Set.of(round[2]), UNITY_CLIENT_APPLICATION.getUserDirectory().keySet());
+				UNITY_CLIENT_APPLICATION.getUserDirectory().putAll(running);
+			}
+			JDialog dialog = manageUsers(users);
+			move("RIGHTTREE", "Bob Baker");
+			SwingUtilities.invokeLater(() -> find(JButton.class, ok -> "OK_BUTTON".equals(ok.getActionCommand())).doClick());
+			await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains("at least one user")) != null);
+			onEdt(() -> {
+				find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains("at least one user")).setValue(JOptionPane.OK_OPTION);
+				return null;
+			});
+			await(() -> find(JOptionPane.class, pane -> true) == null && dialog.isShowing());
+			onEdt(() -> {
+				find(JButton.class, cancel -> "CANCEL_BUTTON".equals(cancel.getActionCommand())).doClick();
+				return null;
+			});
+		} finally {
+			Files.write(saved, new byte[0]);
+		}
+	}
+
+	/** Right click on the first user's row, "Manage user list": the dialog, once it shows. */
+	private static JDialog manageUsers(JTable users) throws Exception {
+		SwingUtilities.invokeLater(() -> users.dispatchEvent(new MouseEvent(users, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
+				InputEvent.BUTTON3_DOWN_MASK, 1, 1, 1, true, MouseEvent.BUTTON3)));
+		String item = window.getValue("Menu.Context.ManageUserList");
+		await(() -> find(JMenuItem.class, it -> item.equals(it.getText())) != null);
+		JMenuItem manage = onEdt(() -> find(JMenuItem.class, it -> item.equals(it.getText())));
+		SwingUtilities.invokeLater(() -> {
+			MenuSelectionManager.defaultManager().clearSelectedPath();
+			manage.doClick();
+		});
+		await(() -> find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName())) != null);
+		return onEdt(() -> (JDialog) SwingUtilities.getWindowAncestor(find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName()))));
+	}
+
+	/** Double-clicks the user's node in the tree (LEFTTREE or RIGHTTREE), which moves it to the other. */
+	private static void move(String treeName, String user) throws Exception {
+		onEdt(() -> {
+			JTree tree = find(JTree.class, it -> treeName.equals(it.getName()));
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if (user.equals(String.valueOf(tree.getPathForRow(row).getLastPathComponent()))) {
+					Rectangle node = tree.getRowBounds(row);
+					for (int click = 1; click <= 2; click++)
+						tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+								node.x + 2, node.y + 2, click, false, MouseEvent.BUTTON1));
+					return null;
+				}
+			throw new AssertionError(user + " not in " + treeName);
+		});
 	}
 
 	/**

@@ -6369,7 +6369,7 @@ public class CallCenterPanel
 
     @Override
     public void setItems(List<MonitoredUser> monitoredUser) {
-        tabPanel.getDirectoriesPanel().setEntries(monitoredUser);
+        tabPanel.getUserStatusPanel().removeUsers(monitoredUser);
     }
 
     @Override

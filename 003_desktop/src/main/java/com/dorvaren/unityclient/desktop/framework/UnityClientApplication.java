@@ -3575,7 +3575,8 @@ public enum UnityClientApplication {
         return restrictedMode;
     }
 
-    private volatile boolean saveMonitoredUsers;
+    // Nothing turns saving off: the start's readMonitoredUsers reads the list this save writes
+    private volatile boolean saveMonitoredUsers = true;
 
     public boolean isSaveMonitoredUsers() {
         return saveMonitoredUsers;
@@ -3723,7 +3724,8 @@ public enum UnityClientApplication {
         return userClientMode;
     }
 
-    private volatile boolean userListEditable;
+    // Nothing limits editing: both windows offer "Manage user list" while read-only mode is off
+    private volatile boolean userListEditable = true;
 
     public boolean isUserListEditable() {
         return userListEditable;
