@@ -280,7 +280,7 @@ class CallCenterPanelTest {
 	 * "Manage user list" from a user's row: the queue double-clicked in and Bob out, OK: the tab and
 	 * the saved list (what a new start monitors) hold the new set (Cleo, of another group, is not
 	 * offered in the group's view and leaves too); the dialog then shows it on the right and the
-	 * same is done back; everyone moved out asks for one user.
+	 * same is done back; everyone moved out asks for one user. The start's monitoring is put back at the end.
 	 */
 	@Test
 	void theUserListIsManagedFromTheUserStatusPopup() throws Exception {
@@ -318,12 +318,22 @@ class CallCenterPanelTest {
 				return null;
 			});
 		} finally {
+			// The start's monitoring back: the subscriptions ended, then the empty list read and subscribed as at start.
+			for (MonitoredUser user : UNITY_CLIENT_APPLICATION.getUserDirectory().values())
+				user.getSubscriptionIds().forEach(UNITY_CLIENT_APPLICATION.getController()::terminateSubscription);
 			Files.write(saved, new byte[0]);
+			server.getSuite().readMonitoredUsers();
+			server.getSuite().subscribeUsers(UNITY_CLIENT_APPLICATION.getUserDirectory().keySet());
 		}
 	}
 
-	/** Right click on the first user's row, "Manage user list": the dialog, once it shows. */
+	/** In the User Status tab, right click on the first user's row, "Manage user list": the dialog, once it shows. */
 	private static JDialog manageUsers(JTable users) throws Exception {
+		onEdt(() -> {
+			window.tabPanel.getUserStatusTab().doClick();
+			return null;
+		});
+		await(() -> users.isShowing());
 		SwingUtilities.invokeLater(() -> users.dispatchEvent(new MouseEvent(users, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(),
 				InputEvent.BUTTON3_DOWN_MASK, 1, 1, 1, true, MouseEvent.BUTTON3)));
 		String item = window.getValue("Menu.Context.ManageUserList");

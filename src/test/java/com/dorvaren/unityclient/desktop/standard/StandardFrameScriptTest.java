@@ -11,12 +11,17 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -390,6 +395,76 @@ class StandardFrameScriptTest {
 		assertEquals(UNITY_CLIENT_APPLICATION.getUserProfile().getGroupId(), String.valueOf(left.getRoot()));
 		assertEquals(0, right.getChildCount(right.getRoot()));
 		closeWhatOpens(before);
+	}
+
+	/**
+	 * "Manage user list" from Bob's row: the queue double-clicked in and Bob out, OK: the tab and the
+	 * saved list (what a new start monitors) hold the new set (Cleo, of another group, is not offered
+	 * in the group's view and leaves too); the dialog then shows it on the right and the same is
+	 * done back; everyone moved out asks for one user. The start's monitoring is put back at the end.
+	 */
+	@Test
+	void theUserListIsManagedFromTheUserStatusPopup() throws Exception {
+		JTable users = window.tabPanel.getUserStatusPanel().getTable();
+		Path saved = Path.of(SignedInStandIn.USER, "monitoredUsers");
+		try {
+			await(() -> rowOf(users, "Baker") >= 0);
+			String[][] rounds = { { "Call Center Sales Queue", "Bob Baker", "sales-queue@company.example" }, { "Bob Baker", "Call Center Sales Queue", "user02@company.example" } };
+			for (String[] round : rounds) {
+				rightClick(users, onEdt(() -> userRow(round[1])));
+				choose(StandardFrameScript$39.class);
+				move("LEFTTREE", round[0]);
+				move("RIGHTTREE", round[1]);
+				onEdt(() -> {
+					find(JButton.class, ok -> "OK_BUTTON".equals(ok.getActionCommand())).doClick();
+					return null;
+				});
+				await(() -> find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName())) == null && rowOf(users, round[0]) >= 0 && users.getRowCount() == 1);
+				await(() -> Files.readAllLines(saved).equals(List.of(round[2])));
+				Map<String, MonitoredUser> running = new HashMap<>(UNITY_CLIENT_APPLICATION.getUserDirectory());
+				server.getSuite().readMonitoredUsers();
+				assertEquals(Set.of(round[2]), UNITY_CLIENT_APPLICATION.getUserDirectory().keySet());
+				UNITY_CLIENT_APPLICATION.getUserDirectory().putAll(running);
+			}
+			rightClick(users, onEdt(() -> userRow("Bob Baker")));
+			choose(StandardFrameScript$39.class);
+			move("RIGHTTREE", "Bob Baker");
+			SwingUtilities.invokeLater(() -> find(JButton.class, ok -> "OK_BUTTON".equals(ok.getActionCommand())).doClick());
+			await(() -> find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains("at least one user")) != null);
+			onEdt(() -> {
+				find(JOptionPane.class, pane -> String.valueOf(pane.getMessage()).contains("at least one user")).setValue(JOptionPane.OK_OPTION);
+				return null;
+			});
+			await(() -> find(JOptionPane.class, pane -> true) == null && find(JTree.class, tree -> "RIGHTTREE".equals(tree.getName())) != null);
+			onEdt(() -> {
+				find(JButton.class, cancel -> "CANCEL_BUTTON".equals(cancel.getActionCommand())).doClick();
+				return null;
+			});
+		} finally {
+			// The start's monitoring back: the subscriptions ended, then the empty list read and subscribed as at start.
+			for (MonitoredUser user : UNITY_CLIENT_APPLICATION.getUserDirectory().values())
+				user.getSubscriptionIds().forEach(UNITY_CLIENT_APPLICATION.getController()::terminateSubscription);
+			Files.write(saved, new byte[0]);
+			server.getSuite().readMonitoredUsers();
+			server.getSuite().subscribeUsers(UNITY_CLIENT_APPLICATION.getUserDirectory().keySet());
+		}
+	}
+
+	/** Double-clicks the user's node in the dialog's tree (LEFTTREE or RIGHTTREE), which moves it to the other. */
+	private static void move(String treeName, String user) throws Exception {
+		await(() -> find(JTree.class, tree -> treeName.equals(tree.getName())) != null);
+		onEdt(() -> {
+			JTree tree = find(JTree.class, it -> treeName.equals(it.getName()));
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if (user.equals(String.valueOf(tree.getPathForRow(row).getLastPathComponent()))) {
+					Rectangle node = tree.getRowBounds(row);
+					for (int click = 1; click <= 2; click++)
+						tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+								node.x + 2, node.y + 2, click, false, MouseEvent.BUTTON1));
+					return null;
+				}
+			throw new AssertionError(user + " not in " + treeName);
+		});
 	}
 
 	/** The User Status popup offers "Call mobile" only where the directory has a mobile number (Bob has none). */
