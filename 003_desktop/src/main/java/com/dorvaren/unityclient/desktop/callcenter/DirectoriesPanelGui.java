@@ -9,7 +9,6 @@ import com.dorvaren.unityclient.desktop.common.guiframework.util.table.GradientL
 import com.dorvaren.unityclient.desktop.common.guiframework.util.table.StripedTable;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import com.dorvaren.unityclient.desktop.framework.license.LicenseType;
-import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.standard.StandardCallActions;
 
 import java.awt.BorderLayout;
@@ -20,7 +19,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Vector;
 
 import javax.swing.ActionMap;
@@ -61,7 +59,6 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
     private JMenuItem mntnAddToPersonalDirectoryOnSCrollPane;
     private TableRowSorter<TableModel> sorter;
     private LicenseType licenseType;
-    private List<MonitoredUser> entries;
 
     public DirectoriesPanelGui() {
 
@@ -221,13 +218,6 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
         // Items are swapped by installing a new model; with a non-empty vector,
         // DefaultComboBoxModel selects the first element.
         comboBoxDirectoryName.setModel(new DefaultComboBoxModel(data));
-    }
-
-    /**
-     * Keeps the monitored users the main window hands over (its setItems).
-     */
-    public void setEntries(List<MonitoredUser> entries) {
-        this.entries = entries;
     }
 
     /**
