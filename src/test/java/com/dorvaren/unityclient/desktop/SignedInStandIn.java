@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -62,7 +63,12 @@ public final class SignedInStandIn {
 		Method applyProperties = UnityApplicationSuite.class.getDeclaredMethod("applyProperties");
 		applyProperties.setAccessible(true);
 		applyProperties.invoke(suite);
-		new File(USER).mkdirs();
+		// <login>/ as a first start finds it: nothing saved by an earlier test class (monitoredUsers, Settings.xml).
+		File saved = new File(USER);
+		if (saved.isDirectory())
+			for (File file : saved.listFiles())
+				file.delete();
+		saved.mkdirs();
 		onEdt(() -> {
 			settingsDialog = new SettingsDialog();
 			UNITY_CLIENT_APPLICATION.setSettingsHolder(settingsDialog);
@@ -145,12 +151,17 @@ public final class SignedInStandIn {
 		return suite;
 	}
 
-	/** Closes the event channel and its threads, disposes every window and stops the stand-in. */
+	/**
+	 * Closes the event channel and its threads, disposes every window, stops the stand-in and waits
+	 * for the program's tasks to end, so that no late answer reaches the next test class.
+	 */
 	public void stop() throws Exception {
 		try {
 			UNITY_CLIENT_APPLICATION.getEventChannel().stop();
 		} catch (Exception ex) {
 		}
+		if (UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null)
+			UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
 		if (suite.getXsiEventThread() != null)
 			suite.getXsiEventThread().interrupt();
 		if (suite.getMonitorThread() != null)
@@ -162,6 +173,12 @@ public final class SignedInStandIn {
 		});
 		UNITY_CLIENT_APPLICATION.setStandardHolder(null);
 		standIn.stop();
+		awaitTasksEnded();
+	}
+
+	/** Waits until no task runs on the program's task executor (the loads, channels and IM sessions of a test class). */
+	public static void awaitTasksEnded() throws Exception {
+		await(() -> ((ThreadPoolExecutor) UNITY_CLIENT_APPLICATION.getTaskExecutor()).getActiveCount() == 0, 30000);
 	}
 
 	public static <T> T onEdt(Callable<T> task) throws Exception {

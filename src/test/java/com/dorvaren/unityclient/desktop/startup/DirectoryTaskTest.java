@@ -35,8 +35,6 @@ class DirectoryTaskTest {
 	static void stop() throws Exception {
 		if (server == null)
 			return;
-		if (UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null)
-			UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
 		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
 		server.stop();
 		Files.deleteIfExists(SAVED);

@@ -79,8 +79,10 @@ class SettingsTabTest {
 
 	@AfterAll
 	static void close() throws Exception {
-		if (server != null)
-			server.stop();
+		if (server == null)
+			return;
+		UNITY_CLIENT_APPLICATION.getImSession().disconnect();
+		server.stop();
 	}
 
 	@Test
@@ -105,14 +107,24 @@ class SettingsTabTest {
 	void networkWithoutImConnection() throws Exception {
 		// An IM session that never connected; the IM port changed to a closed one: OK still writes Settings.xml.
 		ImSession connected = UNITY_CLIENT_APPLICATION.getImSession();
+		ImSession unconnected = new ImSession();
 		String port = String.valueOf(UNITY_CLIENT_APPLICATION.getImServerPort());
 		JTextField imPort = onEdt(() -> all(page("networkPanel"), JTextField.class).get(3));
 		JCheckBox logConnections = onEdt(() -> all(page("networkPanel"), JCheckBox.class).get(1));
-		UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(new ImSession());
+		UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(unconnected);
 		try {
 			SwingUtilities.invokeLater(() -> imPort.setText("1"));
 			assertOkSaves(logConnections, "Network.LogConnections", String.valueOf(!onEdt(logConnections::isSelected)));
 		} finally {
+			// OK restarted that session towards the closed port: stopped once its connection runs.
+			await(() -> {
+				try {
+					unconnected.disconnect();
+					return true;
+				} catch (NullPointerException notRunningYet) {
+					return false;
+				}
+			});
 			UNITY_CLIENT_APPLICATION.setObjIMServerMessageListener(connected);
 			UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(port));
 			SwingUtilities.invokeAndWait(() -> {
@@ -200,6 +212,10 @@ class SettingsTabTest {
 		await(() -> !UNITY_CLIENT_APPLICATION.isRestartRequired());
 		SwingUtilities.invokeLater(() -> application.setSelectedIndex(0));
 		assertOkSaves(null, "STARTUP", "UnityDesktop");
+		// Asked again, declined again, so that no prompt stays open.
+		await(() -> find(JOptionPane.class, pane -> true) != null);
+		SwingUtilities.invokeLater(() -> find(JButton.class, no -> no.getText().equals(UIManager.getString("OptionPane.noButtonText"))).doClick());
+		await(() -> !UNITY_CLIENT_APPLICATION.isRestartRequired());
 	}
 
 	@Test

@@ -75,7 +75,7 @@ class XsiCallControlTest {
 	}
 
 	@AfterAll
-	static void stop() {
+	static void stop() throws Exception {
 		if (channel != null)
 			channel.setShutdownFlag(new AtomicBoolean(true));
 		XsiTestServer.stop();

@@ -33,7 +33,7 @@ class XsiSettingsAndDirectoriesTest {
 	}
 
 	@AfterAll
-	static void stop() {
+	static void stop() throws Exception {
 		XsiTestServer.stop();
 	}
 

@@ -27,7 +27,7 @@ class XsiSignInTest {
 	}
 
 	@AfterAll
-	static void stop() {
+	static void stop() throws Exception {
 		XsiTestServer.stop();
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 
 import standin.StandIn;
@@ -40,11 +41,12 @@ final class XsiTestServer {
 		return session;
 	}
 
-	static void stop() {
+	static void stop() throws Exception {
 		if (oci != null)
 			oci.disconnect();
 		if (standIn != null)
 			standIn.stop();
+		SignedInStandIn.awaitTasksEnded();
 	}
 
 	/** The client's setters and actions run on the task executor: waits up to the given seconds. */
