@@ -9,12 +9,15 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.swing.SwingUtilities;
 
@@ -84,7 +87,21 @@ public final class SignedInStandIn {
 			throw new IllegalStateException("no connection to the stand-in");
 		XsiSession xsi = UNITY_CLIENT_APPLICATION.getXsiServerConfig();
 		UNITY_CLIENT_APPLICATION.setUserProfile(xsi.retrieveProfile3());
-		UNITY_CLIENT_APPLICATION.setMappedValues(xsi.retrieveAssignedServices2());
+		// The service settings as the XSI task loads them (with the assigned services): each model is
+		// replaced, as the singleton keeps those of earlier test classes.
+		List<Supplier<Object>> models = List.of(UNITY_CLIENT_APPLICATION::getAnonymousCallRejection, UNITY_CLIENT_APPLICATION::getCallForwardAlwaysSetting,
+				UNITY_CLIENT_APPLICATION::getCallForwardingBusy, UNITY_CLIENT_APPLICATION::getCallForwardingNoAnswer, UNITY_CLIENT_APPLICATION::getCallSettingsWrapper,
+				UNITY_CLIENT_APPLICATION::getCallRecordingWrapper, UNITY_CLIENT_APPLICATION::getInternalCallLineIdSetting, UNITY_CLIENT_APPLICATION::getActiveStateSettings,
+				UNITY_CLIENT_APPLICATION::getActiveFlagSettings, UNITY_CLIENT_APPLICATION::getRemoteOfficeSetting, UNITY_CLIENT_APPLICATION::getSimultaneousRingSetting,
+				UNITY_CLIENT_APPLICATION::getHotelingGuest, UNITY_CLIENT_APPLICATION::getVoicemailSettings, UNITY_CLIENT_APPLICATION::getAvailableInOffice);
+		List<Object> before = new ArrayList<>();
+		models.forEach(model -> before.add(model.get()));
+		xsi.retrieveActivatedServices2();
+		for (int i = 0; i < models.size(); i++) {
+			Supplier<Object> model = models.get(i);
+			Object old = before.get(i);
+			await(() -> model.get() != null && model.get() != old);
+		}
 		UNITY_CLIENT_APPLICATION.setEnterpriseCommonPhoneList(xsi.retrieveEnterpriseCommonPhoneList2());
 		UNITY_CLIENT_APPLICATION.setGroupCommonPhoneList(xsi.getGroupCommonPhoneList());
 		UNITY_CLIENT_APPLICATION.setGroupDirectory(UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()

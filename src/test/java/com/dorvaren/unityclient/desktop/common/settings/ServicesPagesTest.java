@@ -13,7 +13,6 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -56,21 +55,6 @@ class ServicesPagesTest {
 		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
 		server = new SignedInStandIn();
 		xsi = UNITY_CLIENT_APPLICATION.getXsiServerConfig();
-		// The service settings as the startup retrieves them, before the main window is built:
-		// each page's model is replaced (the singleton keeps those of earlier test classes).
-		List<Supplier<Object>> models = List.of(UNITY_CLIENT_APPLICATION::getAnonymousCallRejection, UNITY_CLIENT_APPLICATION::getCallForwardAlwaysSetting,
-				UNITY_CLIENT_APPLICATION::getCallForwardingBusy, UNITY_CLIENT_APPLICATION::getCallForwardingNoAnswer, UNITY_CLIENT_APPLICATION::getCallSettingsWrapper,
-				UNITY_CLIENT_APPLICATION::getCallRecordingWrapper, UNITY_CLIENT_APPLICATION::getInternalCallLineIdSetting, UNITY_CLIENT_APPLICATION::getActiveStateSettings,
-				UNITY_CLIENT_APPLICATION::getActiveFlagSettings, UNITY_CLIENT_APPLICATION::getRemoteOfficeSetting, UNITY_CLIENT_APPLICATION::getSimultaneousRingSetting,
-				UNITY_CLIENT_APPLICATION::getHotelingGuest, UNITY_CLIENT_APPLICATION::getVoicemailSettings, UNITY_CLIENT_APPLICATION::getAvailableInOffice);
-		List<Object> before = new ArrayList<>();
-		models.forEach(model -> before.add(model.get()));
-		xsi.retrieveActivatedServices2();
-		for (int i = 0; i < models.size(); i++) {
-			Supplier<Object> model = models.get(i);
-			Object old = before.get(i);
-			await(() -> model.get() != null && model.get() != old);
-		}
 		server.openMainWindow("UnityDesktop", StandardFrameScript::new);
 		services = server.getSettingsDialog().contentDialog;
 	}
