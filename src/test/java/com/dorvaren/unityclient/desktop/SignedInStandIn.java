@@ -9,11 +9,15 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.swing.SwingUtilities;
 
@@ -62,7 +66,12 @@ public final class SignedInStandIn {
 		Method applyProperties = UnityApplicationSuite.class.getDeclaredMethod("applyProperties");
 		applyProperties.setAccessible(true);
 		applyProperties.invoke(suite);
-		new File(USER).mkdirs();
+		// <login>/ as a first start finds it: nothing saved by an earlier test class (monitoredUsers, Settings.xml).
+		File saved = new File(USER);
+		if (saved.isDirectory())
+			for (File file : saved.listFiles())
+				file.delete();
+		saved.mkdirs();
 		onEdt(() -> {
 			settingsDialog = new SettingsDialog();
 			UNITY_CLIENT_APPLICATION.setSettingsHolder(settingsDialog);
@@ -78,7 +87,21 @@ public final class SignedInStandIn {
 			throw new IllegalStateException("no connection to the stand-in");
 		XsiSession xsi = UNITY_CLIENT_APPLICATION.getXsiServerConfig();
 		UNITY_CLIENT_APPLICATION.setUserProfile(xsi.retrieveProfile3());
-		UNITY_CLIENT_APPLICATION.setMappedValues(xsi.retrieveAssignedServices2());
+		// The service settings as the XSI task loads them (with the assigned services): each model is
+		// replaced, as the singleton keeps those of earlier test classes.
+		List<Supplier<Object>> models = List.of(UNITY_CLIENT_APPLICATION::getAnonymousCallRejection, UNITY_CLIENT_APPLICATION::getCallForwardAlwaysSetting,
+				UNITY_CLIENT_APPLICATION::getCallForwardingBusy, UNITY_CLIENT_APPLICATION::getCallForwardingNoAnswer, UNITY_CLIENT_APPLICATION::getCallSettingsWrapper,
+				UNITY_CLIENT_APPLICATION::getCallRecordingWrapper, UNITY_CLIENT_APPLICATION::getInternalCallLineIdSetting, UNITY_CLIENT_APPLICATION::getActiveStateSettings,
+				UNITY_CLIENT_APPLICATION::getActiveFlagSettings, UNITY_CLIENT_APPLICATION::getRemoteOfficeSetting, UNITY_CLIENT_APPLICATION::getSimultaneousRingSetting,
+				UNITY_CLIENT_APPLICATION::getHotelingGuest, UNITY_CLIENT_APPLICATION::getVoicemailSettings, UNITY_CLIENT_APPLICATION::getAvailableInOffice);
+		List<Object> before = new ArrayList<>();
+		models.forEach(model -> before.add(model.get()));
+		xsi.retrieveActivatedServices2();
+		for (int i = 0; i < models.size(); i++) {
+			Supplier<Object> model = models.get(i);
+			Object old = before.get(i);
+			await(() -> model.get() != null && model.get() != old);
+		}
 		UNITY_CLIENT_APPLICATION.setEnterpriseCommonPhoneList(xsi.retrieveEnterpriseCommonPhoneList2());
 		UNITY_CLIENT_APPLICATION.setGroupCommonPhoneList(xsi.getGroupCommonPhoneList());
 		UNITY_CLIENT_APPLICATION.setGroupDirectory(UNITY_CLIENT_APPLICATION.getUserProfile().isEnterprise()
@@ -145,12 +168,17 @@ public final class SignedInStandIn {
 		return suite;
 	}
 
-	/** Closes the event channel and its threads, disposes every window and stops the stand-in. */
+	/**
+	 * Closes the event channel and its threads, disposes every window, stops the stand-in and waits
+	 * for the program's tasks to end, so that no late answer reaches the next test class.
+	 */
 	public void stop() throws Exception {
 		try {
 			UNITY_CLIENT_APPLICATION.getEventChannel().stop();
 		} catch (Exception ex) {
 		}
+		if (UNITY_CLIENT_APPLICATION.getSubscriptionManager() != null)
+			UNITY_CLIENT_APPLICATION.getSubscriptionManager().stop();
 		if (suite.getXsiEventThread() != null)
 			suite.getXsiEventThread().interrupt();
 		if (suite.getMonitorThread() != null)
@@ -162,6 +190,12 @@ public final class SignedInStandIn {
 		});
 		UNITY_CLIENT_APPLICATION.setStandardHolder(null);
 		standIn.stop();
+		awaitTasksEnded();
+	}
+
+	/** Waits until no task runs on the program's task executor (the loads, channels and IM sessions of a test class). */
+	public static void awaitTasksEnded() throws Exception {
+		await(() -> ((ThreadPoolExecutor) UNITY_CLIENT_APPLICATION.getTaskExecutor()).getActiveCount() == 0, 30000);
 	}
 
 	public static <T> T onEdt(Callable<T> task) throws Exception {
