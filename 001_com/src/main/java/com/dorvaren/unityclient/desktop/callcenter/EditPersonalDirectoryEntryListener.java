@@ -22,7 +22,7 @@ final class EditPersonalDirectoryEntryListener
   }
 
   public void actionPerformed(ActionEvent paramActionEvent) {
-    // An InvalidGUIObjectException from any step ends the action quietly, with no log entry.
+    // An InvalidGUIObjectException from any step ends the action, and its stack trace is printed.
     try{
         JTable localObject1 = this.owner.leftPanel.getTable();
         // When several rows are selected, only the lowest index is used.
@@ -32,6 +32,6 @@ final class EditPersonalDirectoryEntryListener
 
         AddOrEditPersonalDirectoryEntryDialog localAddOrEditPersonalDirectoryEntryDialog = new AddOrEditPersonalDirectoryEntryDialog(str);
         localAddOrEditPersonalDirectoryEntryDialog.setVisible(true);
-    }catch(GUIException e) {}
+    }catch(GUIException e) { e.printStackTrace(); }
   }
 }
