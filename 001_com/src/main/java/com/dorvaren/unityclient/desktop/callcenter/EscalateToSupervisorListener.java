@@ -2,6 +2,10 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.JOptionPane;
 
 import lombok.RequiredArgsConstructor;
 
@@ -14,10 +18,13 @@ final class EscalateToSupervisorListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         try {
             // loginId is fixed at construction, so every click escalates with the same id.
-            // Failures are discarded.
+            // Failures are logged and reported to the user.
             frameScript.escalateToFirstSupervisorCallCenterQueue(loginId);
         } catch (Exception ex) {
-            // No need to process these exceptions.
+            Logger.getLogger(EscalateToSupervisorListener.class.getName())
+                    .log(Level.WARNING, "Escalation to supervisor failed", ex);
+            JOptionPane.showMessageDialog(null, "Escalation to supervisor failed.",
+                    "Escalation", JOptionPane.ERROR_MESSAGE);
         }
 
     }
