@@ -2,6 +2,8 @@ package com.dorvaren.unityclient.desktop.callcenter;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import lombok.RequiredArgsConstructor;
 
@@ -15,10 +17,12 @@ final class InstantEscalateListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         try {
             // Both ids are fixed at construction, so every click sends the same pair. Any failure
-            // is discarded.
+            // is logged.
             frameScript.instatntEscalationToFirstSupervisorCallCenterQueue(loginId, callId);
         } catch (Exception ex) {
-            // No need to process these exceptions.
+            // Record the failure so the escalation that did not happen can be traced.
+            Logger.getLogger(InstantEscalateListener.class.getName()).log(Level.WARNING,
+                    "Instant escalation failed for call " + callId, ex);
         }
 
     }
