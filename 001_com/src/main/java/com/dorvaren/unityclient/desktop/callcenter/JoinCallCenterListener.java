@@ -5,6 +5,8 @@ import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
+
 import lombok.RequiredArgsConstructor;
 
 /**
@@ -20,10 +22,11 @@ final class JoinCallCenterListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         try {
             // isActive is passed through as given. Any exception, including a NullPointerException
-            // from the lookup chain, is discarded.
+            // from the lookup chain, is reported to the user.
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(userId, isActive);
         } catch (Exception ex) {
-            // No need to process these exceptions.
+            JOptionPane.showMessageDialog(null, "Unable to update call center availability: " + ex,
+                    "Call Center", JOptionPane.ERROR_MESSAGE);
         }
     }
 
