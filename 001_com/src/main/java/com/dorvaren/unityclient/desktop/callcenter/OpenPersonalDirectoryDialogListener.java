@@ -5,6 +5,8 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JTable;
 
@@ -32,7 +34,9 @@ final class OpenPersonalDirectoryDialogListener implements ActionListener {
                     capturedTable.convertRowIndexToModel(capturedRow), 1); // getting second column for phone number
             new AddOrEditPersonalDirectoryEntryDialog(name, number, 0).setVisible(true);
         } catch (GUIException ex) {
-            // No need to process these exceptions.
+            // The dialog could not be built; record the cause.
+            Logger.getLogger(OpenPersonalDirectoryDialogListener.class.getName())
+                    .log(Level.WARNING, "Could not open the personal directory dialog", ex);
         }
     }
 }
