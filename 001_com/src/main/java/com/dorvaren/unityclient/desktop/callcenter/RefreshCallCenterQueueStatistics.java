@@ -92,7 +92,7 @@ public class RefreshCallCenterQueueStatistics{
          * Set by stop() and read by the refresh thread at the top of every round. Once true, the
          * thread returns at its next check.
          */
-        private boolean stopped = false;
+        private volatile boolean stopped = false;
         /**
          * Reads the four timing settings, each with its own default, then starts the thread. The
          * queue list is read once here, so queues added later are not refreshed until start runs
@@ -342,7 +342,7 @@ public class RefreshCallCenterQueueStatistics{
                                 JoinPoint contentEqualsJ = Factory.makeJP(contentEqualsJoinPoint, this, str, str2);
                                 boolean contentEquals;
                                 try {
-                                    contentEquals = str.contentEquals(str2);
+                                    contentEquals = str != null && str.contentEquals(str2);
                                 } catch (Throwable t) {
                                     ExceptionLogAspect.aspectOf().logException(contentEqualsJ, t);
                                     throw t;
@@ -458,7 +458,7 @@ public class RefreshCallCenterQueueStatistics{
                                     // check.
                                     JoinPoint waitJ = Factory.makeJP(waitJoinPoint, this, obj3, Conversions.longObject((((long) refreshInterval_) * 1000)));
                                     try {
-                                        obj3.wait((((long) refreshInterval_) * 1000));
+                                        if (!stopped) obj3.wait((((long) refreshInterval_) * 1000));
                                     } catch (Throwable t) {
                                         ExceptionLogAspect.aspectOf().logException(waitJ, t);
                                         throw t;
@@ -531,8 +531,8 @@ public class RefreshCallCenterQueueStatistics{
          */
         private void stop(){
             try {
-                // Set outside the lock. The thread reads it at the top of each round, not inside
-                // the synchronized block.
+                // Set outside the lock. The thread reads it at the top of each round, and again
+                // inside the synchronized block before waiting.
                 this.stopped = true;
                 // notify wakes the single refresh thread waiting on this lock. Without it the
                 // thread would sleep out the rest of the full interval before seeing the flag.
