@@ -100,7 +100,7 @@ public class ImageUtil
 		final GraphicsEnvironment localGraphicsEnvironment = GraphicsEnvironment.getLocalGraphicsEnvironment();
 		final GraphicsDevice defaultScreenDevice = localGraphicsEnvironment.getDefaultScreenDevice();
 		final GraphicsConfiguration defaultConfiguration = defaultScreenDevice.getDefaultConfiguration();
-		final BufferedImage image = defaultConfiguration.createCompatibleImage(iconWidth, iconHeight);
+		final BufferedImage image = defaultConfiguration.createCompatibleImage(iconWidth, iconHeight, BufferedImage.TRANSLUCENT);
 		final Graphics2D graphics = image.createGraphics();
 		// Icons painted here get a null component.
 		icon.paintIcon(null, graphics, 0, 0);
