@@ -570,6 +570,7 @@ public class ConversationFrameScript extends ConversationFrame2 implements Clipb
                 // conversations.
                 this.setVisible(false);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationKey, this);
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().removeListener(this);
             } catch (final GUIException ex) {
                 this.logException(this.getClass().getName(), "mouseReleased(e=)", ex, "Problem during closing conversation window by clickin closing button");
             }
