@@ -702,6 +702,8 @@ public AcceptCallsFromPanel()
         // "1" parses to 0x1, which is public. Empty parameter-type and parameter-name strings mean
         // a no-argument method.
         populateWithResourceBundleValuesCallAt88 = factory.makeSJP("method-call", factory.makeMethodSig("1", "populateWithResourceBundleValues", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceBWACriteriaDetails", "", "", "", "void"), 88);
+        joinPointK = loadBwaCriteriaDetailsComponentsCallAt87;
+        joinPointL = populateWithResourceBundleValuesCallAt88;
         // The descriptors are not created in line order. Each call to makeSJP stands alone, so
         // they can be reordered or regrouped without changing what advice sees.
         setHorizontalScrollBarPolicyCallAt109 = factory.makeSJP("method-call", factory.makeMethodSig("1", "setHorizontalScrollBarPolicy", "javax.swing.JScrollPane", "int", "arg0", "", "void"), 109);
