@@ -448,7 +448,8 @@ public class AgentSettingsPanel extends SettingsPanelBase
         }
         catch (Exception e)
         {
-            // Initialisation failures are ignored.
+            // Initialisation failures are reported, and the panel stays as far as it got.
+            logException(getClass().getName(), "AgentSettingsPanel()", e, "Agent settings panel was not fully initialised");
         }
     }
 
