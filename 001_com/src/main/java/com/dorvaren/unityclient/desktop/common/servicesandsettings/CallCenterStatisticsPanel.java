@@ -1136,6 +1136,8 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
             // private, and the empty strings mean no parameters and no exceptions.
             loadPageComponentsCall=factory.makeSJP("method-call", factory.makeMethodSig("2", "loadPageComponents", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "", "", "", "void"), 225);
             populateResourceBundleCall=factory.makeSJP("method-call", factory.makeMethodSig("1", "populateWithResourceBundleValues", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "", "", "", "void"), 226);
+            initComponentsJoinPoint=loadPageComponentsCall;
+            populateJoinPoint=populateResourceBundleCall;
             // A single parameter is written as one type and one name. getValue takes a String
             // named tag.
             getValueCallAt241=factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "java.lang.String", "tag", "", "java.lang.String"), 241);
