@@ -23,6 +23,8 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.EmptyBorder;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -1159,7 +1161,10 @@ public class CallRecordingPanel
             localJoinPoint = Factory.makeJP(ajc$tjp_70, this, localJTextField, str);
             try
             {
+              boolean bool = this.modified;
               localJTextField.setText(str);
+              // loading the value is not a user change
+              this.modified = bool;
             }
             catch (Throwable localThrowable)
             {
@@ -1725,8 +1730,8 @@ public class CallRecordingPanel
         {
           // setSelectedIndex on the combo fires an ActionEvent to this panel, and actionPerformed
           // then sets changed. The check boxes and radio buttons set by the later loaders fire no
-          // ActionEvent from setSelected. So this is the only load step whose change flag has to
-          // be undone.
+          // ActionEvent from setSelected. So this and the seconds text are the only load steps
+          // whose change flag has to be undone.
           localJComboBox = this.recordingOptionsComboBox;
           localJoinPoint = Factory.makeJP(ajc$tjp_106, this, localJComboBox, Conversions.intObject(i));
           try
@@ -1751,14 +1756,15 @@ public class CallRecordingPanel
   }
   
   /**
-   * Sends all settings in one modifyUserCallRecording call, but only when an action event has set
-   * changed since the last load or apply. Otherwise it just clears changed. Every normal return
+   * Sends all settings in one modifyUserCallRecording call, but only when an action event or a
+   * seconds edit has set changed since the last load or apply, and a recording option is selected.
+   * Otherwise it just clears changed. Every normal return
    * gives true. An exception from a wrapped call is logged and then propagates to the caller. The
    * clear at the end is then skipped, so changed stays set.
    */
   public boolean applyChanges()
   {
-    if (this.modified)
+    if ((this.modified) && (this.recordingOptionsComboBox.getSelectedItem() != null))
     {
       JComboBox localJComboBox = this.recordingOptionsComboBox;
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_108, this, localJComboBox);
@@ -1766,8 +1772,7 @@ public class CallRecordingPanel
       try
       {
         // getSelectedItem is null when the combo is empty, which is the case when no call
-        // recording service existed while the panel was built. toString then throws
-        // NullPointerException, which is logged and propagates out of this method.
+        // recording service existed while the panel was built. Nothing is sent then.
         localObject = localJComboBox.getSelectedItem();
       }
       catch (Throwable localThrowable)
@@ -2359,6 +2364,29 @@ public class CallRecordingPanel
     try
     {
       localJTextField.setActionCommand("SECONDS");
+    }
+    catch (Throwable localThrowable)
+    {
+      ExceptionLogAspect.aspectOf().logException(localJoinPoint, localThrowable);
+      throw localThrowable;
+    }
+    // Typing in the seconds field marks the panel changed even without Enter.
+    try
+    {
+      localJTextField.getDocument().addDocumentListener(new DocumentListener()
+      {
+        public void insertUpdate(DocumentEvent paramDocumentEvent)
+        {
+          CallRecordingPanel.this.modified = true;
+        }
+        public void removeUpdate(DocumentEvent paramDocumentEvent)
+        {
+          CallRecordingPanel.this.modified = true;
+        }
+        public void changedUpdate(DocumentEvent paramDocumentEvent)
+        {
+        }
+      });
     }
     catch (Throwable localThrowable)
     {
