@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
@@ -82,6 +83,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
       forwardCallRadio.setEnabled(false);
       forwardCallRadio.setOpaque(false);
       forwardCallRadio.setSelected(false);
+      forwardCallRadio.setEnabled(true);
 
       JLabel toLabel = new JLabel("to");
 
@@ -188,10 +190,16 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
     {
       OutOfOffice availableOutOfOffice = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
 
-      // With no data the controls keep their constructed state: neither radio selected and both
+      // With no data the controls return to their constructed state: neither radio selected and both
       // fields empty.
       if (null == availableOutOfOffice)
       {
+        phoneNumberField.setText("");
+        emailField.setText("");
+        ((DefaultButtonModel) voicemailRadio.getModel()).getGroup().clearSelection();
+        phoneNumberField.setEnabled(true);
+        notifyEmailCheckBox.setSelected(false);
+        emailField.setEnabled(true);
         return;
       }
 
@@ -210,7 +218,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
         steelSelected = true;
       }
 
-      forwardCallRadio.setSelected(steelSelected);
+      (steelSelected ? forwardCallRadio : voicemailRadio).setSelected(true);
 
       phoneNumberField.setEnabled(steelSelected);
 
@@ -258,7 +266,7 @@ public class CommPilotExpressOutOfOfficePanel extends SettingsPanelBase implemen
         this.logTrace(this.getClass().getName(), "remoteOfficeCancel()", "Going to cancel the currrent changes.");
   
         initJoinPoints();
-        // Cleared again here because initJoinPoints returns early without touching dirty when no
+        // Cleared again here because initJoinPoints returns early without clearing dirty when no
         // out-of-office data exists.
         modified = false;
   
