@@ -13,6 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -265,12 +266,12 @@ implements ActionListener, DocumentListener {
 	//region Background Task
 	
     public void startBackgroundTask(){
-            Thread focusTask = new Thread(new Runnable() {
+            Runnable focusTask = new Runnable() {
                     public void run(){
                             passwordField.requestFocusInWindow();
                     }
-            });
-            focusTask.start();
+            };
+            SwingUtilities.invokeLater(focusTask);
     }
 	
 	//endregion
