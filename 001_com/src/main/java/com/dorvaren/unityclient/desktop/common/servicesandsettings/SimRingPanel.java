@@ -41,16 +41,18 @@ public class SimRingPanel extends SettingsPanelBase
 
 
   /**
-   * Saves the panel only when there are unsaved edits, then returns active. When nothing changed,
-   * the stored active value is returned as is.
+   * Saves the panel only when there are unsaved edits, then returns active: false when the save
+   * was refused, true otherwise.
    */
   public boolean simultaneousOk() throws IOException
   {
     ArrayList<String> phoneNumbers = new ArrayList<String>();
+    active = true;
     if (modified)
     {
       logTrace(getClass().getName(), "simultaneousOk()",
           "Going to perform Ok button action performed");
+      ready = true;
       if (enabledCheckBox.isSelected())
       {
         //If the Enabled checkbox is selected then at least one number is required
@@ -85,6 +87,13 @@ public class SimRingPanel extends SettingsPanelBase
         {
           boolean     enabled = enabledCheckBox.isSelected();
           boolean     doNotRing = doNotRingCheckBox.isSelected();
+          //Send the new settings to the server
+
+          XsiSession actionObj = UnityClientApplication.
+              UNITY_CLIENT_APPLICATION.getXsiServerConfig();
+
+          actionObj.setSimultaneousRingPersonal(enabled,
+              phoneNumbers, doNotRing);
           UnityClientApplication
                       .UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setActive(enabled);
           UnityClientApplication
@@ -93,17 +102,12 @@ public class SimRingPanel extends SettingsPanelBase
                       UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setSimRingPhoneNumbers(phoneNumbers);
           //Remove the dirty flag as the setting were successfully saved
           modified = false;
-          //Send the new settings to the server
-
-          XsiSession actionObj = UnityClientApplication.
-              UNITY_CLIENT_APPLICATION.getXsiServerConfig();
-
-          actionObj.setSimultaneousRingPersonal(enabled,
-              phoneNumbers, doNotRing);
         }
         catch (Exception exp)
         {
-          //All unexpected exceptions please do nothing.
+          //Unexpected exceptions are passed on to the caller.
+          active = false;
+          throw new IOException(exp);
         }
       }
       logTrace(getClass().getName(), "simultaneousOk()",
@@ -127,8 +131,8 @@ public class SimRingPanel extends SettingsPanelBase
 
 
   /**
-   * Loads the enabled state, the do-not-ring flag and the numbers from the stored setting. An
-   * empty stored list leaves the current entries in place.
+   * Loads the enabled state, the do-not-ring flag and the numbers from the stored setting. The
+   * current entries are always replaced by the stored list.
    */
   public void loadStatus()
   {
@@ -136,9 +140,9 @@ public class SimRingPanel extends SettingsPanelBase
     List<String> numbers = settings.getSimRingPhoneNumbers();
     enabledCheckBox.setSelected(settings.isActive());
     doNotRingCheckBox.setSelected(settings.isIncomingCallsRestricted());
+    numbersModel.removeAllElements();
     if (!numbers.isEmpty())
     {
-      numbersModel.removeAllElements();
       for (String number : numbers)
       {
         numbersModel.addElement(number);
@@ -165,11 +169,11 @@ public class SimRingPanel extends SettingsPanelBase
           return false;
         }
       }
-      //An enabled list is refused once it holds more than nine numbers
+      //An enabled list is refused once it holds more than ten numbers
       if (enabledCheckBox.isSelected())
       {
         // Only an enabled list is size-checked. A disabled list of any length passes.
-        if (numbersModel.size() > 9)
+        if (numbersModel.size() > 10)
         {
           showInfoDialog(maxEntriesMessage);
           return false;
