@@ -1050,6 +1050,15 @@ public class Branding extends AbstractLoggingRequester {
         getXpathEvaluationResult271 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getXpathEvaluationResult", "com.dorvaren.unityclient.desktop.framework.util.XPathAnalyzer", "java.lang.Object:java.lang.String:javax.xml.namespace.QName", "obj:exp:xPathConstants", "javax.xml.xpath.XPathExpressionException", "java.lang.Object"), 271);
         getTextContent272 = factory.makeSJP("method-call", factory.makeMethodSig("601", "getTextContent", "org.w3c.dom.Node", "", "", "org.w3c.dom.DOMException", "java.lang.String"), 272);
         getClassCall273 = factory.makeSJP("method-call", factory.makeMethodSig("111", "getClass", "java.lang.Object", "", "", "", "java.lang.Class"), 273);
+        getLabelJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLabel", "com.dorvaren.unityclient.desktop.framework.branding.Branding", "", "", "", "java.lang.String"), 408);
+        getDescriptionJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDescription", "com.dorvaren.unityclient.desktop.framework.branding.Branding", "", "", "", "java.lang.String"), 427);
+        getFullPathJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getFullPath", "com.dorvaren.unityclient.desktop.framework.branding.Branding", "", "", "", "java.lang.String"), 451);
+        getCountJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCount", "com.dorvaren.unityclient.desktop.framework.branding.Branding", "", "", "", "int"), 528);
+        contentEqualsJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "contentEquals", "java.lang.String", "java.lang.CharSequence", "arg0", "", "boolean"), 466);
+        appendBrandNameJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 481);
+        appendSlashJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 490);
+        appendFileNameJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 499);
+        toStringJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 506);
     }
 
     /**
