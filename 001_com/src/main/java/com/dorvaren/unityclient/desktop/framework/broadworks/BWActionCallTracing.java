@@ -2982,16 +2982,18 @@ public class BWActionCallTracing extends LoggingException {
 
 	        final HttpsConnection response = xsiClient.openRequest(urlString, methodHTTP);
 
-	        int responseCode = response.getResponseCode();
-	        // Only exactly 200 counts as success, so any other status, including other 2xx codes,
-	        // returns false and tries to show the error summary.
-	        if(responseCode !=200){
-	            success =false;
-	            String errorText = response.readErrorBody();
-	            showSummaryError(errorText);
+	        try{
+		        int responseCode = response.getResponseCode();
+		        // Only exactly 200 counts as success, so any other status, including other 2xx codes,
+		        // returns false and tries to show the error summary.
+		        if(responseCode !=200){
+		            success =false;
+		            String errorText = response.readErrorBody();
+		            showSummaryError(errorText);
+		        }
+	        } finally {
+		        response.disconnect();
 	        }
-
-	        response.disconnect();
         } catch(Exception e){
             // Los fallos de la peticion no cambian el resultado
         }
@@ -3067,14 +3069,16 @@ public class BWActionCallTracing extends LoggingException {
 
 	        final HttpsConnection response = xsiClient.openRequest(urlString, methodHTTP);
 
-	        int responseCode = response.getResponseCode();
-	        if(responseCode !=200){
-	            success =false;
-	            String errorText = response.readErrorBody();
-	            showSummaryError(errorText);
+	        try{
+		        int responseCode = response.getResponseCode();
+		        if(responseCode !=200){
+		            success =false;
+		            String errorText = response.readErrorBody();
+		            showSummaryError(errorText);
+		        }
+	        } finally {
+		        response.disconnect();
 	        }
-
-	        response.disconnect();
         } catch(Exception e){
             // Los fallos de la peticion no cambian el resultado
         }
