@@ -409,9 +409,9 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 				try {
 					TraceLogAspect.aspectOf().increaseIndent();
 					active = false;
-					// A java.util.Timer starts its own non-daemon background thread when created,
+					// A java.util.Timer starts its own daemon background thread when created,
 					// so each session owns one.
-					this.keepAliveTimer = new Timer();
+					this.keepAliveTimer = new Timer(true);
 					this.maxRetries = 5;
 					this.appName = "UnityCapOciTestApp";
 					this.userName = "20";
@@ -429,6 +429,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					this.body = ("//user/@userType");
 					this.serverPort = ("//user/@userUid");
 					this.nonceXPath = ("//nonce/text()");
+					this.clientTypeXPath = this.body;
 
 					try {
 						// Each library call below follows one pattern. A JoinPoint is built for
