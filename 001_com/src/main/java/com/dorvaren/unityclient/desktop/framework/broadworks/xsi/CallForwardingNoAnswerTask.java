@@ -620,8 +620,8 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         }
                     }
                 } catch (IOException ioException) {
-                    // Network or stream failure. It is logged only; no dialog is shown and nothing
-                    // is rethrown.
+                    // Network or stream failure. It is logged and then rethrown, so the caller
+                    // sees it from SwingWorker.get(); no dialog is shown.
                     point = Factory.makeJP(ajc$tjp_52, this, this);
                     try {
                         taskClass = getClass();
@@ -645,6 +645,7 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         ExceptionLogAspect.aspectOf().logException(point, t);
                         throw t;
                     }
+                    throw ioException;
                 } catch (XPathExpressionException xPathExpressionException) {
                     // Failure from one of the insertTag calls. It is logged only. The PUT is not
                     // sent if the failure happens before httpPutRequest.
@@ -700,8 +701,9 @@ final class CallForwardingNoAnswerTask extends SwingWorker<Void, Void> {
                         throw t;
                     }
                 }
-                // Always null. The failures caught above are logged, not returned, so
-                // SwingWorker.get() cannot tell a handled failure from a success.
+                // Null when no failure escapes. Apart from the rethrown IOException, the failures
+                // caught above are logged, not returned, so SwingWorker.get() cannot tell them
+                // from a success.
                 return null;
             } finally {
                 // Pairs with beginCall above. It runs on every exit, including exceptions rethrown
