@@ -423,8 +423,10 @@ final class HotelingGuestWorker extends SwingWorker {
                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
-                     } catch (IOException ignored) {
-                     } catch (Exception ignored) {
+                     } catch (IOException ioError) {
+                        throw ioError;
+                     } catch (Exception otherError) {
+                        throw otherError;
                      }
                   }
                } else {
@@ -544,8 +546,10 @@ final class HotelingGuestWorker extends SwingWorker {
                            ExceptionLogAspect.aspectOf().logException(callPoint, t);
                            throw t;
                         }
-                     } catch (IOException ignored) {
-                     } catch (Exception ignored) {
+                     } catch (IOException ioError) {
+                        throw ioError;
+                     } catch (Exception otherError) {
+                        throw otherError;
                      }
                   }
                }
