@@ -130,7 +130,7 @@ final class VoiceMailTask implements Runnable {
                         throw throwable;
                     }
 
-                    String message = "call waiting service is set to the Application";
+                    String message = "voice mail service is set to the Application";
                     // This is a fixed label in the log entry, not the method running here.
                     String methodName = "retrieveActivatedServices()";
                     String className = temp;
