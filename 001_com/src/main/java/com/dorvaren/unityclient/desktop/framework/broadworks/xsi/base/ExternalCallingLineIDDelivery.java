@@ -35,7 +35,7 @@ public class ExternalCallingLineIDDelivery extends com.dorvaren.unityclient.desk
      */
     private static void initJoinPoints() {
         final org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory(("ExternalCallingLineIDDelivery.java"), ExternalCallingLineIDDelivery.class);
-        constructorPoint = factory.makeSJP("constructor-execution", factory.makeConstructorSig(("1"), ("com.dorvaren.unityclient.desktop.framework.broadworks.xsi.userservices.ExternalCallingLineIDDelivery"), ("org.w3c.dom.Document:java.lang.String"), ("document:ver"), ("")), 22);
+        constructorPoint = factory.makeSJP("constructor-execution", factory.makeConstructorSig(("1"), ("com.dorvaren.unityclient.desktop.framework.broadworks.xsi.base.ExternalCallingLineIDDelivery"), ("org.w3c.dom.Document:java.lang.String"), ("document:ver"), ("")), 22);
     }
 
     static {
