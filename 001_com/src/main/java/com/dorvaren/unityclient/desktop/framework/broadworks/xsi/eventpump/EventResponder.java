@@ -42,8 +42,11 @@ public class EventResponder extends LoggingException implements Runnable {
             retryCount--;
             if (retryCount >= 0 )
                 run();
+            else
+                logException(getClass().getName(), "run()", e, "Event response post to " + responseURL + " failed after retries");
         } catch (Exception e) {
-            // Other failures are ignored.
+            // Other failures are logged and not retried.
+            logException(getClass().getName(), "run()", e, "Event response post to " + responseURL + " failed");
         }
     }
 }
