@@ -37,7 +37,7 @@ public class ConferenceRetrievedEventParser extends ConferenceDetailEvent {
 
     // Join point descriptor used by the tracing aspect
     private static void initJoinPoints() {
-        Factory factory = new Factory("ConferenceRetrievedEvent.java", ConferenceRetrievedEventParser.class);
-        jpConstructor = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceRetrievedEvent", "org.w3c.dom.Document:java.lang.String", "eventDocument:ver", ""), 22);
+        Factory factory = new Factory("ConferenceRetrievedEventParser.java", ConferenceRetrievedEventParser.class);
+        jpConstructor = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.ConferenceRetrievedEventParser", "org.w3c.dom.Document:java.lang.String", "eventDocument:ver", ""), 22);
     }
 }
