@@ -100,14 +100,6 @@ final class KeepAliveWorker$1
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;
                         }
-                        int repeatedPort = port;
-                        callPoint = Factory.makeJP(appendPortRepeatCall, this, builder, Conversions.intObject(repeatedPort));
-                        try {
-                            builder = builder.append(repeatedPort);
-                        } catch (Throwable e) {
-                            ExceptionLogAspect.aspectOf().logException(callPoint, e);
-                            throw e;
-                        }
                         String suffix = ")";
                         callPoint = Factory.makeJP(appendSuffixCall, this, builder, suffix);
                         try {
@@ -293,14 +285,6 @@ final class KeepAliveWorker$1
                             ExceptionLogAspect.aspectOf().logException(callPoint, failure);
                             throw failure;
                         }
-                        int repeatedPort = port;
-                        callPoint = Factory.makeJP(errorAppendPortRepeatCall, this, builder, Conversions.intObject(repeatedPort));
-                        try {
-                            builder = builder.append(repeatedPort);
-                        } catch (Throwable failure) {
-                            ExceptionLogAspect.aspectOf().logException(callPoint, failure);
-                            throw failure;
-                        }
                         String suffix = ")";
                         callPoint = Factory.makeJP(errorAppendSuffixCall, this, builder, suffix);
                         try {
@@ -420,8 +404,6 @@ final class KeepAliveWorker$1
         appendPortLabelCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 277);
         appendPortCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "int", "arg0", "", "java.lang.StringBuilder"), 277);
 
-        appendPortRepeatCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "int", "arg0", "", "java.lang.StringBuilder"), 277);
-
         appendSuffixCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 278);
 
         toStringCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 278);
@@ -465,8 +447,6 @@ final class KeepAliveWorker$1
         errorAppendPortLabelCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 288);
         errorAppendPortCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "int", "arg0", "", "java.lang.StringBuilder"), 288);
 
-        errorAppendPortRepeatCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "int", "arg0", "", "java.lang.StringBuilder"), 288);
-
         errorAppendSuffixCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "append", "java.lang.StringBuilder", "java.lang.String", "arg0", "", "java.lang.StringBuilder"), 289);
 
         errorToStringCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "toString", "java.lang.StringBuilder", "", "", "", "java.lang.String"), 289);
@@ -502,8 +482,6 @@ final class KeepAliveWorker$1
     private static JoinPoint.StaticPart appendPortLabelCall;
 
     private static JoinPoint.StaticPart appendPortCall;
-
-    private static JoinPoint.StaticPart appendPortRepeatCall;
 
     private static JoinPoint.StaticPart appendSuffixCall;
 
@@ -544,8 +522,6 @@ final class KeepAliveWorker$1
     private static JoinPoint.StaticPart errorAppendPortLabelCall;
 
     private static JoinPoint.StaticPart errorAppendPortCall;
-
-    private static JoinPoint.StaticPart errorAppendPortRepeatCall;
 
     private static JoinPoint.StaticPart errorAppendSuffixCall;
 
