@@ -308,12 +308,25 @@ public class Language extends AbstractLoggingRequester {
 		String response = postSoapRequest(webserviceURL, xmlDoc);
 		String languageXMLString = getLanguageXMLString(response);
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
-		// An encoder made by newEncoder reports errors instead of replacing them, so text that
-		// cannot be encoded, such as an unpaired surrogate, throws rather than writing a
-		// substitute character.
-		OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("UTF-8").newEncoder());
-		outputStreamWriter.write(languageXMLString);
-		outputStreamWriter.close();
+		boolean written = false;
+		try
+		{
+			// An encoder made by newEncoder reports errors instead of replacing them, so text that
+			// cannot be encoded, such as an unpaired surrogate, throws rather than writing a
+			// substitute character.
+			OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Charset.forName("UTF-8").newEncoder());
+			outputStreamWriter.write(languageXMLString);
+			outputStreamWriter.close();
+			written = true;
+		}
+		finally
+		{
+			fileOutputStream.close();
+			if(!written)
+			{
+				file.delete();
+			}
+		}
 		file.setWritable(true, false);
 		StringBuilder sb1 = new StringBuilder();
 		sb1.append("downloadLanguageFile(file=");
