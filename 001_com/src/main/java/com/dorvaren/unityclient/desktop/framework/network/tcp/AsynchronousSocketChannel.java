@@ -4,6 +4,7 @@ import com.dorvaren.unityclient.desktop.aspects.ExceptionLogAspect;
 import com.dorvaren.unityclient.desktop.aspects.TraceLogAspect;
 import com.dorvaren.unityclient.desktop.framework.LoggingException;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.lang.invoke.MethodHandles;
 import java.net.InetSocketAddress;
@@ -16,6 +17,7 @@ import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +61,7 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
    * Keeps the loop in run() going. Only run() and the stop task write it, both on the selector
    * thread. stop() and the write task read it to decide whether to act.
    */
-  private boolean looping;
+  private volatile boolean looping;
   private final String serverHostName;
   private final int portNumber;
   /**
@@ -68,10 +70,19 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
    */
   private final StringBuilder inputBuffer;
   /**
+   * Bytes at the end of the last read that do not yet form a whole character. They are put in
+   * front of the next read. Only touched by processRead() on the selector thread.
+   */
+  private byte[] undecodedBytes = new byte[0];
+  /**
    * Text queued by write tasks and sent as a whole by processWrite(). Both run on the selector
    * thread, so this buffer is only touched there.
    */
   private final StringBuilder outputBuffer;
+  /**
+   * Bytes a write did not take yet. Only touched by processWrite() on the selector thread.
+   */
+  private ByteBuffer unsentBytes = ByteBuffer.allocate(0);
   private SocketChannel socketChannel;
   /**
    * Volatile because invokeLater() reads it on caller threads while terminate() clears it on the
@@ -363,6 +374,7 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           // reads (512, 512, 276), and onRead() is called after each one with everything
           // accumulated so far.
           buffer = ByteBuffer.allocate(512);
+          buffer.put(this.undecodedBytes);
           // Starting at -1 sends a read that throws into the close branch below.
           bytesRead = -1;
         } catch (Throwable e) {
@@ -395,7 +407,16 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           call = Factory.makeJP(jpDecode, this, this.decoder, buffer);
           CharBuffer chars;
           try {
-            chars = this.decoder.decode(buffer);
+            // A character cut off at the end of the chunk stays in the buffer and is kept for the
+            // next read instead of being reported as malformed.
+            chars = CharBuffer.allocate(buffer.remaining());
+            CoderResult result = this.decoder.decode(buffer, chars, false);
+            if (result.isError()) {
+              result.throwException();
+            }
+            chars.flip();
+            this.undecodedBytes = new byte[buffer.remaining()];
+            buffer.get(this.undecodedBytes);
           } catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
@@ -565,8 +586,9 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
   }
 
   /**
-   * Sends everything in the output buffer in one write, then switches the channel back to read
-   * interest. Any exception in these steps logs the problem and stops the loop.
+   * Sends everything in the output buffer after any bytes an earlier write left, then switches the
+   * channel back to read interest once nothing is left. Any exception in these steps logs the
+   * problem and stops the loop.
    */
   private void processWrite(SelectionKey key)
     throws IOException
@@ -611,7 +633,10 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           call = Factory.makeJP(jpWrap, this, null, bytes);
           ByteBuffer buffer;
           try {
-            buffer = ByteBuffer.wrap(bytes);
+            // Bytes left over from an earlier partial write go out first.
+            buffer = ByteBuffer.allocate(this.unsentBytes.remaining() + bytes.length);
+            buffer.put(this.unsentBytes).put(bytes);
+            buffer.flip();
           } catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
@@ -637,9 +662,15 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           call = Factory.makeJP(jpChannelWrite, this, socket, buffer);
           try {
             socket.write(buffer);
+            // A non-blocking write may take only part of the bytes. The rest is kept, and write
+            // interest stays until it has gone out.
+            this.unsentBytes = buffer;
           } catch (Throwable e) {
             ExceptionLogAspect.aspectOf().logException(call, e);
             throw e;
+          }
+          if (this.unsentBytes.hasRemaining()) {
+            return;
           }
           // interest 1 is OP_READ: wait for the answer
           call = Factory.makeJP(jpWriteAddInterest, this, this, socket, Conversions.intObject(1));
@@ -911,6 +942,12 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
               throw e;
             }
             if (!hasNext) {
+              // The loop in run() empties the selected set, so the connected channel is closed
+              // here directly.
+              try {
+                this.socketChannel.close();
+              } catch (IOException closeError) {
+              }
               try {
                 Selector closing = this.selector;
                 call = Factory.makeJP(jpSelectorClose, this, closing);
@@ -1152,6 +1189,7 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           connecting.connect(socketAddress);
         } catch (Throwable e) {
           ExceptionLogAspect.aspectOf().logException(call, e);
+          closeQuietly(connecting);
           throw e;
         }
 
@@ -1161,6 +1199,7 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           opened = Selector.open();
         } catch (Throwable e) {
           ExceptionLogAspect.aspectOf().logException(call, e);
+          closeQuietly(this.socketChannel);
           throw e;
         }
         this.selector = opened;
@@ -1173,6 +1212,8 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
           connected.configureBlocking(false);
         } catch (Throwable e) {
           ExceptionLogAspect.aspectOf().logException(call, e);
+          closeQuietly(connected);
+          closeQuietly(this.selector);
           throw e;
         }
 
@@ -1379,6 +1420,18 @@ public abstract class AsynchronousSocketChannel extends LoggingException impleme
       }
     } finally {
       TraceLogAspect.aspectOf().logLeaving(point);
+    }
+  }
+
+  /**
+   * Closes a channel or selector on a failed connect. A close failure is ignored so that the
+   * original exception reaches the caller.
+   */
+  private static void closeQuietly(Closeable closeable)
+  {
+    try {
+      closeable.close();
+    } catch (IOException closeError) {
     }
   }
 
