@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import javax.xml.xpath.XPathConstants;
 import org.w3c.dom.Node;
@@ -1044,10 +1046,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     }
                                 }
 
-                                // Make the jar writable for everyone
-                                JoinPoint ptAddExe = Factory.makeJP(setWritableJar, this, jarFile, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                                // Make the jar writable for its owner
+                                JoinPoint ptAddExe = Factory.makeJP(setWritableJar, this, jarFile, Conversions.booleanObject(true), Conversions.booleanObject(true));
                                 try {
-                                    jarFile.setWritable(true, false);
+                                    jarFile.setWritable(true, true);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptAddExe, throwable);
                                     throw throwable;
@@ -1316,10 +1318,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     throw new IOException(ocid);
                                 }
 
-                                // Make the installation directory writable for everyone
-                                JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                                // Make the installation directory writable for its owner
+                                JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(true));
                                 try {
-                                    ptMkDir.setWritable(true, false);
+                                    ptMkDir.setWritable(true, true);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                     throw throwable;
@@ -1331,7 +1333,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                             File ptMoveFile = jarFile;
                             JoinPoint ptRename = Factory.makeJP(renameJarToInstall, this, ptMoveFile, installedJar);
                             try {
-                                ptMoveFile.renameTo(installedJar);
+                                Files.move(ptMoveFile.toPath(), installedJar.toPath(), StandardCopyOption.REPLACE_EXISTING);
                             } catch (Throwable throwable) {
                                 ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                                 throw throwable;
@@ -1534,10 +1536,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                 throw new IOException(ocid);
                             }
 
-                            // Make the installation directory writable for everyone
-                            JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir2, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                            // Make the installation directory writable for its owner
+                            JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir2, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(true));
                             try {
-                                ptMkDir.setWritable(true, false);
+                                ptMkDir.setWritable(true, true);
                             } catch (Throwable throwable) {
                                 ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                 throw throwable;
@@ -1549,7 +1551,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                         File ptMoveFile = jarFile;
                         JoinPoint ptRename = Factory.makeJP(renameJarToInstall2, this, ptMoveFile, installedJar);
                         try {
-                            ptMoveFile.renameTo(installedJar);
+                            Files.move(ptMoveFile.toPath(), installedJar.toPath(), StandardCopyOption.REPLACE_EXISTING);
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                             throw throwable;
@@ -1691,7 +1693,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
       className = this.getClass().getName();
       // These fields still hold the values from before this response.
-      message = "Updates available version=" + major + "." + retryCount
+      message = "Updates available version=" + major + "." + minor
               + "." + build + "." + revision + ".";
       logAtLevel(className, methodName, message, 1);
     }
@@ -1706,12 +1708,12 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
       iMajor=Integer.parseInt(node.getTextContent());
     major = iMajor;
 
-    // retryCount holds the minor number read from the Minor element.
+    // minor holds the minor number read from the Minor element.
     node = (Node) evaluate.evaluate(document, "//Minor", XPathConstants.NODE);
-    int iMinor = retryCount;
+    int iMinor = minor;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMinor=Integer.parseInt(node.getTextContent());
-    retryCount = iMinor;
+    minor = iMinor;
 
     node = (Node) evaluate.evaluate(document, "//Build", XPathConstants.NODE);
     int iBuild = build;
