@@ -286,7 +286,7 @@ public class CurrentCallList extends LoggingException {
 				"setAlreadyInPersonalDirectory", "com.dorvaren.unityclient.desktop.framework.util.CurrentCallList",
 				"boolean", "isAlreadyInPersonalDirectory", "", "void"), 174);
 		setIMactiveJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setIMactive",
-				"com.dorvaren.unityclient.desktop.framework.util.CurrentCallList", "boolean", "isIMactive", "", "void"),
+				"com.dorvaren.unityclient.desktop.framework.util.CurrentCallList", "boolean", "IMactive", "", "void"),
 				185);
 		getToUserJp = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "getToUser", "com.dorvaren.unityclient.desktop.framework.util.CurrentCallList",
