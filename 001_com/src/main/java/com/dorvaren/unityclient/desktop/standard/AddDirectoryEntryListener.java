@@ -5,6 +5,8 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Each action opens a new dialog in add mode, prefilled with the name and phone captured at
@@ -34,6 +36,8 @@ final class AddDirectoryEntryListener implements ActionListener {
 			new AddOrEditPersonalDirectoryEntryDialog(name, phone, 0).setVisible(true);
 
 		} catch (GUIException ex) {
+			Logger.getLogger(AddDirectoryEntryListener.class.getName()).log(
+				Level.WARNING, "Could not open the add directory entry dialog", ex);
 		}
 	}
 }
