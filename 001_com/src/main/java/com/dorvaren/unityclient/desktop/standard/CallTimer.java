@@ -8,7 +8,7 @@ import javax.swing.SwingUtilities;
 public class CallTimer extends JLabel implements Runnable{
 
 	private long elapsedMillis;
-	private boolean stopped;
+	private volatile boolean stopped;
 	private long hours;
 	private long minutes;
 	private long seconds;
@@ -34,10 +34,10 @@ public class CallTimer extends JLabel implements Runnable{
 		
 	}
 	
-	// Shows the elapsed time, then waits a second and calls itself again until stopped.
+	// Shows the elapsed time, then waits a second and repeats until stopped.
 	private void showTime() {
 	    	
-	        if (!stopped) {
+	        while (!stopped) {
 				try
 				{
 					hours = TimeUnit.MILLISECONDS.toHours(elapsedMillis);
@@ -77,9 +77,8 @@ public class CallTimer extends JLabel implements Runnable{
 		            // Elapsed time advances by a fixed 1000 ms per tick and is not read from the
 		            // clock.
 		            elapsedMillis += 1000;
-		            showTime();
 				}catch(InterruptedException e)
-				{}
+				{ return; }
 				
 
 	        }
