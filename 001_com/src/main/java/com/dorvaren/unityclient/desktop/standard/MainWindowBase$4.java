@@ -35,6 +35,10 @@ final class MainWindowBase$4
 
     public void itemStateChanged(ItemEvent itemevent)
     {
+        if (reverting)
+        {
+            return;
+        }
         // These three reads sit outside the outer try. A failure here, such as a null status, is
         // reported by the aspect and then leaves the listener.
         UnityCheckMenuItem1 item = menuItem;
@@ -121,6 +125,16 @@ final class MainWindowBase$4
                     catch (Throwable throwable)
                     {
                         ExceptionLogAspect.aspectOf().logException(joinPoint5, throwable);
+                        // The change was not applied, so put the item back to its previous state
+                        reverting = true;
+                        try
+                        {
+                            item1.setSelected(!flag);
+                        }
+                        finally
+                        {
+                            reverting = false;
+                        }
                         throw throwable;
                     }
                 }
@@ -175,6 +189,7 @@ final class MainWindowBase$4
     private final UnityCheckMenuItem1 menuItem;
     private final String activeFlag;
     private final String selectedFlag;
+    private boolean reverting;
     private static JoinPoint.StaticPart getCallCenterStatusPoint;
     private static JoinPoint.StaticPart getServiceUserIdPoint;
     private static JoinPoint.StaticPart isSelectedPoint;
