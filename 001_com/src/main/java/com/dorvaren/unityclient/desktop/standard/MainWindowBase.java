@@ -314,10 +314,10 @@ public abstract class MainWindowBase extends CallPanelBase {
                 this.messagingMenu.add(this.editMenu);
             }
 
-            this.aboutItem = new UnityMenuItem("CallButtonShowing.Settings");
+            this.aboutItem = new UnityMenuItem(getValue("CallButtonShowing.Settings"));
             this.aboutItem.setActionCommand("MNTM_SETTINGS");
 
-            this.callCentersMenu = new UnityMenu("Menu.Tools.CallCenters");
+            this.callCentersMenu = new UnityMenu(getValue("Menu.Tools.CallCenters"));
             this.callCentersMenu.setActionCommand("MNTM_CALLCENTER");
 
             boolean enableCallCenter = UnityClientApplication.UNITY_CLIENT_APPLICATION.isCallCenterEnabled();
@@ -352,11 +352,13 @@ public abstract class MainWindowBase extends CallPanelBase {
                             final String eachCallCenterLeaveStatus = eachCenter.getLogOffAllowed();
 
                             // The call center id is the key into the directory entries. If the id
-                            // has no entry, the exception is caught by the outer catch, so this
-                            // item and all later ones are skipped while items already added stay
-                            // in the menu.
+                            // has no entry, this call center is skipped and the later ones are
+                            // still listed.
                             Map<String, DirectoryEntry> entriesMap = directory.getUsers();
                             DirectoryEntry entry = entriesMap.get(eachCallCenterStatus);
+                            if (entry == null) {
+                                continue;
+                            }
 
                             // A first or last name equal to "call center" (any case) is blanked.
                             // For example, "Sales" and "Call Center" become "Sales " with a
@@ -433,7 +435,7 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.aboutMenuItem = new UnityMenuItem(getValue("Menu.Help.AboutUnity"));
             this.aboutMenuItem.setActionCommand("MNTM_ABOUT_UNITY");
 
-            this.helpItem = new UnityMenuItem("Menu.Help.GetRemoteAssistance");
+            this.helpItem = new UnityMenuItem(getValue("Menu.Help.GetRemoteAssistance"));
 
             // Any os.name containing "mac" gets Command shortcuts. All others get Ctrl, Alt+F4 and
             // function keys.
