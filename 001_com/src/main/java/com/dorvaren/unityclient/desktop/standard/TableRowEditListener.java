@@ -5,6 +5,8 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JTable;
 
@@ -40,6 +42,8 @@ final class TableRowEditListener implements ActionListener {
 			new AddOrEditPersonalDirectoryEntryDialog(name, number, 1).setVisible(true);
 
 		} catch (GUIException ex) {
+			Logger.getLogger(TableRowEditListener.class.getName()).log(
+				Level.WARNING, "Could not open the edit directory entry dialog", ex);
 		}
 	}
 }
