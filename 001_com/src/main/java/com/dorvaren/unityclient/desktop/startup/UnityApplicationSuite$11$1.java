@@ -123,7 +123,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                   try {
                      // A null license, or a null application name, fails with a
                      // NullPointerException in the step that uses it. That error is reported,
-                     // rethrown, and then swallowed by the catch of Exception below, so startup
+                     // rethrown, and then passed to the suite's logException below, so startup
                      // stops here without building a frame.
                      UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
                      JoinPoint point = Factory.makeJP(getLicenseCall, this, application);
@@ -496,7 +496,7 @@ final class UnityApplicationSuite$11$1 implements Runnable {
                         ExceptionLogAspect.aspectOf().logException(point, error);
                         throw error;
                      }
-                  } catch (GUIException guiException) {
+                  } catch (Exception guiException) {
                      UnityApplicationSuite$11 outerRunnable = this.outer;
                      JoinPoint errorPoint = Factory.makeJP(outerSuiteOnErrorCall, this, null, outerRunnable);
 
