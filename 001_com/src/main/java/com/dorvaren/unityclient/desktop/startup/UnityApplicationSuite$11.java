@@ -689,7 +689,14 @@ final class UnityApplicationSuite$11 implements Runnable
             }
           }
           // The later version of this task reads every assigned service's settings here.
-          UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
+          try
+          {
+            UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().retrieveActivatedServices2();
+          }
+          catch (Exception exception)
+          {
+            owner.logException(Arrays.toString(exception.getStackTrace()));
+          }
           // From here to the flag read there is no catch of its own. An Exception from the
           // hoteling host request, the listener registration or the profile read ends run before
           // the main window is created.
