@@ -95,7 +95,7 @@ public abstract class AbstractIndentedLogAspect
      * Whenever System.out.println() is called inside Aspect methods, then the current indentation is printed before the call.
      * @throws Throwable
      */
-    @Before("callPrintlnInsideAspectPC()")
+    @Before("printlnCallsPC()")
     public void indentPrintln() throws Throwable
     {
         // The spaces are printed without a newline so that the intercepted println continues on
