@@ -33,7 +33,7 @@ public class MacSystemEventCapturer {
 		strLastMacSystemStateEvent = "< Mac will sleep >";
 		// Each listener has its own try, so one that throws does not stop the others from being
 		// notified.
-		for(MacEventListener listener : listeners) {
+		for(MacEventListener listener : snapshotListeners()) {
 			try {
 				listener.sleepEvent();
 			}
@@ -50,7 +50,7 @@ public class MacSystemEventCapturer {
 
 	public void eventDidWake(NSNotification notification) {
 		strLastMacSystemStateEvent = "< Mac just woke up >";
-		for(MacEventListener listener : listeners) {
+		for(MacEventListener listener : snapshotListeners()) {
 			try {
 				listener.wakeEvent();
 			}
@@ -165,6 +165,11 @@ public class MacSystemEventCapturer {
 	public void removeMacEventListener(MacEventListener listener) {
 		synchronized (listeners) {
 			listeners.remove(listener);
+		}
+	}
+	private MacEventListener[] snapshotListeners() {
+		synchronized (listeners) {
+			return listeners.toArray(new MacEventListener[0]);
 		}
 	}
 
