@@ -429,6 +429,13 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
         }
     }
 
+    // Any Throwable is thrown as is, with no wrapping and no throws clause; the method never
+    // returns.
+    @SuppressWarnings("unchecked")
+    private <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     private static JoinPoint.StaticPart startPoint3;
 
     private static JoinPoint.StaticPart contactListNamePoint;
@@ -591,6 +598,49 @@ public class IMServerMessageListener extends SwingWorker implements XsiEventList
     private static JoinPoint.StaticPart callGetDisconnectedAt377;
     private static JoinPoint.StaticPart callHasNextAt374;
     private static JoinPoint.StaticPart callGetClassAt381;
+    private static JoinPoint.StaticPart callGetNameAt381, callLogExceptionAt381, execDisconnectionProcedureAt363, callGetClassAt390;
+    private static JoinPoint.StaticPart callGetNameAt390, callLogTraceAt390, callIteratorAt392, callNextAt395, callGetConnectedAt397;
+    private static JoinPoint.StaticPart callHasNextAt394, callGetClassAt401, callGetNameAt401, callLogExceptionAt401, execGetConnectedToServerAt388;
+    private static JoinPoint.StaticPart callGetGroupDirectoryAt414, callIteratorAt415, callNextAt418, callGetStatusesAt420, callIteratorAt420;
+    private static JoinPoint.StaticPart callNextAt420, callGetDirectoryEntryListAt421, callGetExtensionAt421, callGetAt421, callGetStartAt423;
+    private static JoinPoint.StaticPart callGetExtensionAt424, callContentEqualsAt424, callSetAdHocStatusAt425, callSetScheduledStatusAt426;
+    private static JoinPoint.StaticPart callGetOwnClearStatusAt427, callSetAdhocStatusAt429, callSetScheduledStatusAt430, callIsMonitoredAt431;
+    private static JoinPoint.StaticPart callGetExtensionAt432, callGetUserClearStatusAt432, callGetEndAt435, callGetExtensionAt436;
+    private static JoinPoint.StaticPart callContentEqualsAt436, callSetAdHocStatusAt437, callGetStatusAt438, callGetStartAt438, callGetEndAt439;
+    private static JoinPoint.StaticPart callGetUniqueStatusIdAt439, callSetScheduledStatusAt438, callGetStatusAt440, callGetStartAt440, callGetEndAt440;
+    private static JoinPoint.StaticPart callGetOwnScheduledStatusAt440, callSetAdhocStatusAt442, callGetStatusAt443, callGetStartAt443, callGetEndAt443;
+    private static JoinPoint.StaticPart callGetUniqueStatusIdAt444, callSetScheduledStatusAt443, callIsMonitoredAt445, callGetExtensionAt446;
+    private static JoinPoint.StaticPart callGetStatusAt446, callGetStartAt447, callGetEndAt447, callGetUserScheduledStatusAt446, callGetExtensionAt451;
+    private static JoinPoint.StaticPart callContentEqualsAt451, callSetScheduledStatusAt452, callGetStatusAt453, callGetStartAt453, callSetAdHocStatusAt453;
+    private static JoinPoint.StaticPart callGetStatusAt454, callGetStartAt454, callGetOwnAdHocStatusAt454, callSetScheduledStatusAt456, callGetStatusAt457;
+    private static JoinPoint.StaticPart callGetStartAt457, callSetAdhocStatusAt457, callIsMonitoredAt458, callGetExtensionAt459, callGetStatusAt459;
+    private static JoinPoint.StaticPart callGetStartAt460, callGetUserAdHocStatusAt459, callHasNextAt420, callHasNextAt417, callGetClassAt469;
+    private static JoinPoint.StaticPart callGetNameAt469, callLogExceptionAt469, execProcessStatusListMessageAt412, callNotifyAllAt482, callIteratorAt486;
+    private static JoinPoint.StaticPart callNextAt489, callGetStatusesAt491, callIteratorAt491, callNextAt491, callGetNameAt492, callGetStartAt492;
+    private static JoinPoint.StaticPart callGetEndAt492, callGetIdAt493, callSendScheduledStatusesAt492, callHasNextAt491, callHasNextAt488;
+    private static JoinPoint.StaticPart callGetClassAt501, callGetNameAt501, callLogExceptionAt501, execProcessScheduledStatusListMessageAt479;
+    private static JoinPoint.StaticPart callIteratorAt515, callNextAt518, callGetTextAt520, callTextToStringAt520, callGetSenderAt520;
+    private static JoinPoint.StaticPart callSenderToStringAt520, callGetExtensionsAt521, callGetIdAt521, callIdToStringAt521, callGetInstantMessageAt520;
+    private static JoinPoint.StaticPart callHasNextAt517, callGetClassAt525, callGetNameAt525, callLogExceptionAt525, execProcessTextMessageAt513;
+    private static JoinPoint.StaticPart callIteratorAt538, callNextAt541, callGetTextAt543, callTextToStringAt543, callGetSenderAt543;
+    private static JoinPoint.StaticPart callSenderToStringAt543, callGetExtensionsAt544, callGetIdAt544, callIdToStringAt544, callGetDateTimeAt544;
+    private static JoinPoint.StaticPart callGetInstantMessage2At543, callHasNextAt540, callGetClassAt548, callGetNameAt548, callLogExceptionAt548;
+    private static JoinPoint.StaticPart execProcessTextMessage2At536, callStopUnityIMPServiceAt560, callIteratorAt561, callNextAt564, callGetNumberAt566;
+    private static JoinPoint.StaticPart callGetErrorMessageAt566, callHasNextAt563, callGetClassAt569, callGetNameAt569, callGetKeyAt570;
+    private static JoinPoint.StaticPart callAppendAt570, callToStringAt570, callLogEventAt569, callGetGroupDirectoryAt571, callGetDirectoryEntryListAt571;
+    private static JoinPoint.StaticPart callValuesAt571, callIteratorAt571, callNextAt571, callSetAdhocStatusAt572, callSetScheduledStatusAt573;
+    private static JoinPoint.StaticPart callSetAvailableForIMAt574, callHasNextAt571, callGetClassAt577, callGetNameAt577, callLogExceptionAt577;
+    private static JoinPoint.StaticPart execProcessErrorMessageAt558, callIteratorAt586, callNextAt589, callConnectionAttemptFailedAt591, callHasNextAt588;
+    private static JoinPoint.StaticPart callGetClassAt594, callGetNameAt594, callLogEventAt594, callGetClassAt596, callGetNameAt596, callLogExceptionAt596;
+    private static JoinPoint.StaticPart execProcessConnectionAttempFailureAt584, callStartAt612, execInvokeStatusListProcessingThreadAt606, callStartAt627;
+    private static JoinPoint.StaticPart execInvokeContactListProcessingThreadAt621, execGetImpServiceAt635, execIsConnectedAt924, callStartAt940;
+    private static JoinPoint.StaticPart execStartAt931, callStartAt958, execXsiChannelClosedAt944, execAccess1At73, callPublishAt1, execAccess2At1;
+    private static JoinPoint.StaticPart callGetDisconnectedAt351, execAccess3At351, execAccess4At82, execAccess5At97, execAccess6At97, execAccess7At92;
+    private static JoinPoint.StaticPart execAccess8At102, execAccess9At107, execAccess10At102, execAccess11At87, execAccess12At112;
+    private static JoinPoint.StaticPart callProcessConnectionAttempFailureAt584, execAccess13At584, execAccess14At58, execAccess15At68, execAccess16At117;
+    private static JoinPoint.StaticPart execAccess17At122, execAccess18At127, callConnectAt299, execAccess19At299, execAccess20At112, execAccess21At68;
+    private static JoinPoint.StaticPart callDisconnectionProcedureAt363, execAccess22At363, callProcessStatusListMessageAt412, execAccess23At412;
+    private static JoinPoint.StaticPart callProcessContactList2MessageAt309, execAccess24At309;
 
     // Builds the static join point descriptors used by the woven aspects.
     private static void initJoinPoints() {
