@@ -259,7 +259,7 @@ public class BrandingLoader extends AbstractLoggingRequester
         // getLocalLogoPath returns "".
         if ( logoPath!=null && ! logoPath.contentEquals("") )
         {
-            int i = logoPath.replaceAll("//", "/").lastIndexOf("/");
+            int i = logoPath.lastIndexOf("/");
             String logoFileName = i>=0 ? logoPath.substring(i+1) : logoPath;
             downloadLogo(logoPath, logoFileName);
         }
@@ -283,6 +283,7 @@ public class BrandingLoader extends AbstractLoggingRequester
         BufferedOutputStream bos = null;
         InputStream is = null;
         BufferedInputStream bis = null;
+        File partialFile = null;
 
         try
         {
@@ -313,6 +314,7 @@ public class BrandingLoader extends AbstractLoggingRequester
                 bis = new BufferedInputStream(is);
 
                 os = new FileOutputStream(file);
+                partialFile = file;
                 bos = new BufferedOutputStream(os);
 
                 int count;
@@ -322,6 +324,8 @@ public class BrandingLoader extends AbstractLoggingRequester
                     bos.write(data, 0, count);
                     file.setWritable(true, false);
                 }
+                bos.flush();
+                partialFile = null;
             }     
         }
         catch (Exception e)
@@ -330,24 +334,44 @@ public class BrandingLoader extends AbstractLoggingRequester
         }
         finally
         {
-            if (bis != null)
+            try
             {
-                bis.close();
+                if (bis != null)
+                {
+                    bis.close();
+                }
             }
-
-            if (bos != null)
+            finally
             {
-                bos.flush();
-            }
+                try
+                {
+                    if (bos != null)
+                    {
+                        bos.flush();
+                    }
+                }
+                finally
+                {
+                    try
+                    {
+                        if (os != null)
+                        {
+                            os.close();
+                        }
+                    }
+                    finally
+                    {
+                        if (partialFile != null)
+                        {
+                            partialFile.delete();
+                        }
 
-            if (os != null)
-            {
-                os.close();
-            }
-
-            if (is != null)
-            {
-                is.close();
+                        if (is != null)
+                        {
+                            is.close();
+                        }
+                    }
+                }
             }
         }
 
