@@ -73,7 +73,7 @@ public class AddressBookRetriever extends OsaScriptRunner {
            // "TEL;type=CELL;type=VOICE;type=pref:555" group 1 is "CELL".
            Pattern standardPhonePattern = Pattern.compile("TEL;type=(.*?)(;|:)(.*)");
            Pattern phonePrefValuePattern = Pattern.compile("pref:(.*)");
-           Pattern phoneTypeValuePattern = Pattern.compile("type=VOICE:(.*)");
+           Pattern phoneTypeValuePattern = Pattern.compile("type=VOICE(?:;type=pref)?:(.*)");
            // Matches an item-grouped number followed by its custom label, such as "item1.TEL:555"
            // then "item1.X-ABLabel:_$!<EX-Fax>!$_". DOTALL lets group 2 run across the line break,
            // which is why it is trimmed later. The two item numbers are captured separately and
@@ -144,8 +144,8 @@ public class AddressBookRetriever extends OsaScriptRunner {
                                aContact.addPhoneNumber("mobile 2", phone);
                            }
                        } else if ("HOME".contentEquals(PhoneType)) {
-                           // HOME and WORK values are read only from after "type=VOICE:". A line
-                           // without that text adds nothing.
+                           // HOME and WORK values are read only from after "type=VOICE:" or
+                           // "type=VOICE;type=pref:". A line without that text adds nothing.
                            Matcher secondaryMatcher = phoneTypeValuePattern.matcher(PhoneRawMatchString);
                            if (secondaryMatcher.find() && secondaryMatcher.group(1) != null) {
                                if (aContact.getHomePhone().length() == 0) {
@@ -268,6 +268,7 @@ public class AddressBookRetriever extends OsaScriptRunner {
 
            }
        } catch (Exception e) {
+           this.logException("AddressBookRetriever", "getAllAddressBookContacts()", e, java.util.Arrays.toString(e.getStackTrace()));
        }
 
        // Empty when the script or its output fails before any record is parsed.
