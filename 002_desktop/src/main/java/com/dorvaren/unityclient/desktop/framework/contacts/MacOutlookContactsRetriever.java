@@ -139,6 +139,7 @@ public class MacOutlookContactsRetriever extends OsaScriptRunner {
             }
 
         } catch (Exception e) {
+            this.logException("MacOutlookContactsRetriever", "getAllOutlookContacts()", e, Arrays.toString(e.getStackTrace()));
         }
         // After an exception, the groups built so far are returned.
         return new ArrayList<ContactFolder>(groups.values());
