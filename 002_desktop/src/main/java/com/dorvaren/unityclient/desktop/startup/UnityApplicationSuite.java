@@ -300,7 +300,7 @@ public class UnityApplicationSuite extends LoggingException {
 					while ((count_ = BIS.read(data, 0, data.length)) > 0) {
 						bout.write(data, 0, count_);
 					}
-					file.setWritable(true, false);
+					file.setWritable(true, true);
 					isDownloadComplete = true;
 				}
 			} catch (MalformedURLException ex) {
@@ -335,7 +335,7 @@ public class UnityApplicationSuite extends LoggingException {
 						if (!this.libSignedDir.exists()) {
 							this.libSignedDir.mkdir();
 						}
-						this.libSignedDir.setWritable(true, false);
+						this.libSignedDir.setWritable(true, true);
 						// Move the file to lib signed directory
 						file.renameTo(new File(this.libSignedDir, "bcprov-ext-jdk15on.jar"));
 					}
@@ -382,7 +382,7 @@ public class UnityApplicationSuite extends LoggingException {
 					while ((count_ = BIS.read(data, 0, data.length)) > 0) {
 						bout.write(data, 0, count_);
 					}
-					file.setWritable(true, false);
+					file.setWritable(true, true);
 					isDownloadComplete = true;
 				}
 			} catch (MalformedURLException ex) {
@@ -417,7 +417,7 @@ public class UnityApplicationSuite extends LoggingException {
 						if (!this.libSignedDir.exists()) {
 							this.libSignedDir.mkdir();
 						}
-						this.libSignedDir.setWritable(true, false);
+						this.libSignedDir.setWritable(true, true);
 						// Move the file to lib signed directory
 						file.renameTo(new File(this.libSignedDir, "bcprov-jdk15on.jar"));
 					}
@@ -727,10 +727,12 @@ public class UnityApplicationSuite extends LoggingException {
 			try {
 				configPath.getParentFile().mkdirs();
 				configPath.createNewFile();
-				configPath.setReadable(true, false);
-				configPath.setWritable(true, false);
-				configPath.getParentFile().setReadable(true, false);
-				configPath.getParentFile().setWritable(true, false);
+				configPath.setReadable(false, false);
+				configPath.setReadable(true, true);
+				configPath.setWritable(false, false);
+				configPath.setWritable(true, true);
+				configPath.getParentFile().setReadable(true, true);
+				configPath.getParentFile().setWritable(true, true);
 			} catch (IOException e) {
 			}
 		} finally {
@@ -1922,6 +1924,13 @@ public class UnityApplicationSuite extends LoggingException {
 				bwe.connect();
 				bwe.renewSubscriptions();
 				xsiCon.setDelegate(bwe);
+				BroadWorksUserClient previousClient = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient();
+				if (previousClient != null && previousClient != bwe) {
+					try {
+						previousClient.disconnect();
+					} catch (Exception ex) {
+					}
+				}
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setBroadworksClient(bwe);
 				CallRecordingController bwCon = new CallRecordingController(xsiCon, null, false, bwe);
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.setController(bwCon);
@@ -1989,6 +1998,8 @@ public class UnityApplicationSuite extends LoggingException {
 		UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(true);
 
 		if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isMonitoringEnabled()) {
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setStartUpComplete(true);
+			UnityClientApplication.UNITY_CLIENT_APPLICATION.setSubscribing(false);
 			return;
 		}
 		LicenseManager licenseManager = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder();
@@ -2047,6 +2058,8 @@ public class UnityApplicationSuite extends LoggingException {
 						subscriptionCount--;
 					}
 
+				} else {
+					subscriptionCount--;
 				}
 			}
 			subscriptionCount = 0;
@@ -2073,12 +2086,16 @@ public class UnityApplicationSuite extends LoggingException {
 			int count = 0;
 
 			// Subscribe to the monitored users
-			for (String userId : users) {
+			for (String userId : new ArrayList<String>(users)) {
 				try {
 
 					if (list != null) {
 
 						DirectoryEntry ueTemp = list.get(userId);
+						if (ueTemp == null) {
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().remove(userId);
+							continue;
+						}
 						String firstName = (ueTemp.getFirstName() == null || ueTemp.getFirstName().contentEquals(""))
 								? ueTemp.getName() : ueTemp.getFirstName();
 						String lastName = (ueTemp.getLastName() == null || ueTemp.getLastName().contentEquals(""))
@@ -2294,7 +2311,12 @@ public class UnityApplicationSuite extends LoggingException {
 			timer.schedule(new TimerTask() {
 				public void run() {
 					for (Object subscriptionId : new ArrayList<Object>(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSubscriptionIds())) {
-						UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshSubscription(subscriptionId.toString(), expiry);
+						try {
+							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().refreshSubscription(subscriptionId.toString(), expiry);
+						} catch (Exception ex) {
+							Logger.getLogger("EXCEPTIONLOGGER").log(java.util.logging.Level.WARNING,
+									"Exception while renewing subscription " + subscriptionId, ex);
+						}
 					}
 				}
 			}, period, period);
