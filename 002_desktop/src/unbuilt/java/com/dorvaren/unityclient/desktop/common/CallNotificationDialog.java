@@ -77,6 +77,8 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
 
     private volatile Thread displayThread;
 
+    private int resumeOffset = -1;
+
     private String callId;
     private String destination;
 
@@ -101,8 +103,8 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
 
             toLabel.setBounds(10, 22, 36, 17);
             fromLabel.setBounds(10, 41, 36, 14);
-            fromValueLabel.setBounds(53, 23, 371 + offSetWidth, 16);
-            toValueLabel.setBounds(53, 41, 371 + offSetWidth, 17);
+            toValueLabel.setBounds(53, 23, 371 + offSetWidth, 16);
+            fromValueLabel.setBounds(53, 41, 371 + offSetWidth, 17);
 
             closeButton.setBounds(230 + offSetWidth, 0, 24, 24);
 
@@ -308,13 +310,18 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
      */
     private void animateFrom(int offset)
     {
-        if (offset < slideEndY)
+        while (offset >= 0)
         {
-            slideUp(offset);
-        }
-        else if (offset == slideEndY)
-        {
-            slideDown();
+            resumeOffset = -1;
+            if (offset < slideEndY)
+            {
+                slideUp(offset);
+            }
+            else if (offset == slideEndY)
+            {
+                slideDown();
+            }
+            offset = resumeOffset;
         }
     }
 
@@ -359,7 +366,7 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
                 // the mouse leaves.
                 if (mouseOver)
                 {
-                    animateFrom(y);
+                    resumeOffset = y;
                     return;
                 }
                 dialogFrame.setLocation(dialogX, currentY);
