@@ -43,6 +43,10 @@ public class UpdateService extends SoapClient implements Runnable {
     private int minor;
     private int build;
     private int revision;
+    private int pendingMajor;
+    private int pendingMinor;
+    private int pendingBuild;
+    private int pendingRevision;
     private String applicationName = "UnityDesktop";
     private String updateUrl = "https://updates.example/AppUpdate/Update.asmx?op=GetUpdateForUserAndRuntime";
     private String soapEnvelopeTemplate = "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><GetUpdateForUserAndRuntime xmlns=\"http://tempuri.org/\"><serverHostName></serverHostName><userId></userId> <runtimeName></runtimeName><applicationName></applicationName><major></major><minor></minor><build></build><revision></revision></GetUpdateForUserAndRuntime></soap:Body></soap:Envelope>";
@@ -160,6 +164,7 @@ public class UpdateService extends SoapClient implements Runnable {
             updateInProgress = false;
         } catch (Exception e) {
             logException(getClass().getName(), "performManualUpdate()", e, "Problem during perform Manual update");
+            updateInProgress = false;
         }
     }
 
@@ -228,7 +233,17 @@ public class UpdateService extends SoapClient implements Runnable {
                     }
                     updateDirectoryFile.setWritable(true, false);
                 }
-                newJarFile.renameTo(new File(updateDirectoryFile, "new_Unity.jar"));
+                File updatedJarFile = new File(updateDirectoryFile, "new_Unity.jar");
+                if (updatedJarFile.exists()) {
+                    updatedJarFile.delete();
+                }
+                if (!newJarFile.renameTo(updatedJarFile)) {
+                    throw new IOException("Could not move downloaded jar to " + updateDirectory);
+                }
+                major = pendingMajor;
+                minor = pendingMinor;
+                build = pendingBuild;
+                revision = pendingRevision;
             }
         }
         logEvent(getClass().getName(), "checkForUpdates(" + "downloadUrl=" + downloadUrl + ")", "Exit", 1);
@@ -265,19 +280,19 @@ public class UpdateService extends SoapClient implements Runnable {
         }
 
         n = (Node) xPathEvaluator.evaluate(doc, "//Major", XPathConstants.NODE);
-        major = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? major : Integer
+        pendingMajor = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? major : Integer
                 .parseInt(n.getTextContent());
 
         n = (Node) xPathEvaluator.evaluate(doc, "//Minor", XPathConstants.NODE);
-        minor = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? minor : Integer
+        pendingMinor = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? minor : Integer
                 .parseInt(n.getTextContent());
 
         n = (Node) xPathEvaluator.evaluate(doc, "//Build", XPathConstants.NODE);
-        build = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? build : Integer
+        pendingBuild = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? build : Integer
                 .parseInt(n.getTextContent());
 
         n = (Node) xPathEvaluator.evaluate(doc, "//Revision", XPathConstants.NODE);
-        revision = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? revision : Integer
+        pendingRevision = (n.getTextContent() == null || n.getTextContent().contentEquals("")) ? revision : Integer
                 .parseInt(n.getTextContent());
 
         logTrace(getClass().getName(), "download", "Exit");
