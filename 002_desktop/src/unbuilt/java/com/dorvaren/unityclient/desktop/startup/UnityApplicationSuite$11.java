@@ -186,6 +186,8 @@ package com.dorvaren.unityclient.desktop.startup;
 									logException(Arrays.toString(ex.getStackTrace()));
 								}
 							} catch (Exception innerEx) {
+								logException(Arrays.toString(innerEx.getStackTrace()));
+								throw new RuntimeException(innerEx);
 							}
 						}
 					});
