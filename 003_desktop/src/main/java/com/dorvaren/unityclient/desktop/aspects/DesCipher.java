@@ -1,5 +1,6 @@
 package com.dorvaren.unityclient.desktop.aspects;
 
+import java.nio.charset.Charset;
 import java.security.spec.KeySpec;
 
 import javax.crypto.Cipher;
@@ -87,8 +88,7 @@ public class DesCipher
     {
         StringBuffer strBuff = new StringBuffer();
         
-        for (int i = 0; i < bytesIn.length; i++)
-            strBuff.append((char)bytesIn[i]);
+        strBuff.append(new String(bytesIn, Charset.forName(charsetName)));
         
         return strBuff.toString();
     }
