@@ -79,7 +79,10 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 		}
 		
 		sb.append(")]");
-		return encryptor.encrypt(sb.toString());
+		synchronized (encryptor)
+		{
+			return encryptor.encrypt(sb.toString());
+		}
 	}
 
 
