@@ -328,6 +328,7 @@ public abstract class CallCenterFrame extends StandardBasePanel {
                             JSeparator callCentersSeparator = new JSeparator();
 
                             toolsMenu.add(callCentersMenuItem);
+                            toolsMenu.add(callCentersSeparator);
 
                             // Visibility is rechecked each time Tools opens, so hiding the call
                             // center menu takes effect without rebuilding the menu.
