@@ -69,6 +69,7 @@ public class CallControlButton extends IconButton {
                         .toURI().toString());
 
             } catch (Exception e) {
+                throw new IllegalArgumentException("Cannot load animation: " + url, e);
             }
         } else {
             throw new IllegalArgumentException(
