@@ -441,6 +441,9 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 					// logoUrl is non-empty here, because the listener is only added when it is.
 					desktop.browse(new URI(logoUrl));
 				} catch (IOException | URISyntaxException e1) {
+					logRunTimeError(getClass().getName() + " - " + "mouseClicked() - "
+							+ "UI : Problem occured while opening logo URL in browser\n" +
+							Arrays.toString(e1.getStackTrace()));
 				}
 			}
 			else {
@@ -453,7 +456,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 						} catch (IOException | URISyntaxException e) {
 						}
 					}
-				});
+				}).start();
 			}
 		}
 			
