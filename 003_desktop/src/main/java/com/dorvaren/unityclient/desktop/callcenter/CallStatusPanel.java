@@ -516,7 +516,7 @@ public class CallStatusPanel extends StandardCallActions {
 			for(int k = 0; k < callStatusModel.getRowCount(); k++){
 				CallStatusRow record = (CallStatusRow) callStatusModel.getDataVector().get( k );
 				if( record.getCallId2().contentEquals( callId )){
-					record.isListed();
+					return record.isListed();
 				}
 			}
 		}catch (Exception e){ 
