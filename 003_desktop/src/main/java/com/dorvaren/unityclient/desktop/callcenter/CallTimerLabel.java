@@ -7,12 +7,12 @@ import javax.swing.SwingUtilities;
 
 /**
  * Counts call time on its own thread. start2 runs run once, and each pass shows the time, sleeps
- * one second, adds 1000 ms and calls itself again until stop is called.
+ * one second, adds 1000 ms and loops again until stop is called.
  */
 public class CallTimerLabel extends JLabel implements Runnable {
 
 	private long elapsedMillis;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private long elapsedHours;
 	private long elapsedMinutes;
 	private long elapsedSeconds;
@@ -41,7 +41,7 @@ public class CallTimerLabel extends JLabel implements Runnable {
 	private void updateTimerDisplay() {
 		
 		try {
-			if (!stopped) {
+			while (!stopped) {
 				
 				elapsedHours = TimeUnit.MILLISECONDS.toHours(elapsedMillis);
 				// Example: 3 725 000 ms is 1 h, 62 - 60 = 2 min and 3 725 - 3 720 = 5 s, shown as
@@ -77,7 +77,6 @@ public class CallTimerLabel extends JLabel implements Runnable {
 			
 				Thread.sleep(1000L);
 				elapsedMillis += 1000L;
-				updateTimerDisplay();
 			}
 		}
 		catch (InterruptedException e) {}
