@@ -262,12 +262,14 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
     @Override
     public void actionPerformed(ActionEvent e) {
 
-        // A GUIException while building the dialog is swallowed, so nothing is shown.
+        // A GUIException while building the dialog is logged, and nothing is shown.
         if (e.getActionCommand().equals("MNTN_ADD_TO_PERSONAL_DIRECTORY_ON_SCROLLPANE")) {
             try {
                 new AddOrEditPersonalDirectoryEntryDialog().setVisible(true);
             } catch (GUIException ex) {
 
+                logException(getClass().getName(), "actionPerformed()", ex,
+                        "Exception at actionPerformed() ");
             }
         }
     }
