@@ -135,8 +135,8 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
     }
 
     /**
-     * Captured once when the panel is created. The away message formatters measure "today" and
-     * "tomorrow" from this instant, not from the time of the call.
+     * Set again by each away message formatter, which measures "today" and "tomorrow" from the
+     * time of the call.
      */
     private Date now = new Date();
     private LicenseType applicationMode;
@@ -898,7 +898,9 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                     }
                     // Trims the trailing " & " left by the loop. For example, callers Ann and Bob
                     // give the TalkingTo text followed by "Ann & Bob".
-                    status.replace(status.length() - " & ".length(), status.length(), "");
+                    if (status.toString().endsWith(" & ")) {
+                        status.replace(status.length() - " & ".length(), status.length(), "");
+                    }
                 }
                 setStatusWithText(status.toString(), loginId);
             } else if (!monUser.getConnectedCalls().isEmpty()) {
@@ -912,7 +914,9 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
                             status.append(caller).append(" & ");
                         }
                     }
-                    status.replace(status.length() - " & ".length(), status.length(), "");
+                    if (status.toString().endsWith(" & ")) {
+                        status.replace(status.length() - " & ".length(), status.length(), "");
+                    }
                 }
 
                 setRingingStatus(loginId, status.toString(), true);
@@ -1164,6 +1168,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
         try {
             // Formatting and parsing back through yyyy-MM-dd drops the time of day, so the
             // comparison below is by calendar day only.
+            now = new Date();
             String date = isoDateFormat.format(now.getTime());
             Date formattedDateToday = isoDateFormat.parse(date);
             // Built without zero padding, so month 3 and day 5 give "-3-5". SimpleDateFormat's
@@ -1208,6 +1213,7 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
             String toDateInString = calendarToDate.getYear() + "-" + calendarToDate.getMonth() + "-" + calendarToDate.getDay();
             Calendar cal = Calendar.getInstance();
+            now = new Date();
             cal.setTime(now);
             // One day is added before truncating, so nextDate is midnight tomorrow. An end on that
             // day gets the Tomorrow suffix.
