@@ -60,6 +60,8 @@ public class WrapUpTimer extends LoggingException implements Runnable {
                         logException("BWXSIAction or OciCapService object in application is null");
                     }
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
