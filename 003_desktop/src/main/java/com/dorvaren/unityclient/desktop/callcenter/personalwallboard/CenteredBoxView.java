@@ -20,7 +20,7 @@ class CenteredBoxView extends BoxView {
 		int offset = 0;
 
 		for (int i = 0; i < spans.length; i++) {
-			textBlockHeight = spans[i];
+			textBlockHeight += spans[i];
 		}
 
 		// For example, a targetSpan of 100 and a span of 40 give an offset of 30.
