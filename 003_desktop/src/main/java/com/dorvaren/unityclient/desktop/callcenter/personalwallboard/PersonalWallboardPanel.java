@@ -805,13 +805,14 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             elapsedMillis = diffMillis;
             lastTickMillis = System.currentTimeMillis();
             elapsedTimer = new javax.swing.Timer(1000, new ActionListener() {
+                private long timerMillis = elapsedMillis, timerLastTick = lastTickMillis;
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     // Formatted before the elapsed time is advanced, so each tick shows the value
                     // from the previous tick. For example, 3,725,000 ms shows as 01:02:05.
-                    elapsedHours = TimeUnit.MILLISECONDS.toHours(elapsedMillis);
-                    elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(elapsedMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedMillis));
-                    elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedMillis));
+                    elapsedHours = TimeUnit.MILLISECONDS.toHours(timerMillis);
+                    elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(timerMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timerMillis));
+                    elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(timerMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerMillis));
 
                     for (int i = 0; i < tableModel.getRowCount(); i++) {
                         if(((CallStatistics) table.getModel().getValueAt(i, 13)).getLabel().contentEquals(sessionId))
@@ -821,8 +822,8 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                     }
 
                     long now = System.currentTimeMillis();
-                    elapsedMillis += (now - lastTickMillis);
-                    lastTickMillis = now;
+                    timerMillis += (now - timerLastTick);
+                    timerLastTick = now;
                 }
             });
             elapsedTimer.start();
@@ -849,12 +850,13 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             elapsedMillis = diffMillis;
             lastTickMillis = System.currentTimeMillis();
             elapsedTimer = new javax.swing.Timer(1000, new ActionListener() {
+                private long timerMillis = elapsedMillis, timerLastTick = lastTickMillis;
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     // Whole hours are dropped from the minutes. For example, 3,725,000 ms shows as
                     // 02:05, not 62:05. Only the first matching row is updated.
-                    elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(elapsedMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsedMillis));
-                    elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedMillis));
+                    elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(timerMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timerMillis));
+                    elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(timerMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timerMillis));
 
                     for (int i = 0; i < tableModel.getRowCount(); i++) {
                         if(((CallStatistics) table.getModel().getValueAt(i, 13)).getLabel().contentEquals(sessionId))
@@ -865,8 +867,8 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                     }
 
                     long now = System.currentTimeMillis();
-                    elapsedMillis += (now - lastTickMillis);
-                    lastTickMillis = now;
+                    timerMillis += (now - timerLastTick);
+                    timerLastTick = now;
                 }
             });
             elapsedTimer.start();
@@ -1097,7 +1099,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             table.setVisible(false);
             table.setVisible(true);
             refreshFooter();
-            setPreferredSize(new Dimension(getPreferredSize().height, getChromeHeight()));
+            setPreferredSize(new Dimension(getPreferredSize().width, getChromeHeight()));
             setVisible(false);
             context.getBottomPanel().setVisible(false);
         } catch (Exception e) {
