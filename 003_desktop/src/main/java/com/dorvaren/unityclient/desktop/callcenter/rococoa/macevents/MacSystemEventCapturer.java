@@ -47,7 +47,9 @@ public class MacSystemEventCapturer {
 		// Set before listeners run, so a listener calling getStrLastMacSystemStateEvent already
 		// sees the new state.
 		strLastMacSystemStateEvent = "< Mac will sleep >";
-		for (MacEventListener listener : listeners)
+		MacEventListener[] snapshot;
+		synchronized(listeners) { snapshot = listeners.toArray(new MacEventListener[0]); }
+		for (MacEventListener listener : snapshot)
 			try{
 				listener.sleepEvent();
 			}catch(Exception e){
@@ -58,7 +60,9 @@ public class MacSystemEventCapturer {
 	// Called when the screen is unlocked
 	public void eventDidWake(NSNotification aNotification) {
 		strLastMacSystemStateEvent = "< Mac just woke up >";
-		for (MacEventListener listener : listeners)
+		MacEventListener[] snapshot;
+		synchronized(listeners) { snapshot = listeners.toArray(new MacEventListener[0]); }
+		for (MacEventListener listener : snapshot)
 			try{
 				listener.wakeEvent();
 			}catch(Exception e){
