@@ -164,7 +164,7 @@ public class AddOrEditPersonalDirectoryEntryDialog extends StandardCallActions
 			int v = UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder()
 					.compareFields(previousName, previousPhone, name, phone);
 			handleDuplicationResult(v);
-		} else if (phone.length() > 0) {
+		} else if (name != null && name.length() > 0 && phone.length() > 0) {
 			showInfoDialog(getValue("Misc.InvalidPhoneNumber"));
 			focusComponentLater(phoneField);
 		}
@@ -237,7 +237,8 @@ public class AddOrEditPersonalDirectoryEntryDialog extends StandardCallActions
 				}
 			}
 		} catch (Exception exception) {
-
+			logException(getClass().getName(), "actionPerformed()", exception,
+					"Problem during handling the button action");
 		}
 
 	}
