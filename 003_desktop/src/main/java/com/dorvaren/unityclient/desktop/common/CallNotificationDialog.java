@@ -343,11 +343,20 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 			for (int y = bottomLimit; y >= startOffset; y -= 3) {
 				Thread.sleep(10);
 				// Hovering sends the popup back up from its current offset, and the full stay
-				// time restarts. At the top position this re-enters hide every 10 ms until the
+				// time restarts. At the top position the popup only waits, 10 ms a step, until the
 				// mouse leaves.
 				if (hovered) {
-					animateStep(y);
-					return;
+					if (y < bottomLimit) {
+						for (int up = y; up <= bottomLimit; up += 3) {
+							Thread.sleep(10);
+							this.frame.setLocation(xPosition, screenHeight - up);
+						}
+						this.frame.setLocation(xPosition, screenHeight - bottomLimit);
+						this.frame.setVisible(true);
+						Thread.sleep(delayMillis);
+					}
+					y = bottomLimit + 3;
+					continue;
 				}
 				this.frame.setLocation(xPosition, screenHeight - y);
 			}
