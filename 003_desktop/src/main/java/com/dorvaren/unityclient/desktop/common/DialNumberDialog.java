@@ -93,7 +93,8 @@ public class DialNumberDialog extends StandardCallActions implements
 					this.setVisible(false);
 				}
 			} catch (GUIException eActionPerformed) {
-				// nothing for the error
+				logException(getClass().getName(), "actionPerformed()", eActionPerformed,
+						"Problem occured during dialing the number");
 			}
 		}
 
@@ -135,7 +136,8 @@ public class DialNumberDialog extends StandardCallActions implements
 					this.setVisible(false);
 				}
 			} catch (GUIException e1) {
-				// no logging may be
+				logException(getClass().getName(), "keyReleased(KeyEvent e)", e1,
+						"Problem occured during dialing the number");
 			}
 		}
 		// DIAL ESCAPE KEY PRESS ACTION
