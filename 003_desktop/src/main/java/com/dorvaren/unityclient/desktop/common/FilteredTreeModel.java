@@ -84,7 +84,7 @@ public class FilteredTreeModel extends DefaultTreeModel {
 			if (!(useVisibleFlag && item.isVisible() || (!useVisibleFlag && item.isHidden()))) {
 				continue;
 			}
-			if (matchesFilter(o, this.filter)) {
+			if (!o.isLeaf() || matchesFilter(o, this.filter)) {
 				if (fIndex == index)
 					return o;
 				fIndex++;
@@ -103,7 +103,7 @@ public class FilteredTreeModel extends DefaultTreeModel {
 			if (!(useVisibleFlag && item.isVisible() || (!useVisibleFlag && item.isHidden()))) {
 				continue;
 			}
-			if (matchesFilter(o, this.filter))
+			if (!o.isLeaf() || matchesFilter(o, this.filter))
 				count++;
 		}
 		return count;
@@ -122,7 +122,7 @@ public class FilteredTreeModel extends DefaultTreeModel {
 			if (!(useVisibleFlag && item.isVisible() || (!useVisibleFlag && item.isHidden()))) {
 				continue;
 			}
-			if (!matchesFilter(o, this.filter))
+			if (o.isLeaf() && !matchesFilter(o, this.filter))
 				continue;
 			if (child.equals(o))
 				return fIndex;
