@@ -199,11 +199,11 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       }
 
       // For OK and Cancel buttons
-      else if (arg0.getSource() == getOKButton() ) {
+      else if (arg0.getSource() == getOKButton() && keyCode == KeyEvent.VK_ENTER) {
          confirmSelection();
       }
 
-      else if (arg0.getSource() == getCancelButton() ) {
+      else if (arg0.getSource() == getCancelButton() && keyCode == KeyEvent.VK_ENTER) {
          closeDialog();
       }
    }
@@ -503,7 +503,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                }
 
                catch (Exception e) {
-                  // intentionally left blank
+                  logException(ManageUsersDialog.this.getClass().getName(), "applyMonitoredUsers()", e, "Problem during saving the monitored users");
                }
             }
          };
@@ -864,7 +864,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                            // If the department name is null add the entry
                            // directly to the group, else add the entry to the
                            // department
-                           if (subGroupName != null) {
+                           if (subGroupName != null && subGroupName.length() > 0) {
                               TreeItem subgroup_item = rootNode.getOrCreateChild(subGroupName);
                               TreeItem leaf = new TreeItem(directoryEntry.getName(), directoryEntry.getUserId(), subgroup_item);
                               subgroup_item.addChild(leaf);
@@ -1447,6 +1447,9 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
       // Retrieve the node that will be made selected by name.
       DefaultMutableTreeNode node = findNode(name, tree);
+      if (node == null) {
+         return;
+      }
 
       // The following decomposition of the tree is done to get from the root
       // the entire path in the tree to the node in which we have an item that
