@@ -90,7 +90,8 @@ public class TransferToNumberDialog extends StandardCallActions implements Actio
 					this.setVisible(false);
 				}
 			} catch (GUIException e1) {
-				// Ignored
+				logException(getClass().getName(), "actionPerformed()", e1,
+						"Problem occured during blind transfer of call " + callId);
 			}
 		} 
 		else if (e.getActionCommand().equals("cancelButton")) {
@@ -131,7 +132,8 @@ public class TransferToNumberDialog extends StandardCallActions implements Actio
 				}
 			}
 		} catch (GUIException e1) {
-			// Ignored
+			logException(getClass().getName(), "keyReleased(KeyEvent e)", e1,
+					"Problem occured during blind transfer of call " + callId);
 		}
 	}
 
