@@ -29,7 +29,7 @@ class DialogButton extends JButton {
      * 
      */
     public DialogButton(String buttonName, ImageIcon iconImage) {
-        super(buttonName);
+        super(buttonName, iconImage);
         this.setHorizontalTextPosition(JButton.RIGHT);
         this.setIconTextGap(3);
         // Width is pinned to 95 pixels by the minimum, maximum and preferred sizes. Heights are
