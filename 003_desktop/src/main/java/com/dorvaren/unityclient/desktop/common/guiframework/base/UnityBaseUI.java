@@ -662,7 +662,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
     catch(ClassCastException objExcept){
 
     }
-      objTreeNode.setUserObject(objNameValue);
+      if(objNameValue != null) objTreeNode.setUserObject(objNameValue);
       // Installing a new model makes the tree show the renamed nodes, but it also collapses the
       // tree. That is why the rows are expanded again below.
       objTree.setModel(new DefaultTreeModel(objTreeNode));
@@ -1034,7 +1034,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
    */
   public void logRunTimeError(String pstr_Error){  //runtime error information held in the runtime error log
     Logger objLogger = Logger.getLogger("RUNTIMEERRORLOGGER");    
-    objLogger.log(Level.ERROR, getClass() + " " + pstr_Error + "/n");    
+    objLogger.log(Level.ERROR, getClass() + " " + pstr_Error + "\n");    
     //show error dialog
     showErrorDialog(getValue("Prompt.JavaError"));
     UnityClientApplication.UNITY_CLIENT_APPLICATION.getStartupSuite().exitApplication();
@@ -1360,8 +1360,10 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
           objResourceExtractor = null;
           File objWavFile = new File("IM.wav");
           AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(objWavFile);
+          SourceDataLine line = null;
+          try {
           AudioFormat audioFormat = audioInputStream.getFormat();
-          SourceDataLine line = (SourceDataLine) AudioSystem.getLine(new DataLine.Info(
+          line = (SourceDataLine) AudioSystem.getLine(new DataLine.Info(
                   SourceDataLine.class, audioFormat));
           line.open(audioFormat);
           line.start();
@@ -1374,6 +1376,7 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
               nBytesRead = audioInputStream.read(abData, 0,
                       abData.length);
             } catch (IOException e) {
+              nBytesRead = -1;
             }
             if (nBytesRead >= 0) {
               line.write(abData, 0, nBytesRead);
@@ -1382,12 +1385,16 @@ public class UnityBaseUI extends LoggingException implements ResourceBundleAware
           // drain waits until the buffered audio has played; closing the line before it finishes
           // would cut the sound short.
           line.drain();
-          audioInputStream.close();
-          line.close();
-          line = null;
-          audioInputStream = null;
           audioFormat = null;
           abData = null;
+          } finally {
+            if (line != null) {
+              line.close();
+            }
+            audioInputStream.close();
+          }
+          line = null;
+          audioInputStream = null;
         } catch (Exception objExcept){
           
         }
