@@ -80,8 +80,8 @@ public final class LocalizedMessages extends LoggingException {
      * @param baseName bundle base name
      */
     public LocalizedMessages(final String baseName) {
-        // A missing bundle here reaches the ResourceBundle constructor as null, and
-        // bundle.getLocale() then throws. The locale-taking constructor avoids this.
+        // A missing bundle here reaches the ResourceBundle constructor as null, which then
+        // uses the root locale, and every lookup gives null or the caller's default.
         this(loadBundle(baseName, Locale.getDefault(),
                 Thread.currentThread().getContextClassLoader()));
     }
@@ -105,8 +105,8 @@ public final class LocalizedMessages extends LoggingException {
      */
     public LocalizedMessages(final ResourceBundle bundle) {
         // The locale is the bundle's own. After fallback it can differ from the locale that was
-        // requested, for example the root bundle's empty locale.
-        this(bundle, bundle.getLocale());
+        // requested, for example the root bundle's empty locale. With no bundle it is the root locale.
+        this(bundle, bundle != null ? bundle.getLocale() : Locale.ROOT);
     }
 
     /**
