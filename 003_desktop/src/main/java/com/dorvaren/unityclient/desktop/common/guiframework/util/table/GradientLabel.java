@@ -19,9 +19,7 @@ public class GradientLabel extends JLabel {
 
     @Override
     protected void paintComponent(Graphics g) {
-        super.paintComponent(g);
-
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         Dimension size = getSize();
         Insets insets = getInsets();
@@ -57,5 +55,7 @@ public class GradientLabel extends JLabel {
         g2.drawLine(0, h - 1, w, h - 1);
 
         g2.dispose();
+
+        super.paintComponent(g);
     }
 }
