@@ -68,7 +68,7 @@ public class ObjectCellRenderer extends DefaultTableCellRenderer {
     }
 
     private void paintText(Graphics g) {
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         g2.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_GASP);
         //*** PAINT THE OBJECT ***//
