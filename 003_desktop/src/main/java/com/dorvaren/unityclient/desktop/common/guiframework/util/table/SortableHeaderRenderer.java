@@ -167,7 +167,7 @@ public class SortableHeaderRenderer extends DefaultTableCellRenderer {
     }
 
     private void paintHeader(Graphics g) {
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
 
         Dimension size = getSize();
         Insets insets = getInsets();
