@@ -118,7 +118,7 @@ public class StripedTable extends JTable {
 
     // Paints striped rows below the last row so the whole viewport is filled
     protected void paintEmptyRows(Graphics g) {
-        final Graphics2D g2 = (Graphics2D) g;
+        final Graphics2D g2 = (Graphics2D) g.create();
 
         int rowCount = getRowCount();
         Rectangle clip = g2.getClipBounds();
@@ -129,10 +129,10 @@ public class StripedTable extends JTable {
         int rowHeight = this.rowHeight;
 
         // only when the rows do not fill the visible area
-        if (rowCount * rowHeight < clip.height) {
+        if (rowCount * rowHeight < clip.y + clip.height) {
 
             // loop over all unfilled lines
-            for (int i = rowCount; i <= clip.height / rowHeight; ++i) {
+            for (int i = rowCount; i <= (clip.y + clip.height) / rowHeight; ++i) {
 
                 g2.setColor(rowColor(i));
 
