@@ -386,6 +386,8 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 			if (!((ContactNode) objContactNode.get(index)).isGroup()) {
 				sortChildren((ContactNode) objContactNode.get(index));
 			}
+		}
+		for (int index = 0; index < objContactNode.size(); index++) {
 			// One pass of adjacent swaps per outer iteration, so n passes fully order n children,
 			// case-insensitively by display name. Example: [c, b, a] becomes [b, a, c], then [a,
 			// b, c], and the third pass changes nothing.
@@ -1119,9 +1121,9 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 				}
 			}
 
-		} else if (objKeyEvent.getSource() == getOKButton()) {
+		} else if (objKeyEvent.getSource() == getOKButton() && keyCode == KeyEvent.VK_ENTER) {
 			acceptSelection();
-		} else if (objKeyEvent.getSource() == getCancelButton()) {
+		} else if (objKeyEvent.getSource() == getCancelButton() && keyCode == KeyEvent.VK_ENTER) {
 			closeDialog();
 		}
 	}
