@@ -49,7 +49,7 @@ public class ConversationDemo
 		}
 		catch(Exception e)
 		{
-			
+			e.printStackTrace();
 			
 		}
 	}
