@@ -287,13 +287,16 @@ public class ConversationFrame extends StandardCallActions {
     protected void addMessage(final String message, final int position) {
         // Posting moves to the Swing event thread, so callers may be on any thread. invokeLater
         // runs tasks in the order queued, which keeps messages in order. Any exception while
-        // posting is dropped, so that message is lost without a log entry.
+        // posting is logged, and that message is not shown.
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
                 try {
                     messagePanel.postMessage(message, position);
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    logException(ConversationFrame.this.getClass().getName(), "addMessage", e,
+                        "Problem during posting message to conversation window");
+                }
             }
         });
     }
@@ -312,7 +315,10 @@ public class ConversationFrame extends StandardCallActions {
             public void run() {
                 try {
                     messagePanel.postTitledMessage(header, message, position);
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    logException(ConversationFrame.this.getClass().getName(), "addHeadedMessage", e,
+                        "Problem during posting headed message to conversation window");
+                }
             }
         });
     }
