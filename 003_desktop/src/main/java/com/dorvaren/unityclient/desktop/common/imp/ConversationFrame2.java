@@ -759,7 +759,8 @@ public class ConversationFrame2 extends ConversationFrame
 			// Log the changes.
 			logTrace(getClass().getName(), "getUserContact", "User "+userId+"is going to offline");
 			//Add the present status.
-			this.addHeadedMessage(this.systemName, this.getUserName(userId)+" "+this.leftText+".",2);
+			String userName = this.getUserName(userId);
+			this.addHeadedMessage(this.systemName, (userName==null? this.unavailableText:userName)+" "+this.leftText+".",2);
 			// If participant list is empty then set the eitable to false for message area.
 			if(this.participants.isEmpty())
 			{
@@ -788,7 +789,8 @@ public class ConversationFrame2 extends ConversationFrame
 		{
 			this.participants.remove(userId);
 			// Post the left message in message tab
-			this.addHeadedMessage(this.systemName, this.getUserName(userId)+" "+this.leftText+".",2);
+			String userName = this.getUserName(userId);
+			this.addHeadedMessage(this.systemName, (userName==null? this.unavailableText:userName)+" "+this.leftText+".",2);
 			if(this.participants.isEmpty())
 			{
 				this.getMessageArea().setEditable(false);
