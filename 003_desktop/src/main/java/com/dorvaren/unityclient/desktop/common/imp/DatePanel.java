@@ -78,6 +78,9 @@ public class DatePanel extends JPanel implements ActionListener , FocusListener
 
 		}
         
+        // Without an icon the button shows text so it can still be seen and clicked.
+        if (calendarButton.getIcon() == null)
+        	calendarButton.setText("...");
         calendarButton.setContentAreaFilled(false);
         calendarButton.setVerticalAlignment(SwingConstants.TOP);
         calendarButton.setBorder(null);
