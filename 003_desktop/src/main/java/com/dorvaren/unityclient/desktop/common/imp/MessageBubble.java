@@ -270,6 +270,7 @@ public class MessageBubble extends JPanel {
         g2.transform(new AffineTransform(0.83822685F, 0.0F, 0.0F, 0.5780902F,
             -0.5138575F, 124.57221F));
         g2.setTransform(backup.poll());
+        g2.translate(borderWidth, -borderWidth);
     }
 
     /**
