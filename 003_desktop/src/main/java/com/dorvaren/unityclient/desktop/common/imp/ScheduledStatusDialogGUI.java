@@ -101,7 +101,7 @@ public class ScheduledStatusDialogGUI extends UnityBaseUI {
 
 		// Preselects the next quarter hour after now. 10:07 gives "10:15", 10:50 gives "11:00",
 		// and exactly 10:00 gives "10:15".
-		String timeString = (minutes >= 45 ? String.format(timeFormat, hour + 1)
+		String timeString = (minutes >= 45 ? String.format(timeFormat, (hour + 1) % 24)
 				: String.format(timeFormat, hour))
 				+ ":"
 				+ (minutes >= 45 ? "00" : minutes >= 30 ? "45" : minutes >= 15 ? "30" : "15");
