@@ -74,6 +74,8 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 			}
 
 			((JDialog) this.getObjComponent()).addWindowListener(this);
+			((JDialog) this.getObjComponent()).addWindowFocusListener(this);
+			((JDialog) this.getObjComponent()).addComponentListener(this);
 
 		} catch (Exception e) {
 			logException(getClass().getName(), "ScheduledStatusDialogScript()", e, "Problem during loading ScheduledStatusDialogScript");
@@ -151,11 +153,11 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 		// clear() zeroes seconds and milliseconds, so the comparison works at minute precision.
 		Calendar tmp_cal = Calendar.getInstance();
 		tmp_cal.clear();
-		tmp_cal.set(source.getYear(), source.getMonth(), source.getDay(), source.getHour(), source.getMinute());
+		tmp_cal.set(source.getYear(), source.getMonth() - 1, source.getDay(), source.getHour(), source.getMinute());
 		Date date1 = tmp_cal.getTime();
 
 		tmp_cal.clear();
-		tmp_cal.set(target.getYear(), target.getMonth(), target.getDay(), target.getHour(), target.getMinute());
+		tmp_cal.set(target.getYear(), target.getMonth() - 1, target.getDay(), target.getHour(), target.getMinute());
 		Date date2 = tmp_cal.getTime();
 
 		if (date1.before(date2))
@@ -180,6 +182,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 					logTrace(getClass().getName(), "actionPerformed(actionEvent)", "OK button clicked");
 					initComponents();
 				} else if (actionEvent.getActionCommand().contentEquals("CANCEL_BUTTON")) {
+					removeStatusListener();
 					this.setVisible(false);
 				}
 			} else {
@@ -206,7 +209,7 @@ public class ScheduledStatusDialogScript extends ScheduledStatusDialogGUI implem
 			}
 			logTrace(getClass().getName(), "actionPerformed(actionEvent)", "Exit");
 		} catch (GUIException e) {
-
+			logException(getClass().getName(), "actionPerformed(actionEvent)", e, "Problem during handling action");
 		}
 	}
 
