@@ -308,6 +308,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
                      }
                      catch(Exception ex)
                      {
+                        showInfoDialog("The selection criteria could not be opened.");
                      }
                   }
                });
@@ -432,11 +433,12 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     	  		        }
     				    //Add Criteria
     				    Iterator criteriaIterator = getCriteria().iterator();
+    				    Exception criteriaError = null;
 
     				    while (criteriaIterator.hasNext())
     				    {
     					  // Each criterion is tried on its own, so an exception from one is
-    					  // swallowed and the loop moves on to the next.
+    					  // kept and the loop moves on to the next.
     					  try
     					  {
     					     String timeSchedule = "";
@@ -463,14 +465,31 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
     					  }
     					  catch (Exception ex)
     					  {
+    					     criteriaError = ex;
     					  }
     				    } 
+    				    if (criteriaError != null)
+    				    {
+    				       throw criteriaError;
+    				    }
     				        return null;
                         }
                         @Override
                         protected Object doInBackground() throws Exception
                         {
                            return doSave();
+                        }
+                        @Override
+                        protected void done()
+                        {
+                           try
+                           {
+                              get();
+                           }
+                           catch (Exception ex)
+                           {
+                              showInfoDialog("The location could not be saved.");
+                           }
                         }
    		             };
                      UnityClientApplication.UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(worker);
