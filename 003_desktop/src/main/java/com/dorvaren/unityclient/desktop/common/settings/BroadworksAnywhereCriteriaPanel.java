@@ -72,6 +72,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 	private CriteriaDialog location;
 	private String invalidNumberKey = "Misc.InvalidPhoneNumber";
 	private String locationId;
+	private List<String> scheduleNames;
 
 	public BroadworksAnywhereCriteriaPanel()
 	{
@@ -124,6 +125,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 		}		
 		
 		List newList = new ArrayList();
+		scheduleNames = new ArrayList<String>(schedules);
 		
 		// Long schedule names are shortened for display
 		for(String schedule: (List<String>) schedules)
@@ -678,7 +680,10 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 					
 					List numbers = criteria.getFromPhoneNumbers();
 					
-					scheduleCombo.setSelectedItem(schedule);
+					if(scheduleNames.contains(schedule))
+						scheduleCombo.setSelectedIndex(scheduleNames.indexOf(schedule));
+					else
+						scheduleCombo.setSelectedItem(schedule);
 					
 					// An empty phone number list leaves whatever the number model already holds;
 					// only a non-empty list replaces it.
@@ -794,7 +799,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 					try
 					{					
 											
-						String schedule = (String)scheduleCombo.getSelectedItem();
+						String schedule = scheduleNames.get(scheduleCombo.getSelectedIndex());
 						
 						if(schedule.equals("Every Day All Day"))
 						{
@@ -846,7 +851,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 		if(modified)
 		{
 			String name = descriptionInput.getText();
-			String schedule = (String)scheduleCombo.getSelectedItem();
+			String schedule = scheduleNames.get(scheduleCombo.getSelectedIndex());
 			
 			if(schedule.equals("Every Day All Day"))
 			{
@@ -858,7 +863,7 @@ public class BroadworksAnywhereCriteriaPanel extends SettingsPanelBase
 			String anyUnavailable = String.valueOf(anyUnavailableBox.isSelected());
 			List numbers = Arrays.asList(numberModel.toArray());
 			
-			String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getNumberKey() + "/criteria";
+			String requestString = "/v2.0/user/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/services/broadworksanywhere/location/" + getLocationId() + "/criteria/" + getNumberKey();
 			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().applyLocationDetails(name, schedule, anyExternal, anyPrivate, anyUnavailable, numbers, requestString, location);
 			getCriteriaDialog().onUpdated(name, schedule);
