@@ -184,7 +184,8 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 			rememberIdBox.setSelected(UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin());
 
 			final boolean passwordRemembered = UNITY_CLIENT_APPLICATION.isRememberBroadworksPassword();
-			rememberPasswordBox.setSelected(passwordRemembered);
+			rememberPasswordBox.setSelected(passwordRemembered && rememberIdBox.isSelected());
+			rememberPasswordBox.setEnabled(rememberIdBox.isSelected());
 		}
 
 		// The setText calls above fire the document listeners, which set modified again; clearing
@@ -210,12 +211,12 @@ public class BroadworksLoginPanel extends SettingsPanelBase implements ActionLis
 		}
 
 		final String text = loginIdField.getText();
-		// Only an ID with no "@" at all gets here, since an ID ending in "@" contains one.
-		if (!text.contains("@") && !text.endsWith("@"))
+		// An ID with no "@" at all, or one ending in "@", has no domain yet.
+		if (!text.contains("@") || text.endsWith("@"))
 		{
 			if (domain != null && !domain.equals(""))
 			{
-				loginIdField.setText(text.concat("@".concat(domain)));
+				loginIdField.setText(text.endsWith("@") ? text.concat(domain) : text.concat("@".concat(domain)));
 
 				return validateInput();
 			}
