@@ -455,7 +455,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 	 * Stores the entered password and logs in to this queue, or to all
 	 * supported queues when the check box is selected
 	 * 
-	 * @return false if no password was entered, true otherwise
+	 * @return false if no password was entered or applying failed, true otherwise
 	 */
 	public boolean applySettings()
 	{
@@ -521,6 +521,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 		}
 		catch (Exception error)
 		{
+			return !ok;
 		}
 
 		return ok;
