@@ -71,7 +71,8 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
     final CallCenterLoginSettingsPanel self = this;
 
     /**
-     * Never reassigned in this class, so commit and hasChanges always return true.
+     * Never reassigned in this class, so hasChanges always returns true, as does commit when the
+     * save succeeds.
      */
     private boolean committed = true;
 
@@ -292,6 +293,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
             }
             catch (SAXException | IOException ignore)
             {
+                return;
             }
 
             // Merges adjacent text nodes before the elements are scanned.
@@ -310,7 +312,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
 
             Node nNode;
             Element element;
-            for(int i = 0; i < nList.getLength(); i++)
+            for(int i = nList.getLength() - 1; i >= 0; i--)
             {
                 nNode = nList.item(i);
                 if(nNode.getNodeType() == Node.ELEMENT_NODE)
@@ -345,8 +347,8 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
     }
 
     /**
-     * Saves the alert setting and clears modified. The result is committed, which stays true, so a
-     * failed save is not reported to the caller.
+     * Saves the alert setting and clears modified. Returns false when the save fails, otherwise
+     * committed, which stays true.
      */
     public boolean commit()
     {
@@ -357,6 +359,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
         }
         catch (Exception e)
         {
+            return false;
         }
         return committed;
     }
@@ -375,6 +378,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
         }
         catch(Exception e)
         {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -462,6 +466,7 @@ public class CallCenterLoginSettingsPanel extends SettingsPanelBase implements A
             }
             catch (SAXException | IOException ignore)
             {
+                return;
             }
             configDoc.getDocumentElement().normalize();
 
