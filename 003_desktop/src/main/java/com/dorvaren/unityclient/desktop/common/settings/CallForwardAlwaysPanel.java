@@ -135,6 +135,7 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
      * @throws java.io.IOException thrown.
      */
     public boolean applyChanges() throws XsiException, IOException {
+        valid = true;
         if(modified)
         {
             logTrace(this.getClass().getName(), "loadCallForwardAlwaysComponents()", "Ok button action is going to start");
@@ -155,13 +156,13 @@ public class CallForwardAlwaysPanel extends SettingsPanelBase {
 
                 boolean ringSplash = ringSplashBox.isSelected();
                 
-                // The local setting and the modified flag are updated before the BroadWorks call.
-                // If that call throws, they keep the new values.
+                // The local setting and the modified flag are updated after the BroadWorks call.
+                // If that call throws, they keep their previous values.
+                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingAlways2(true, number, ringSplash);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setActive(true);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setForwardToPhoneNumber(number);
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setRingSplash(ringSplash);
                 modified = false;
-                UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingAlways2(true, number, ringSplash);
             } else {
                 // Disabling clears the stored number and ring splash and sends no number.
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardAlwaysSetting().setActive(false);
