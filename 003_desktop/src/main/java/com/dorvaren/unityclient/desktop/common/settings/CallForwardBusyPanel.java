@@ -71,8 +71,10 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 				if (de != null) {
 					String name = de.getName();
 					ServiceEntry se = new ServiceEntry(name, hostID);
-					// Nothing here checks whether the host is already in the list.
-					UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().add(se);
+					// A host already in the list is not added again.
+					if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().contains(se)) {
+						UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().add(se);
+					}
 				}
 			}
 		}
@@ -265,7 +267,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 		boolean result = true;
 		if (modified) {
 			if (enabledCheckBox.isSelected()
-					&& (profileComboBox.getSelectedIndex() != -1 || !profileComboBox.getSelectedItem().equals(
+					&& (profileComboBox.getSelectedIndex() != -1 && !profileComboBox.getSelectedItem().equals(
 							new ServiceEntry("None", "None")))) {
 				// Only an exactly empty field is caught here. Spaces fall through to the parse and
 				// fail there.
@@ -406,7 +408,10 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 			if (de != null) {
 				String name = de.getName();
 				ServiceEntry se = new ServiceEntry(name, hostID);
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().add(se);
+				if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().contains(se)) {
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingHosts().add(se);
+					profileComboBox.addItem(se);
+				}
 			}
 		}
 
