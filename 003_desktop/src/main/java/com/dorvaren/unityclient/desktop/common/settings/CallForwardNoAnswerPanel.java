@@ -42,6 +42,7 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 	private final String defaultRings = "3";
 	private String notEnteredKey = "Settings.Services.ForwardNumber.NotEntered";
 	private boolean valid = true;
+	private ActionListener ringsListener = null;
     	
 	/**
 	 * Constructor : construct an object of CallForwardNoAnswerPanel.
@@ -158,6 +159,7 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 	
 	public boolean save() throws XsiException, IOException
 	{
+	    this.valid = true;
 	    if(modified)
 	    {
 			logTrace(getClass().getName(), "callForwardNoAnswerOk()", "Going to perform OK button action performed");
@@ -172,13 +174,13 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 			   	// Only an empty string is rejected; a number of spaces passes.
 			   	if(!forwardToNumber.equalsIgnoreCase(""))
 			    {
+				    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingNoAnswer2(true, forwardToNumber, numberOfRings);			
 				    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingNoAnswer().setActive(true);
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingNoAnswer().setNumberOfRings(numberOfRings);
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingNoAnswer().setForwardToPhoneNumber(forwardToNumber);
-		            // modified is cleared before the server call; if it throws, the local model
-		            // already holds the new values.
+		            // The local model is updated and modified cleared only after the server call
+		            // succeeds.
 		            this.modified = false;
-				    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingNoAnswer2(true, forwardToNumber, numberOfRings);			
 			    }
 				else
 				{
@@ -268,6 +270,8 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 		    // A non-numeric or null ring count throws out of loadStatus before any enabled state
 		    // is set.
 		    int numberOfRings = Integer.parseInt(rings.toString());
+			// Selecting the loaded count is not a user change: modified keeps its value.
+			boolean wasModified = this.modified;
 			if((numberOfRings > 1) && (numberOfRings < 21))
 			{ 
 				// Both branches use the same index, e.g. 5 rings gives index 4; 1 ring gives -1,
@@ -279,6 +283,7 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 			{
 				this.ringsCombo.setSelectedIndex(numberOfRings-2);
 			}
+			this.modified = wasModified;
 			if(this.enableCheckBox.isSelected()) 
 			{
 				this.ringsCombo.setEnabled(true);
@@ -293,17 +298,19 @@ public class CallForwardNoAnswerPanel extends SettingsPanelBase
 				this.numberField.setEnabled(false);
 				this.ringsLabel.setEnabled(false);
 			}
-			// A new listener is added on every call. From the second load on, the earlier
-			// listeners fire on setSelectedIndex and set modified, which is why cancel clears
-			// modified after loadStatus.
-			this.ringsCombo.addActionListener( new ActionListener()
+			// A single listener is added, on the first load.
+			if(this.ringsListener == null)
 			{
-				@Override
-				public void actionPerformed(ActionEvent e)
+				this.ringsListener = new ActionListener()
 				{
-					modified = true;
-				}
-			});	
+					@Override
+					public void actionPerformed(ActionEvent e)
+					{
+						modified = true;
+					}
+				};
+				this.ringsCombo.addActionListener(this.ringsListener);	
+			}
 			logTrace(getClass().getName(), "callForwardNoAnswerOk()", "Component status is loaded");		
 		}
 	}
