@@ -317,10 +317,11 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 				{
 					boolean selected = Boolean.parseBoolean(voicemailValue);
 					voicemailCheckBox.setSelected(selected);
+					voicemailCheckBox.setEnabled(true);
 				}
 				else
 				{
-					// A missing value disables the checkbox; nothing in this class enables it
+					// A missing value disables the checkbox; a later load with a value enables it
 					// again.
 					voicemailCheckBox.setEnabled(false);
 				}
@@ -388,7 +389,7 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
     
     public boolean save()
     {
-        if(modified)
+        if(modified && recordModeCombo.getSelectedItem() != null)
         {
         	selectedRecordMode = recordModeCombo.getSelectedItem().toString();
 			// With no radio selected the else branch applies and "Beep" is sent.
@@ -426,8 +427,8 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 			}
 			catch (NumberFormatException exception) 
 			{
-				// The dialog text is the first stack frame followed by the exception message.
-				showInfoDialog(exception.getStackTrace()[0]+" "+exception.getLocalizedMessage());	
+				// The dialog text is the localized invalid-number message.
+				showInfoDialog(getValue(invalidNumberKey));	
 				return false;
 			}
 		}
