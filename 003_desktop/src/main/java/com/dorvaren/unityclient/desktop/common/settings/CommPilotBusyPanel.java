@@ -223,10 +223,10 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
                                 // Dashes are allowed inside the number, but not at its start or end
                                 String errorMessage = cleanKey(number.replaceAll("-", ""));
                                 // A non-empty cleanKey result means the dash-stripped number holds
-                                // a character cleanKey rejects. The dialog names the first
-                                // character of the typed number, not the rejected one.
+                                // a character cleanKey rejects. The dialog names the rejected
+                                // character.
                                 if (!errorMessage.equalsIgnoreCase("") && !(errorMessage.equals("-"))) {
-                                    showInfoDialog(String.format(getValue("Settings.Services.InvalidPhoneNumber"), number.charAt(0)));
+                                    showInfoDialog(String.format(getValue("Settings.Services.InvalidPhoneNumber"), errorMessage.charAt(0)));
                                     requestFocusLater(numberField);
                                     return;
                                 } else {
@@ -291,7 +291,7 @@ public class CommPilotBusyPanel extends SettingsPanelBase implements DocumentLis
                             String errorMessage = cleanKey(number.replaceAll("-", ""));
                             if (!errorMessage.equalsIgnoreCase("")) {
                                 if (!(errorMessage.equals("-"))) {
-                                    showInfoDialog(String.format(getValue("Settings.Services.InvalidPhoneNumber"), number.charAt(0)));
+                                    showInfoDialog(String.format(getValue("Settings.Services.InvalidPhoneNumber"), errorMessage.charAt(0)));
                                     requestFocusLater(numberField);
                                     return;
                                 }
