@@ -179,7 +179,7 @@ public class CommPilotExpressPanel extends SettingsPanelBase
                     
                    logTrace(this.getClass().getName(), "commpilotExpressOk()", "Ok button action is completed");                                                  
              }
-	}catch (Exception e) {}
+	}catch (Exception e) { throw (e instanceof IOException) ? (IOException) e : new IOException(e); }
     }
     
     
@@ -286,9 +286,9 @@ public class CommPilotExpressPanel extends SettingsPanelBase
 				                  logTrace(this.getClass().getName(), "commpilotExpressOk()", "Ok button action is completed");                                                  
 	                                	 
 	                                 } 
-		 	    	}catch (Exception e) {}
-		 	    	// saveValid is never reassigned, so the result is true even when the save
-		 	    	// failed.
+		 	    	}catch (Exception e) { return false; }
+		 	    	// saveValid is never reassigned. A failed save returns false from the catch
+		 	    	// above.
 		 	    	return saveValid;
 		 	    }   
     		            
