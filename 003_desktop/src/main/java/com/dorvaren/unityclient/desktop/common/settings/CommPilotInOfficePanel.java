@@ -265,7 +265,7 @@ public class CommPilotInOfficePanel extends SettingsPanelBase implements Documen
             if (modified == false) {
                 return result;
             }
-            if (alsoRingField.getText().length() < 0) {
+            if (alsoRingField.getText().length() > 0) {
                 String value = alsoRingField.getText();
                 String errorMessage = cleanKey(value);
                 if (!errorMessage.equalsIgnoreCase("")) {
