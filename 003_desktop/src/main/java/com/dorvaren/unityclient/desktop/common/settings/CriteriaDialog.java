@@ -132,12 +132,21 @@ public class CriteriaDialog extends SettingsPanelBase
 		String numberList = "";
 		for (Object number : numbers)
 		{
-			numberList += "<phoneNumber>" + number + "</phoneNumber>";
+			numberList += "<phoneNumber>" + escapeXml(number == null ? null : number.toString()) + "</phoneNumber>";
 		}
-		getParentPanel().getCriteria().add(new UnityCallCriteriaResponse(new XmlParser().parse(false, "<criteria><criteriaName>" + name + "</criteriaName><timeSchedule><name>" + schedule
+		getParentPanel().getCriteria().add(new UnityCallCriteriaResponse(new XmlParser().parse(false, "<criteria><criteriaName>" + escapeXml(name) + "</criteriaName><timeSchedule><name>" + escapeXml(schedule)
 				+ "</name></timeSchedule><criteriaFromDn><fromDnCriteriaSelection>" + external + "</fromDnCriteriaSelection><includeAnonymousCallers>" + anonymous
 				+ "</includeAnonymousCallers><includeUnavailableCallers>" + unavailable + "</includeUnavailableCallers><phoneNumberList>" + numberList
 				+ "</phoneNumberList></criteriaFromDn></criteria>")));
+	}
+
+	private static String escapeXml(String text)
+	{
+		if (text == null)
+		{
+			return null;
+		}
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 	public void onUpdated(String name, String schedule)
