@@ -162,10 +162,15 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerAddress(unityserverAddressField.getText());
 
-			// The IM port is stored only when both the address and the port are filled in.
-			// Otherwise the previous port is kept.
-			if (!isFieldEmpty(unityserverAddressField) && !isFieldEmpty(unityserverPortField))
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(unityserverPortField.getText()));
+			// The IM port is stored only when both the address and the port are filled in and the
+			// port parses. Otherwise the previous port is kept.
+			if (!isFieldEmpty(unityserverAddressField) && !isFieldEmpty(unityserverPortField)) {
+				try {
+					UnityClientApplication.UNITY_CLIENT_APPLICATION.setImServerPort(Long.parseLong(unityserverPortField.getText()));
+				} catch (NumberFormatException exception) {
+					// previous port is kept
+				}
+			}
 			
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setLogConnections(logConnectionsCheckBox.isSelected());
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setTraceLog(logTraceCheckBox.isSelected());
@@ -191,7 +196,8 @@ public class NetworkSettingsPanel extends SettingsPanelBase implements ActionLis
 				setConfigProperty("Network.BWServerPort", "");
 			}
 
-			// The IM port is parsed only as a check. Text that does not parse, empty text
+			// The IM port is parsed only as a check: setImServerPort above writes a valid port to
+			// the config when it differs from the branding's. Text that does not parse, empty text
 			// included, is written to the config as "0".
 			try {
 				Long.parseLong(unityserverPortField.getText());
