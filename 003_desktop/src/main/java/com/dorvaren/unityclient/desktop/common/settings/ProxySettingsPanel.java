@@ -175,9 +175,11 @@ public class ProxySettingsPanel extends SettingsPanelBase implements ActionListe
 		if (modified) {
 			
 			proxyServerAddressField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerAddress());
-			// A stored port of 0 leaves the port field untouched rather than showing "0".
+			// A stored port of 0 shows an empty port field rather than "0".
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort()!=0L) {
 				proxyServerPortField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyServerPort()+"");
+			} else {
+				proxyServerPortField.setText("");
 			}
 			loginIdField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyLogin());
 			passwordField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getProxyPassword());
@@ -197,18 +199,24 @@ public class ProxySettingsPanel extends SettingsPanelBase implements ActionListe
 	/**
 	 * Sets JVM-wide https proxy properties when either field is non-empty. It also installs a
 	 * process-wide default Authenticator, which reads the login and password fields when
-	 * credentials are requested, not when it is installed.
+	 * a proxy requests credentials, not when it is installed.
 	 */
 	public void actionPerformed(ActionEvent e) {
 		modified = true;
 		if(!proxyServerAddressField.getText().equals("") || !proxyServerPortField.getText().equals("")){
 			System.setProperty("https.proxyHost",proxyServerAddressField.getText());
 			System.setProperty("https.proxyPort", proxyServerPortField.getText());
+		} else {
+			System.clearProperty("https.proxyHost");
+			System.clearProperty("https.proxyPort");
 		}
 		if(new String (passwordField.getPassword()) != null){
 		Authenticator.setDefault(
 				new Authenticator() {
 						protected PasswordAuthentication getPasswordAuthentication() {
+							if (getRequestorType() != Authenticator.RequestorType.PROXY) {
+								return null;
+							}
 							return new PasswordAuthentication(loginIdField.getText(), passwordField.getPassword());
 						}
 					});
