@@ -102,6 +102,7 @@ public class RemoteOfficePanel extends SettingsPanelBase {
 	 * Save changed settings.
 	 */
 	boolean saveChanges() throws XsiException, IOException {
+		valid = true;
 		if (modified) {
 			logTrace(getClass().getName(), "loadremoteOfficecomponents()", "Ok button action is going to start");
 			if (remoteOfficeCheckBox.isSelected()) {
