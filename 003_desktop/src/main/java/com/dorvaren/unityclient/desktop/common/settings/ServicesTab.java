@@ -415,13 +415,6 @@ public class ServicesTab extends UnityBaseUI
 										new DefaultMutableTreeNode(
 												new NameValue("", callWaitingKey)));
 							}
-							if (!callControlNode.isLeaf())
-							{
-								add(callControlNode);
-								callControlSet.set(true);
-								setTreeChanged(true);
-								
-							}
 							if (hotelingGuest)
 							{
 								callControlNode.add(
@@ -449,6 +442,13 @@ public class ServicesTab extends UnityBaseUI
 								}
 							}
 
+							if (!callControlNode.isLeaf())
+							{
+								add(callControlNode);
+								callControlSet.set(true);
+								setTreeChanged(true);
+								
+							}
 							DefaultMutableTreeNode messagingNode = new DefaultMutableTreeNode(
 									new NameValue("", messagingMenuKey));
 							if (voiceMail)
@@ -551,7 +551,8 @@ public class ServicesTab extends UnityBaseUI
 							}
 							if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount() != null && UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getUserCanChangeCallRecordingOption() == 1)
 							{
-								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording())
+								if (UnityClientApplication.UNITY_CLIENT_APPLICATION.hasCallRecording() && 
+										UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallRecording() != null)
 								{
 									selectedServiceKeys.add(callRecordingTabKey);
 								}
@@ -896,8 +897,7 @@ public class ServicesTab extends UnityBaseUI
 
 	/**
 	 * Each panel loads in its own try, so one failure does not stop the others. Failures are
-	 * logged as stack frames only. The Hoteling Guest, In Office and BroadWorks Anywhere loads
-	 * drop their failures without logging.
+	 * logged as stack frames only. The In Office load drops its failures without logging.
 	 */
 	public void loadComponentStatus()
 	{
@@ -1063,7 +1063,8 @@ public class ServicesTab extends UnityBaseUI
 			{
 					hotelingGuestPanel.loadSettings();
 			}catch(Exception t)
-			{				
+			{
+				logException(Arrays.toString(t.getStackTrace()));
 			}
 			
 			try
@@ -1104,6 +1105,7 @@ public class ServicesTab extends UnityBaseUI
 					broadWorksAnywherePanel.loadSettings();
 			}catch(Exception t)
 			{
+				logException(Arrays.toString(t.getStackTrace()));
 				
 			}
 			logTrace(getClass().getName(), "ServicesTabGUI()[CONSTRUCTOR]","All the component status is loaded " );
