@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.swing.JTabbedPane;
+import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
 
 /**
@@ -114,7 +115,7 @@ public class SettingsDialog extends UnityBaseUI
      */
     private boolean validatePanels() {
         boolean result = true;
-        // An exception thrown partway through returns whatever result held when it was thrown.
+        // An exception thrown partway through counts as a failed validation.
         try {
             if ((this.profilePanel != null) && (!this.profilePanel.isInputValid()))
                 result = false;
@@ -140,7 +141,7 @@ public class SettingsDialog extends UnityBaseUI
                 this.contentDialog.selectService(this.contentDialog.getVoicemailSetting());
                 result = false;
             } else {
-                boolean directoryValid = false;
+                boolean directoryValid = true;
                 if (this.directoryPanel != null)
                     directoryValid = this.directoryPanel.validateInput();
                 if ((!directoryValid) && (this.contentDialog != null) && (this.contentDialog.detailScrollPane != null)) {
@@ -237,7 +238,7 @@ public class SettingsDialog extends UnityBaseUI
                 }
             }
         } catch (Exception ex) {
-            return result;
+            return false;
         }
         return result;
     }
@@ -248,6 +249,8 @@ public class SettingsDialog extends UnityBaseUI
      */
     public void rebuildTabs() {
         try {
+            if (this.contentDialog != null)
+                this.tabs.remove(this.contentDialog.getObjComponent());
             this.contentDialog = new ServicesTab();
             this.contentDialog.loadComponentStatus();
             this.profilePanel = this.contentDialog.anonymousCallRejectionPanel;
@@ -286,7 +289,7 @@ public class SettingsDialog extends UnityBaseUI
             }
             this.generalPanel.initializeTree();
             this.tabs.addTab("Settings", this.generalPanel.getObjComponent());
-            ((BaseDialog) getObjComponent()).setDefaultCloseOperation(2);
+            ((BaseDialog) getObjComponent()).setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         } catch (Exception ex) {
         }
     }
@@ -473,8 +476,8 @@ public class SettingsDialog extends UnityBaseUI
                 this.generalPanel.saveSettings();
 
                 // When tab 0 is selected this always returns true, so the dialog hides after
-                // saving.
-                if (needsRestartPrompt()) {
+                // saving unless a guarded save failed.
+                if (needsRestartPrompt() && (configSortDirty != 0) && (applySettings != 0)) {
                     setVisible(false);
                     resetOwner();
                 }
