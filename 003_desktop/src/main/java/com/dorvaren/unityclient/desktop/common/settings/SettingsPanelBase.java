@@ -87,12 +87,12 @@ public class SettingsPanelBase extends UnityBaseUI
       Matcher m = null;
 
       boolean b = false;
-      String s1 = "\\b[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}\\b";
+      String s1 = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
 
       p = Pattern.compile(s1);
       m = p.matcher(s);
 
-      b = m.find();
+      b = m.matches();
 
       return b;
    }
