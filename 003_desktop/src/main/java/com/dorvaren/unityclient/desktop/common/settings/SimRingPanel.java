@@ -356,6 +356,8 @@ public class SimRingPanel extends SettingsPanelBase {
         // false without storing anything. Disabled keeps the current list and sends it as-is, so
         // numbers survive while the service is off.
         List numberArray = new ArrayList();
+        numbersValid = true;
+        saveSucceeded = true;
         if (modified) {
             logTrace(this.getClass().getName(), "simultaneousOk()", "Going to perform Ok button action performed");
             if (enabledCheckBox.isSelected() == true) {
@@ -385,24 +387,24 @@ public class SimRingPanel extends SettingsPanelBase {
                 try {
                     active = enabledCheckBox.isSelected();
                     boolean dntRingWhenOnCall = doNotRingCheckBox.isSelected();
-                    // The shared setting object is updated, and modified cleared, before the
-                    // service request. Exceptions from any of these steps are swallowed, so the
-                    // return value reflects only the empty-list check.
+                    // The service request is sent first. The shared setting object is updated, and
+                    // modified cleared, only after it succeeds. An exception makes the save
+                    // return false.
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setSimultaneousRingPersonal(active, numberArray, dntRingWhenOnCall);
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setActive(active);
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setIncomingCallsRestricted(dntRingWhenOnCall);
                     UnityClientApplication.UNITY_CLIENT_APPLICATION.getSimultaneousRingSetting().setSimRingPhoneNumbers(numberArray);
                     modified = false;
-                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setSimultaneousRingPersonal(active, numberArray, dntRingWhenOnCall);
                 } catch (Exception ex) {
-
+                    saveSucceeded = false;
                 }
             }
 
             logTrace(this.getClass().getName(), "simultaneousOk()", "Ok button action is completed");
         }
 
-        // saveSucceeded is a field, not reset at the start of each call. The value returned is
-        // whatever it last held.
+        // saveSucceeded is a field, reset at the start of each call. The value returned reflects
+        // this call only.
         return saveSucceeded;
 
     }
@@ -411,8 +413,8 @@ public class SimRingPanel extends SettingsPanelBase {
      * This method is used for doing cleanup work if the user cancelled in changes
      */
     public void cancelChanges() {
-        // Reloads from the shared setting object, which saveSettings updates before its service
-        // request.
+        // Reloads from the shared setting object, which saveSettings updates only after its
+        // service request succeeds.
         if (modified) {
             loadCurrentStatus();
             modified = false;
@@ -440,9 +442,9 @@ public class SimRingPanel extends SettingsPanelBase {
                     result = false;
                     return result;
                 } else if (enabledCheckBox.isSelected()) {
-                    // Lists of ten or more entries fail here, so at most nine can be saved while
+                    // Lists of more than ten entries fail here, so at most ten can be saved while
                     // enabled.
-                    if (numberListModel.size() > 9) {
+                    if (numberListModel.size() > 10) {
                         showInfoDialog(maxEntriesMessage);
                         result = false;
                         return result;
@@ -473,11 +475,10 @@ public class SimRingPanel extends SettingsPanelBase {
             isEnabled = settings.isActive();
             isRingWhenAllCall = settings.isIncomingCallsRestricted();
             enabledCheckBox.setSelected(isEnabled);
-            // An empty stored list leaves the model's current entries in place. A non-empty one
-            // replaces them.
+            // The stored list always replaces the model's current entries.
+            numberListModel.removeAllElements();
             if (!numberList.isEmpty())
             {
-                numberListModel.removeAllElements();
                 Iterator it = numberList.iterator();
                 while (it.hasNext()) {
                     // Stored numbers are cast to String, so the setting's list must hold only
