@@ -179,7 +179,8 @@ public class StartupSettingsPanel extends SettingsPanelBase implements ActionLis
 		
 			
 		} catch(Exception e) {
-			
+			logException("Problem while saving the startup application setting: " + e
+				        + Arrays.toString(e.getStackTrace()));
 		}
 
 		
