@@ -82,11 +82,14 @@ public class SupervisorListingPanel extends SettingsPanelBase implements ActionL
 
     /**
      * Writes only when a radio was clicked. The supervisor list reloads only when the call center
-     * panel exists. Always returns true.
+     * panel exists. Returns false when the setting could not be written.
      */
     public boolean saveChanges() {
+        valid = true;
         if (modified) {
             saveListingSupervisors(showAllRadio.isSelected());
+            if (!valid)
+                return valid;
             if(UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterPanel()!=null)
             	UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterPanel().reloadSupervisorList();            
             modified = false;
@@ -104,7 +107,9 @@ public class SupervisorListingPanel extends SettingsPanelBase implements ActionL
             setConfigProperty("LISTING_SUPERVISORS", listingAll);
             UnityClientApplication.UNITY_CLIENT_APPLICATION.setListingAllSupervisors(listingAll);
             saveConfigXML();
+            valid = true;
         } catch (Exception e) {
+            valid = false;
         }
     }
 
