@@ -1,5 +1,7 @@
 package com.dorvaren.unityclient.desktop.common.settings;
 
+import java.util.Arrays;
+
 import javax.swing.JTextArea;
 
 /**
@@ -10,7 +12,7 @@ public class UnityOptionsPanel extends SettingsPanelBase {
 	private String description = "This section allows the user to customize the functionality of Unity.";
 
 	private void buildLayout() {
-		// Layout errors are swallowed, which can leave the page empty or partial.
+		// Layout errors are logged; they can still leave the page empty or partial.
 		try {
 			JTextArea descArea = new JTextArea(description);
 			styleTextArea(descArea);
@@ -19,6 +21,7 @@ public class UnityOptionsPanel extends SettingsPanelBase {
 			populateWithResourceBundleValues();
 
 		} catch (Exception ex) {
+			logException(Arrays.toString(ex.getStackTrace()));
 		}
 	}
 	
