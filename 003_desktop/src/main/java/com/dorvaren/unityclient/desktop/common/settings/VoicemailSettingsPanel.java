@@ -403,6 +403,7 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
          try
            {
 
+               enableCheckBox.setEnabled(true);
                VoiceMessagingSettings voicemailApi = UnityClientApplication.UNITY_CLIENT_APPLICATION.getVoicemailSettings();
                if (voicemailApi != null)
                  {
@@ -438,10 +439,15 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
                        unifiedMessagingRadio.setSelected(false);
                        unifiedMessagingRadio.setEnabled(true);
                        mwiCheckBox.setEnabled(false);
+                       forwardEmailField.setEnabled(true);
                      }
                    // The MWI choice is loaded whatever the mode, so switching back to unified
                    // messaging shows the stored value. saveChanges sends it in either mode.
                    mwiCheckBox.setSelected(usesMwi);
+                   forwardEmailRadio.setEnabled(true);
+                   notificationCheckBox.setEnabled(true);
+                   emailCopyCheckBox.setEnabled(true);
+                   transferCheckBox.setEnabled(true);
 
                    // In unified mode the stored forward address is not shown, so a later save
                    // sends an empty address.
@@ -513,6 +519,9 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
            }
          catch (Exception x)
            {
+             logException("Voicemail settings could not be loaded: " + x);
+             enableCheckBox.setEnabled(false);
+             disableFields();
             }
        }
 
@@ -546,7 +555,8 @@ public class VoicemailSettingsPanel extends SettingsPanelBase
   boolean saveChanges ()
     throws XsiException, IOException
       {
-          // An unmodified panel makes no service call and returns the current valid flag.
+          // An unmodified panel makes no service call and returns true.
+          valid = true;
           if (modified)
             {
               logTrace(getClass().getName(),"loadremoteOfficecomponents()", "Ok button action is going to start");
