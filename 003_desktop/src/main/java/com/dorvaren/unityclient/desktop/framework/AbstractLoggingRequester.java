@@ -21,7 +21,7 @@ public abstract class AbstractLoggingRequester extends LoggingException
 	
 
 	/**
-	 * Any IOException from writing or reading propagates before disconnect is reached.
+	 * Any IOException from writing or reading propagates after disconnect is called.
 	 */
 	protected String postSoapRequest(String soapEndpointUrl, String body) throws IOException
 	{
@@ -30,9 +30,16 @@ public abstract class AbstractLoggingRequester extends LoggingException
 		connection.setMethod(HttpMethod.POST);	
 		connection.setHeader(CONTENT_TYPE_HEADER, CONTENT_TYPE_XML);
 
-		connection.writeBody(body);
-		String soapResponse=connection.readResponseBody();
-		connection.disconnect();
+		String soapResponse;
+		try
+		{
+			connection.writeBody(body);
+			soapResponse=connection.readResponseBody();
+		}
+		finally
+		{
+			connection.disconnect();
+		}
 		
 		return soapResponse;
 	}
