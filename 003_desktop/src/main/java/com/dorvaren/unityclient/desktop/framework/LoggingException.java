@@ -155,7 +155,7 @@ public void saveConfigXML()
 
 			for (Object key : settingKeys)
 			{
-				entry.append("<entry key=\"" + key + "\">" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get(key) + "</entry>\n");
+				entry.append("<entry key=\"" + escapeXml(key) + "\">" + escapeXml(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get(key)) + "</entry>\n");
 			}
 			File f1 = new File(settingsPathFileName);
 			if (f1.exists()== false)
@@ -166,8 +166,14 @@ public void saveConfigXML()
 			entry.append("</properties>");
 
 			BufferedWriter b = new BufferedWriter(new FileWriter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsFileName()));
-			b.write(entry.toString());
-			b.close();
+			try
+			{
+				b.write(entry.toString());
+			}
+			finally
+			{
+				b.close();
+			}
 
 			// Relative name, resolved against the working directory rather than the settings path.
 			File filestore = new File("loggedUser");
@@ -178,16 +184,22 @@ public void saveConfigXML()
 
 			filestore.setWritable(true);
 			b = new BufferedWriter(new FileWriter("loggedUser"));
-			// When not remembering, the file is truncated to empty rather than deleted.
-			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin())
+			try
 			{
-				b.write(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath());
+				// When not remembering, the file is truncated to empty rather than deleted.
+				if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isRememberBroadworksLogin())
+				{
+					b.write(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath());
+				}
+				else
+				{
+					b.write("");
+				}
 			}
-			else
+			finally
 			{
-				b.write("");
+				b.close();
 			}
-			b.close();
 
 		}
 		catch (FileNotFoundException e)
@@ -203,8 +215,7 @@ public void saveConfigXML()
 
 	/**
 	 * Does nothing when isSaveMonitoredUsers is false. Writes one user per line, each followed by
-	 * a newline; an empty list leaves an empty file. mkdir creates only the last missing directory
-	 * level.
+	 * a newline; an empty list leaves an empty file. Missing parent directories are all created.
 	 */
 	public void saveMonitoredUsers(List<String> users)
 	{
@@ -217,7 +228,7 @@ public void saveConfigXML()
 
 			if (f1.exists()==false)
 			{
-				f1.getParentFile().mkdir();
+				f1.getParentFile().mkdirs();
 				f1.createNewFile();
 			}
 			for (String string : users)
@@ -226,8 +237,14 @@ public void saveConfigXML()
 			}
 
 			BufferedWriter b = new BufferedWriter(new FileWriter(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath() + "/" + UnityClientApplication.UNITY_CLIENT_APPLICATION.getMonitoredUsersKey()));
-			b.write(entry.toString());
-			b.close();
+			try
+			{
+				b.write(entry.toString());
+			}
+			finally
+			{
+				b.close();
+			}
 
 		}
 		catch (FileNotFoundException e)
@@ -247,6 +264,11 @@ public void saveConfigXML()
 		Logger logger = Logger.getLogger("EXCEPTIONLOGGER");
 
 		logger.log(Level.ERROR, source + ";" + function+";"+Arrays.toString(e.getStackTrace())+";"+message);
+	}
+
+	private static String escapeXml(Object o)
+	{
+		return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 	public void logEvent(String source, String function, String header) {
