@@ -259,6 +259,7 @@ public class BrandingClient extends AbstractLoggingRequester
 		BufferedOutputStream bufferedOutputStream = null;
 		InputStream inputStream = null;
 		BufferedInputStream bufferedInputStream = null;
+		File incompleteFile = null;
 		try
 		{
 			File brandDirectoryFile = new File(brandDirectory);
@@ -295,6 +296,7 @@ public class BrandingClient extends AbstractLoggingRequester
 				inputStream = url.openStream(); // throws an IOException
 				bufferedInputStream = new BufferedInputStream(inputStream);
 				outputStream = new FileOutputStream(logoFile);
+				incompleteFile = logoFile;
 				bufferedOutputStream = new BufferedOutputStream(outputStream);
 				
 				byte[] __buff = new byte[512];
@@ -307,6 +309,8 @@ public class BrandingClient extends AbstractLoggingRequester
 					bufferedOutputStream.write(__buff, 0, __len);
 					logoFile.setWritable(true, false);
 				}
+				bufferedOutputStream.flush();
+				incompleteFile = null;
 				
 			}
 			
@@ -327,6 +331,9 @@ public class BrandingClient extends AbstractLoggingRequester
 			
 			if (outputStream != null)
 				outputStream.close();
+			
+			if (incompleteFile != null)
+				incompleteFile.delete();
 			
 			if (inputStream != null)
 				inputStream.close();
