@@ -416,11 +416,12 @@ public class CallRecordingController extends LoggingException{
 	
 	
 	/**
-	 * Reports true unless a non-200 status is actually read. An exception anywhere in the try,
-	 * including while opening the connection, leaves it true.
+	 * Reports true only when a 200 status is read. An exception anywhere in the try,
+	 * including while opening the connection, makes it false.
 	 */
 	public boolean startRecording(String callId) {
 		boolean recordingSuccess = true;
+		HttpsConnection conn = null;
 		try {
 			// getXsiHosts() may list several hosts separated by commas, and only the first is
 			// used, e.g. "hostA,hostB" gives "hostA". A null value gives an empty base, which
@@ -438,7 +439,7 @@ public class CallRecordingController extends LoggingException{
 					.append(callId)
 					.append("/record");
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -450,10 +451,11 @@ public class CallRecordingController extends LoggingException{
 				String errorBody = conn.readErrorBody();
 				showRecordingError(errorBody);
 			}
-			// This is reached only if nothing above threw. After an exception the connection is
-			// not disconnected.
-			conn.disconnect();
 		} catch (Exception e) {
+			recordingSuccess = false;
+		} finally {
+			// The connection is disconnected whether or not anything above threw.
+			disconnectQuietly(conn);
 		}
 		return recordingSuccess;
 	}
@@ -470,9 +472,8 @@ public class CallRecordingController extends LoggingException{
 			Matcher m = p.matcher(errorBody);
 	
 			if (m.find() && UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder() != null){
-				// group() with no index returns the whole match, tags included, not just the inner
-				// text.
-				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showErrorDialog(m.group());
+				// group(1) returns only the inner text, without the tags.
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showErrorDialog(m.group(1));
 			}
 		}
 	}
@@ -482,6 +483,7 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public boolean pauseRecording(String callId) {
 		boolean recordingSuccess = true;
+		HttpsConnection conn = null;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
@@ -493,7 +495,7 @@ public class CallRecordingController extends LoggingException{
 					.append(callId)
 					.append("/pauseRecording");
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -504,8 +506,10 @@ public class CallRecordingController extends LoggingException{
 				String errorBody = conn.readErrorBody();
 				showRecordingError(errorBody);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
+			recordingSuccess = false;
+		} finally {
+			disconnectQuietly(conn);
 		}
 		return recordingSuccess;
 	}
@@ -515,6 +519,7 @@ public class CallRecordingController extends LoggingException{
 	 * state. The total is 1 + N requests, run one after another on the calling thread.
 	 */
 	public void loadActiveCalls() {
+		HttpsConnection conn = null;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
@@ -524,7 +529,7 @@ public class CallRecordingController extends LoggingException{
 					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
 					.append("/calls/");
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -533,8 +538,9 @@ public class CallRecordingController extends LoggingException{
 				String responseBody = conn.readResponseBody();
 				parseActiveCalls(responseBody);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
+		} finally {
+			disconnectQuietly(conn);
 		}
 	}
 	
@@ -578,6 +584,7 @@ public class CallRecordingController extends LoggingException{
 	 */
 	private void loadRecordingState(
 			String callId) {
+		HttpsConnection conn = null;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
@@ -586,9 +593,9 @@ public class CallRecordingController extends LoggingException{
 					.append("/com.broadsoft.xsi-actions/v2.0/user/")
 					.append(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath())
 					.append("/calls/")
-					.append("/" + callId);
+					.append(callId);
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.GET);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -602,8 +609,9 @@ public class CallRecordingController extends LoggingException{
 				String recordingState = getXPathValue("//recordingState/text()", doc);	
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().setValue(callId, recordingState);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
+		} finally {
+			disconnectQuietly(conn);
 		}
 	}
 
@@ -613,6 +621,7 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public boolean resumeRecording(String callId) {
 		boolean recordingSuccess = true;
+		HttpsConnection conn = null;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
@@ -624,7 +633,7 @@ public class CallRecordingController extends LoggingException{
 					.append(callId)
 					.append("/resumeRecording");
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -635,8 +644,10 @@ public class CallRecordingController extends LoggingException{
 				String errorBody = conn.readErrorBody();
 				showRecordingError(errorBody);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
+			recordingSuccess = false;
+		} finally {
+			disconnectQuietly(conn);
 		}
 		return recordingSuccess;
 	}
@@ -646,6 +657,7 @@ public class CallRecordingController extends LoggingException{
 	 */
 	public boolean stopRecording(String callId) {
 		boolean recordingSuccess = true;
+		HttpsConnection conn = null;
 		try {
 			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
@@ -657,7 +669,7 @@ public class CallRecordingController extends LoggingException{
 					.append(callId)
 					.append("/stopRecording");
 			
-			HttpsConnection conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
+			conn = xsiClient.openRequest(resourceUrlBuilder.toString(), HttpMethod.PUT);
 			
 			int responseCode = conn.getResponseCode();
 			
@@ -668,8 +680,10 @@ public class CallRecordingController extends LoggingException{
 				String errorBody = conn.readErrorBody();
 				showRecordingError(errorBody);
 			}
-			conn.disconnect();
 		} catch (Exception e) {
+			recordingSuccess = false;
+		} finally {
+			disconnectQuietly(conn);
 		}
 		return recordingSuccess;
 	}
@@ -700,6 +714,15 @@ public class CallRecordingController extends LoggingException{
 					"Exception occured while trying to get value using Xpath ");
 		}
 		return response;
+	}
+
+	private void disconnectQuietly(HttpsConnection conn) {
+		if (conn != null) {
+			try {
+				conn.disconnect();
+			} catch (Exception e) {
+			}
+		}
 	}
 
 }
