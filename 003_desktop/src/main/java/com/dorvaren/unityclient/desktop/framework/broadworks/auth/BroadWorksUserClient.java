@@ -1753,11 +1753,11 @@ public class BroadWorksUserClient extends BroadworksSession {
                                     if (!textContent.equals("")) {
                                         department = textContent;
                                         dbUser.setDepartment(department);
-                                        // The department joins the ordered set of group names. Its
-                                        // map entry is replaced by a one-element list holding this
-                                        // row's entry.
+                                        // The department joins the ordered set of group names. This
+                                        // row's entry is appended to the department's list in the
+                                        // map.
                                         directoryNameSet.add(department);
-                                        final List<DirectoryEntry> directoryEntries = new ArrayList<DirectoryEntry>();
+                                        final List<DirectoryEntry> directoryEntries = directoryMap.containsKey(department) ? directoryMap.get(department) : new ArrayList<DirectoryEntry>();
                                 
                                         directoryEntries.add(dbUser);
                                         directoryMap.put(department, (List<DirectoryEntry>)directoryEntries);
@@ -1922,6 +1922,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             results.item(0);
             for (int i = 0; i < results.getLength(); ++i) {
                 final Element kidElement = (Element)results.item(i);
+                name = null; number = null; time = null;
                 final NodeList kids = kidElement.getElementsByTagName("name");
                 final NodeList countCodeKids = kidElement.getElementsByTagName("countryCode");
                 final NodeList phoneKids = kidElement.getElementsByTagName("phoneNumber");
@@ -2080,16 +2081,19 @@ public class BroadWorksUserClient extends BroadworksSession {
             }
             finalReq = newCriteriaTemplate + timePart + fromPart;
             if (callStates.size() > 0) {
+                finalReq += "<phoneNumberList>";
                 for (int i = 0; i < callStates.size(); ++i) {
                     addCalls = "<phoneNumber>" + this.escapeXml(callStates.get(i)) + "</phoneNumber>";
                     finalReq += addCalls;
                 }
-                finalReq += "</fromDnCriteria></command></BroadsoftDocument>";
+                finalReq += "</phoneNumberList></fromDnCriteria></command></BroadsoftDocument>";
             }
             else {
                 finalReq = finalReq + "</fromDnCriteria></command></BroadsoftDocument>";
             }
-            this.sendMessage(finalReq.trim());
+            // The add request holds the numbers directly in fromDnCriteria (only the modify request
+            // lists them in phoneNumberList); the dialog entry reads them from the list.
+            this.sendMessage(finalReq.replace("<phoneNumberList>", "").replace("</phoneNumberList>", "").trim());
             final XmlParser parser = new XmlParser();
             // As with modify, the dialog entry comes from the request that was sent, not from a
             // server reply.
@@ -2576,7 +2580,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             if (!id.contains("@")) {
                 final String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
                 if (domain != null) {
-                    id = id.concat(domain);
+                    id = id.concat("@" + domain);
                 }
                 else {
                     final String loginUserId = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
@@ -2685,9 +2689,9 @@ public class BroadWorksUserClient extends BroadworksSession {
                         if (index % batchSize == 0) {
                             lastSent = index;
                             final String batch = buffer.toString();
+                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getPendingResponses().set(batchSize);
                             BroadWorksUserClient.this.sendMessage(batch);
                             buffer = new StringBuilder();
-                            UnityClientApplication.UNITY_CLIENT_APPLICATION.getPendingResponses().set(batchSize);
                             // wait for the responses to this batch, giving up after about 100 seconds
                             while (UnityClientApplication.UNITY_CLIENT_APPLICATION.getPendingResponses().get() != 0) {
                                 BroadWorksUserClient.this.log.info(waitCount + " WAITING IN LOOP TO GET RESPONSE FOR THE SENT MSG");
