@@ -59,10 +59,16 @@ public class AuthRegistrar extends BroadworksSession
 			String challenge = getXPathValue("//BroadsoftDocument/@version", document);
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setChallenge(challenge);
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.setChallenge(challenge);
-			
-			this.closeConnection();
 		}
 		catch (Exception ignore){}
+		finally
+		{
+			try
+			{
+				this.closeConnection();
+			}
+			catch (Exception ignore){}
+		}
 	}
 
 	@Override
