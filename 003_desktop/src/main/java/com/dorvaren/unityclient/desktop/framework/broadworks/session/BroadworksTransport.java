@@ -104,13 +104,13 @@ public abstract class BroadworksTransport {
    */
   private void dispatch(String message) {
 
-    for (int i = 0; i < pendingKeys.size(); i++) {
-      if (message.contains(pendingKeys.get(i))) {
-        responses.put(pendingKeys.get(i), message);
-        synchronized (responseLock) {
+    synchronized (responseLock) {
+      for (int i = 0; i < pendingKeys.size(); i++) {
+        if (message.contains(pendingKeys.get(i))) {
+          responses.put(pendingKeys.get(i), message);
           responseLock.notifyAll();
+          return;
         }
-        return;
       }
     }
     onMessage(message);
@@ -168,6 +168,7 @@ public abstract class BroadworksTransport {
    */
   protected String request(String payload, String key) throws Exception {
     ExecutorService executorService = null;
+    boolean answered = false;
     try {
       if (!connected) {
         return null;
@@ -175,15 +176,24 @@ public abstract class BroadworksTransport {
 
       executorService = Executors.newSingleThreadExecutor();
       ResponseWaiter responseWaiter = new ResponseWaiter(payload, key);
-      pendingKeys.add(key);
+      synchronized (responseLock) {
+        pendingKeys.add(key);
+      }
       final Future<String> responseFuture = executorService.submit(responseWaiter);
 
       final String response = responseFuture.get(timeoutMillis, TimeUnit.MILLISECONDS);
+      answered = true;
 
       return response;
     } finally {
       if (executorService != null) {
         executorService.shutdownNow();
+        if (!answered) {
+          synchronized (responseLock) {
+            pendingKeys.remove(key);
+            responses.remove(key);
+          }
+        }
       }
     }
   }
@@ -214,7 +224,7 @@ public abstract class BroadworksTransport {
         username = username.concat("@" + service_domain);
       } else {
         String config = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
-        if (config != null) {
+        if (config != null && config.indexOf('@') >= 0) {
           username = username.concat(config.substring(config.indexOf('@')));
         }
       }
