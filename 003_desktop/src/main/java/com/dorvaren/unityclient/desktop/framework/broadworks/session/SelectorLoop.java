@@ -302,8 +302,8 @@ public abstract class SelectorLoop
    
    /**
     * The lock is held while tasks run, so enqueue from other threads waits until the queue is
-    * drained. A task is removed only after it runs. If a task throws, it and the tasks after it
-    * stay queued for the next pass.
+    * drained. A task is removed before it runs. If a task throws, the tasks after it stay queued
+    * for the next pass.
     */
    private void runPending() throws IOException
    {
@@ -312,13 +312,12 @@ public abstract class SelectorLoop
          synchronized(pendingTasks)
          {
             // Empty the queue for execution.
-            Iterator<Runnable> iter = pendingTasks.iterator();
-            while(iter.hasNext())
+            int count = pendingTasks.size();
+            for(int i = 0; i < count; i++)
             {
-               Runnable r = iter.next();
+               // Remove from the queue before running
+               Runnable r = pendingTasks.remove(0);
                   r.run();
-               // Remove from the iterator
-               iter.remove();
             }
          }
       }
