@@ -98,11 +98,11 @@ public class XmlSession
       while(m.find())
       {
          Pattern encodingPattern = Pattern.compile("encoding=\"(.*?)\"");
-         Matcher encodingMatcher =  encodingPattern.matcher(result);
+         Matcher encodingMatcher =  encodingPattern.matcher(m.group());
 
          // The length is counted in bytes under the current charset, not in characters, because it
          // is used to cut the raw buffer. For example, "é" counts as 2 bytes in UTF-8.
-         int byteInc = m.group().getBytes(charset).length;
+         int byteInc = result.substring(0, m.end()).getBytes(charset).length;
 
 
 
@@ -120,8 +120,8 @@ public class XmlSession
 
             // Remove it from the buffer and continue.
             // The remainder contains any incomplete data
-            byte[] tmp = new byte[dest.length - byteInc];
-            System.arraycopy(dest, byteInc, tmp, 0, dest.length - byteInc);
+            byte[] tmp = new byte[buf.length - byteInc];
+            System.arraycopy(buf, byteInc, tmp, 0, buf.length - byteInc);
             dest = tmp;
          }
       }
