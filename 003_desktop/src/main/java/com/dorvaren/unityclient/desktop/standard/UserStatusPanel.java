@@ -94,8 +94,8 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     private String timeText;
     private String endTimeText;
     /**
-     * Captured once when the panel is built. The "today" and "tomorrow" in the out-of-office texts
-     * are therefore relative to construction time, not to the time of the call.
+     * Set again by each out-of-office text builder, so "today" and "tomorrow" are relative to the
+     * time of the call.
      */
     private Date currentDate = new Date();
 
@@ -725,7 +725,9 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                     // Cuts the trailing " & " left by the loop. For example, "Talking to " plus
                     // parties A and B builds "Talking to A & B & ", which becomes "Talking to A &
                     // B".
-                    possibleParties.replace(possibleParties.length() - 3, possibleParties.length(), "");
+                    if (possibleParties.toString().endsWith(" & ")) {
+                        possibleParties.replace(possibleParties.length() - 3, possibleParties.length(), "");
+                    }
                 } else {
                     possibleParties.append(getValue("List.UserStatus.State.OnThePhone"));
                 }
@@ -740,7 +742,9 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                             possibleParties.append(party).append(" & ");
                         }
                     }
-                    possibleParties.replace(possibleParties.length() - 3, possibleParties.length(), "");
+                    if (possibleParties.toString().endsWith(" & ")) {
+                        possibleParties.replace(possibleParties.length() - 3, possibleParties.length(), "");
+                    }
                 } else {
                     possibleParties.append(getValue("List.UserStatus.State.OnThePhone"));
                 }
@@ -925,6 +929,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
 
         String outOfOfficeMessage = null;
         try {
+            currentDate = new Date();
             String dateString = isoDateFormat.format(currentDate.getTime());
             Date today = isoDateFormat.parse(dateString);
 
@@ -968,6 +973,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
             String endDateString = endDate.getYear() + "-" + endDate.getMonth() + "-" + endDate.getDay();
 
             Calendar calendar = Calendar.getInstance();
+            currentDate = new Date();
             calendar.setTime(currentDate);
             // Adding one day through Calendar rolls over month and year ends, so tomorrow is
             // always the next calendar day.
