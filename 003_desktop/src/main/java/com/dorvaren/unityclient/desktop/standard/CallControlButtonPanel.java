@@ -258,13 +258,13 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 		if(e.getComponent().getName().contentEquals("LBL_LOGO")){
 			logTraceManual(getClass().getName(), "mouseClicked()", "UI : Open URL in browser : "+"");
 			// Where the desktop browse API is missing, xdg-open is launched on its own thread so
-			// the event thread does not wait on the process. Failures on either path are ignored.
+			// the event thread does not wait on the process. A browse failure is logged.
 			if (Desktop.isDesktopSupported()) {
 				Desktop desktop = Desktop.getDesktop();
 				try {
 					desktop.browse(new URI(logoUrl));
 				} catch (IOException | URISyntaxException ex) {
-					// No error block needed.
+					logRunTimeError(getClass().getName() + " - mouseClicked() - UI : Problem occured while opening logo URL in browser\n" + Arrays.toString(ex.getStackTrace()));
 				}
 			} else {
 				Runnable runnable = new Runnable() {	
