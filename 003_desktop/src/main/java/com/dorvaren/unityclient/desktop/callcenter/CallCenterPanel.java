@@ -1928,6 +1928,7 @@ public class CallCenterPanel
                                     0);
                             o.setVisible(true);
                         } catch (GUIException ex) {
+                            logException(CallCenterPanel.class.getName(), "actionPerformed", ex, "Exception while opening the personal directory dialog");
                         }
                     }
                 });
@@ -2476,7 +2477,7 @@ public class CallCenterPanel
 					try {
 						new AddOrEditPersonalDirectoryEntryDialog().setVisible(true);
 					} catch (final GUIException e1) {
-
+						logException(CallCenterPanel.class.getName(), "actionPerformed", e1, "Exception while opening the personal directory dialog");
 					}
 				}
 			});
@@ -2515,6 +2516,7 @@ public class CallCenterPanel
 							AddOrEditPersonalDirectoryEntryDialog dialog = new AddOrEditPersonalDirectoryEntryDialog(leftPanel.getNumberAt(leftPanel.getTable().getSelectedRow()));
 							dialog.setVisible(true);
 						} catch (GUIException e) {
+							logException(CallCenterPanel.class.getName(), "actionPerformed", e, "Exception while opening the personal directory dialog");
 						}
 					}
 				});
@@ -8934,7 +8936,7 @@ public class CallCenterPanel
 						try {
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallCenterAvailable(popupTitle, joined);
 						} catch (Exception e) {
-
+							logException(CallCenterPanel.class.getName(), "setCallCenterAvailable", e, "Exception while changing the call center availability");
 						}
 					}
 				});
@@ -9024,7 +9026,7 @@ public class CallCenterPanel
 				try {
 					escalateToFirstSupervisorCallCenterQueue(myUserId);
 				} catch (Exception e) {
-
+					logException(CallCenterPanel.class.getName(), "escalateToFirstSupervisorCallCenterQueue", e, "Exception while escalating to the first supervisor");
 				}
 			}
 		});
@@ -9037,7 +9039,7 @@ public class CallCenterPanel
 				try {
 					instatntEscalationToFirstSupervisorCallCenterQueue(myUserId, callId);
 				} catch (Exception e) {
-
+					logException(CallCenterPanel.class.getName(), "instatntEscalationToFirstSupervisorCallCenterQueue", e, "Exception while escalating to the first supervisor");
 				}
 			}
 		});
@@ -9096,7 +9098,7 @@ public class CallCenterPanel
 							try {
 								escalateToSupervisorCallCenterQueue(CallCenterPanel.this.userIds, cc.getDisplayName());
 							} catch (Exception e) {
-
+								logException(CallCenterPanel.class.getName(), "escalateToSupervisorCallCenterQueue", e, "Exception while escalating to the supervisor");
 							}
 						}
 					});
@@ -9110,7 +9112,7 @@ public class CallCenterPanel
 							try {
 								instatntEscalationToSupervisorCallCenterQueue(CallCenterPanel.this.userIds, cc.getDisplayName(), callId);
 							} catch (Exception e) {
-
+								logException(CallCenterPanel.class.getName(), "instatntEscalationToSupervisorCallCenterQueue", e, "Exception while escalating to the supervisor");
 							}
 						}
 					});
