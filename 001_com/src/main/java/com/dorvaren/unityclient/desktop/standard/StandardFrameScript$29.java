@@ -19,13 +19,12 @@ final class StandardFrameScript$29 implements
 	public void actionPerformed(ActionEvent e) {
 		try {
 			// Each click builds a new dialog; if construction throws InvalidGUIObjectException,
-			// setVisible is skipped and nothing is shown to the user.
+			// setVisible is skipped, nothing is shown to the user and the failure is logged.
 			AddOrEditPersonalDirectoryEntryDialog oPersonalDialog = new AddOrEditPersonalDirectoryEntryDialog();
 			oPersonalDialog.setVisible(true);
 		}
 		catch(GUIException x) {
-			// just ignore.. we'll lose the ability to add/edit a Personal Directory
-			// entry.. thats okay...
+			frame.logException(frame.getClass().getName(), "actionPerformed()", x, "Exception at actionPerformed() ");
 		}
 	}
 }
