@@ -43,6 +43,8 @@ import org.junit.jupiter.api.Timeout;
 import org.w3c.dom.Element;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
+import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.PersonalWallboardPanel;
+import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo.CallStatistics;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
@@ -198,6 +200,38 @@ class CallCenterPanelTest {
 		}
 		await(() -> window.getWallboard().indexOfName(QUEUE) >= 0
 				&& "Call Center Sales Queue".equals(window.getWallboard().table.getModel().getValueAt(window.getWallboard().indexOfName(QUEUE), 0)));
+	}
+
+	/**
+	 * Two queues on the personal wallboard, their longest-wait timers started 10 minutes ago and
+	 * now: each row counts its own time.
+	 */
+	@Test
+	void eachWallboardTimerCountsItsOwnTime() throws Exception {
+		PersonalWallboardPanel wallboard = window.getWallboard();
+		String[] queues = { "timer-queue-a", "timer-queue-b" };
+		for (String queue : queues)
+			wallboard.addRow(queue, queue, queue, "0", "0", "0", "00:00:00", "00:00", 0, 0, "0", 0, "00:00", "00:00", "00:00", "", "", true, "", "", "");
+		await(() -> wallboard.indexOfSession(queues[0]) >= 0 && wallboard.indexOfSession(queues[1]) >= 0);
+		onEdt(() -> {
+			wallboard.startHHMMSSTimer(System.currentTimeMillis() - 600_000, 10, queues[0], 2);
+			wallboard.startHHMMSSTimer(System.currentTimeMillis(), 10, queues[1], 2);
+			return null;
+		});
+		// Each row's longest wait (column 10), read on the EDT.
+		Callable<List<String>> waits = () -> List.of(String.valueOf(wallboard.table.getModel().getValueAt(wallboard.indexOfSession(queues[0]), 10)),
+				String.valueOf(wallboard.table.getModel().getValueAt(wallboard.indexOfSession(queues[1]), 10)));
+		try {
+			await(() -> waits.call().get(0).length() == 8 && waits.call().get(1).length() == 8);
+			List<String> shown = onEdt(waits);
+			assertTrue(shown.get(0).startsWith("00:10:") && shown.get(1).startsWith("00:00:"), shown.toString());
+		} finally {
+			onEdt(() -> {
+				for (String queue : queues)
+					((CallStatistics) wallboard.table.getModel().getValueAt(wallboard.indexOfSession(queue), 13)).getTimers()[2].stop();
+				return null;
+			});
+		}
 	}
 
 	/** The ringing call from the caller shows the popup, is answered from the window's button (now Answer) and released. */
