@@ -2035,6 +2035,7 @@ public class CallCenterPanel
 							try {
 								new AddOrEditPersonalDirectoryEntryDialog(name, number, 1).setVisible(true);
 							} catch (final GUIException e1) {
+								logException(CallCenterPanel.class.getName(), "actionPerformed", e1, "Exception while opening the personal directory dialog");
 							}
 						}
 					});
@@ -2158,6 +2159,7 @@ public class CallCenterPanel
                                     try {
                                         new AddOrEditPersonalDirectoryEntryDialog(name, number, 1).setVisible(true);
                                     } catch (final GUIException e1) {
+                                        logException(CallCenterPanel.class.getName(), "actionPerformed", e1, "Exception while opening the personal directory dialog");
                                     }
                                 }
                             });
@@ -3157,7 +3159,7 @@ public class CallCenterPanel
 				try{
 					dialog.setVisible(true);
 				}catch(GUIException e){
-					
+					logException(CallCenterPanel.class.getName(), "showTransferMenu", e, "Exception while opening the transfer dialog");
 				}
 			}else{
 	            JPopupMenu popup= new JPopupMenu();
@@ -3196,7 +3198,7 @@ public class CallCenterPanel
 								TransferToNumberDialog dialog= new TransferToNumberDialog(xsiId);
 								dialog.setVisible(true);
 							}catch(GUIException e){
-								
+								logException(CallCenterPanel.class.getName(), "actionPerformed", e, "Exception while opening the transfer dialog");
 							}
 						}			
 					});
