@@ -650,6 +650,9 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 			objTree = getSelectedTree();
 		}
 		DefaultMutableTreeNode objDMTNode = findTreeNode(strNodeName, objTree);
+		if (objDMTNode == null) {
+			return;
+		}
 		final DefaultTreeModel model = (DefaultTreeModel) objTree.getModel();
 		final TreeNode[] nodePath = model.getPathToRoot(objDMTNode);
 		final TreePath treePath = new TreePath(nodePath);
