@@ -440,9 +440,10 @@ public class ConversationFrame2 extends ConversationFrame
 			try {
 				// SestVisible the ConverstionFrameScript window to false
 				setVisible(false);// Close the window without removing from participant list
-				// The window is hidden, not disposed. Unlike windowClosing, this does not
-				// unregister the message listener.
+				// The window is hidden, not disposed. As in windowClosing, the message listener is
+				// unregistered.
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationId, this);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().removeListener(this);
 			} catch (GUIException e1) {
 				logException(getClass().getName(), "mouseReleased(e=)", e1, "Problem during closing conversation window by clickin closing button");
 			}
