@@ -253,7 +253,7 @@ public class AboutUnityDialog extends StandardCallActions implements
 			" - getExpiryDate(): " + (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getExpiryDate());			
 			
 					Logger.getLogger("RUNTIMEERRORLOGGER").log(Level.ERROR, this.getClass() +" from about unity" + errLogDetails
-							+ "/n");
+							+ "\n");
 			logRunTimeError(getClass().getName()
 					+ " - AboutUnityDialogGUI() - "
 					+ "- UI : Problem occured during loading About Unity DialogG UI\n"
