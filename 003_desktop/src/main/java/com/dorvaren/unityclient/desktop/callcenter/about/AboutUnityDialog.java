@@ -258,7 +258,7 @@ public class AboutUnityDialog extends StandardCallActions implements MouseListen
 				Logger.getLogger("RUNTIMEERRORLOGGER").log(
 						Level.ERROR,
 						this.getClass() + " from about unity"
-								+ strLicenseType + "/n");
+								+ strLicenseType + "\n");
 
 				
 			}
