@@ -19,6 +19,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +31,7 @@ import java.util.concurrent.Callable;
 import javax.swing.JButton;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.MenuSelectionManager;
 import javax.swing.JTextField;
@@ -45,6 +49,8 @@ import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.callcenter.DirectoriesPanelGui;
+import com.dorvaren.unityclient.desktop.common.imp.CalendarPanel;
+import com.dorvaren.unityclient.desktop.common.imp.DatePanel;
 import com.dorvaren.unityclient.desktop.framework.broadworks.auth.BroadWorksUserClient;
 import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
@@ -268,6 +274,35 @@ class StandardFrameScriptTest {
 			closeWhatOpens(before);
 		} finally {
 			cleoIm.disconnect();
+		}
+	}
+
+	/** An out-of-office status from January 30 to February 1 is accepted and the dialog closes. */
+	@Test
+	void aScheduledStatusOverAMonthEndIsAccepted() throws Exception {
+		List<Window> before = onEdt(() -> showing());
+		// The dialog is modal: it is opened by a later event, not by this thread.
+		SwingUtilities.invokeLater(window.addScheduledStatusItem::doClick);
+		try {
+			await(() -> find(DatePanel.class, panel -> true) != null);
+			DatePanel start = onEdt(() -> find(DatePanel.class, panel -> true));
+			DatePanel end = onEdt(() -> find(DatePanel.class, panel -> panel != start));
+			int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+			pickDate(start, new GregorianCalendar(year, Calendar.JANUARY, 30).getTime());
+			pickDate(end, new GregorianCalendar(year, Calendar.FEBRUARY, 1).getTime());
+			onEdt(() -> {
+				find(JButton.class, button -> "OK_BUTTON".equals(button.getActionCommand())
+						&& SwingUtilities.isDescendingFrom(button, SwingUtilities.getWindowAncestor(start))).doClick();
+				return null;
+			});
+			await(() -> !start.isShowing());
+		} finally {
+			onEdt(() -> {
+				for (Window opened : showing())
+					if (!before.contains(opened))
+						opened.setVisible(false);
+				return null;
+			});
 		}
 	}
 
@@ -610,6 +645,21 @@ class StandardFrameScriptTest {
 		callIds.addAll(onEdt(() -> user.getRingingCalls().keySet()));
 		for (String callId : callIds)
 			bob.releaseSingleCall2(callId);
+	}
+
+	/** Opens the date panel's popup, sets its spinner to the date and confirms it. */
+	private static void pickDate(DatePanel panel, Date date) throws Exception {
+		onEdt(() -> {
+			find(JButton.class, button -> SwingUtilities.isDescendingFrom(button, panel)).doClick();
+			return null;
+		});
+		await(() -> find(JSpinner.class, spinner -> true) != null);
+		onEdt(() -> {
+			find(JSpinner.class, spinner -> true).setValue(date);
+			find(JButton.class, button -> button.getParent() instanceof CalendarPanel).doClick();
+			return null;
+		});
+		await(() -> find(JSpinner.class, spinner -> true) == null);
 	}
 
 	private static void closeWhatOpens(List<Window> before) throws Exception {
