@@ -635,13 +635,13 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
 
                 String refreshMinStr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency();
 
-                // Unparsable input in either field shows the exception text, resets both fields to
-                // the license minimums and fails.
+                // Unparsable input in either field shows the invalid-number message, resets both
+                // fields to the license minimums and fails.
                 try {
                     enteredValueTo = Integer.parseInt(enteredTo);
                     enteredValueFrom = Integer.parseInt(enteredFrom);
                 } catch (NumberFormatException nx) {
-                    showInfoDialog(nx.getStackTrace()[0] + " " + nx.getLocalizedMessage());
+                    showInfoDialog(getValue("Misc.InvalidNumber"));
                     this.refreshToField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequency());
                     this.refreshFromField.setText(UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getStatisticsRefreshFrequencyStart());
                     return !this.defaultResult;
