@@ -150,7 +150,8 @@ public class CallForwardBusyPanel2 extends SettingsPanelBase
 	
 	public boolean save() throws XsiException, IOException
 	{
-	    // When nothing was changed, nothing is sent and the current valid value is returned.
+	    // When nothing was changed, nothing is sent and true is returned.
+	    this.valid = true;
 	    if(modified) {
 		    logTrace(getClass().getName(), "callForwardBusyOk()", 
 				    "going to perform the Ok button action of callForwardBusyPanel");
