@@ -54,6 +54,10 @@ final class UnityApplicationSuite$8 extends Authenticator {
 
             try {
                TraceLogAspect.aspectOf().increaseIndent();
+               // Only a proxy is answered; any other requestor gets no credentials.
+               if (getRequestorType() != RequestorType.PROXY) {
+                  return null;
+               }
                // Credentials are read on every request and not kept in the authenticator. A change
                // to the proxy settings therefore applies to the next request.
                UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
