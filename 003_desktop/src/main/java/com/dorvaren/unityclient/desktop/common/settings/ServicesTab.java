@@ -897,7 +897,7 @@ public class ServicesTab extends UnityBaseUI
 
 	/**
 	 * Each panel loads in its own try, so one failure does not stop the others. Failures are
-	 * logged as stack frames only. The In Office load drops its failures without logging.
+	 * logged as stack frames only.
 	 */
 	public void loadComponentStatus()
 	{
@@ -1072,7 +1072,7 @@ public class ServicesTab extends UnityBaseUI
 				inOfficePanel.loadSettings();
 			}catch(Exception t)
 			{
-				
+				logException(Arrays.toString(t.getStackTrace()));
 			}
 			try
 			{
