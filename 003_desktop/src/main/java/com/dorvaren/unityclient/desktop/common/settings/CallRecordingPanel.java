@@ -19,6 +19,8 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.EmptyBorder;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
 /**
  * This class implements the Call recording service's GUI.
@@ -224,7 +226,12 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
 				String secondValue = callRecordingState.getRecordCallRepeatWarningToneTimerSeconds();
 				// A null or empty interval leaves the field's current text.
 				if(secondValue!=null && secondValue.length() != 0)
+				{
+					// Loading the value is not a user change.
+					boolean wasModified = modified;
 					this.secondsField.setText(secondValue);
+					modified = wasModified;
+				}
 			}
 		}
 		catch (Exception exception) 
@@ -463,6 +470,21 @@ public class CallRecordingPanel extends SettingsPanelBase implements ActionListe
         // A text field fires its action only when Enter is pressed.
         secondsField.addActionListener(this);
         secondsField.setActionCommand("SECONDS");
+        // Typing in the seconds field marks the panel modified even without Enter.
+        secondsField.getDocument().addDocumentListener(new DocumentListener()
+        {
+            public void insertUpdate(DocumentEvent e)
+            {
+                modified = true;
+            }
+            public void removeUpdate(DocumentEvent e)
+            {
+                modified = true;
+            }
+            public void changedUpdate(DocumentEvent e)
+            {
+            }
+        });
     }
     
     @Override
