@@ -263,6 +263,26 @@ class ServicesPagesTest {
 		});
 	}
 
+	@Test
+	void commPilotExpressInOfficeRefusesAnInvalidAlsoRingNumber() throws Exception {
+		CommPilotInOfficePanel page = services.getInOfficePanel();
+		JTextField alsoRing = onEdt(() -> fields(page).get(0));
+		onEdt(() -> {
+			alsoRing.setText("555x0125");
+			return null;
+		});
+		clickAndOk(null);
+		closeMessage(String.format(page.getValue("Settings.Services.InvalidPhoneNumber"), 'x'));
+		// Backed out as its user does: Cancel restores the loaded number.
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				server.getSettingsDialog().getCancelButton().doClick();
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
 	/** The page's first box shows the stand-in's active flag; clicking it and OK turns it over. */
 	private static void assertActiveLoadedAndSaved(UnityBaseUI page, String service, boolean active) throws Exception {
 		JCheckBox enabled = onEdt(() -> boxes(page).get(0));
