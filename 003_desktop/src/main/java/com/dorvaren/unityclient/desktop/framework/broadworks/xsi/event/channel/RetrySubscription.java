@@ -31,10 +31,12 @@ public class RetrySubscription extends LoggingException implements Runnable {
 				// attempts in all; other exceptions end the task.
 				if (--retriesLeft >= 0) {
 					run();
+				} else {
+					logException(getClass().getName(), "run()", e, "Post to " + host + " failed after retries");
 				}
 
 			} catch (Exception e) {
-
+				logException(getClass().getName(), "run()", e, "Post to " + host + " failed");
 			}
 
 		}
