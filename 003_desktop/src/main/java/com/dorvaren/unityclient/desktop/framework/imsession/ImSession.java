@@ -219,7 +219,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 							logger.logEvent(getClass().getName(),
 									"restartUnityConnection( ipAddress="
 											+ serverAddress + ", port="
-											+ serverPort + serverPort + ")",
+											+ serverPort + ")",
 									"Restarting Unity IMPS.");
 							// For the 2 s sleep, getConnection() returns null and disconnect()
 							// would fail on it.
@@ -236,7 +236,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 							logger.logException(getClass().getName(),
 									"restartUnityConnection( ipAddress="
 											+ serverAddress + ", port="
-											+ serverPort + serverPort + ")",
+											+ serverPort + ")",
 									ex, "Problem during restarting Unity IMPS.");
 						}
 					}
