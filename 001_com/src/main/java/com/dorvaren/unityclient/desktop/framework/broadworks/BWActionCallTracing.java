@@ -2936,11 +2936,10 @@ public class BWActionCallTracing extends LoggingException {
 
     /*
      * 	Inicia la grabacion de la llamada indicada.
-     * 	Devuelve false solo si el servidor responde con un codigo distinto de 200.
+     * 	Devuelve false si el servidor responde con un codigo distinto de 200 o si la peticion falla.
      */
     public boolean startRecording(String callId){
-        // Stays true unless a non-200 code arrives, so an exception thrown anywhere in the try
-        // block still returns true.
+        // Stays true unless a non-200 code arrives or anything in the try block throws.
         boolean success = true;
         String userId = "";
         
@@ -2995,7 +2994,8 @@ public class BWActionCallTracing extends LoggingException {
 		        response.disconnect();
 	        }
         } catch(Exception e){
-            // Los fallos de la peticion no cambian el resultado
+            // Un fallo de la peticion tambien devuelve false
+            success = false;
         }
 
         return success;
@@ -3019,7 +3019,7 @@ public class BWActionCallTracing extends LoggingException {
 		            // Without a main frame the error is dropped silently.
 		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder()!=null){
 		            	SettingsDialog mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
-		            	mf.showErrorDialog(m.group());
+		            	mf.showErrorDialog(m.group(1));
 		            }
 		        }
             }
@@ -3028,7 +3028,7 @@ public class BWActionCallTracing extends LoggingException {
 	
     /*
      * 	Pausa la grabacion de la llamada indicada.
-     * 	Devuelve false solo si el servidor responde con un codigo distinto de 200.
+     * 	Devuelve false si el servidor responde con un codigo distinto de 200 o si la peticion falla.
      */
     public boolean pauseRecording(String callId){
     	
@@ -3080,7 +3080,8 @@ public class BWActionCallTracing extends LoggingException {
 		        response.disconnect();
 	        }
         } catch(Exception e){
-            // Los fallos de la peticion no cambian el resultado
+            // Un fallo de la peticion tambien devuelve false
+            success = false;
         }
 
         return success;
