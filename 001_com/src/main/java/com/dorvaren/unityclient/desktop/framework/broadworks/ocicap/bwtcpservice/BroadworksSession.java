@@ -430,6 +430,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					this.serverPort = ("//user/@userUid");
 					this.nonceXPath = ("//nonce/text()");
 					this.clientTypeXPath = this.body;
+					this.userNameXPath = this.serverPort;
 
 					try {
 						// Each library call below follows one pattern. A JoinPoint is built for
