@@ -47,7 +47,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
   /**
    * Nothing is scheduled on this timer until an AttendantConsole registerResponse arrives.
    */
-  private final Timer keepAliveTimer = new Timer();
+  private final Timer keepAliveTimer = new Timer(true);
   private final int retryLimit = 5;
   protected String sessionId = "UnityCapOciTestApp";
   protected String protocolVersion = "20";
