@@ -1154,7 +1154,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 											UNITY_CLIENT_APPLICATION.setVoiceMessagingUser(cfb);
 							logEvent(this.getClass().getName(),
 									"retrieveActivatedServices()",
-									"call waiting service is set to the Application");
+									"voice mail service is set to the Application");
 						}
 					});
 				} catch (Exception e) {
