@@ -3278,11 +3278,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                                 try {
                                                     putChecked(builder.toString(), postData);
                                                 } catch (XsiServerException ex) {
-                                                    // Only server errors are logged; IO and other
-                                                    // failures are dropped.
+                                                    // Only server errors are logged here; IO and
+                                                    // other failures leave configure.
                                                     logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
-                                                } catch (IOException ex) {
-                                                } catch (Exception ex) {
                                                 }
                                     }
                                 } else if (active.equals("false")) {
@@ -3293,8 +3291,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         logEvent(getClass().getName(), action, "Send a put request to De-activate the hoteling guest service.");
                                     } catch (XsiServerException ex) {
                                         logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
-                                    } catch (IOException ex) {
-                                    } catch (Exception ex) {
                                     }
                                 }
                         return null;
