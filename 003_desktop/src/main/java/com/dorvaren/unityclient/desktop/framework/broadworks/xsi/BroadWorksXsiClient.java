@@ -2728,6 +2728,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 				} catch (IOException e) {
 					logException(getClass().getName(), functionName,e,"IO exception Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks.");
+					throw e;
 				} catch (XPathExpressionException e) {
 					logException(getClass().getName(), functionName,e,"problem while extracting xml data");
 				} catch (Exception e) {
@@ -2739,8 +2740,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			}
 		};
 		// SwingWorker is a Runnable, so the executor runs doInBackground on one of its own
-		// threads. No done() is overridden, so nothing follows on the Swing event thread and every
-		// outcome is handled inside runRequest.
+		// threads. No done() is overridden, so nothing follows on the Swing event thread; every
+		// outcome but a network failure, which SwingWorker.get() rethrows, is handled inside
+		// runRequest.
 		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}else{
 			
