@@ -1760,7 +1760,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							if(!user_id.contains("@")){
 								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
 								if(domainName!=null && !domainName.equalsIgnoreCase("")){
-									user_id =user_id.concat(domainName);
+									user_id =user_id.concat("@" + domainName);
 								}else{
 									domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 									if(domainName!=null){
