@@ -1,6 +1,7 @@
 package com.dorvaren.unityclient.desktop.framework.broadworks.session;
 
 import static com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInSupport.await;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -8,6 +9,7 @@ import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -106,5 +108,51 @@ class BroadworksSessionTest {
 		thread.start();
 		assertTrue(ran.await(5, TimeUnit.SECONDS));
 		thread.join(5000);
+	}
+
+	/** A queued task that queues more work runs once, and the work it queued runs on a later pass. */
+	@Test
+	void workQueuedByAQueuedTaskRuns() throws Exception {
+		AtomicInteger firstRuns = new AtomicInteger();
+		CountDownLatch queuedRan = new CountDownLatch(1);
+		SelectorLoop loop = new SelectorLoop(1) {
+			protected void onAccept(ServerSocketChannel c, Object attachment) {
+			}
+
+			protected void onRead(SocketChannel c, Object attachment) {
+			}
+
+			protected void onWrite(SocketChannel c, Object attachment) {
+			}
+
+			protected void onConnect(SocketChannel c, Object attachment) {
+			}
+		};
+		loop.enqueue(() -> {
+			firstRuns.incrementAndGet();
+			loop.enqueue(queuedRan::countDown);
+		});
+		Thread thread = new Thread(() -> {
+			try {
+				loop.start();
+			} catch (IOException e) {
+				// the selector could not open; the latch then fails the test
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
+		try {
+			assertTrue(queuedRan.await(5, TimeUnit.SECONDS));
+			assertEquals(1, firstRuns.get());
+		} finally {
+			loop.enqueue(() -> {
+				try {
+					loop.stop();
+				} catch (IOException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			thread.join(5000);
+		}
 	}
 }
