@@ -2,6 +2,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.CallRecordingController;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.CallTransferEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.ForwardEvent;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.MessageEvent;
@@ -112,6 +114,13 @@ class XsiCallControlTest {
 		// The subscription first brings the current profile.
 		while (!"Busy".equals(next(ForwardEvent.class).getValue("//*[local-name()='profile']/text()")))
 			;
+	}
+
+	/** A recording request that fails is reported as failed, so the call's row does not show it recording. */
+	@Test
+	@Order(2)
+	void aFailedRecordingRequestIsReportedAsFailed() throws Exception {
+		assertFalse(new CallRecordingController(session, null, false, null).startRecording("no-such-call"));
 	}
 
 	@Test
