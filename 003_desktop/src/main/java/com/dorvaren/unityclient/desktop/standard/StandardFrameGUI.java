@@ -366,6 +366,11 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
 
                             String callCenterUserId = serviceUserId;
                             DirectoryEntry userEntry = userMapState.getUsers().get(callCenterUserId);
+                            // A call center with no directory entry is skipped; the later ones
+                            // are still listed.
+                            if (userEntry == null) {
+                                continue;
+                            }
                             // Names equal to "call center", ignoring case, are blanked. Example:
                             // first "Call Center" and last "Sales" give " Sales", with the leading
                             // space kept.
