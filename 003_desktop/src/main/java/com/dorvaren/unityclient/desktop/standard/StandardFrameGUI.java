@@ -403,13 +403,17 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             }
                             item.addItemListener(new ItemListener() {
 
+                                private boolean reverting;
+
                                 // The id is read from the item's info, not the captured one. When
                                 // joining or leaving is not allowed, the check mark is reset to
                                 // the initial available value. That reset fires this listener once
                                 // more, which changes nothing and so ends there. If the service
-                                // call throws, the error is ignored and the check mark keeps the
-                                // user's choice.
+                                // call throws, the check mark is put back to its previous state.
                                 public void itemStateChanged(ItemEvent e) {
+                                    if (reverting) {
+                                        return;
+                                    }
                                     String serviceUserId = item.getInfo().getServiceUserId();
                                     boolean joined = item.isSelected();
                                     try {
@@ -420,6 +424,13 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                                             item.setSelected(Boolean.parseBoolean(available));
                                         }
                                     } catch (Exception e1) {
+                                        // The change was not applied, so put the item back to its previous state
+                                        reverting = true;
+                                        try {
+                                            item.setSelected(!joined);
+                                        } finally {
+                                            reverting = false;
+                                        }
                                     }
 
                                 }
