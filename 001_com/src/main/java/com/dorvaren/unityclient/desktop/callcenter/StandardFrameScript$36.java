@@ -151,7 +151,7 @@ final class StandardFrameScript$36
 
 		getCallIdByRowCall = factory.makeSJP(
 				"method-call",
-				factory.makeMethodSig("1", "getCallId",
+				factory.makeMethodSig("1", "getCallIdAt",
 						"com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel",
 						"int", "row", "", "java.lang.String"), 2288);
 
