@@ -150,7 +150,7 @@ final class StandardFrameScript$39
 
 		getCallIdByRowCall = factory.makeSJP(
 				"method-call",
-				factory.makeMethodSig("1", "getCallId",
+				factory.makeMethodSig("1", "getCallIdAt",
 						"com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel",
 						"int", "row", "", "java.lang.String"), 2338);
 
