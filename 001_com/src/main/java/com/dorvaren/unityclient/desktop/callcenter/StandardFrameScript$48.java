@@ -62,8 +62,8 @@ final class StandardFrameScript$48 implements ActionListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("StandardFrameScript.java", StandardFrameScript$48.class);
-        getCallIdCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
-        getCallIdSecondCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
+        getCallIdCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
+        getCallIdSecondCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
         procedureTransferCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureTransferWithAnounce", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId1:callId2", "", "void"), 2682);
     }
 
