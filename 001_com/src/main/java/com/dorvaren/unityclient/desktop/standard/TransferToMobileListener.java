@@ -119,9 +119,9 @@ final class TransferToMobileListener implements ActionListener {
 		org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("StandardFrameScript.java", com.dorvaren.unityclient.desktop.standard.TransferToMobileListener.class);
 		getTableJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTable", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "", "", "", "javax.swing.JTable"), 2061);
 		getSelectedRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getSelectedRow", "javax.swing.JTable", "", "", "", "int"), 2061);
-		// The two getCallId overloads get separate static parts, so a report shows which one was
+		// The two call id lookups get separate static parts, so a report shows which one was
 		// used.
-		getCallIdByRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2064);
+		getCallIdByRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2064);
 		getCallIdJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "", "", "", "java.lang.String"), 2066);
 		getMobileJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getMobile", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2069);
 		getMobileEntryJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getMobile", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2070);
