@@ -104,9 +104,9 @@ final class VoiceMailTransferListener implements ActionListener {
 		org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("StandardFrameScript.java", com.dorvaren.unityclient.desktop.standard.VoiceMailTransferListener.class);
 		getTableJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getTable", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "", "", "", "javax.swing.JTable"), 2082);
 		getSelectedRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getSelectedRow", "javax.swing.JTable", "", "", "", "int"), 2082);
-		// The two getCallId overloads get separate static parts, so a report shows which one was
+		// The two call id lookups get separate static parts, so a report shows which one was
 		// used.
-		getCallIdByRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2085);
+		getCallIdByRowJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2085);
 		getCallIdJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallId", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "", "", "", "java.lang.String"), 2087);
 		getExtensionJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "getExtension", "com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry", "", "", "", "java.lang.String"), 2089);
 		processVoiceMailJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "processVoiceMail", "com.dorvaren.unityclient.desktop.standard.StandardFrameScript", "java.lang.String:java.lang.String", "strCallId:strNumber", "", "void"), 2089);
