@@ -63,7 +63,7 @@ public class AddressBookRetriever extends AppleScriptRunner {
 			// then taken by the pref or VOICE pattern.
 			Pattern telPattern = Pattern.compile("TEL;type=(.*?)(;|:)(.*)");
 			Pattern prefTelPattern = Pattern.compile("pref:(.*)");
-			Pattern voiceTelPattern = Pattern.compile("type=VOICE:(.*)");
+			Pattern voiceTelPattern = Pattern.compile("type=VOICE(?:;type=pref)?:(.*)");
 			
 			// Pairs an itemN.TEL line with a later _$!<EX-label>!$_ label. Group 2 is the number
 			// and group 4 the label. The two item numbers are never compared, so a TEL can pair
