@@ -261,6 +261,7 @@ public class AddressBookRetriever extends AppleScriptRunner {
    			}
 	   	}
 			catch(Exception ex){
+				logException("AddressBookRetriever","getAllContacts()",ex,Arrays.toString(ex.getStackTrace()));
 			}
 			return allAddressBookContacts;
 	}
