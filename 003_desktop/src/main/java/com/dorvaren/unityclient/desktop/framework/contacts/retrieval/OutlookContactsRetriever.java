@@ -154,6 +154,7 @@ public class OutlookContactsRetriever extends AppleScriptRunner{
 				folders.get(folder).addContact(newContact);
 			}
 		} catch (Exception e) {
+			logException("MacOutlookContactsRetriever", "getAllContacts()", e, Arrays.toString(e.getStackTrace()));
 		}
 
 		// HashMap iteration gives no fixed folder order.
