@@ -205,7 +205,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 				while ((count = readBuf.read(fileBuffer,0,BUFFER_SIZE)) > 0) {
 					writeBuf.write(fileBuffer,0,count);					
 				}
-				newJar.setWritable(true, false);
+				newJar.setWritable(true, true);
 				success = true;
 			}
 		} catch (IOException e) {
@@ -236,7 +236,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 						new IOException("Could not create Directory" + updateDirectory),  "Problem during downloading jar file");
 						throw new IOException("Could not create Directory " + updateDirectory);
 					}
-					updateFolder.setWritable(true, false);
+					updateFolder.setWritable(true, true);
 				}
 				newJar.renameTo(new File(updateFolder, "new_Unity.jar"));
 			}
