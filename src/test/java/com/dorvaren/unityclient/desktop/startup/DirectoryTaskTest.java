@@ -11,7 +11,9 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
@@ -24,10 +26,13 @@ import com.dorvaren.unityclient.desktop.standard.StandardFrameScript;
  * stand-in: the users saved in <login>/monitoredUsers, as the start read them, are monitored and
  * subscribed, and the renewal of the subscriptions starts.
  */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class DirectoryTaskTest {
 
 	private static final String BOB = "user02@company.example";
 	private static final String CLEO = "user03@company.example";
+	/** A saved monitored user that the directory no longer holds. */
+	private static final String GONE = "user99@company.example";
 	private static final Path SAVED = Path.of(SignedInStandIn.USER, "monitoredUsers");
 	private static SignedInStandIn server;
 
@@ -55,5 +60,22 @@ class DirectoryTaskTest {
 		MonitoredUser cleo = UNITY_CLIENT_APPLICATION.getUserDirectory().get(CLEO);
 		// the channel records the id of each subscription event on the monitored user
 		await(() -> !cleo.getSubscriptionIds().isEmpty());
+	}
+
+	/** A saved user that is no longer in the directory is dropped from the monitored users. */
+	@Test
+	@Timeout(120)
+	void usersSavedButGoneFromTheDirectoryAreNotMonitored() throws Exception {
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (xvfb-run)");
+		if (server == null) {
+			server = new SignedInStandIn();
+			server.openMainWindow("UnityDesktop", StandardFrameScript::new);
+			server.runDirectoryTask();
+		}
+		Files.writeString(SAVED, CLEO + "\n" + GONE + "\n");
+		server.getSuite().readMonitoredUsers();
+		server.getSuite().subscribeUsers(UNITY_CLIENT_APPLICATION.getUserDirectory().keySet());
+		assertNull(UNITY_CLIENT_APPLICATION.getUserDirectory().get(GONE), "a user gone from the directory is not monitored");
+		assertNotNull(UNITY_CLIENT_APPLICATION.getUserDirectory().get(CLEO));
 	}
 }
