@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
  */
 public class ElapsedTimeLabel extends JLabel implements Runnable{
 	private long elapsedMillis;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private long hours, minutes, seconds;
 	private String displayName;
 	private CallStatusPanel.CallStatus callInfo;
@@ -36,7 +36,7 @@ public class ElapsedTimeLabel extends JLabel implements Runnable{
 		
 		try {
 		
-			if (!stopped) {
+			while (!stopped) {
 				
 				hours = TimeUnit.MILLISECONDS.toHours(elapsedMillis);
 				// Minutes and seconds are the remainders within the hour and the minute. For
@@ -69,7 +69,6 @@ public class ElapsedTimeLabel extends JLabel implements Runnable{
 				// Interrupting this sleep ends the count silently.
 				Thread.sleep(1000);
 				elapsedMillis += 1000;
-				updateDisplay();
 			}
 		} catch (InterruptedException e) {
 		}
