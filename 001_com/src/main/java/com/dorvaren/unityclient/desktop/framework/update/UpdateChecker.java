@@ -436,6 +436,8 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     * revision.
     */
    private int minor;
+   // The version offered by the last check; it becomes the version sent once its jar is in place.
+   private int pendingMajor, pendingMinor, pendingBuild, pendingRevision;
    /**
     * These static parts describe each traced call site. They are shared by all instances and stay
     * null until the static initializer below has run.
@@ -1338,6 +1340,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                 ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                                 throw throwable;
                             }
+                            major = pendingMajor; minor = pendingMinor; build = pendingBuild; revision = pendingRevision;
                         }
                         throw failure;
                     }
@@ -1556,6 +1559,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                             ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                             throw throwable;
                         }
+                        major = pendingMajor; minor = pendingMinor; build = pendingBuild; revision = pendingRevision;
                     }
 
 
@@ -1700,32 +1704,32 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     String downloadPath = nodeDownloadPath.getTextContent();
 
     // An empty or missing text keeps the stored value; text that is not an integer throws
-    // NumberFormatException. For example, <Major>3</Major> sets major to 3, and <Major/> keeps the
-    // previous major.
+    // NumberFormatException. For example, <Major>3</Major> sets pendingMajor to 3, and <Major/> keeps
+    // the current major.
     node = (Node) evaluate.evaluate(document, "//Major", XPathConstants.NODE);
     int iMajor = major;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMajor=Integer.parseInt(node.getTextContent());
-    major = iMajor;
+    pendingMajor = iMajor;
 
-    // minor holds the minor number read from the Minor element.
+    // pendingMinor holds the minor number read from the Minor element.
     node = (Node) evaluate.evaluate(document, "//Minor", XPathConstants.NODE);
     int iMinor = minor;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMinor=Integer.parseInt(node.getTextContent());
-    minor = iMinor;
+    pendingMinor = iMinor;
 
     node = (Node) evaluate.evaluate(document, "//Build", XPathConstants.NODE);
     int iBuild = build;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iBuild=Integer.parseInt(node.getTextContent());
-    build = iBuild;
+    pendingBuild = iBuild;
 
     node = (Node) evaluate.evaluate(document, "//Revision", XPathConstants.NODE);
     int iRevision = revision;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iRevision=Integer.parseInt(node.getTextContent());
-    revision = iRevision;
+    pendingRevision = iRevision;
 
     className = this.getClass().getName();
     String traceMethodName = "download";
