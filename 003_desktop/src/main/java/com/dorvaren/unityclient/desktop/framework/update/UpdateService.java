@@ -42,6 +42,10 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 	private int minor;
 	private int build;
 	private int revision;
+	private int pendingMajor;
+	private int pendingMinor;
+	private int pendingBuild;
+	private int pendingRevision;
 	private String applicationName = "UnityDesktop";
 	private String updateServiceUrl = "https://portal.updates.example/AppUpdate/Update.asmx?op=GetUpdateForUserAndRuntime";
 	private String updateRequestTemplate = "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><GetUpdateForUserAndRuntime xmlns=\"http://tempuri.org/\"><serverHostName></serverHostName><userId></userId> <runtimeName></runtimeName><applicationName></applicationName><major></major><minor></minor><build></build><revision></revision></GetUpdateForUserAndRuntime></soap:Body></soap:Envelope>";
@@ -167,6 +171,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 			
 		} catch (Exception e) {
 			logException(getClass().getName(), "performManualUpdate()", e, "Problem during perform Manual update");
+			updateInProgress = false;
 		} 
 	}
 	
@@ -238,7 +243,17 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 					}
 					updateFolder.setWritable(true, true);
 				}
-				newJar.renameTo(new File(updateFolder, "new_Unity.jar"));
+				File updatedJar = new File(updateFolder, "new_Unity.jar");
+				if (updatedJar.exists()) {
+					updatedJar.delete();
+				}
+				if (!newJar.renameTo(updatedJar)) {
+					throw new IOException("Could not move downloaded jar to " + updateDirectory);
+				}
+				major = pendingMajor;
+				minor = pendingMinor;
+				build = pendingBuild;
+				revision = pendingRevision;
 			}
 		}
 		logAtLevel(getClass().getName(), "checkForUpdates(downloadUrl=" + downloadUrl + ")", "Exit",  1);
@@ -287,16 +302,16 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		}
 		String downloadUrl = node.getTextContent();
 		Node nodeMajor = ((Node)xpe.evaluate(updateDoc, "//Major", XPathConstants.NODE));
-		major = (nodeMajor.getTextContent() == null || nodeMajor.getTextContent().contentEquals(""))? 
+		pendingMajor = (nodeMajor.getTextContent() == null || nodeMajor.getTextContent().contentEquals(""))? 
 				major : Integer.parseInt(nodeMajor.getTextContent());
 		Node nodeMinor = ((Node)xpe.evaluate(updateDoc, "//Minor", XPathConstants.NODE));
-		minor = (nodeMinor.getTextContent() == null || nodeMinor.getTextContent().contentEquals("")) ?
+		pendingMinor = (nodeMinor.getTextContent() == null || nodeMinor.getTextContent().contentEquals("")) ?
 				minor : Integer.parseInt(nodeMinor.getTextContent());
 		Node nodeBuild = ((Node)xpe.evaluate(updateDoc, "//Build", XPathConstants.NODE));
-		build = (nodeBuild.getTextContent() == null || nodeBuild.getTextContent().contentEquals("")) ?
+		pendingBuild = (nodeBuild.getTextContent() == null || nodeBuild.getTextContent().contentEquals("")) ?
 				build : Integer.parseInt(nodeBuild.getTextContent());
 		Node nodeRevision = ((Node)xpe.evaluate(updateDoc, "//Revision", XPathConstants.NODE));
-		revision = (nodeRevision.getTextContent() == null || nodeRevision.getTextContent().contentEquals("")) ?
+		pendingRevision = (nodeRevision.getTextContent() == null || nodeRevision.getTextContent().contentEquals("")) ?
 				revision : Integer.parseInt(nodeRevision.getTextContent());
 		
 		logTrace(getClass().getName(), "download", "Exit");	
