@@ -198,8 +198,8 @@ public class UpdateService extends SoapClient implements Runnable {
                     bufferedOutput.write(readBytes, 0, numberBytesRead);
                 }
 
-                // Make the downloaded file writable for all users.
-                newJarFile.setWritable(true, false);
+                // Make the downloaded file writable for its owner.
+                newJarFile.setWritable(true, true);
                 successful = true;
             }
         } catch (IOException e) {
@@ -231,7 +231,7 @@ public class UpdateService extends SoapClient implements Runnable {
                                 "Problem during downloading jar file");
                         throw new IOException("Could not create Directory " + updateDirectory);
                     }
-                    updateDirectoryFile.setWritable(true, false);
+                    updateDirectoryFile.setWritable(true, true);
                 }
                 File updatedJarFile = new File(updateDirectoryFile, "new_Unity.jar");
                 if (updatedJarFile.exists()) {
