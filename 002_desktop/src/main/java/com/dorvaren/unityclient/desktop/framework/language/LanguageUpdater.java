@@ -168,9 +168,19 @@ public class LanguageUpdater extends AbstractLoggingRequester {
         String serverResponse = postSoapRequest(languagePhrasesUrl, phrasesRequestXML);
         String languageXMLString = buildLanguageXml(serverResponse);
         //Do this last incase an ex thrown. Ensures we don't overwite pervious file.
-        OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(languageFile), Charset.forName("UTF-8").newEncoder());
-        out.write(languageXMLString);
-        out.close();
+        FileOutputStream fileOut = new FileOutputStream(languageFile);
+        boolean written = false;
+        try {
+            OutputStreamWriter out = new OutputStreamWriter(fileOut, Charset.forName("UTF-8").newEncoder());
+            out.write(languageXMLString);
+            out.close();
+            written = true;
+        } finally {
+            fileOut.close();
+            if (!written) {
+                languageFile.delete();
+            }
+        }
         //set the file so that everyone can write to it
         languageFile.setWritable(true, false);
 
