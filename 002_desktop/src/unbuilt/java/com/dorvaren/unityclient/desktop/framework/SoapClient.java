@@ -42,11 +42,17 @@ public abstract class SoapClient extends BaseLogger
 
         httpRequest.setRequestMethod(HttpMethod.POST);
         httpRequest.setRequestProperty(CONTENT_TYPE_HEADER, XML_CONTENT_TYPE);
-        httpRequest.setContent(soapEnvelope);
+        String content;
+        try
+        {
+            httpRequest.setContent(soapEnvelope);
 
-        String content = httpRequest.getContent();
-
-        httpRequest.disconnect();
+            content = httpRequest.getContent();
+        }
+        finally
+        {
+            httpRequest.disconnect();
+        }
 
         return content;
     }
