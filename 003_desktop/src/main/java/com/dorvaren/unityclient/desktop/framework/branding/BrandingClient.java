@@ -238,8 +238,7 @@ public class BrandingClient extends AbstractLoggingRequester
 		if (logoPath != null && !logoPath.contentEquals(""))
 		{
 			String logoName = null;
-			String url = logoPath.replaceAll("//", "/");
-			int startPosition = url.lastIndexOf("/");
+			int startPosition = logoPath.lastIndexOf("/");
 		  if (startPosition >= 0) logoName = logoPath.substring(startPosition+1);
 		  else logoName = logoPath;
 			
@@ -322,22 +321,37 @@ public class BrandingClient extends AbstractLoggingRequester
 		}
 		finally
 		{
-			// IOExceptions from closing are not caught and propagate out of this method.
-			if (bufferedInputStream != null)
-				bufferedInputStream.close();
-			
-			if (bufferedOutputStream != null)
-				bufferedOutputStream.flush();
-			
-			if (outputStream != null)
-				outputStream.close();
-			
-			if (incompleteFile != null)
-				incompleteFile.delete();
-			
-			if (inputStream != null)
-				inputStream.close();
-			
+			// IOExceptions from closing are not caught and propagate out of this method, after the
+			// remaining streams are closed.
+			try
+			{
+				if (bufferedInputStream != null)
+					bufferedInputStream.close();
+			}
+			finally
+			{
+				try
+				{
+					if (bufferedOutputStream != null)
+						bufferedOutputStream.flush();
+				}
+				finally
+				{
+					try
+					{
+						if (outputStream != null)
+							outputStream.close();
+					}
+					finally
+					{
+						if (incompleteFile != null)
+							incompleteFile.delete();
+						
+						if (inputStream != null)
+							inputStream.close();
+					}
+				}
+			}
 		}
 		logTrace(this.getClass().getName(), "download(downloadUrl=" + downloadUrl + ",fileName=" + fileName + ")", "Exit");
 		
