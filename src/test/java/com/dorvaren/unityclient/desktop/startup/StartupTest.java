@@ -146,6 +146,13 @@ class StartupTest {
 		assertTrue(launched(copy), "the launcher was started");
 	}
 
+	/** The next start decrypts the saved password (Broadworks.Password) back to the one typed. */
+	@Test
+	@Order(7)
+	void savedPasswordWithAccentedLettersDecryptsAsTyped() {
+		assertEquals("s\u00e9cr\u00e8t01", new DesCipher().decrypt(new DesCipher().encrypt("s\u00e9cr\u00e8t01")));
+	}
+
 	private static boolean launched(Path folder) throws InterruptedException {
 		for (int i = 0; i < 100 && !Files.exists(folder.resolve("launched")); i++)
 			Thread.sleep(100);
