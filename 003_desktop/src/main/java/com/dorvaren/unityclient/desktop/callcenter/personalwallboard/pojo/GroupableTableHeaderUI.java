@@ -77,7 +77,7 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 			
 			int width = c.getWidth();
 		  	int height= c.getHeight();
-		  	Graphics2D g2d = (Graphics2D) g;
+		  	Graphics2D g2d = (Graphics2D) g.create();
 		  	 // The gradient is drawn first so cells painted later cover it. It is drawn even when
 		  	 // there are no columns.
 		  	 g2d.setPaint(new GradientPaint(1, 2, headerTopColor, 1, height - 2, headerBottomColor, true));
