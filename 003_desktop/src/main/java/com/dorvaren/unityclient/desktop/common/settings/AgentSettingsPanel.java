@@ -129,6 +129,7 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
             // nothing.
             modified = true;
         } catch (Exception e) {
+            logException(getClass().getName(), "AgentSettingsPanel()", e, "Agent settings panel was not fully initialised");
         }
     }
     
