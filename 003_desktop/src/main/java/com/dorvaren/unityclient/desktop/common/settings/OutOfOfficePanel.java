@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
@@ -71,10 +72,11 @@ public class OutOfOfficePanel extends SettingsPanelBase implements DocumentListe
       sendToVoicemailRadio.setEnabled(true);
       
       forwardCallRadio                           = createRadioButton(getValue(forwardCallKey));
-      // forwardCallRadio stays disabled from here until loadSettings runs with non-null settings.
+      // Like sendToVoicemailRadio, this ends enabled.
       forwardCallRadio.setEnabled(false);
       forwardCallRadio.setOpaque(false);
       forwardCallRadio.setSelected(false);
+      forwardCallRadio.setEnabled(true);
       
       JLabel toLabel                             = new JLabel("to");
       
@@ -175,9 +177,17 @@ public class OutOfOfficePanel extends SettingsPanelBase implements DocumentListe
     {
       OutOfOffice settings = UnityClientApplication.UNITY_CLIENT_APPLICATION.getOutOfOffice();
       
-      // With no settings the fields keep their current contents and modified is left as it was.
+      // With no settings the controls return to their built state: neither radio selected and
+      // both fields empty. As after any load, modified is cleared.
       if (settings == null)
       {
+        toField.setText("");
+        atField.setText("");
+        ((DefaultButtonModel) sendToVoicemailRadio.getModel()).getGroup().clearSelection();
+        toField.setEnabled(true);
+        notifyByEmailCheckBox.setSelected(false);
+        atField.setEnabled(true);
+        modified = false;
         return;
       }
       
@@ -191,11 +201,11 @@ public class OutOfOfficePanel extends SettingsPanelBase implements DocumentListe
       boolean isForcedForwardingSelected = !(settings.getForwardNumber() == null || settings.getForwardNumber().length() <= 0);
       // Forward is selected exactly when a non-empty forward number is stored. A null or empty
       // string selects voicemail instead.
-      forwardCallRadio.setSelected(isForcedForwardingSelected);
+      // The group ignores a deselect, so the radio to select is chosen instead.
+      (isForcedForwardingSelected ? forwardCallRadio : sendToVoicemailRadio).setSelected(true);
       toField.setEnabled(isForcedForwardingSelected);
       
-      // Both branches leave both radios enabled. This is where forwardCallRadio, disabled when
-      // built, first becomes usable.
+      // Both branches leave both radios enabled.
       if (forwardCallRadio.isSelected())
       {
         forwardCallRadio.setEnabled(true);
@@ -235,8 +245,8 @@ public class OutOfOfficePanel extends SettingsPanelBase implements DocumentListe
         logTrace(this.getClass().getName(),"remoteOfficeCancel()","Going to cancel the currrent changes.");
         
         loadSettings();
-        // loadSettings resets modified itself, but it returns early when there are no settings.
-        // This reset covers that case, so the panel stops counting as changed.
+        // loadSettings resets modified itself, but not when it fails partway. This reset covers
+        // that case, so the panel stops counting as changed.
         modified = false;
         
         logTrace(this.getClass().getName(),"remoteOfficeCancel()","Current changes are ignored");
