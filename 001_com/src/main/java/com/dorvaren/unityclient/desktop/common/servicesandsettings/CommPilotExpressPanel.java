@@ -862,6 +862,11 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
 	// Descriptors assigned below whose declarations were missing.
 	private static JoinPoint.StaticPart equalsIgnoreCaseCall426;
 
+	// Class initialization runs this before any constructor, so no descriptor is read while null.
+	static {
+		initJoinPoints();
+	}
+
 	private static void initJoinPoints() {
 		// The file name given here is what each join point reports as its source file. The class
 		// argument is the lexical home recorded for the join points. Neither is checked against
@@ -1386,6 +1391,37 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
 		valueOfCall405 = factory.
 			makeSJP("method-call", factory.
 				makeMethodSig("9", "valueOf", "java.lang.Character", "char", "arg0", "", "java.lang.Character"), 405);
+
+		// The descriptors used by loadSettings and cancelChanges.
+		getCallForwardingPoint = getUnAvailableCall331;
+		getForwardNumbersPoint = getForwardExcludedNumbersToCall335;
+		getExcludedNumbersPoint = getForwardExcludedNumbersToCall335b;
+		lengthPoint = lengthCall335;
+		setForwardCheckedPoint = setSelectedCall336;
+		isForwardCheckedPoint = isSelectedCall337;
+		setForwardEnabledPoint = setEnabledCall344;
+		setNumberFieldEnabledPoint = setEnabledCall345;
+		clearNumbersPoint = clearCall346;
+		getExcludedSetPoint = getExcludedPhoneNumbersCall350;
+		iteratorPoint = iteratorCall350;
+		hasNextPoint = hasNextCall350;
+		nextPoint = nextCall350;
+		addNumberPoint = addCall351;
+		getExcludedNumbersPoint2 = getForwardExcludedNumbersToCall353;
+		getExcludedNumbersPoint3 = getForwardExcludedNumbersToCall353b;
+		setNumberTextPoint = setTextCall353;
+		clearNumberTextPoint = setTextCall356;
+		isAllNumbersPoint = isUnAvailableCall358;
+		setAllNumbersPoint = setSelectedCall358;
+		isListedNumbersPoint = isUnAvailableCall359;
+		setListedNumbersPoint = setSelectedCall359;
+		getClassPoint = getClassCall372;
+		getClassNamePoint = getNameCall372;
+		logCancelPoint = logTraceCall372;
+		reloadPoint = loadStatausCall373;
+		getClassPoint2 = getClassCall375;
+		getClassNamePoint2 = getNameCall375;
+		logIgnorePoint = logTraceCall375;
 	}
 
 }
