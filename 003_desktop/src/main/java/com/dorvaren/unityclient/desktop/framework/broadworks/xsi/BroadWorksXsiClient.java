@@ -3654,6 +3654,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	// actions such as dial, answer, hold and conference.
 
 
+    /**
+     * A value as XML text, for the request bodies built by concatenation below.
+     */
+    private static String escapeXmlText(Object value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+    }
+
     public void sendLocationCriteria(final String strAction,
                                      final String strSchedule, String strDuring,
                                      String strAnonymousCallers,
@@ -3675,13 +3682,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // Any other value, including "false", takes the "Specified Only" branch.
             if (strDuring.equals("true") || strDuring.equals("Any")) {
                 String strFrom = "";
-                // Values are concatenated into the XML as they are, so strAction, strSchedule and
-                // every number must already be valid XML text. A '<' or '&' in them makes the body
-                // malformed.
+                // strAction, strSchedule and every number are escaped as XML text, so a '<' or '&'
+                // in them stays text and does not break the body.
                 String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                         + "<criteria>"
                         + "<criteriaName>"
-                        + strAction
+                        + escapeXmlText(strAction)
                         + "</criteriaName>";
                 // "noSchedule" and "Every Day All Day" both mean no timeSchedule element in the
                 // POST body; any other string is sent as the name of a Group level schedule.
@@ -3690,7 +3696,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } else {
                     strFrom = "<timeSchedule>"
                             + "<level>Group</level>"
-                            + "<name>" + strSchedule + "</name>"
+                            + "<name>" + escapeXmlText(strSchedule) + "</name>"
                             + "</timeSchedule>";
                 }
                 // timeSchedule has to come before criteriaFromDn, so it is built first in strFrom
@@ -3737,7 +3743,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     count = 1;
                     strNumber = "<phoneNumberList>";
                     for (int i = 0; i < listNumbers.size(); i++) {
-                        strNumber += "<phoneNumber>" + listNumbers.get(i) + "</phoneNumber>";
+                        strNumber += "<phoneNumber>" + escapeXmlText(listNumbers.get(i)) + "</phoneNumber>";
                     }
                     strNumber += "</phoneNumberList>";
                 } else {
@@ -3745,7 +3751,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
                 String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                         + "<criteria>"
-                        + "<criteriaName>" + strAction + "</criteriaName>";
+                        + "<criteriaName>" + escapeXmlText(strAction) + "</criteriaName>";
                 if (strSchedule.equals("noSchedule")
                         || strSchedule.equals("Every Day All Day")) {
 
@@ -3769,7 +3775,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } else {
                     strFrom = "<timeSchedule>"
                             + "<level>Group</level>"
-                            + "<name>" + strSchedule + "</name>"
+                            + "<name>" + escapeXmlText(strSchedule) + "</name>"
                             + "</timeSchedule>"
                             + "<criteriaFromDn>"
                             + "<fromDnCriteriaSelection>"
@@ -3844,7 +3850,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                     + "<criteria>"
                     + "<criteriaName>"
-                    + strAction
+                    + escapeXmlText(strAction)
                     + "</criteriaName>";
             if (strSchedule.equals("noSchedule")
                     || strSchedule.equals("Every Day All Day")) {
@@ -3855,7 +3861,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } else {
                 strFrom = "<timeSchedule>"
                         + "<level>Group</level>"
-                        + "<name>" + strSchedule + "</name>"
+                        + "<name>" + escapeXmlText(strSchedule) + "</name>"
                         + "</timeSchedule>";
             }
             strFrom += "<criteriaFromDn>"
@@ -3890,7 +3896,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             if (listNumbers.size() > 0) {
                 strNumber = "<phoneNumberList>";
                 for (int i = 0; i < listNumbers.size(); i++) {
-                    strNumber += "<phoneNumber>" + listNumbers.get(i)
+                    strNumber += "<phoneNumber>" + escapeXmlText(listNumbers.get(i))
                             + "</phoneNumber>";
                 }
                 strNumber += "</phoneNumberList>";
@@ -3901,7 +3907,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             }
             String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                     + "<criteria>"
-                    + "<criteriaName>" + strAction + "</criteriaName>";
+                    + "<criteriaName>" + escapeXmlText(strAction) + "</criteriaName>";
             if (strSchedule.equals("noSchedule")
                     || strSchedule.equals("Every Day All Day")) {
                 // Same ordering rule as above: the nil schedule goes into content and strFrom then
@@ -3923,7 +3929,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } else {
                 strFrom = "<timeSchedule>"
                         + "<level>Group</level>"
-                        + "<name>" + strSchedule + "</name>"
+                        + "<name>" + escapeXmlText(strSchedule) + "</name>"
                         + "</timeSchedule>"
                         + "<criteriaFromDn>"
                         + "<fromDnCriteriaSelection>"
