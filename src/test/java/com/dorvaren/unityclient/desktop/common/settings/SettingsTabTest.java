@@ -145,6 +145,25 @@ class SettingsTabTest {
 	}
 
 	@Test
+	void accountIdEndingInAtGetsTheDefaultDomain() throws Exception {
+		// The installation settings' default domain, as the startup applies it.
+		String domain = UNITY_CLIENT_APPLICATION.getDefaultDomain();
+		UNITY_CLIENT_APPLICATION.setDefaultDomain("company.example");
+		try {
+			assertEquals(SignedInStandIn.USER, onEdt(() -> {
+				BroadworksLoginPanel page = new BroadworksLoginPanel();
+				List<JTextField> fields = all(page, JTextField.class);
+				fields.get(0).setText("user01@");
+				fields.get(1).setText("secret01");
+				page.validateInput();
+				return fields.get(0).getText();
+			}));
+		} finally {
+			UNITY_CLIENT_APPLICATION.setDefaultDomain(domain);
+		}
+	}
+
+	@Test
 	void appearance() throws Exception {
 		JCheckBox missedCallCount = onEdt(() -> all(page("appearancePanel"), JCheckBox.class).get(0));
 		assertTrue(onEdt(missedCallCount::isSelected));
