@@ -235,6 +235,17 @@ class ServicesPagesTest {
 	}
 
 	@Test
+	void anywhereCriteriaNameWithAmpersandIsSent() throws Exception {
+		BroadworksAnywhereCriteriaPanel criteria = newCriteria(newLocation("5550135"));
+		onEdt(() -> {
+			typeIn(all(criteria.getObjComponent(), JTextArea.class, new ArrayList<>()).get(1), "R&D");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> anywhere("/location/5550135/criteria/R&D") != null);
+	}
+
+	@Test
 	void voiceMessaging() throws Exception {
 		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
 		assertTrue(onEdt(unified::isSelected), "unified messaging");
