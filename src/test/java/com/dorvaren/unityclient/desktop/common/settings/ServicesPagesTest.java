@@ -246,6 +246,19 @@ class ServicesPagesTest {
 	}
 
 	@Test
+	void commPilotExpressOutOfOfficeCancelShowsTheStoredChoice() throws Exception {
+		OutOfOfficePanel page = services.getOutOfOfficePanel();
+		List<JRadioButton> radios = onEdt(() -> all(page.getObjComponent(), JRadioButton.class, new ArrayList<>()));
+		assertTrue(onEdt(() -> radios.get(0).isSelected()), "voicemail, as loaded");
+		// Forwarding chosen, then cancelled: the page shows voicemail again.
+		assertTrue(onEdt(() -> {
+			radios.get(1).doClick();
+			page.cancelChanges();
+			return radios.get(0).isSelected() && !radios.get(1).isSelected();
+		}));
+	}
+
+	@Test
 	void voiceMessaging() throws Exception {
 		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
 		assertTrue(onEdt(unified::isSelected), "unified messaging");
