@@ -166,12 +166,12 @@ public class CallForwardBusyPanel2 extends SettingsPanelBase
 				    return this.valid;
 			    }
 
-			    // The local model is updated and modified cleared before the server call; if
-			    // updateCallForwardingBusy throws, the exception leaves both already changed.
+			    // The local model is updated and modified cleared only after the server call
+			    // succeeds.
+			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(true, forwardNumber);
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(true);
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setForwardToPhoneNumber(forwardNumber);
 		                this.modified = false;
-			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(true, forwardNumber);
 		    } else {
 		        UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(false);		
 		        // Locally the number becomes "", while null is what gets sent to the handler.
