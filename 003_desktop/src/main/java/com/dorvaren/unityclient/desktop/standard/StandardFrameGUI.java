@@ -366,6 +366,11 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
 
                             String callCenterUserId = serviceUserId;
                             DirectoryEntry userEntry = userMapState.getUsers().get(callCenterUserId);
+                            // A call center with no directory entry is skipped; the later ones
+                            // are still listed.
+                            if (userEntry == null) {
+                                continue;
+                            }
                             // Names equal to "call center", ignoring case, are blanked. Example:
                             // first "Call Center" and last "Sales" give " Sales", with the leading
                             // space kept.
@@ -398,13 +403,17 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             }
                             item.addItemListener(new ItemListener() {
 
+                                private boolean reverting;
+
                                 // The id is read from the item's info, not the captured one. When
                                 // joining or leaving is not allowed, the check mark is reset to
                                 // the initial available value. That reset fires this listener once
                                 // more, which changes nothing and so ends there. If the service
-                                // call throws, the error is ignored and the check mark keeps the
-                                // user's choice.
+                                // call throws, the check mark is put back to its previous state.
                                 public void itemStateChanged(ItemEvent e) {
+                                    if (reverting) {
+                                        return;
+                                    }
                                     String serviceUserId = item.getInfo().getServiceUserId();
                                     boolean joined = item.isSelected();
                                     try {
@@ -415,6 +424,13 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                                             item.setSelected(Boolean.parseBoolean(available));
                                         }
                                     } catch (Exception e1) {
+                                        // The change was not applied, so put the item back to its previous state
+                                        reverting = true;
+                                        try {
+                                            item.setSelected(!joined);
+                                        } finally {
+                                            reverting = false;
+                                        }
                                     }
 
                                 }

@@ -235,6 +235,30 @@ class ServicesPagesTest {
 	}
 
 	@Test
+	void anywhereCriteriaNameWithAmpersandIsSent() throws Exception {
+		BroadworksAnywhereCriteriaPanel criteria = newCriteria(newLocation("5550135"));
+		onEdt(() -> {
+			typeIn(all(criteria.getObjComponent(), JTextArea.class, new ArrayList<>()).get(1), "R&D");
+			return null;
+		});
+		clickAndOk(null);
+		await(() -> anywhere("/location/5550135/criteria/R&D") != null);
+	}
+
+	@Test
+	void commPilotExpressOutOfOfficeCancelShowsTheStoredChoice() throws Exception {
+		OutOfOfficePanel page = services.getOutOfOfficePanel();
+		List<JRadioButton> radios = onEdt(() -> all(page.getObjComponent(), JRadioButton.class, new ArrayList<>()));
+		assertTrue(onEdt(() -> radios.get(0).isSelected()), "voicemail, as loaded");
+		// Forwarding chosen, then cancelled: the page shows voicemail again.
+		assertTrue(onEdt(() -> {
+			radios.get(1).doClick();
+			page.cancelChanges();
+			return radios.get(0).isSelected() && !radios.get(1).isSelected();
+		}));
+	}
+
+	@Test
 	void voiceMessaging() throws Exception {
 		JRadioButton unified = onEdt(() -> all(services.voicemailPanel.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(0));
 		assertTrue(onEdt(unified::isSelected), "unified messaging");
@@ -260,6 +284,26 @@ class ServicesPagesTest {
 		await(() -> {
 			UNITY_CLIENT_APPLICATION.getBroadworksClient().loadCommPilotExpress();
 			return "5550124".equals(UNITY_CLIENT_APPLICATION.getAvailableInOffice().getAdditionalPhoneNumber());
+		});
+	}
+
+	@Test
+	void commPilotExpressInOfficeRefusesAnInvalidAlsoRingNumber() throws Exception {
+		CommPilotInOfficePanel page = services.getInOfficePanel();
+		JTextField alsoRing = onEdt(() -> fields(page).get(0));
+		onEdt(() -> {
+			alsoRing.setText("555x0125");
+			return null;
+		});
+		clickAndOk(null);
+		closeMessage(String.format(page.getValue("Settings.Services.InvalidPhoneNumber"), 'x'));
+		// Backed out as its user does: Cancel restores the loaded number.
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				server.getSettingsDialog().getCancelButton().doClick();
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
 		});
 	}
 

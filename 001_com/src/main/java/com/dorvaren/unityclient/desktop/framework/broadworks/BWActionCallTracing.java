@@ -2936,11 +2936,10 @@ public class BWActionCallTracing extends LoggingException {
 
     /*
      * 	Inicia la grabacion de la llamada indicada.
-     * 	Devuelve false solo si el servidor responde con un codigo distinto de 200.
+     * 	Devuelve false si el servidor responde con un codigo distinto de 200 o si la peticion falla.
      */
     public boolean startRecording(String callId){
-        // Stays true unless a non-200 code arrives, so an exception thrown anywhere in the try
-        // block still returns true.
+        // Stays true unless a non-200 code arrives or anything in the try block throws.
         boolean success = true;
         String userId = "";
         
@@ -2982,18 +2981,21 @@ public class BWActionCallTracing extends LoggingException {
 
 	        final HttpsConnection response = xsiClient.openRequest(urlString, methodHTTP);
 
-	        int responseCode = response.getResponseCode();
-	        // Only exactly 200 counts as success, so any other status, including other 2xx codes,
-	        // returns false and tries to show the error summary.
-	        if(responseCode !=200){
-	            success =false;
-	            String errorText = response.readErrorBody();
-	            showSummaryError(errorText);
+	        try{
+		        int responseCode = response.getResponseCode();
+		        // Only exactly 200 counts as success, so any other status, including other 2xx codes,
+		        // returns false and tries to show the error summary.
+		        if(responseCode !=200){
+		            success =false;
+		            String errorText = response.readErrorBody();
+		            showSummaryError(errorText);
+		        }
+	        } finally {
+		        response.disconnect();
 	        }
-
-	        response.disconnect();
         } catch(Exception e){
-            // Los fallos de la peticion no cambian el resultado
+            // Un fallo de la peticion tambien devuelve false
+            success = false;
         }
 
         return success;
@@ -3017,7 +3019,7 @@ public class BWActionCallTracing extends LoggingException {
 		            // Without a main frame the error is dropped silently.
 		            if(com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder()!=null){
 		            	SettingsDialog mf = com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder();
-		            	mf.showErrorDialog(m.group());
+		            	mf.showErrorDialog(m.group(1));
 		            }
 		        }
             }
@@ -3026,7 +3028,7 @@ public class BWActionCallTracing extends LoggingException {
 	
     /*
      * 	Pausa la grabacion de la llamada indicada.
-     * 	Devuelve false solo si el servidor responde con un codigo distinto de 200.
+     * 	Devuelve false si el servidor responde con un codigo distinto de 200 o si la peticion falla.
      */
     public boolean pauseRecording(String callId){
     	
@@ -3067,16 +3069,19 @@ public class BWActionCallTracing extends LoggingException {
 
 	        final HttpsConnection response = xsiClient.openRequest(urlString, methodHTTP);
 
-	        int responseCode = response.getResponseCode();
-	        if(responseCode !=200){
-	            success =false;
-	            String errorText = response.readErrorBody();
-	            showSummaryError(errorText);
+	        try{
+		        int responseCode = response.getResponseCode();
+		        if(responseCode !=200){
+		            success =false;
+		            String errorText = response.readErrorBody();
+		            showSummaryError(errorText);
+		        }
+	        } finally {
+		        response.disconnect();
 	        }
-
-	        response.disconnect();
         } catch(Exception e){
-            // Los fallos de la peticion no cambian el resultado
+            // Un fallo de la peticion tambien devuelve false
+            success = false;
         }
 
         return success;

@@ -23,6 +23,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import com.dorvaren.unityclient.desktop.framework.UnityClientApplication;
 import javax.xml.xpath.XPathConstants;
 import org.w3c.dom.Node;
@@ -434,6 +436,8 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     * revision.
     */
    private int minor;
+   // The version offered by the last check; it becomes the version sent once its jar is in place.
+   private int pendingMajor, pendingMinor, pendingBuild, pendingRevision;
    /**
     * These static parts describe each traced call site. They are shared by all instances and stay
     * null until the static initializer below has run.
@@ -1044,10 +1048,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     }
                                 }
 
-                                // Make the jar writable for everyone
-                                JoinPoint ptAddExe = Factory.makeJP(setWritableJar, this, jarFile, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                                // Make the jar writable for its owner
+                                JoinPoint ptAddExe = Factory.makeJP(setWritableJar, this, jarFile, Conversions.booleanObject(true), Conversions.booleanObject(true));
                                 try {
-                                    jarFile.setWritable(true, false);
+                                    jarFile.setWritable(true, true);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptAddExe, throwable);
                                     throw throwable;
@@ -1316,10 +1320,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     throw new IOException(ocid);
                                 }
 
-                                // Make the installation directory writable for everyone
-                                JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                                // Make the installation directory writable for its owner
+                                JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(true));
                                 try {
-                                    ptMkDir.setWritable(true, false);
+                                    ptMkDir.setWritable(true, true);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                     throw throwable;
@@ -1331,11 +1335,12 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                             File ptMoveFile = jarFile;
                             JoinPoint ptRename = Factory.makeJP(renameJarToInstall, this, ptMoveFile, installedJar);
                             try {
-                                ptMoveFile.renameTo(installedJar);
+                                Files.move(ptMoveFile.toPath(), installedJar.toPath(), StandardCopyOption.REPLACE_EXISTING);
                             } catch (Throwable throwable) {
                                 ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                                 throw throwable;
                             }
+                            major = pendingMajor; minor = pendingMinor; build = pendingBuild; revision = pendingRevision;
                         }
                         throw failure;
                     }
@@ -1534,10 +1539,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                 throw new IOException(ocid);
                             }
 
-                            // Make the installation directory writable for everyone
-                            JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir2, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(false));
+                            // Make the installation directory writable for its owner
+                            JoinPoint ptSysUpdate = Factory.makeJP(setWritableInstallDir2, this, ptMkDir, Conversions.booleanObject(true), Conversions.booleanObject(true));
                             try {
-                                ptMkDir.setWritable(true, false);
+                                ptMkDir.setWritable(true, true);
                             } catch (Throwable throwable) {
                                 ExceptionLogAspect.aspectOf().logException(ptSysUpdate, throwable);
                                 throw throwable;
@@ -1549,11 +1554,12 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                         File ptMoveFile = jarFile;
                         JoinPoint ptRename = Factory.makeJP(renameJarToInstall2, this, ptMoveFile, installedJar);
                         try {
-                            ptMoveFile.renameTo(installedJar);
+                            Files.move(ptMoveFile.toPath(), installedJar.toPath(), StandardCopyOption.REPLACE_EXISTING);
                         } catch (Throwable throwable) {
                             ExceptionLogAspect.aspectOf().logException(ptRename, throwable);
                             throw throwable;
                         }
+                        major = pendingMajor; minor = pendingMinor; build = pendingBuild; revision = pendingRevision;
                     }
 
 
@@ -1691,39 +1697,39 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
       className = this.getClass().getName();
       // These fields still hold the values from before this response.
-      message = "Updates available version=" + major + "." + retryCount
+      message = "Updates available version=" + major + "." + minor
               + "." + build + "." + revision + ".";
       logAtLevel(className, methodName, message, 1);
     }
     String downloadPath = nodeDownloadPath.getTextContent();
 
     // An empty or missing text keeps the stored value; text that is not an integer throws
-    // NumberFormatException. For example, <Major>3</Major> sets major to 3, and <Major/> keeps the
-    // previous major.
+    // NumberFormatException. For example, <Major>3</Major> sets pendingMajor to 3, and <Major/> keeps
+    // the current major.
     node = (Node) evaluate.evaluate(document, "//Major", XPathConstants.NODE);
     int iMajor = major;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMajor=Integer.parseInt(node.getTextContent());
-    major = iMajor;
+    pendingMajor = iMajor;
 
-    // retryCount holds the minor number read from the Minor element.
+    // pendingMinor holds the minor number read from the Minor element.
     node = (Node) evaluate.evaluate(document, "//Minor", XPathConstants.NODE);
-    int iMinor = retryCount;
+    int iMinor = minor;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iMinor=Integer.parseInt(node.getTextContent());
-    retryCount = iMinor;
+    pendingMinor = iMinor;
 
     node = (Node) evaluate.evaluate(document, "//Build", XPathConstants.NODE);
     int iBuild = build;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iBuild=Integer.parseInt(node.getTextContent());
-    build = iBuild;
+    pendingBuild = iBuild;
 
     node = (Node) evaluate.evaluate(document, "//Revision", XPathConstants.NODE);
     int iRevision = revision;
     if(!(node.getTextContent()== null || node.getTextContent().contentEquals("")))
       iRevision=Integer.parseInt(node.getTextContent());
-    revision = iRevision;
+    pendingRevision = iRevision;
 
     className = this.getClass().getName();
     String traceMethodName = "download";

@@ -440,9 +440,10 @@ public class ConversationFrame2 extends ConversationFrame
 			try {
 				// SestVisible the ConverstionFrameScript window to false
 				setVisible(false);// Close the window without removing from participant list
-				// The window is hidden, not disposed. Unlike windowClosing, this does not
-				// unregister the message listener.
+				// The window is hidden, not disposed. As in windowClosing, the message listener is
+				// unregistered.
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(this.conversationId, this);
+				UnityClientApplication.UNITY_CLIENT_APPLICATION.getImSession().removeListener(this);
 			} catch (GUIException e1) {
 				logException(getClass().getName(), "mouseReleased(e=)", e1, "Problem during closing conversation window by clickin closing button");
 			}
@@ -759,7 +760,8 @@ public class ConversationFrame2 extends ConversationFrame
 			// Log the changes.
 			logTrace(getClass().getName(), "getUserContact", "User "+userId+"is going to offline");
 			//Add the present status.
-			this.addHeadedMessage(this.systemName, this.getUserName(userId)+" "+this.leftText+".",2);
+			String userName = this.getUserName(userId);
+			this.addHeadedMessage(this.systemName, (userName==null? this.unavailableText:userName)+" "+this.leftText+".",2);
 			// If participant list is empty then set the eitable to false for message area.
 			if(this.participants.isEmpty())
 			{
@@ -788,7 +790,8 @@ public class ConversationFrame2 extends ConversationFrame
 		{
 			this.participants.remove(userId);
 			// Post the left message in message tab
-			this.addHeadedMessage(this.systemName, this.getUserName(userId)+" "+this.leftText+".",2);
+			String userName = this.getUserName(userId);
+			this.addHeadedMessage(this.systemName, (userName==null? this.unavailableText:userName)+" "+this.leftText+".",2);
 			if(this.participants.isEmpty())
 			{
 				this.getMessageArea().setEditable(false);

@@ -150,7 +150,8 @@ public class CallForwardBusyPanel2 extends SettingsPanelBase
 	
 	public boolean save() throws XsiException, IOException
 	{
-	    // When nothing was changed, nothing is sent and the current valid value is returned.
+	    // When nothing was changed, nothing is sent and true is returned.
+	    this.valid = true;
 	    if(modified) {
 		    logTrace(getClass().getName(), "callForwardBusyOk()", 
 				    "going to perform the Ok button action of callForwardBusyPanel");
@@ -165,12 +166,12 @@ public class CallForwardBusyPanel2 extends SettingsPanelBase
 				    return this.valid;
 			    }
 
-			    // The local model is updated and modified cleared before the server call; if
-			    // updateCallForwardingBusy throws, the exception leaves both already changed.
+			    // The local model is updated and modified cleared only after the server call
+			    // succeeds.
+			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(true, forwardNumber);
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(true);
 			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setForwardToPhoneNumber(forwardNumber);
 		                this.modified = false;
-			    UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().setCallForwardingBusy2(true, forwardNumber);
 		    } else {
 		        UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallForwardingBusy().setActive(false);		
 		        // Locally the number becomes "", while null is what gets sent to the handler.

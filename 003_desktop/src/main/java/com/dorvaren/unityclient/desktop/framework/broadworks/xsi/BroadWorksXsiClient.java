@@ -1154,7 +1154,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 											UNITY_CLIENT_APPLICATION.setVoiceMessagingUser(cfb);
 							logEvent(this.getClass().getName(),
 									"retrieveActivatedServices()",
-									"call waiting service is set to the Application");
+									"voice mail service is set to the Application");
 						}
 					});
 				} catch (Exception e) {
@@ -1760,7 +1760,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							if(!user_id.contains("@")){
 								String domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getImServiceAccount().getInstantMessageDomain();
 								if(domainName!=null && !domainName.equalsIgnoreCase("")){
-									user_id =user_id.concat(domainName);
+									user_id =user_id.concat("@" + domainName);
 								}else{
 									domainName = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
 									if(domainName!=null){
@@ -2728,6 +2728,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 
 				} catch (IOException e) {
 					logException(getClass().getName(), functionName,e,"IO exception Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks.");
+					throw e;
 				} catch (XPathExpressionException e) {
 					logException(getClass().getName(), functionName,e,"problem while extracting xml data");
 				} catch (Exception e) {
@@ -2739,8 +2740,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			}
 		};
 		// SwingWorker is a Runnable, so the executor runs doInBackground on one of its own
-		// threads. No done() is overridden, so nothing follows on the Swing event thread and every
-		// outcome is handled inside runRequest.
+		// threads. No done() is overridden, so nothing follows on the Swing event thread; every
+		// outcome but a network failure, which SwingWorker.get() rethrows, is handled inside
+		// runRequest.
 		UNITY_CLIENT_APPLICATION.getTaskExecutor().execute(sw);
 		}else{
 			
@@ -3278,11 +3280,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                                 try {
                                                     putChecked(builder.toString(), postData);
                                                 } catch (XsiServerException ex) {
-                                                    // Only server errors are logged; IO and other
-                                                    // failures are dropped.
+                                                    // Only server errors are logged here; IO and
+                                                    // other failures leave configure.
                                                     logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
-                                                } catch (IOException ex) {
-                                                } catch (Exception ex) {
                                                 }
                                     }
                                 } else if (active.equals("false")) {
@@ -3293,8 +3293,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                                         logEvent(getClass().getName(), action, "Send a put request to De-activate the hoteling guest service.");
                                     } catch (XsiServerException ex) {
                                         logException(getClass().getName(), action, ex, "BWXSIException: Problem while trying to configure hoteling guest  " + ex.getMessageFromServer());
-                                    } catch (IOException ex) {
-                                    } catch (Exception ex) {
                                     }
                                 }
                         return null;
@@ -3656,6 +3654,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	// actions such as dial, answer, hold and conference.
 
 
+    /**
+     * A value as XML text, for the request bodies built by concatenation below.
+     */
+    private static String escapeXmlText(Object value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+    }
+
     public void sendLocationCriteria(final String strAction,
                                      final String strSchedule, String strDuring,
                                      String strAnonymousCallers,
@@ -3677,13 +3682,12 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             // Any other value, including "false", takes the "Specified Only" branch.
             if (strDuring.equals("true") || strDuring.equals("Any")) {
                 String strFrom = "";
-                // Values are concatenated into the XML as they are, so strAction, strSchedule and
-                // every number must already be valid XML text. A '<' or '&' in them makes the body
-                // malformed.
+                // strAction, strSchedule and every number are escaped as XML text, so a '<' or '&'
+                // in them stays text and does not break the body.
                 String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                         + "<criteria>"
                         + "<criteriaName>"
-                        + strAction
+                        + escapeXmlText(strAction)
                         + "</criteriaName>";
                 // "noSchedule" and "Every Day All Day" both mean no timeSchedule element in the
                 // POST body; any other string is sent as the name of a Group level schedule.
@@ -3692,7 +3696,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } else {
                     strFrom = "<timeSchedule>"
                             + "<level>Group</level>"
-                            + "<name>" + strSchedule + "</name>"
+                            + "<name>" + escapeXmlText(strSchedule) + "</name>"
                             + "</timeSchedule>";
                 }
                 // timeSchedule has to come before criteriaFromDn, so it is built first in strFrom
@@ -3739,7 +3743,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                     count = 1;
                     strNumber = "<phoneNumberList>";
                     for (int i = 0; i < listNumbers.size(); i++) {
-                        strNumber += "<phoneNumber>" + listNumbers.get(i) + "</phoneNumber>";
+                        strNumber += "<phoneNumber>" + escapeXmlText(listNumbers.get(i)) + "</phoneNumber>";
                     }
                     strNumber += "</phoneNumberList>";
                 } else {
@@ -3747,7 +3751,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 }
                 String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                         + "<criteria>"
-                        + "<criteriaName>" + strAction + "</criteriaName>";
+                        + "<criteriaName>" + escapeXmlText(strAction) + "</criteriaName>";
                 if (strSchedule.equals("noSchedule")
                         || strSchedule.equals("Every Day All Day")) {
 
@@ -3771,7 +3775,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 } else {
                     strFrom = "<timeSchedule>"
                             + "<level>Group</level>"
-                            + "<name>" + strSchedule + "</name>"
+                            + "<name>" + escapeXmlText(strSchedule) + "</name>"
                             + "</timeSchedule>"
                             + "<criteriaFromDn>"
                             + "<fromDnCriteriaSelection>"
@@ -3846,7 +3850,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                     + "<criteria>"
                     + "<criteriaName>"
-                    + strAction
+                    + escapeXmlText(strAction)
                     + "</criteriaName>";
             if (strSchedule.equals("noSchedule")
                     || strSchedule.equals("Every Day All Day")) {
@@ -3857,7 +3861,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } else {
                 strFrom = "<timeSchedule>"
                         + "<level>Group</level>"
-                        + "<name>" + strSchedule + "</name>"
+                        + "<name>" + escapeXmlText(strSchedule) + "</name>"
                         + "</timeSchedule>";
             }
             strFrom += "<criteriaFromDn>"
@@ -3892,7 +3896,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             if (listNumbers.size() > 0) {
                 strNumber = "<phoneNumberList>";
                 for (int i = 0; i < listNumbers.size(); i++) {
-                    strNumber += "<phoneNumber>" + listNumbers.get(i)
+                    strNumber += "<phoneNumber>" + escapeXmlText(listNumbers.get(i))
                             + "</phoneNumber>";
                 }
                 strNumber += "</phoneNumberList>";
@@ -3903,7 +3907,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             }
             String content = "<BroadWorksAnywhereLocationCriteria  xmlns=\"http://schema.broadsoft.com/xsi\">"
                     + "<criteria>"
-                    + "<criteriaName>" + strAction + "</criteriaName>";
+                    + "<criteriaName>" + escapeXmlText(strAction) + "</criteriaName>";
             if (strSchedule.equals("noSchedule")
                     || strSchedule.equals("Every Day All Day")) {
                 // Same ordering rule as above: the nil schedule goes into content and strFrom then
@@ -3925,7 +3929,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
             } else {
                 strFrom = "<timeSchedule>"
                         + "<level>Group</level>"
-                        + "<name>" + strSchedule + "</name>"
+                        + "<name>" + escapeXmlText(strSchedule) + "</name>"
                         + "</timeSchedule>"
                         + "<criteriaFromDn>"
                         + "<fromDnCriteriaSelection>"
