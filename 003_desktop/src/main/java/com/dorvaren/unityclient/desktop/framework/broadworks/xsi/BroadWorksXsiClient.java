@@ -1547,8 +1547,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 									userID = userID.concat(domain); 
 								}
 								else {
-									String domain2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
-									if(null != domain2){
+									String domain2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
+									if(null != domain2 && domain2.indexOf('@') >= 0){
 										domain2 = domain2.substring(domain2.indexOf('@'));
 										userID = userID.concat(domain2);
 									}
@@ -3537,8 +3537,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 document = xpathevaluator.insertTag(document, "//BroadWorksAnywhereLocation", "answerConfirmationRequired", answerConfirmationRequired);
                 String postData = xmlParser.toXmlString(document);
 
-                // The map and list are updated before the POST, so they keep the new entry even
-                // when the POST fails and the error is only shown or swallowed.
+                post(builder.toString(), postData);
+
+                // The map and list are updated only after the POST returns without an exception.
                 UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
                 LocationSetting locationEntry = new LocationSetting(document);
                 locationEntry.setPhoneNumber(phoneNumber);
@@ -3551,8 +3552,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 else
                     locationEntry.setCriteria(criterias);
 
-                post(builder.toString(), postData);
-
             } catch (XsiServerException ex) {
                 // The server's error text reaches the user only if a settings dialog is open;
                 // otherwise it is dropped.
@@ -3561,6 +3560,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);
             } catch (IOException ex) {
+                logException(getClass().getName(), "createLocation()", ex, "IO exception occured while trying to create the location.");
             } catch (Exception ex) {
             }
         }
@@ -3622,10 +3622,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
                 SettingsDialog settingsDialog = UNITY_CLIENT_APPLICATION.getSettingsHolder();
                 if (settingsDialog != null)
                     settingsDialog.showErrorDialog(errorMessage);
-                // The map is refreshed with the locally built document even after the server
-                // rejected the PUT. If the exception came before the assignment at the end of the
-                // build, document is still null here.
-                UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().put(phoneNumber, new ServiceSettingGroup(document));
             } catch (IOException ex) {
             } catch (Exception ex) {
             }
@@ -5804,7 +5800,9 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			// The "//" prefix matches elements with this name at any depth, not only at the root.
 			final NodeList directories = (NodeList) pathEvaluator.evaluate(document,
 					"//" + directoryId, XPathConstants.NODESET);
-			directory.add(directories);
+			synchronized (directory) {
+				directory.add(directories);
+			}
 		} catch (final NumberFormatException e) {
 			logException(getClass().getName(), operation, e,
 					"NumberFormat Exception Ocuured while tyring to retrieve group directory "
@@ -5988,10 +5986,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				for (int count = 0; count < hotelingHostUserIdList.getLength(); count++) {
 					final Node hotelingHostUserIdNode = hotelingHostUserIdList
 							.item(count);
-					// The loop bound counts all child nodes of hostUserIdList, but the index is
-					// used to read the userID elements.
-					for (int iCount = 0; iCount < hotelingHostUserIdNode
-							.getChildNodes().getLength(); iCount++) {
+					// The loop bound counts the userID elements, and the index is used to read
+					// them.
+					for (int iCount = 0; iCount < ((Element) hotelingHostUserIdNode)
+							.getElementsByTagName("userID").getLength(); iCount++) {
 						final Element hotelingHostUserIdElement = (Element) hotelingHostUserIdNode;
 						userIds = hotelingHostUserIdElement
 								.getElementsByTagName("userID");
