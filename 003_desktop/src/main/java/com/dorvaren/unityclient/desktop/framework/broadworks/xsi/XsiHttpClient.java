@@ -16,11 +16,6 @@ import javax.net.ssl.SSLException;
  */
 public abstract class XsiHttpClient extends LoggingException
 {
-	/**
-	 * Shared by every get2 call on this instance and reset to zero only after a successful GET.
-	 */
-	private int retryCount = 0;
-	
 	private String url;
 	private String user;
 		
@@ -63,6 +58,14 @@ public abstract class XsiHttpClient extends LoggingException
 	 */
 	public String get2(String location, String protocolVersion) throws XsiServerException, IOException
 	{
+		return get2(location, protocolVersion, 0);
+	}
+
+	/**
+	 * Each get2 call counts its own retries, so calls on other threads do not share the count.
+	 */
+	private String get2(String location, String protocolVersion, int retryCount) throws XsiServerException, IOException
+	{
 		try 
 		{		
 			HttpsConnection httpsConnection = openRequest(location, HttpMethod.GET);
@@ -71,17 +74,15 @@ public abstract class XsiHttpClient extends LoggingException
 			
 			httpsConnection.disconnect();
 			
-			retryCount = 0;
-			
 			return response;	
 		}
 		catch (SSLException e)
 		{
-			// The post-increment compares the old value, so counts 0 to 4 retry. That gives five
-			// retries and six attempts in total before the SSLException is rethrown.
-			if(retryCount ++ < 5)
+			// Counts 0 to 4 retry. That gives five retries and six attempts in total before the
+			// SSLException is rethrown.
+			if(retryCount < 5)
 			{
-				return get2(location, protocolVersion);
+				return get2(location, protocolVersion, retryCount + 1);
 			}
 			else throw e;
 		}
@@ -164,9 +165,11 @@ public abstract class XsiHttpClient extends LoggingException
 		// Only 200 and 201 count as success. Any other code is raised as an XsiServerException.
 		if (status != HttpStatus.OK && status != HttpStatus.CREATED)
 		{
+			String errorBody = httpsConnection.readErrorBody();
+			
 			httpsConnection.disconnect();
 			
-			throw new XsiServerException(status, httpsConnection.readResponseBody());
+			throw new XsiServerException(status, errorBody);
 		}
 
 		httpsConnection.disconnect();
@@ -249,8 +252,10 @@ public abstract class XsiHttpClient extends LoggingException
 		if ( status != HttpStatus.OK )
 		{
 			
-			throw new XsiServerException(status, httpsConnection.readResponseBody());
+			throw new XsiServerException(status, httpsConnection.readErrorBody());
 		}
+		
+		httpsConnection.disconnect();
 	}
 	
 	/**
