@@ -50,7 +50,7 @@ public abstract class ActionChannel extends CtiChannel {
     private int missedKeepalives;
 
     /**
-     * Only disconnect sets this. It is never cleared in this class.
+     * Only disconnect sets this. handleDisconnect clears it before connecting again.
      */
     private volatile  boolean closedExternally ;
 
@@ -104,6 +104,7 @@ public abstract class ActionChannel extends CtiChannel {
      */
     public boolean handleDisconnect(){
         try {
+            closedExternally = false;
             super.connect();
             logNetworkConnection("CTI Action channel connected to CTI server");
             Runnable task = new Runnable() {
@@ -144,9 +145,8 @@ public abstract class ActionChannel extends CtiChannel {
             logNetworkConnection("CTI Action channel is closed by externally, detecting network failure or some other reason");
             connected2 = false;
             // Both flags are set before close. If close leads to reconnect, reconnect sees
-            // closedExternally as true and fires no disconnected event. This class never clears
-            // the flag, so after disconnect, reconnect stays silent for this object even if
-            // handleDisconnect registers again.
+            // closedExternally as true and fires no disconnected event. handleDisconnect clears
+            // the flag, so reconnect stays silent only until this object connects again.
             closedExternally = true;
             super.close(false);
         }
@@ -217,15 +217,15 @@ public abstract class ActionChannel extends CtiChannel {
 
     private boolean registerChannel() {
         try {
-            // true is returned for any response that arrives in time, including one that carries
-            // an error. On error 110842, serialize has already called close(true) before true is
-            // returned here.
-            serialize(sendAndWait(buildAddChannelRequest()));
-            return true;
+            // true is returned only for a response that arrives in time and carries no error. On
+            // error 110842, serialize has already called close(true) before false is returned here.
+            Document response = sendAndWait(buildAddChannelRequest());
+            serialize(response);
+            return response != null && ((NodeList) new XPathEvaluator().evaluate(response, "//errorCode/text()", XPathConstants.NODESET)).getLength() == 0;
         } catch (XPathExpressionException |InterruptedException|ExecutionException |TimeoutException|ParserConfigurationException e){
         }
-        // false covers a request that could not be built, a time-out, an interrupt and a failed
-        // wait. handleDisconnect then closes the connection with close(false).
+        // false covers an error response, a request that could not be built, a time-out, an
+        // interrupt and a failed wait. handleDisconnect then closes the connection with close(false).
         return false;
     }
 
