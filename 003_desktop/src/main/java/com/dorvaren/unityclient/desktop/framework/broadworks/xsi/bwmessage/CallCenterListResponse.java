@@ -58,6 +58,10 @@ public class CallCenterListResponse extends XsiDocumentReader {
         for (int i = 0; i < callCenterDetails.getLength(); i++) {
 
             Element callCenterDetail = (Element) callCenterDetails.item(i);
+            extension = null;
+            name = null;
+            isLogOffAllowed = null;
+            isAvailable = null;
 
             // getElementsByTagName searches all descendants, so the first match at any depth is
             // used.
