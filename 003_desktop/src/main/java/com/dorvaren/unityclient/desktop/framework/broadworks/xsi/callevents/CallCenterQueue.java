@@ -63,7 +63,7 @@ public class CallCenterQueue extends CallCenterListEvent {
                 if (displayName.contains("(Call Center)")) {
                     displayName = displayName.replace("(Call Center)", "");
                 }
-                if (displayName != null && !displayName.equalsIgnoreCase(getName2())) {
+                if (displayName != null && !displayName.trim().equalsIgnoreCase(getName2())) {
                     // Append the queue name when it differs from the directory name
                     displayName += "(" + getName2() + ")";
                 }
@@ -110,11 +110,11 @@ public class CallCenterQueue extends CallCenterListEvent {
     }
 
     /**
-     * Precondition: getCallCenterList has built the rows (in either mode), otherwise the lock target is
+     * Precondition: getCallCenterList has built the rows (in either mode), otherwise the list is
      * null. Only the first row whose id equals the given id is updated.
      */
     public void updateCallCenterRow(String id, String available){
-        synchronized(callCenterRows) {
+        synchronized(this) {
             for (CallCenterDetails ccd : callCenterRows) {
                 if (ccd.getServiceUserId() != null) {
                     if (ccd.getServiceUserId().equals(id)) {
@@ -130,7 +130,7 @@ public class CallCenterQueue extends CallCenterListEvent {
      * Returns the first row with an equal service user id, or null if none matches.
      */
     private CallCenterDetails findCallCenterRow(String userId){
-        synchronized(callCenterRows) {
+        synchronized(this) {
             for (CallCenterDetails ccd : callCenterRows) {
                 if (ccd.getServiceUserId() != null) {
                     if (ccd.getServiceUserId().equals(userId)) {
