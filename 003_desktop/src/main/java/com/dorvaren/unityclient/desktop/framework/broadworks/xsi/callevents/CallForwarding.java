@@ -50,7 +50,7 @@ public class CallForwarding extends CallForwardEvent {
             if(cfaMode){
                 // The cfa text is compared to "On" ignoring case and returned as the string "true"
                 // or "false", not as a boolean.
-                return getValue("//cfa/text()").equalsIgnoreCase("On") ? "true" : "false"; //get the current setting of Call Forwarding Always
+                return "On".equalsIgnoreCase(getValue("//cfa/text()")) ? "true" : "false"; //get the current setting of Call Forwarding Always
             }else
                 return getValue("//isActive/text()");
 
