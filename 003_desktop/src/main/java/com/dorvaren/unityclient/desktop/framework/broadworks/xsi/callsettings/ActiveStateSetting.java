@@ -25,9 +25,11 @@ public class ActiveStateSetting extends ServiceSetting {
 	 */
 	public boolean isActive() {
 
-		// A missing active element parses as false, so every call overwrites whatever setActive
-		// stored.
-		active = Boolean.parseBoolean(getValue("//active/text()"));
+		// A missing active element leaves whatever setActive stored.
+		String value = getValue("//active/text()");
+		if (value != null && !value.isEmpty()) {
+			active = Boolean.parseBoolean(value);
+		}
 		return active;
 	}
 
