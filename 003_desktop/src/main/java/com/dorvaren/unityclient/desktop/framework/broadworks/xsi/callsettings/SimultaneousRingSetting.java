@@ -18,8 +18,8 @@ import org.w3c.dom.NodeList;
 public class SimultaneousRingSetting extends ServiceSetting {
 
 	/**
-	 * Shadows ServiceSetting.document. queryNodeValues reads this field while getValue reads the
-	 * inherited one, and setDocument changes only the inherited one.
+	 * Shadows ServiceSetting.document. queryNodeValues and getValue both read the inherited one,
+	 * which setDocument changes.
 	 */
 	private Document document;
 	private boolean active;
@@ -100,7 +100,7 @@ public class SimultaneousRingSetting extends ServiceSetting {
 		List<String> nodeValues = new ArrayList<String>();
 		NodeList nodeList = null;
 		try {
-			nodeList = (NodeList) xpe.evaluate(document, xpath,
+			nodeList = (NodeList) xpe.evaluate(getDocument(), xpath,
 					XPathConstants.NODESET);
 			// Every match is added in document order, duplicates included.
 			for (int i = 0; i < nodeList.getLength(); i++)
