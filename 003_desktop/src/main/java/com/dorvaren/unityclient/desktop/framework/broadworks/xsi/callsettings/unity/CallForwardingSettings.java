@@ -19,7 +19,7 @@ import org.w3c.dom.Document;
 public class CallForwardingSettings extends ServiceSetting
 {
 	/**
-	 * A failure while registering is caught and ignored, so the object is still built. If it fails
+	 * A failure while registering is caught and logged, so the object is still built. If it fails
 	 * before the addSetting calls, nothing is registered; if it fails among them, only the earlier
 	 * settings are.
 	 */
@@ -36,6 +36,7 @@ public class CallForwardingSettings extends ServiceSetting
 		}
 		catch (Exception e)
 		{
+			logException(getClass().getName(), "CallForwardingSettings(Document document, String originalUri)", e, "Failed to register call forwarding settings");
 		}
 	}
 
