@@ -105,7 +105,7 @@ public class UnityForwardingSettings extends DiversionSetting {
         Matcher matcher = null;
 
         pattern = Pattern.compile("[^a-zA-Z]+$");
-        matcher = pattern.matcher(phoneNumber);
+        matcher = pattern.matcher(phoneNumber == null ? "" : phoneNumber);
 
         if (matcher.matches()) {
             pattern = null;
