@@ -213,8 +213,8 @@ public abstract class EventChannelBase extends CtiChannel {
 	}
 
 	/**
-	 * Sends from the executor because sendAndWait blocks until a reply or a timeout. Its listed
-	 * exceptions are ignored.
+	 * Sends from the executor because sendAndWait blocks until a reply or a timeout. Any of its
+	 * listed exceptions closes the connection.
 	 */
 	private void addChannel() {
 		Runnable task = new Runnable() {
@@ -226,6 +226,8 @@ public abstract class EventChannelBase extends CtiChannel {
 					handleChannelResponse(response);
 				} catch (XPathExpressionException | InterruptedException | ExecutionException | TimeoutException
 						| ParserConfigurationException e) {
+					logNetworkConnection("Add channel request failed on CTI Event channel, closed tcp connection");
+					close(true);
 				}
 			}
 		};
