@@ -56,6 +56,10 @@ public class CallCenterListEvent extends XmlEventBase {
                 String expression = "//callCenterList/" + callCenter;
                 NodeList callCenterDetailsNodeList = (NodeList) xPath.compile(expression).evaluate(doc, XPathConstants.NODESET);
                 for (int i = 0; i < callCenterDetailsNodeList.getLength(); i++) {
+                    serviceUserId = null;
+                    extension = null;
+                    isLogOffAllowed = null;
+                    phoneNumber = null;
                     // The node set holds only elements, so this cast holds.
                     Element callCenterDetailsElement = (Element) callCenterDetailsNodeList.item(i);
                     // getElementsByTagName searches all descendants. Only the first match of each
