@@ -95,7 +95,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			}
 			else {
 				String user = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
-				if (user!=null) {
+				if (user!=null && user.indexOf('@') >= 0) {
 					address = address.concat(user.substring(user.indexOf('@')));				
 				}
 			}
