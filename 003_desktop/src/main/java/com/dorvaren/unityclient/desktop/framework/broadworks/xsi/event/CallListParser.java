@@ -40,8 +40,8 @@ public class CallListParser extends XmlEventBase {
 
 	/**
 	 * Matches by qualified tag name, so only elements written with the "xsi:" prefix are found, at
-	 * any depth under the call. Each field takes the first match in document order; a missing
-	 * element leaves it null.
+	 * any depth under the call. Each field takes the first match in document order (the override
+	 * name and user id the second); a missing element leaves it null.
 	 */
 	private void parseCalls(String xpath) {
 
@@ -127,7 +127,7 @@ public class CallListParser extends XmlEventBase {
 					address = nodeCallAddress.getTextContent();
 				}
 
-				Node nodeCallOverrideUserId = callOverrideUserId.item(0);
+				Node nodeCallOverrideUserId = callOverrideUserId.item(1);
 				if (nodeCallOverrideUserId != null) {
 					overrideUserId = nodeCallOverrideUserId.getTextContent();
 				}
