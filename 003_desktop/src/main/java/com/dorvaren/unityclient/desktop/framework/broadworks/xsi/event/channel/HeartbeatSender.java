@@ -26,7 +26,7 @@ public class HeartbeatSender extends SwingWorker {
 	private final String heartbeatPath = "/heartbeat";
 
 	private XsiSession client;
-	private AtomicBoolean stopped = new AtomicBoolean(false);
+	private volatile AtomicBoolean stopped = new AtomicBoolean(false);
 	private String clientVersion = "17sp4";
 
 	public HeartbeatSender(XsiSession client) {
