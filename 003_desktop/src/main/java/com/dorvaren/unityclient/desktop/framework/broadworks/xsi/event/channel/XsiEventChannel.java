@@ -80,6 +80,8 @@ import com.dorvaren.unityclient.desktop.standard.StandardBasePanel;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -198,10 +200,13 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 		Thread.currentThread().setName("XSI event listener");
 		try {
-			// Waits ten seconds before opening the channel. An interrupt only shortens the wait
-			// and is not passed on.
+			// Waits ten seconds before opening the channel. An interrupt ends the worker without
+			// opening it and closes the connection the constructor's request body opened.
 			Thread.sleep(10000);
-		} catch (InterruptedException ex) {}
+		} catch (InterruptedException ex) {
+			channelRequest.disconnect();
+			return null;
+		}
 
 		// A disabled channel takes precedence over CTI mode: the CAP client is disconnected,
 		// everything is shut down, and nothing is read.
@@ -225,14 +230,15 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					builder = new StringBuilder();
 
 					channelRequest.logNetworkConnection("Opening XSI comet channel and waiting for events");
+					InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8);
 
 					// The read runs before the cancel check, so setting the flag takes effect only
-					// after the next byte arrives. A silent stream keeps the loop blocked in read.
+					// after the next character arrives. A silent stream keeps the loop blocked in read.
 					// End of stream (-1) also ends the loop.
-					while (((i = stream.read()) != -1) && (!cancelFlag.get())) {
+					while (((i = reader.read()) != -1) && (!cancelFlag.get())) {
 						builder.append((char) i);
 
-						// The buffer is checked after every byte and reset as soon as an event,
+						// The buffer is checked after every character and reset as soon as an event,
 						// channel or heartbeat terminator is handled, so it never holds more than
 						// one message. Text read before a heartbeat is discarded along with it.
 						if (!(builder.indexOf(channelEndTag) != -1) && (!(builder.indexOf(eventEndTag) != -1) && (!(builder.indexOf(heartBeatTemplate) != -1)))) {
@@ -286,7 +292,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		} else {
 			try {
 				// CTI mode: events arrive through an AbstractEventChannel, and deliverResponse feeds
-				// them into the same dispatchDocument path. Exceptions from connect are swallowed.
+				// them into the same dispatchDocument path. Exceptions from connect are logged.
 				this.ctiChannel = new AbstractEventChannel(this.xsiSession.getUser(), this.xsiSession.getPassword(), this.xsiSession.getHost(), UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerPort(), this.channelSetId) {
 
 					@Override
@@ -298,7 +304,9 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 				this.channelRequest.logNetworkConnection("Opening CTI channel and waiting for events");
 				this.ctiChannel.handleDisconnect();
-							} catch (Exception ex) {}
+							} catch (Exception ex) {
+				channelRequest.logException(Arrays.toString(ex.getStackTrace()));
+			}
 		}
 
 		return null;
@@ -536,8 +544,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								}
 							});
 						} else {
-							collectCallInIds("//conference", document, Integer.parseInt(numCalls));
-							conferenceDocument = document;
+							synchronized (callInIds) {
+								collectCallInIds("//conference", document, Integer.parseInt(numCalls));
+								conferenceDocument = document;
+							}
 						}
 					} catch (Exception ex) {}
 				}
@@ -554,8 +564,10 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								}
 							});
 						} else {
-							collectCallInIds("//conference", document, Integer.parseInt(numCalls));
-							conferenceDocument = document;
+							synchronized (callInIds) {
+								collectCallInIds("//conference", document, Integer.parseInt(numCalls));
+								conferenceDocument = document;
+							}
 						}
 					} catch (Exception ex) {}
 				}  else if ((conferenceState != null) && (conferenceState.equals("Released")) && (listener instanceof YieldListener)) {
@@ -1340,12 +1352,14 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			onAuthFailed(document);
 			return;
 		}
+		synchronized (this) {
 		Iterator iterator1 = listeners.iterator();
 		while (iterator1.hasNext()) {
 			BaseListener l = (BaseListener) iterator1.next();
 			try {
 			this.dispatchCommand(document, l);
 			}catch (Exception ex) {}
+		}
 		}
 	}
 
