@@ -161,7 +161,7 @@ public class HttpsConnection extends LoggingException {
 
     public void writeBody(String body) throws IOException {
         // Closing the writer completes the request body.
-        OutputStreamWriter wr = new OutputStreamWriter(this.connection.getOutputStream());
+        OutputStreamWriter wr = new OutputStreamWriter(this.connection.getOutputStream(), "UTF-8");
         wr.write(body);
         wr.close();
     }
