@@ -17,6 +17,7 @@ import java.nio.channels.WritableByteChannel;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,9 +93,6 @@ public abstract class ImConnection extends LoggingException {
 	public void reconnect() {
 		this.failedAttempts = 0;
 		this.reconnectRequested = true;
-		// The calling thread becomes eventThread, so stop() and writeBuffer's waiting rule then
-		// apply to it.
-		this.eventThread = Thread.currentThread();
 		// Wakes a select blocked for up to 1 s, so the flag is seen immediately.
 		selector.wakeup();
 	}
@@ -240,7 +238,9 @@ public abstract class ImConnection extends LoggingException {
 		onDisconnected();
 
 		try {
-			writeBuffer.clear();
+			synchronized (writeBuffer) {
+				writeBuffer.clear();
+			}
 			readBuffer.clear();
 		} catch (Exception ex) {
 		}
@@ -360,9 +360,10 @@ public abstract class ImConnection extends LoggingException {
 				onConnected();
 			}
 		} catch (IOException ex) {
-			// When the exception is a SocketException, the event loop's catch calls backOff again
-			// for the same failure.
-			backOff();
+			// A SocketException is counted by the event loop's catch, so it is counted only there.
+			if (!(ex instanceof SocketException)) {
+				backOff();
+			}
 			logException(getClass().getName(), "processConnect(SelectionKey key)", ex, "Problem during establishing tcp connection with Unity IMPS.");
 			throw ex;
 		}
@@ -387,8 +388,8 @@ public abstract class ImConnection extends LoggingException {
 		// closed peer.
 		if (totalBytesRead > 0) {
 			readBuffer.flip();
-			// decode consumes every remaining byte and treats it as complete input, so a
-			// multi-byte character split across two reads throws and ends this connection.
+			// Bytes of a multi-byte character split across two reads stay in readBuffer until
+			// the rest arrives.
 			processBuffer(readBuffer);
 			readBuffer.compact();
 		} else {
@@ -445,7 +446,12 @@ public abstract class ImConnection extends LoggingException {
 	 */
 	private void processBuffer(final ByteBuffer buf) throws CharacterCodingException {
 
-		CharBuffer charBuffer = charsetDecoder.decode(buf);
+		CharBuffer charBuffer = CharBuffer.allocate(buf.remaining());
+		CoderResult result = charsetDecoder.decode(buf, charBuffer, false);
+		if (result.isError()) {
+			result.throwException();
+		}
+		charBuffer.flip();
 
 		pendingText.append(charBuffer);
 
@@ -514,8 +520,11 @@ public abstract class ImConnection extends LoggingException {
 			}
 			// Other threads wait for processWrite to drain the buffer and notify. The event thread
 			// cannot wait on itself, so it throws instead. A message larger than the 1 MiB buffer
-			// never fits, and a waiting thread keeps looping.
+			// never fits, so it is refused before waiting.
 			if (Thread.currentThread().getId() != eventThread.getId()) {
+				if (buf.remaining() > writeBuffer.capacity()) {
+					throw new IOException("send buffer full");
+				}
 				while (writeBuffer.remaining() < buf.remaining()) {
 					writeBuffer.wait(1000);
 				}
