@@ -12,6 +12,7 @@ import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,6 +43,8 @@ public abstract class NioSocketClient extends LoggingException implements
 	//input and output buffers
 	private final StringBuilder inputBuffer = new StringBuilder();
 	private final StringBuilder outputBuffer = new StringBuilder();
+	private final ByteBuffer readBuffer = ByteBuffer.allocate(bufferSize);
+	private ByteBuffer unsentOutput = ByteBuffer.allocate(0);
 	
 	private final Charset charset = Charset.forName("UTF-8");
 	private final CharsetDecoder decoder = charset.newDecoder();
@@ -102,6 +105,8 @@ public abstract class NioSocketClient extends LoggingException implements
 					}
 				}
 			} catch (Exception e) {
+				this.logNetworkConnection("Selector loop stopped on error " + e + " " +
+						Thread.currentThread().getName() + " :" + Thread.currentThread().getId());
 			}
 			running = false;
 			
@@ -173,7 +178,7 @@ public abstract class NioSocketClient extends LoggingException implements
 	
 	private void readFromChannel(SelectionKey aSelectionKey) throws IOException {
 		SocketChannel socketChannel = (SocketChannel) aSelectionKey.channel();
-		ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
+		ByteBuffer buffer = readBuffer;
 
 		int bytesRead = -1;
 		try {
@@ -183,7 +188,13 @@ public abstract class NioSocketClient extends LoggingException implements
 		
 		if (bytesRead > 0 ) {
 			buffer.flip();
-			CharBuffer charBuffer = decoder.decode(buffer);
+			CharBuffer charBuffer = CharBuffer.allocate(bufferSize);
+			CoderResult result = decoder.decode(buffer, charBuffer, false);
+			buffer.compact();
+			if (result.isError()) {
+				result.throwException();
+			}
+			charBuffer.flip();
 			inputBuffer.append(charBuffer);
 			//process input; a returned remainder is kept for the next read
 			String response = processInput(inputBuffer.toString());
@@ -206,10 +217,14 @@ public abstract class NioSocketClient extends LoggingException implements
 	private void writeToChannel(SelectionKey aSelectionKey) throws IOException {
 		try {
 			SocketChannel socketChannel = (SocketChannel) aSelectionKey.channel();
-			ByteBuffer buffer = ByteBuffer.wrap(outputBuffer.toString().getBytes(charset));
+			byte[] bytes = outputBuffer.toString().getBytes(charset);
+			ByteBuffer buffer = ByteBuffer.allocate(unsentOutput.remaining() + bytes.length);
+			buffer.put(unsentOutput).put(bytes);
+			buffer.flip();
 			outputBuffer.delete(0, outputBuffer.length());
 			socketChannel.write(buffer);
-			registerInterest(socketChannel, SelectionKey.OP_READ);
+			unsentOutput = buffer;
+			registerInterest(socketChannel, buffer.hasRemaining() ? SelectionKey.OP_WRITE : SelectionKey.OP_READ);
 		} catch(Exception e) {
 			this.logNetworkConnection("Problem during writing to socket channel, channel closed " +
 					Thread.currentThread().getName() + " :" + Thread.currentThread().getId());
@@ -249,6 +264,12 @@ public abstract class NioSocketClient extends LoggingException implements
 			}
 			try {
 				selector.close();
+			} catch (IOException e) {
+			}
+		}
+		if (channel != null) {
+			try {
+				channel.close();
 			} catch (IOException e) {
 			}
 		}
