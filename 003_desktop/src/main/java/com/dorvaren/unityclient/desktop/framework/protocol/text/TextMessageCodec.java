@@ -237,7 +237,9 @@ public class TextMessageCodec extends LoggingException {
         for (final String s : strings) {
             b.append(s).append(",");
         }
-        b.delete(b.length() - 1, b.length());
+        if (b.length() > 0) {
+            b.delete(b.length() - 1, b.length());
+        }
         return b.toString();
     }
 
@@ -431,7 +433,7 @@ public class TextMessageCodec extends LoggingException {
 
         private LineParser(final CharSequence line) {
             final int l = line.length();
-            for (int i = 0; i < l; i++) {
+            for (int i = 0; i + 1 < l; i++) {
                 if (line.charAt(i) == ':' && line.charAt(i + 1) == ' ') {
                     key = line.subSequence(0, i);
                     value = line.subSequence(i + 2, l);
