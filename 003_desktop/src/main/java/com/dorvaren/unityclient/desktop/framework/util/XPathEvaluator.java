@@ -43,12 +43,21 @@ public class XPathEvaluator
 	public Document setElementText(Document document, String parentPath, String tagName, String text) throws XPathExpressionException
 	{
 		Element parent = (Element) evaluate(document, parentPath, XPathConstants.NODE);
-		NodeList children = parent.getElementsByTagName(tagName);
-		if (children.getLength() == 0)
+		NodeList children = parent.getChildNodes();
+		Node match = null;
+		for (int i = 0; i < children.getLength() && match == null; i++)
+		{
+			Node node = children.item(i);
+			if (node.getNodeType() == Node.ELEMENT_NODE && tagName.equals(node.getNodeName()))
+			{
+				match = node;
+			}
+		}
+		if (match == null)
 		{
 			return insertTag(document, parentPath, tagName, text);
 		}
-		children.item(0).setTextContent(text);
+		match.setTextContent(text);
 		return document;
 	}
 }
