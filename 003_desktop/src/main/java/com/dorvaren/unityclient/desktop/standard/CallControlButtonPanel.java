@@ -259,7 +259,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 			logTraceManual(getClass().getName(), "mouseClicked()", "UI : Open URL in browser : "+"");
 			// Where the desktop browse API is missing, xdg-open is launched on its own thread so
 			// the event thread does not wait on the process. A browse failure is logged.
-			if (Desktop.isDesktopSupported()) {
+			if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 				Desktop desktop = Desktop.getDesktop();
 				try {
 					desktop.browse(new URI(logoUrl));
