@@ -257,47 +257,47 @@ public class CallStatusPanel extends StandardCallActions {
 		case ACTIVE:
 			statusString = (String) getValue("List.CurrentCalls.Item.Active"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ACTIVE_CONFERENCE:
 			statusString = (String) getValue("List.CurrentCalls.Item.ActiveConference"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ACTIVE_REDIRECTION:
 			statusString = (String) getValue("List.CurrentCalls.Item.ActiveRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ON_HOLD:
 			statusString = (String) getValue("List.CurrentCalls.Item.Held"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ON_HOLD_CONFERENCE:
 			statusString = (String) getValue("List.CurrentCalls.Item.HeldConference"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_ORIGINATING_EVENT:
 			statusString = (String) getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_RECEIVED_EVENT:
 			statusString = (String) getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_REDIRECTION_ORIGINATING_EVENT:
 			statusString = (String) getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_REDIRECTION_RECEIVED_EVENT:
 			statusString = (String) getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
-					"UI : statusString : " + "statusString"); //$NON-NLS-1$ //$NON-NLS-2$
+					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		default:
 			break;
@@ -491,7 +491,7 @@ public class CallStatusPanel extends StandardCallActions {
 			for (int i = 0; i < tableModel.getRowCount(); i++) {
 				CallStatusRow timerRow = (CallStatusRow) tableModel.getDataVector().get(i);
 				if (timerRow.getCallId().contentEquals(callId)) {
-					timerRow.isEnabled();
+					return timerRow.isEnabled();
 				}
 			}
 		} catch (Exception e) {
