@@ -211,36 +211,42 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
     }
     
     /**
-     * Any exception is discarded without a log entry, so the caller gets no sign that the setting
+     * Any exception is logged, but the caller gets no sign that the setting
      * failed.
      */
     public void activateOrDeactivateDND(boolean isActive, String isRingSplash){
         try {
           this.logUIEvents(this.getClass().getName(), "activateOrDeactivateDND(boolean isActive, String isRingSplash)", "UI : to BW - ACTIVATE OR DEACTIVATE DND isActive:" + isActive + ", isRingSplash: " + isRingSplash);
           UNITY_CLIENT_APPLICATION.getXsiServerConfig().setDoNotDisturb(isActive, isRingSplash);
-      } catch (Exception e) {}
+      } catch (Exception e) {
+          this.logException(this.getClass().getName(), "activateOrDeactivateDND()", e, "Exception in setDoNotDisturb(isActive, isRingSplash)");
+      }
   }
   
   /**
    * Sends the profile with an empty forwarding-setting array. A null isActive makes concat throw,
-   * and the request is then skipped without any log entry.
+   * and the request is then skipped and the exception logged.
    */
   public void activateOrDeactivateCommPilot(String isActive){
     try {
         this.logUIEvents(this.getClass().getName(), "activateOrDeactivateDND(boolean isActive, String isRingSplash)", "UI : to BW - ACTIVATE OR DEACTIVATE DND".concat(isActive));
         UNITY_CLIENT_APPLICATION.getBroadworksClient().updateCommPilotExpress(isActive, new ForwardingSetting[0]);
     } 
-    catch (Exception e) {}
+    catch (Exception e) {
+        this.logException(this.getClass().getName(), "activateOrDeactivateCommPilot()", e, "Exception in updateCommPilotExpress(isActive, settings)");
+    }
   }
   
   /**
-   * Turns off always-forwarding. As with the DND methods, failures are discarded without being
+   * Turns off always-forwarding. As with the DND methods, failures are only
    * logged.
    */
   public void callForwardDisable(){
       try {
          UNITY_CLIENT_APPLICATION.getBroadworksClient().setCallForwardingAlways(false, "",false);
-      } catch (Exception e) {}
+      } catch (Exception e) {
+          this.logException(this.getClass().getName(), "callForwardDisable()", e, "Exception in setCallForwardingAlways(false)");
+      }
   }
   
   /**
