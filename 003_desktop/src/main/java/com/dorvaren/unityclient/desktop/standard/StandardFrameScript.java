@@ -310,6 +310,7 @@ public class StandardFrameScript extends StandardFrameGUI {
                     break;
             }
         } catch (Exception ex) {
+            logException(getClass().getName(), "actionPerformed()", ex, "UI : Problem occured during " + command);
         }
     }
 
@@ -584,7 +585,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             return;
         }
         String number = String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(row), 1));
-        String name = String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(row), 0));
+        String name = String.valueOf(table.getModel().getValueAt(table.convertRowIndexToModel(row), "CALL_LOG".equals(table.getName()) ? 2 : 0));
         popup.add(item("Menu.Context.Call", new ProcessDialListener(this, number)));
         if (UNITY_CLIENT_APPLICATION.isTransferEnabled() && callStatusPanel.getTable().getRowCount() > 0) {
             popup.add(item("Menu.Context.Transfer", new BlindTransferListener4(this, callStatusPanel.getCallId(), number)));
