@@ -156,12 +156,25 @@ public class Launcher {
 							"new_Unity.jar to Unity.jar");
 					// Unity.jar is moved aside to a version-named backup first, so the name is
 					// free before the new jar is moved into it.
-					new File("Unity.jar").renameTo(new File(version + ".jar"));
 					File file = new File("Update/new_Unity.jar");
-					file.renameTo(new File("Unity.jar"));
-					// When the rename above succeeds, nothing remains at this path, so this delete
-					// has no effect.
-					file.delete();
+					if(file.exists() && new File("Unity.jar").renameTo(new File(version + ".jar")))
+					{
+						if(file.renameTo(new File("Unity.jar")))
+						{
+							// When the rename above succeeds, nothing remains at this path, so this delete
+							// has no effect.
+							file.delete();
+						}
+						else
+						{
+							logger.log(Level.SEVERE, "Could not rename new_Unity.jar to Unity.jar");
+							new File(version + ".jar").renameTo(new File("Unity.jar"));
+						}
+					}
+					else
+					{
+						logger.log(Level.SEVERE, "No Update/new_Unity.jar, or could not move the existing Unity.jar aside for the update");
+					}
 				}
 				else 
 				{
@@ -216,10 +229,10 @@ public class Launcher {
 				else if(os == OperatingSystem.MAC)
 				{
 					logger.log(Level.INFO, "Underlying OS is MAC");
-					// On Mac the fixed /Applications/Unity.app bundle is opened, not the Unity.jar
-					// in the working directory.
+					// On Mac the Unity.app bundle containing the working directory is opened, not
+					// the Unity.jar in the working directory.
 					Desktop desktop = Desktop.getDesktop();
-					File file = new File("/Applications/Unity.app");
+					File file = new File(unityAppLoc);
 					desktop.open(file);
 				}
 				else if (os == OperatingSystem.UNIX)
