@@ -3,6 +3,7 @@ package com.dorvaren.unityclient.desktop.framework.broadworks.xsi;
 import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.UNITY_CLIENT_APPLICATION;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -16,6 +17,7 @@ import org.w3c.dom.Document;
 
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 
 /**
@@ -95,6 +97,22 @@ class XsiSettingsAndDirectoriesTest {
 		session.setOutboundDnis("sales-queue@company.example", "Sales DNIS");
 		Document callCenter = session.retrieveProfile2("v2.0/user/" + XsiTestServer.LOGIN + "/services/callcenter");
 		assertEquals("Sales DNIS", text(callCenter, "name"));
+	}
+
+	/** A refused DELETE and a refused PUT without a body carry the error text that the settings dialog shows. */
+	@Test
+	void refusedRequestsCarryTheServersError() {
+		String user = XsiTestServer.URL + "/com.broadsoft.xsi-actions/v2.0/user/" + XsiTestServer.LOGIN;
+		XsiServerException delete = assertThrows(XsiServerException.class, () -> session.deleteWithVersionPath(user + "/directories/personal/Nobody"));
+		assertEquals("[Error 404] No personal entry Nobody", session.buildErrorMessage(delete.getMessageFromServer()));
+		XsiServerException put = assertThrows(XsiServerException.class, () -> session.deleteWithVersion(user + "/calls/nocall/talk"));
+		assertEquals("[Error 404] No call nocall", session.buildErrorMessage(put.getMessageFromServer()));
+	}
+
+	@Test
+	void aLocationTheServerRefusesIsNotKept() {
+		session.createLocation("true", "5550111", "", "", "false", "false", "true", "/services/broadworksanywhere/location/5550111", true, null);
+		assertFalse(UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().containsKey("5550111"));
 	}
 
 	private static String text(Document document, String tag) {
