@@ -143,7 +143,7 @@ public class XmlEventBase extends LoggingException {
 			String s2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
 			if(s2 == null || s2.equalsIgnoreCase("")){
 				String s3 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
-				if(s3 != null){
+				if(s3 != null && s3.indexOf('@') >= 0){
 					// Appends the settings path from its first '@' onward, including the '@'.
 					s1 = s1.concat(s3.substring(s3.indexOf('@')));
 				}
