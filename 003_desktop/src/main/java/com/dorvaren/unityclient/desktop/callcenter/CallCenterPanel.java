@@ -5722,7 +5722,7 @@ public class CallCenterPanel
 				addressText = addressText.concat(domain);
 			} else {
 				String profKey = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
-				if (profKey != null) {
+				if (profKey != null && profKey.indexOf('@') >= 0) {
 					addressText = addressText.concat(profKey.substring(profKey.indexOf('@')));
 				}
 			}
