@@ -17,7 +17,7 @@ import org.w3c.dom.NodeList;
 public class SimultaneousRingSettings extends SimultaneousRingSetting
 {
 	/**
-	 * A reference is kept here because queryNodeValues evaluates XPath against it directly.
+	 * Kept from construction; queryNodeValues reads the inherited document, which setDocument changes.
 	 */
 	private Document document;
 	private boolean active;
@@ -123,7 +123,7 @@ public class SimultaneousRingSettings extends SimultaneousRingSetting
 
 		try
 		{
-			NodeList nodes = (NodeList) xpathEvaluator.evaluate(document, xpath, XPathConstants.NODESET);
+			NodeList nodes = (NodeList) xpathEvaluator.evaluate(getDocument(), xpath, XPathConstants.NODESET);
 
 			for (int i = 0; i < nodes.getLength(); i++)
 			{
