@@ -49,9 +49,9 @@ public class AvailableDnis {
                     actualDisplayName = actualDisplayName1;
                 }
 
-                // Appends the name in brackets only when it differs ignoring case, e.g. "Sales "
-                // plus name "Support" gives "Sales (Support)".
-                if (actualDisplayName != null && !actualDisplayName.equalsIgnoreCase(name))
+                // Appends the name in brackets only when it differs ignoring case and that space, e.g.
+                // "Sales " plus name "Support" gives "Sales (Support)".
+                if (actualDisplayName != null && !actualDisplayName.trim().equalsIgnoreCase(name))
                 {
                     return actualDisplayName + "(" + name + ")";
                 }
