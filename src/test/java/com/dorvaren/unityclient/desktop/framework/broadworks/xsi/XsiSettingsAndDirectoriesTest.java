@@ -4,6 +4,7 @@ import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -14,8 +15,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.CallCenterDetails;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.PartitionedListResponse;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.XsiDocumentResponse;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.CallSettingsWrapper;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.error.XsiServerException;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
@@ -113,6 +117,18 @@ class XsiSettingsAndDirectoriesTest {
 	void aLocationTheServerRefusesIsNotKept() {
 		session.createLocation("true", "5550111", "", "", "false", "false", "true", "/services/broadworksanywhere/location/5550111", true, null);
 		assertFalse(UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().containsKey("5550111"));
+	}
+
+	@Test
+	void aCallCenterListedWithoutExtensionTakesNoneFromTheOneBefore() throws Exception {
+		Document profile = session.retrieveCallCenterProfile().getDocument();
+		// A second queue of the agent's, listed without an extension.
+		Element second = profile.createElement("callCenterDetails");
+		second.appendChild(profile.createElement("serviceUserId")).setTextContent("support-queue@company.example");
+		profile.getElementsByTagName("callCenterList").item(0).appendChild(second);
+		List<CallCenterDetails> centers = new XsiDocumentResponse(profile, null).getCallCenters();
+		assertEquals("150", centers.get(0).getExtension());
+		assertNull(centers.get(1).getExtension());
 	}
 
 	private static String text(Document document, String tag) {
