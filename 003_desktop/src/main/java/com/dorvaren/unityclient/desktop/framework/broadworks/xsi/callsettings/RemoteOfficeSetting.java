@@ -21,9 +21,11 @@ public class RemoteOfficeSetting extends ServiceSetting {
 	 * @return the active
 	 */
 	public boolean isActive() {
-		// A missing active element parses as false, so every call overwrites whatever setActive
-		// stored.
-		active = Boolean.parseBoolean(getValue("//active/text()"));
+		// A missing active element leaves whatever setActive stored.
+		String value = getValue("//active/text()");
+		if (value != null) {
+			active = Boolean.parseBoolean(value);
+		}
 		return active;
 	}
 
