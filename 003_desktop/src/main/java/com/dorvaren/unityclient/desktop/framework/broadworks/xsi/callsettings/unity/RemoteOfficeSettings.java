@@ -20,9 +20,10 @@ public class RemoteOfficeSettings extends RemoteOfficeSetting
 	{
 		if (UNITY_CLIENT_APPLICATION.isCL())
 		{
-			// parseBoolean turns a null value into false, so a missing node resets active to
-			// false. Here the value stored by setActive is never returned in CL mode.
-			active = Boolean.parseBoolean(getValue("//isActive/text()"));
+			// A missing node leaves the value stored by setActive.
+			String activeString = getValue("//isActive/text()");
+			if (activeString != null)
+				active = Boolean.parseBoolean(activeString);
 
 			return active;
 		}
