@@ -125,7 +125,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	private   final String eventIdPath = "/Event/eventID";
 	private   final String channelSetIdName = "channelSetId";
 	/**
-	 * Guarded by this object's monitor in addListener, removeListener and dispatchDocument.
+	 * Guarded by this object's monitor in addListener, removeListener, dispatchDocument and the CAP
+	 * callbacks.
 	 */
 	private  List<BaseListener> listeners = new ArrayList<BaseListener>();
 	private  XPathEvaluator xpathLogger = new XPathEvaluator();
@@ -1364,7 +1365,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	}
 
 	@Override
-	public void onAuthFailed(String document) {
+	public synchronized void onAuthFailed(String document) {
 		// Each MessageListener gets the failure document wrapped in a SessionErrorResponse.
 		Iterator iterator1 = listeners.iterator();
 		while (iterator1.hasNext()) {
@@ -1379,7 +1380,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	}
 
 	@Override
-	public void onChallenge(String document) {
+	public synchronized void onChallenge(String document) {
 		// The return leaves the whole method, not just the loop. The first listener that matches a
 		// check consumes the document, and later listeners never see it, so the order of the
 		// listener list decides who receives it.
@@ -1424,7 +1425,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	}
 
 	@Override
-	public void onLogout(String document) {
+	public synchronized void onLogout(String document) {
 		// Each DirectoryListener gets a DialToneEvent built with "8".
 		Iterator iterator1 = listeners.iterator();
 		while (iterator1.hasNext()) {
