@@ -123,6 +123,18 @@ class XsiCallControlTest {
 		assertFalse(new CallRecordingController(session, null, false, null).startRecording("no-such-call"));
 	}
 
+	/** A channel stopped (its worker cancelled, as stop does) before it opens never opens. */
+	@Test
+	@Order(2)
+	void aChannelStoppedBeforeItOpensNeverOpens() throws Exception {
+		XsiEventChannel stopped = new XsiEventChannel(session, UNITY_CLIENT_APPLICATION.getTaskExecutor(), "3",
+				XsiTestServer.LOGIN + "_" + UUID.randomUUID());
+		Thread.sleep(1000);
+		stopped.cancel(true);
+		Thread.sleep(3000);
+		assertNull(stopped.getChannelId());
+	}
+
 	@Test
 	@Order(3)
 	void aRenewedSubscriptionIsDeletedAndItsEventsStop() throws Exception {
