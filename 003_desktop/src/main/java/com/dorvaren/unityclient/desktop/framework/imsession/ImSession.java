@@ -70,6 +70,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 	 * The monitor that sendAddScheduledStatus waits on for the scheduled list reply.
 	 */
 	private volatile Object responseLock = new Object();
+	/**
+	 * Set under responseLock when a scheduled list arrives; cleared before each request.
+	 */
+	private boolean scheduledListArrived = false;
 	private Calendar calendar;
 	/**
 	 * Set by handleScheduledStatusList when no list was requested, and cleared by
@@ -146,6 +150,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 	public synchronized void removeListener(Listener listener) {
 		listeners.remove(listener);
+	}
+
+	private synchronized List<Listener> listenersSnapshot() {
+		return new ArrayList<>(listeners);
 	}
 
 	@Override
@@ -333,7 +341,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 				entry.setTimedStatus(null);
 				entry.setOnline(false);
 			}
-			for (Listener listener : listeners) {
+			for (Listener listener : listenersSnapshot()) {
 				if (listener instanceof StatusListener) {
 					((StatusListener) listener).onDisconnected();
 				}
@@ -514,6 +522,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 			}
 			// wakes up a sender waiting for the scheduled status list, once the list is stored
 			synchronized (responseLock) {
+				scheduledListArrived = true;
 				responseLock.notifyAll();
 			}
 		} catch (Exception ex) {
@@ -597,7 +606,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 		try {
 
-			for (Listener listener : listeners) {
+			for (Listener listener : listenersSnapshot()) {
 				if (listener instanceof StatusListener) {
 					((StatusListener) listener).onReconnecting();
 				}
@@ -803,15 +812,20 @@ public class ImSession extends SwingWorker implements ReadyListener {
 
 				// awaitingScheduledList must be false here. Otherwise the reply goes to the
 				// ChatListeners and is not stored in scheduledStatusList for the loop below.
+				synchronized (responseLock) {
+					scheduledListArrived = false;
+				}
 				sendListScheduledStatus(start, end);
 				boolean responseReceived = false;
 				// Blocks the calling thread until handleScheduledStatusList calls notifyAll on
 				// responseLock. That reply is delivered through process(), which runs on the Swing
 				// event thread, so this method must not be called on that thread. The loop ends
-				// after the first wake-up.
+				// once the reply has arrived.
 				while (!responseReceived) {
 					synchronized (responseLock) {
-						responseLock.wait();
+						while (!scheduledListArrived) {
+							responseLock.wait();
+						}
 						responseReceived = true;
 					}
 				}
