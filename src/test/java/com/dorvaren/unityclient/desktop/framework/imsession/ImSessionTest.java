@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.event.MouseEvent;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,6 +152,26 @@ class ImSessionTest {
 		Recorder again = signIn(BOB);
 		again.await("connected");
 		bob.await("error 6");
+	}
+
+	/** With no IM server at the port, the session reports reconnecting after six failed attempts. */
+	@Test
+	void unreachableServerGivesUpAfterSixAttempts() throws Exception {
+		int port;
+		try (ServerSocket closed = new ServerSocket(0)) {
+			port = closed.getLocalPort();
+		}
+		Recorder lone = new Recorder();
+		ImSession session = new ImSession();
+		session.addListener(lone);
+		session.connect(BOB, "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(), port, 30);
+		sessions.add(session);
+		int failed = 0;
+		for (String next; !"reconnecting".equals(next = lone.events.poll(15, TimeUnit.SECONDS));) {
+			Assertions.assertNotNull(next, "no reconnecting");
+			failed += next.equals("disconnected") ? 1 : 0;
+		}
+		Assertions.assertEquals(5, failed);
 	}
 
 	private static CalendarDate date(Calendar c) {
