@@ -175,6 +175,8 @@ private volatile int keepAliveDuration;
 	 * can see this instance.
 	 */
 	private volatile Object lock;
+	/** Set under lock when a scheduled list arrives; cleared before each request. */
+	private boolean listArrived = false;
 	UnityBaseUI logger;
 		/**
 	 * Calendar is not thread-safe, and this field is not volatile. Reads and updates from
@@ -718,6 +720,10 @@ private Calendar timestamp;
 	 */
 	synchronized public void removeListener(Listener listener) {
 		listeners.remove(listener);
+	}
+
+	synchronized private List<Listener> listenersSnapshot() {
+		return new ArrayList<Listener>(listeners);
 	}
 
 
@@ -1657,6 +1663,7 @@ private Calendar timestamp;
             // goes on to the listeners, once the list is stored.
             synchronized (lock)
             {
+                listArrived = true;
                 lock.notifyAll();
             }
             if (active)
@@ -1800,7 +1807,7 @@ private Calendar timestamp;
 			entry.setTimedStatus(null);
 			entry.setOnline(false);
 		}
-		for (Listener listener : listeners) {
+		for (Listener listener : listenersSnapshot()) {
 			if (listener instanceof StatusListener) {
 				((StatusListener) listener).onDisconnected();
 			}
@@ -2711,6 +2718,9 @@ private Calendar timestamp;
                                 // The request must go out before the wait. The wait is released by
                                 // the arrival of this list, so reordering would leave the thread
                                 // waiting for a list that is never requested.
+                                synchronized (KeepAliveWorker.this.lock) {
+                                    listArrived = false;
+                                }
                                 sendListScheduledStatus(from, to);
                             } catch (Throwable e) {
                                 ExceptionLogAspect.aspectOf().logException(requestPoint, e);
@@ -2740,11 +2750,13 @@ private Calendar timestamp;
                                 }
                                 JoinPoint waitPoint = Factory.makeJP(waitPart, this, waitLock);
                                 try {
-                                    // Blocks the calling thread until another thread calls notify
-                                    // on listLock. A notify made before this point is not
-                                    // remembered. An interrupt lands in the Exception handler
-                                    // below, so the method returns false without sending anything.
-                                    waitLock.wait();
+                                    // Blocks the calling thread until the list has arrived, also
+                                    // when it arrived before this point. An interrupt lands in the
+                                    // Exception handler below, so the method returns false without
+                                    // sending anything.
+                                    while (!listArrived) {
+                                        waitLock.wait();
+                                    }
                                 } catch (Throwable e) {
                                     ExceptionLogAspect.aspectOf().logException(waitPoint, e);
                                     throw e;
@@ -3723,7 +3735,7 @@ private Calendar timestamp;
                         Iterator<Listener> i;
                         JoinPoint th = Factory.makeJP(iteratePoint, this, listeners);
                         try {
-                            i = listeners.iterator();
+                            i = listenersSnapshot().iterator();
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(th, e);
                             throw e;
