@@ -375,7 +375,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             // first "Call Center" and last "Sales" give " Sales", with the leading
                             // space kept.
                             String firstName = "call center".equalsIgnoreCase(userEntry.getFirstName()) ? "" : userEntry.getFirstName();
-                            String lastName = "call center".equalsIgnoreCase(userEntry.getLastName()) ? "" : userEntry.getLastName();
+                            String lastName = userEntry.getLastName() == null || "call center".equalsIgnoreCase(userEntry.getLastName()) ? "" : userEntry.getLastName();
                             String fullname = "";
 
                             // A null first name stays null, because equalsIgnoreCase returns false
@@ -409,7 +409,8 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                                 // joining or leaving is not allowed, the check mark is reset to
                                 // the initial available value. That reset fires this listener once
                                 // more, which changes nothing and so ends there. If the service
-                                // call throws, the check mark is put back to its previous state.
+                                // call throws, the error is logged and the check mark is put back
+                                // to its previous state.
                                 public void itemStateChanged(ItemEvent e) {
                                     if (reverting) {
                                         return;
@@ -424,6 +425,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                                             item.setSelected(Boolean.parseBoolean(available));
                                         }
                                     } catch (Exception e1) {
+                                        logRunTimeError(StandardFrameGUI.class.getName() + " - itemStateChanged() - " + Arrays.toString(e1.getStackTrace()));
                                         // The change was not applied, so put the item back to its previous state
                                         reverting = true;
                                         try {
