@@ -360,7 +360,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                                 continue;
                             }
 
-                            // A first or last name equal to "call center" (any case) is blanked.
+                            // A first or last name equal to "call center" (any case), or a null last name, is blanked.
                             // For example, "Sales" and "Call Center" become "Sales " with a
                             // trailing space, and "Call Center" and "Support" become " Support".
                             String prefix = entry.getFirstName();
@@ -371,7 +371,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                             }
 
                             String suffix = entry.getLastName();
-                            if ("call center".equalsIgnoreCase(suffix)) {
+                            if (suffix == null || "call center".equalsIgnoreCase(suffix)) {
                                 suffix = "";
                             } else {
                                 suffix = entry.getLastName();
