@@ -272,7 +272,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                     logTraceManual(this.getClass().getName(), "actionPerformed()", "UI : "
                             + "Clicked CHKBX_SHOW_DEPARTMENT"
                             + "   chkbxShowDepartment.isSelected() : "
-                            + "chkbxShowDepartment.isSelected()");
+                            + showDepartmentItem.isSelected());
                     if (showDepartmentItem.isSelected()) {
                         setShowDepartment(true);
                         // Header height follows the department toggle: 22 when shown, 0 when
@@ -962,7 +962,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     /**
      * Builds the start/end out-of-office text. The start uses the same today/other-day format as
      * the single-date message. The end is "HH:mm" if today, "HH:mm" plus the "tomorrow" text if
-     * tomorrow, and "dd MMMM" plus the "at" text and time if later.
+     * tomorrow, and "dd MMMM" plus the "at" text and time otherwise.
      */
     public String buildOutOfOfficeRangeMessage(final String loginId, final String forwardTo,
                                                final CalendarDate startDate,
@@ -998,8 +998,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                         + ":" + String.format("%02d", startDate.getMinute());
             }
 
-            // An end date before today matches no branch. endTimeText is a field, so it then keeps
-            // the value from an earlier call, or null on the first call.
+            // An end date before today uses the same "dd MMMM" format as a date after tomorrow.
             if (end.compareTo(today) == 0) {
                 this.endTimeText = String.format("%02d", endDate.getHour()) + ":"
                         + String.format("%02d", endDate.getMinute());
@@ -1007,7 +1006,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 this.endTimeText = String.format("%02d", endDate.getHour()) + ":"
                         + String.format("%02d", endDate.getMinute()) + " "
                         + getValue("OutOfOfficeAssistant.Tomorrow");
-            } else if (end.compareTo(tomorrow) > 0) {
+            } else {
                 this.endTimeText = dayMonthFormat.format(end);
                 endTimeText = this.endTimeText + " " + getValue("Misc.At")
                         + " "
