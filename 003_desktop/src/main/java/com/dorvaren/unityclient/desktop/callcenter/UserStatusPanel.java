@@ -1234,13 +1234,13 @@ public class UserStatusPanel extends StandardCallActions implements ActionListen
 
             }
 
-            // An end today shows only the time, and an end tomorrow adds the Tomorrow text. Later
+            // An end today shows only the time, and an end tomorrow adds the Tomorrow text. Other
             // days show day and month, the At text and the time.
             if (toDate.compareTo(todayDate) == 0) {
                 toTime = String.format("%02d", calendarToDate.getHour()) + ":" + String.format("%02d", calendarToDate.getMinute());
             } else if (toDate.compareTo(nextDate) == 0) {
                 toTime = String.format("%02d", calendarToDate.getHour()) + ":" + String.format("%02d", calendarToDate.getMinute()) + " " + getValue("OutOfOfficeAssistant.Tomorrow");
-            } else if (toDate.compareTo(nextDate) > 0) {
+            } else {
                 toTime = dayMonthFormat.format(toDate);
                 toTime = toTime + " " + getValue("Misc.At") + " " + String.format("%02d", calendarToDate.getHour()) + ":" + String.format("%02d", calendarToDate.getMinute());
 
