@@ -327,47 +327,47 @@ public class CallStatusPanel extends StandardCallActions {
 		case ACTIVE:
 			/*Active state*/statusString = getValue( "List.CurrentCalls.Item.Active" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );
+					"UI : statusString : " + statusString );
 			break;
 		case ACTIVE_CONFERENCE:
 			/*Active Conference state*/statusString = getValue( "List.CurrentCalls.Item.ActiveConference" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case ACTIVE_REDIRECTION:
 			/*Active call to a new target*/statusString = getValue( "List.CurrentCalls.Item.ActiveRedirection" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case ON_HOLD:
 			/*Held state*/statusString = getValue( "List.CurrentCalls.Item.Held" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case ON_HOLD_CONFERENCE:
 			/*Held Conference state*/statusString = getValue( "List.CurrentCalls.Item.HeldConference" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case RINGING_CALL_ORIGINATING_EVENT:
 			/*Ringing state*/statusString = getValue( "List.CurrentCalls.Item.Ringing" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case RINGING_CALL_RECEIVED_EVENT:
 			/*Ringing state*/statusString = getValue( "List.CurrentCalls.Item.Ringing" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case RINGING_CALL_REDIRECTION_ORIGINATING_EVENT:
 			/*Ringing Call redirection state*/statusString = getValue( "List.CurrentCalls.Item.RingingRedirection" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		case RINGING_CALL_REDIRECTION_RECEIVED_EVENT:
 			/*Ringing Call redirection state*/statusString = getValue( "List.CurrentCalls.Item.RingingRedirection" );
 			logTraceManual( getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", 
-					"UI : statusString : " + "statusString" );			
+					"UI : statusString : " + statusString );			
 			break;
 		default:
 			statusString = null;
