@@ -435,7 +435,7 @@ public class CallControlButtonPanel extends StandardCallActions implements Mouse
 		if (e.getComponent().getName().contentEquals("LBL_LOGO")) {
 			logTraceManual(getClass().getName(), "mouseClicked()", "UI : Open URL in browser : ");
 			
-			if (Desktop.isDesktopSupported()) {
+			if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 				Desktop desktop = Desktop.getDesktop();
 				try {
 					// logoUrl is non-empty here, because the listener is only added when it is.
