@@ -209,6 +209,22 @@ class StandardFrameScriptTest {
 				.anyMatch(entry -> "Courier".equals(entry.getName()) && entry.getNumber().contains("5550177")));
 	}
 
+	/** A Call Log row offers the caller's name, not the call's time, for the personal directory. */
+	@Test
+	void aCallLogRowIsOfferedToThePersonalDirectoryWithItsName() throws Exception {
+		JTable log = window.tabPanel.getCallLogsPanel().getTable();
+		onEdt(() -> {
+			window.tabPanel.getCallLogButton().doClick();
+			return null;
+		});
+		await(() -> rowOf(log, "5550102") >= 0);
+		List<Window> before = onEdt(() -> showing());
+		rightClick(log, onEdt(() -> rowOf(log, "5550102")));
+		choose(AddDirectoryEntryListener.class);
+		await(() -> find(JTextField.class, field -> field.isShowing() && "Bob Baker".equals(field.getText())) != null);
+		closeWhatOpens(before);
+	}
+
 	@Test
 	void aDirectoryEntryIsDialledByDoubleClickAndTheCallTransferredFromItsPopup() throws Exception {
 		JTable directory = window.tabPanel.getDirectoriesPanel().getTable();
