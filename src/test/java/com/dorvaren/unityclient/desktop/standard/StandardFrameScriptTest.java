@@ -7,6 +7,7 @@ import static com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dialog;
@@ -17,6 +18,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -56,6 +58,7 @@ import com.dorvaren.unityclient.desktop.framework.broadworks.session.OciStandInS
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.event.channel.XsiEventChannel;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
+import com.dorvaren.unityclient.desktop.framework.util.CalendarDate;
 import com.dorvaren.unityclient.desktop.framework.util.DirectoryEntry;
 import com.dorvaren.unityclient.desktop.framework.util.MonitoredUser;
 import com.dorvaren.unityclient.desktop.standard.CallStatusPanel.CallStatus;
@@ -320,6 +323,17 @@ class StandardFrameScriptTest {
 				return null;
 			});
 		}
+	}
+
+	/** The away text of a monitored user's scheduled status that ended before today names its end day. */
+	@Test
+	void aScheduledStatusEndedBeforeTodayShowsItsEndDay() throws Exception {
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, -2);
+		CalendarDate ended = new CalendarDate(day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR), 17, 30, 0);
+		String text = window.tabPanel.getUserStatusPanel().buildOutOfOfficeRangeMessage("user02@company.example", "Sales", ended, ended);
+		String end = new SimpleDateFormat("dd MMMM").format(day.getTime()) + " " + window.getValue("Misc.At") + " 17:30.";
+		assertTrue(text.endsWith(end.toLowerCase()), text);
 	}
 
 	@Test
