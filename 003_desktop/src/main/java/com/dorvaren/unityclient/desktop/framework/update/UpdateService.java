@@ -93,6 +93,8 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 						logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
 					} catch (InterruptedException e) {
 						logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
+					} catch (RuntimeException e) {
+						logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
 					}		
 				}
 			}, 30L, 30000L);
@@ -269,7 +271,7 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 	 * 
 	 * @throws XPathExpressionException XMLHelper exception.
 	 * 
-	 * @throws IOException - problem connecting with the update server.
+	 * @throws IOException - problem connecting with the update server, or a reply without a DownloadPath.
 	 */
 	private String pollUpdateServer() throws IOException, XPathExpressionException {
 		logTrace(getClass().getName(), "checkForUpdates", "Entry");
@@ -287,10 +289,13 @@ public class UpdateService extends AbstractLoggingRequester implements Runnable 
 		Document updateDoc = xmlParser.parse(false, updateXML);
 		XPathEvaluator xpe = new XPathEvaluator();
 
+		Node node = ((Node)xpe.evaluate(updateDoc, "//DownloadPath", XPathConstants.NODE));
+		if (node == null) {
+			throw new IOException("Update server reply contains no DownloadPath");
+		}
 		runtimeDownloadPath = ((Node)xpe.evaluate(updateDoc, "//RuntimeDownloadPath", XPathConstants.NODE)).getTextContent();
 		runtimeMinimumVersion = ((Node)xpe.evaluate(updateDoc, "//RuntimeMinimumVersion", XPathConstants.NODE)).getTextContent();
 		
-		Node node = ((Node)xpe.evaluate(updateDoc, "//DownloadPath", XPathConstants.NODE));
 		if (node.getTextContent() != null && !node.getTextContent().contentEquals("")) {
 
 			if (isRuntimeUpdateRequired()) {
