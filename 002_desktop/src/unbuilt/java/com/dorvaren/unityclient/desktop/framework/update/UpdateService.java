@@ -103,6 +103,8 @@ public class UpdateService extends SoapClient implements Runnable {
 	                    logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
 					} catch (InterruptedException e) {
 	                    logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
+					} catch (RuntimeException e) {
+	                    logException(getClass().getName(), "run", e, "Problem during performing periodic updates.");
 					}
 			    }
 			}, 30, 30 * 1000);
@@ -263,12 +265,15 @@ public class UpdateService extends SoapClient implements Runnable {
         Document doc = xmlDocumentHelper.parseDocument(false, updateXmlResponse);
         XPathEvaluator xPathEvaluator = new XPathEvaluator();
 
+        Node n = (Node) xPathEvaluator.evaluate(doc, "//DownloadPath", XPathConstants.NODE);
+        if (n == null) {
+            throw new IOException("Update server reply contains no DownloadPath");
+        }
         Node runtimePathNode = (Node) xPathEvaluator.evaluate(doc, "//RuntimeDownloadPath", XPathConstants.NODE);
         runtimeDownloadPath = runtimePathNode.getTextContent();
         Node runtimeVersionNode = (Node) xPathEvaluator.evaluate(doc, "//RuntimeMinimumVersion", XPathConstants.NODE);
         minimumRuntimeVersion = runtimeVersionNode.getTextContent();
 
-        Node n = (Node) xPathEvaluator.evaluate(doc, "//DownloadPath", XPathConstants.NODE);
         String downloadUrl = n.getTextContent();
 
         if (!(n.getTextContent() == null || n.getTextContent().contentEquals(""))) {
