@@ -1677,8 +1677,13 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     XmlParser parser = new XmlParser();
     Document document = parser.parse(false, xmlString);
     XPathEvaluator evaluate = new XPathEvaluator();
-    // Each queried element must be present in the document, because getTextContent is called on
-    // the result without a null check.
+    // A reply without DownloadPath (e.g. a fault reply) is refused first; each other queried
+    // element must be present, because getTextContent is called on it without a null check.
+    Node nodeDownloadPath = (Node) evaluate.evaluate(document, "//DownloadPath",
+        XPathConstants.NODE);
+    if (nodeDownloadPath == null) {
+      throw new IOException("Update server reply contains no DownloadPath");
+    }
     Node node = (Node) evaluate.evaluate(document, "//RuntimeDownloadPath",
         XPathConstants.NODE);
     this.errorMessage = node.getTextContent();
@@ -1686,9 +1691,6 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     node = (Node) evaluate.evaluate(document, "//RuntimeMinimumVersion",
         XPathConstants.NODE);
     this.minimumVersion = node.getTextContent();
-
-    Node nodeDownloadPath = (Node) evaluate.evaluate(document, "//DownloadPath",
-        XPathConstants.NODE);
 
     // The runtime check and the log line only run when DownloadPath has text.
     if (nodeDownloadPath.getTextContent() != null && !nodeDownloadPath.getTextContent().contentEquals("")) {
