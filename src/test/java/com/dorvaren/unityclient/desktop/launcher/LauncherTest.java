@@ -59,6 +59,16 @@ class LauncherTest {
 		assertFalse(Files.exists(dir.resolve("ran")));
 	}
 
+	@Test
+	void keepsUnityJarWhenUpdateHoldsNoNewJar() throws Exception {
+		jar(dir.resolve("Unity.jar"), "2.0.1");
+		Files.createDirectory(dir.resolve("Update"));
+		Files.writeString(dir.resolve("Update/Thumbs.db"), "");
+		launch();
+		assertEquals("2.0.1", version(dir.resolve("Unity.jar")));
+		assertFalse(Files.exists(dir.resolve("2.0.1.jar")));
+	}
+
 	private void launch() throws Exception {
 		Process launcher = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", new File("target/classes").getAbsolutePath(), Launcher.class.getName())
