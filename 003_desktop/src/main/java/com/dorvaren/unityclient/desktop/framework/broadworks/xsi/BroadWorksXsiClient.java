@@ -1538,13 +1538,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							if(groupIdList != null && groupIdList.item(0) != null) {
 								groupId = groupIdList.item(0).getTextContent();
 							}
-							// A user ID without '@' gets a domain added. The configured domain is
-							// appended exactly as stored. Otherwise the account domain is cut to
-							// the part starting at its first '@', with the '@' included.
+							// A user ID without '@' gets a domain added: '@' and the configured
+							// domain. Otherwise the account domain is cut to the part starting at
+							// its first '@', with the '@' included.
 							if(!userID.contains("@")){ 
 								String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain(); 
 								if(null !=domain && !domain.equalsIgnoreCase("")){ 
-									userID = userID.concat(domain); 
+									userID = userID.concat("@" + domain); 
 								}
 								else {
 									String domain2 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin();
