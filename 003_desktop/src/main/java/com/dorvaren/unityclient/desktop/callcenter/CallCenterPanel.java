@@ -5711,7 +5711,7 @@ public class CallCenterPanel
 	}
 
 	/**
-	 * Only text without '@' is changed. The profile domain is appended as it is; otherwise the
+	 * Only text without '@' is changed. '@' and the profile domain are appended; otherwise the
 	 * settings path from its first '@' onward is appended, '@' included. If both are null the text
 	 * is returned unchanged.
 	 */
@@ -5719,7 +5719,7 @@ public class CallCenterPanel
 		if (!addressText.contains("@")) {
 			String domain = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getDomain();
 			if (domain != null) {
-				addressText = addressText.concat(domain);
+				addressText = addressText.concat("@" + domain);
 			} else {
 				String profKey = UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsPath();
 				if (profKey != null && profKey.indexOf('@') >= 0) {
