@@ -115,6 +115,8 @@ class XsiSettingsAndDirectoriesTest {
 
 	@Test
 	void aLocationTheServerRefusesIsNotKept() {
+		// No settings dialog open (a window test's may be left): the refusal is not shown.
+		UNITY_CLIENT_APPLICATION.setSettingsHolder(null);
 		session.createLocation("true", "5550111", "", "", "false", "false", "true", "/services/broadworksanywhere/location/5550111", true, null);
 		assertFalse(UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().containsKey("5550111"));
 	}
