@@ -35,7 +35,8 @@ import com.sun.net.httpserver.HttpExchange;
  * center's rings an agent joined in it and Available with the call center in the call's details,
  * any other number answers at once), talk, hold, blindtransfer, consulttransfer/{id}, vmtransfer,
  * release (DELETE) and the conference (POST calls/conference, PUT conference/hold|talk|{callId},
- * DELETE conference), each raising its call events. Bad requests get 4xx with an ErrorInfo body
+ * DELETE conference), each raising its call events; an active call's recording: record,
+ * pauseRecording, resumeRecording, stopRecording (its recordingState in the calls list). Bad requests get 4xx with an ErrorInfo body
  * (summary, summaryEnglish, errorCode). POST answers 201, others 200. The Call Center Agent
  * package gets the agent's ACD state (AgentStateEvent) on subscribing and when OCI changes it.
  */
@@ -66,6 +67,8 @@ public class XsiActionsStandIn {
 		long answer;
 		long held;
 		boolean conference;
+		/** Empty until recorded, then Started, Paused or Stopped. */
+		String recordingState = "";
 	}
 
 	static class Failure extends Exception {
@@ -479,6 +482,15 @@ public class XsiActionsStandIn {
 					raise(moved, "CallTransferredEvent");
 				}
 			break;
+		case "record":
+		case "pauserecording":
+		case "resumerecording":
+		case "stoprecording":
+			String from = action.equals("record") ? "" : action.equals("resumerecording") ? "Paused" : "Started";
+			if (!call.state.equals("Active") || !(call.recordingState.equals(from) || action.equals("stoprecording") && call.recordingState.equals("Paused")))
+				throw new Failure(400, "Call " + first + " is " + call.state + ", recording " + call.recordingState);
+			call.recordingState = action.equals("pauserecording") ? "Paused" : action.equals("stoprecording") ? "Stopped" : "Started";
+			break;
 		default:
 			throw new Failure(404, "No call action " + action);
 		}
@@ -666,7 +678,7 @@ public class XsiActionsStandIn {
 				+ (call.answer > 0 ? leaf(p + "answerTime", String.valueOf(call.answer)) : "")
 				+ (call.state.equals("Held") ? leaf(p + "heldTime", String.valueOf(call.held)) : "")
 				+ (call.state.equals("Released") ? leaf(p + "releaseTime", String.valueOf(System.currentTimeMillis())) : "")
-				+ "</" + p + "call>";
+				+ (call.recordingState.isEmpty() ? "" : leaf(p + "recordingState", call.recordingState)) + "</" + p + "call>";
 	}
 
 	private static String name(Element user) {

@@ -423,10 +423,10 @@ public class CallRecordingController extends LoggingException{
 		boolean recordingSuccess = true;
 		HttpsConnection conn = null;
 		try {
-			// getXsiHosts() may list several hosts separated by commas, and only the first is
-			// used, e.g. "hostA,hostB" gives "hostA". A null value gives an empty base, which
-			// leaves only the path.
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			// The base is the XSI session's URL (https://host:port). A comma-separated value keeps
+			// only its first entry, and a null value gives an empty base, which leaves only the
+			// path.
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			// Gives
@@ -485,7 +485,7 @@ public class CallRecordingController extends LoggingException{
 		boolean recordingSuccess = true;
 		HttpsConnection conn = null;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -521,7 +521,7 @@ public class CallRecordingController extends LoggingException{
 	public void loadActiveCalls() {
 		HttpsConnection conn = null;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -586,7 +586,7 @@ public class CallRecordingController extends LoggingException{
 			String callId) {
 		HttpsConnection conn = null;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -623,7 +623,7 @@ public class CallRecordingController extends LoggingException{
 		boolean recordingSuccess = true;
 		HttpsConnection conn = null;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)
@@ -659,7 +659,7 @@ public class CallRecordingController extends LoggingException{
 		boolean recordingSuccess = true;
 		HttpsConnection conn = null;
 		try {
-			String broadWorksHost = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBwServerAddress();
+			String broadWorksHost = xsiClient.getUrl();
 			String baseUrl = broadWorksHost == null ? "" : broadWorksHost
 					.split(",")[0];
 			UrlBuilder resourceUrlBuilder = new UrlBuilder(baseUrl)

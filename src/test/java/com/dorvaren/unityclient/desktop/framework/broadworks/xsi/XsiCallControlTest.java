@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Set;
 import java.util.UUID;
@@ -114,6 +115,19 @@ class XsiCallControlTest {
 		// The subscription first brings the current profile.
 		while (!"Busy".equals(next(ForwardEvent.class).getValue("//*[local-name()='profile']/text()")))
 			;
+	}
+
+	/** An answered call's recording is started, then paused, as the agent window's recording button asks. */
+	@Test
+	@Order(2)
+	void aCallsRecordingIsStartedAndPaused() throws Exception {
+		session.dial2("5550100");
+		String callId = next(MessageEvent.class).getCallId();
+		CallRecordingController controller = new CallRecordingController(session, null, false, null);
+		assertTrue(controller.startRecording(callId));
+		assertTrue(controller.pauseRecording(callId));
+		session.releaseSingleCall2(callId);
+		assertEquals(callId, next(CallTransferEvent.class).getCallId());
 	}
 
 	/** A recording request that fails is reported as failed, so the call's row does not show it recording. */
