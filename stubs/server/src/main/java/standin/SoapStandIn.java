@@ -30,7 +30,7 @@ import com.sun.net.httpserver.HttpExchange;
  * program's default language file; update (Update.asmx, GetUpdateForUserAndRuntime) offers a jar
  * only when one lies in the update folder and its Specification-Version differs from the
  * caller's, and serves it under /AppUpdate/download/. System properties: standin.update
- * [stubs/server/update], standin.language [003_desktop/src/main/resources/Language.properties].
+ * [stubs/server/update], standin.language [src/main/resources/Language.properties].
  */
 public class SoapStandIn {
 
@@ -42,7 +42,7 @@ public class SoapStandIn {
 	private final IntSupplier imPort;
 	private final File updateFolder = new File(System.getProperty("standin.update", "stubs/server/update"));
 	private final File languageFile = new File(System.getProperty("standin.language",
-			"003_desktop/src/main/resources/Language.properties"));
+			"src/main/resources/Language.properties"));
 
 	public SoapStandIn(State state, HttpsStandIn server, IntSupplier imPort) {
 		this.state = state;
