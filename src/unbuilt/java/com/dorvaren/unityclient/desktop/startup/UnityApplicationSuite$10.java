@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-// Not built. The XSI request task (with its inner $10$1), 002's version of UnityApplicationSuite$10.
-// Kept aside as it stood inline in 002's UnityApplicationSuite.connectXsiAsync(); the built copy is 001's
-// startup/UnityApplicationSuite$10, which the suite now creates in its place.
+// Not built. The XSI request task (with its inner $10$1), another version of UnityApplicationSuite$10.
+// Kept aside as it stood inline in UnityApplicationSuite.connectXsiAsync(); the built
+// startup/UnityApplicationSuite$10, which the suite now creates, stands in its place.
 
 		Runnable connect = new Runnable() {
 			public void run() {

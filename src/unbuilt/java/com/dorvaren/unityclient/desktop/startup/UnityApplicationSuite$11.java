@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-// Not built. The directory/main-window task (with its inner classes), 002's version of UnityApplicationSuite$11.
-// Kept aside as it stood inline in 002's UnityApplicationSuite.loadDirectory(); the built copy is 001's
-// startup/UnityApplicationSuite$11, which the suite now creates in its place.
+// Not built. The directory/main-window task (with its inner classes), another version of UnityApplicationSuite$11.
+// Kept aside as it stood inline in UnityApplicationSuite.loadDirectory(); the built
+// startup/UnityApplicationSuite$11, which the suite now creates, stands in its place.
 
 		dataLoadExecutor.submit(new Runnable() {
 			public void run() {

@@ -1,8 +1,8 @@
 package com.dorvaren.unityclient.desktop.startup;
 
-// Not built. The proxy Authenticator, 002's version of UnityApplicationSuite$8.
-// Kept aside as it stood inline in 002's UnityApplicationSuite.applyProperties(); the built copy is 001's
-// startup/UnityApplicationSuite$8, which the suite now creates in its place.
+// Not built. The proxy Authenticator, another version of UnityApplicationSuite$8.
+// Kept aside as it stood inline in UnityApplicationSuite.applyProperties(); the built
+// startup/UnityApplicationSuite$8, which the suite now creates, stands in its place.
 
 				Authenticator.setDefault(new Authenticator() {
 					protected PasswordAuthentication getPasswordAuthentication() {

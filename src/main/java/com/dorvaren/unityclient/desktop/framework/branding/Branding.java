@@ -675,7 +675,7 @@ public class Branding extends AbstractLoggingRequester {
     private static JoinPoint.StaticPart logBackEndServers273;
     private static JoinPoint.StaticPart getXpathEvaluationResult276;
 
-    // Static parts of call sites in methods that no piece holds; the method below builds them.
+    // Static parts of call sites in methods this class does not hold; the method below builds them.
     private static JoinPoint.StaticPart getTextContent277, parseLong277, getClassCall278,
             getNameCall278, appendCall279a, appendCall279b, toStringCall279, logBackEndServers278,
             getXpathEvaluationResult281, getTextContent282, parseLong282, getClassCall283,

@@ -612,7 +612,6 @@ public class BWActionCallTracing extends LoggingException {
 	}
 
 
-	// ---- from BWActionCallTracing.5.java ----
 	/*
 	 * Class to provide wrapping Methods around the BroadWorks APIs. This has several methods that call services.
 	 */
@@ -1951,7 +1950,6 @@ public class BWActionCallTracing extends LoggingException {
         throw (T) thrown;
     }
 
-	// ---- from BWActionCallTracing.2.java ----
 	/*
 	 * Routes each operation either to the legacy CTI client or to the XSI action, depending on the
 	 * legacy flag and on whether the application is the unity client. Every public call is wrapped in
@@ -2444,7 +2442,6 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-	// ---- from BWActionCallTracing.3.java ----
 	/*
 	 * Wraps a set of actions on OciCapService so that each one is traced on entry and exit, with body
 	 * markers in between. A failure is reported to ErrorReporter at the exact call that raised it.
@@ -2930,7 +2927,6 @@ public class BWActionCallTracing extends LoggingException {
         }
     }
 
-	// ---- from BWActionCallTracing.4.java ----
 
 
 

@@ -1842,7 +1842,7 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 	private static JoinPoint.StaticPart getNamePoint151;
 	private static JoinPoint.StaticPart logExceptionPoint151;
 
-	// Static parts of call sites in methods that no piece holds; the method below builds them.
+	// Static parts of call sites in methods this class does not hold; the method below builds them.
 	private static JoinPoint.StaticPart closeJarInputCall258, flushJarOutputCall261,
 	        closeJarOutputCall264, closeUrlInputCall267, deleteTempJarCall270,
 	        existsInstallDirCall274, mkdirInstallDirCall275, getClassDirPoint276, getNameDirPoint276,

@@ -669,7 +669,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
         return criteriaMap;
     }
 
-	// ---- from BroadWorksXsiClient.2.java ----
 	/*
 	 * XSI client for service settings and call control. When the application is in user-client mode,
 	 * each operation is handed to the BroadWorksUserClient delegate instead of going through XSI.
@@ -1237,7 +1236,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		}
 	}
 
-	// ---- from BroadWorksXsiClient.3.java ----
 	/*
 	 * Handles the requests to the BroadWorks XSI server.
 	 */
@@ -1624,7 +1622,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		}
 	}
 
-	// ---- from BroadWorksXsiClient.4.java ----
 	// Directory retrieval methods of the XSI client: they fetch the enterprise directory,
 	// the personal directory and the group common phone list from the server.
 	/*
@@ -2010,7 +2007,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 	}
 
 
-	// ---- from BroadWorksXsiClient.5.java ----
 	/*
 	 * XSI client for the user's service settings. Each setter either sends a service document to the
 	 * server in a background worker, or, when the application reports isCL(), passes the same
@@ -2657,7 +2653,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     
     
 
-	// ---- from BroadWorksXsiClient.6.java ----
 	// Service-setting operations of the BroadWorks XSI client: each public method builds the XML for one
 	// call or line setting, sends it to the server in the background and reports the outcome, or hands
 	// the change to the delegate client when the application runs in delegate mode.
@@ -3172,7 +3167,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 		
 	}
 
-	// ---- from BroadWorksXsiClient.7.java ----
 
 
     
@@ -3645,7 +3639,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     }
 
 
-	// ---- from BroadWorksXsiClient.8.java ----
 	// BroadWorks XSI client: BroadWorks Anywhere location criteria requests and call
 	// actions such as dial, answer, hold and conference.
 
@@ -4327,7 +4320,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     }
 
 
-	// ---- from BroadWorksXsiClient.9.java ----
 	/*
 	 * Client for XSI call and personal-directory actions. Each public method branches on isCL(). When
 	 * it is false, the method builds an XSI URL and runs the request on the application's task
@@ -4993,7 +4985,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
   }
 
 
-	// ---- from BroadWorksXsiClient.10.java ----
 	/*
 	 * Client for BroadWorks XSI requests. Every public operation first checks isCL(): when it is false
 	 * the work is done as an XSI HTTP request, and when it is true the work is either handed to the
@@ -5725,7 +5716,6 @@ public class BroadWorksXsiClient extends XsiHttpClient {
     }
 
 
-	// ---- from BroadWorksXsiClient.11.java ----
 	/*
 	 * Most public calls here branch on UNITY_CLIENT_APPLICATION.isCL(). When it is false they talk XSI
 	 * over HTTP through this class; when it is true they hand off to the delegate, which must be set

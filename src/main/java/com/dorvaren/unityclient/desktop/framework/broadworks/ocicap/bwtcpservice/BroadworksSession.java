@@ -691,7 +691,6 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 	}
 
 
-	// ---- from BroadworksSession.2.java ----
 	/*
 	 * Abstract session base that turns documents into text and fills the client template's header,
 	 * body, footer and status formats. Every method has the same tracing shape: enter, push, the work,
@@ -1206,7 +1205,6 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 		}
 	}
 
-	// ---- from BroadworksSession.3.java ----
 	/*
 	 * Manages a raw broadworks session and directs its messages.
 	 * Needs to be extended so it can deal with the messages it receives.
@@ -1335,7 +1333,6 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 		} // end of else message an instance of Initiation response
 	}
 
-	// ---- from BroadworksSession.4.java ----
 	// Builds OCI request text, escapes XML, looks up a call center queue by user id
 	// and checks session responses.
 
@@ -1438,7 +1435,6 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
         }
     }
 
-	// ---- from BroadworksSession.5.java ----
 	/*
 	 * This is an abstract session base over CapOciConnection. The static fields below hold AspectJ
 	 * join point descriptors for call and execution sites in the connection code, and they stay null
@@ -2078,7 +2074,7 @@ getLoggerPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "getL
 
 	/**
 	 * Sends the pending ids as the attendant console's monitored users: version, login id, user
-	 * uid, user id, the monUser elements and the session id, as the 003 session does.
+	 * uid, user id, the monUser elements and the session id, as framework.broadworks.session does.
 	 */
 	private void monitorUsers() {
 		String payload = "";
