@@ -1020,14 +1020,14 @@ public class CallCenterPanel
 
                         logTraceManual(getClass().getName(), "processDoubleClickEventOnTabele(MouseEvent e)", "UI: CALL_LOG_TABLE. number : " + number);
 
-                        processDial((String) number);
+                        processDial(number);
 
                         //Directory Table
                     } else if (table.getName().contentEquals("ENTERPRISE_DIRECTORY_OR_GROUP_DIRECTORY") && active) {
                         String number = (String) table.getModel().getValueAt(table.convertRowIndexToModel(viewRow), 1);
                         logTraceManual(getClass().getName(), "processDoubleClickEventOnTabele(MouseEvent e)", "UI: ENTERPRISE_DIRECTORY_OR_GROUP_DIRECTORY. number : " + number);
 
-                        processDial((String) number);
+                        processDial(number);
                     }
                 }
 
@@ -2109,7 +2109,7 @@ public class CallCenterPanel
                     switch (vector.getIndex()) {
                         case 0:
 
-                            final DirectoryEntry qe = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(
+                            final DirectoryEntry qe = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(
                                     vector.getNumber());
 
                             JMenuItem launchQuickContactDetails = new UnityMenuItem(getValue("Menu.Context.ViewUserDetails"));
@@ -2352,7 +2352,7 @@ public class CallCenterPanel
 						final NamedVector vector = (NamedVector) ((DefaultTableModel) table.getModel()).getDataVector()
 								.get(table.convertRowIndexToModel(currenRow));
 
-						final DirectoryEntry qe = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(
+						final DirectoryEntry qe = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(
 								vector.getLabel());
 
 							JMenuItem launchQuickContactDetails = new UnityMenuItem(getValue("Menu.Context.ViewUserDetails"));
@@ -2767,7 +2767,7 @@ public class CallCenterPanel
                             // Directory entries are looked up by login id; an entry that is not
                             // found makes a later call throw, and the outer catch then shows no
                             // popup.
-                            selectedExtensionUsers[i]=(DirectoryEntry)UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(selections[i].getLoginId());
+                            selectedExtensionUsers[i]=UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(selections[i].getLoginId());
                         }
 
                         JMenuItem callExtensionMenuItem= new UnityMenuItem(getValue("Menu.Context.CallExtension"));
@@ -3792,7 +3792,7 @@ public class CallCenterPanel
           if (strCallFrom != null)
           {
     		  strCallFrom = appendDomain2(strCallFrom);
-    		  DirectoryEntry phdDir = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(strCallFrom);
+    		  DirectoryEntry phdDir = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(strCallFrom);
 
     		  // A caller not found in the directory leaves the default value unchanged.
     		  if(phdDir != null)
@@ -3927,7 +3927,7 @@ public class CallCenterPanel
             // With a target id, only that monitored user's forward target is updated and listeners
             // are notified. Without one, the agent's own forward labels are updated instead.
             if (targetId != null) {
-                MonitoredUser monitoredUser = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(targetId);
+                MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(targetId);
                 if (monitoredUser != null) {
                     if (isActive.equalsIgnoreCase("true")) {
                         String forwardedTo = event.getForwardToPhoneNumber3();
@@ -4644,8 +4644,8 @@ public class CallCenterPanel
         {
             // Needs at least two call ids. With fewer, get throws, no status is changed, and the
             // catch only refreshes the panel.
-            strCallId1 = (String) agentStatusEvent.getCallIds().get(0);
-            strCallId2 = (String) agentStatusEvent.getCallIds().get(1);
+            strCallId1 = agentStatusEvent.getCallIds().get(0);
+            strCallId2 = agentStatusEvent.getCallIds().get(1);
 
             logUIEvents(this.getClass().getName(), "conferenceStartedEventRecieved(ConferenceStartedEvent conferenceStartedEvent)",
                         "UI GOT EVENT --> CONFERENCE STARTED EVENT RECEIVED" +
@@ -4840,7 +4840,7 @@ public class CallCenterPanel
                 // Unlike the call handlers, this looks up and refreshes the monitored user by the
                 // raw target id. An unknown target changes nothing.
                 objMediationMonitoredUser =
-                    (MonitoredUser)UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(strTargetId);
+                    UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(strTargetId);
 
                 if ((strTargetId != null) && (objMediationMonitoredUser != null))
                 {
@@ -5177,7 +5177,7 @@ public class CallCenterPanel
 
 						// The monitored user is looked up with the id after applyTargetId, while
 						// strCallFrom keeps the raw target id read from the event.
-						MonitoredUser monitoredUser = (MonitoredUser) UNITY_CLIENT_APPLICATION.getUserDirectory().get(strCallTarget);
+						MonitoredUser monitoredUser = UNITY_CLIENT_APPLICATION.getUserDirectory().get(strCallTarget);
 
 						String name = null;
 						// Ringing terminating calls go to the terminating ringing map and ringing
@@ -5301,7 +5301,7 @@ public class CallCenterPanel
 							if (objCallCenter != null) {
 								Iterator<CallCenterOption> ite = objCallCenter.iterator();
 								while (ite.hasNext()) {
-									CallCenterOption option = (CallCenterOption) ite.next();
+									CallCenterOption option = ite.next();
 									if (acdUnavailability.contentEquals(option.getOptionValue())) {
 										acdStatus = acdStatus + " (" + option.getName() + ")";
 										break;
@@ -5407,7 +5407,7 @@ public class CallCenterPanel
 			public void run() {
 				try {
 					boolean fExisting = true;
-					ConversationFrame2 frm = (ConversationFrame2) UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
+					ConversationFrame2 frm = UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
 					// A new frame is registered with the window manager and stored under
 					// uniqueMessageId before it is updated, so later messages with the same id
 					// reuse it.
@@ -5452,7 +5452,7 @@ public class CallCenterPanel
 					boolean openWindow = true;
 					// Conversations are keyed by the message id, so a later message with the same
 					// id reuses the open window.
-					ConversationFrame2 conFrame = (ConversationFrame2) UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
+					ConversationFrame2 conFrame = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
 					if (conFrame == null) {
 						openWindow = false;
 						conFrame = new ConversationFrame2(recipients, uniqueMessageId);
@@ -5482,7 +5482,7 @@ public class CallCenterPanel
 			MonitoredUser usr;
 			// A loginId that is not monitored yields a null user, which ends in the catch, so no
 			// contact is refreshed.
-			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+			usr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserAdHocStatus(String loginId, String statusId, DateTime start)", "UI GOT EVENT --> get User AdHoc Status");
 			usr.setAway(true);
 			usr.setAwayMessage(tabPanel.getUserStatusPanel().formatAwayMessage(loginId, status, date));
@@ -5496,7 +5496,7 @@ public class CallCenterPanel
 	public void onEvent(String loginId, String status, CalendarDate startdate, CalendarDate endDate) {
 		try {
 			MonitoredUser usr;
-			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+			usr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserScheduledStatus(String loginId, String statusId, DateTime start, DateTime end)", "UI GOT EVENT --> get User Scheduled Status");
 			usr.setAway(true);
 			usr.setAwayMessage(tabPanel.getUserStatusPanel().formatAwayMessageRange(loginId, status, startdate, endDate));
@@ -5510,7 +5510,7 @@ public class CallCenterPanel
 	public void onEvent(String loginId) {
 		try {
 			MonitoredUser usr;
-			usr = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+			usr = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
 			logTraceManual(this.getClass().getName(), "getUserClearStatus(String loginId)", "UI GOT EVENT --> get User Clear Status");
 			usr.setAway(false);
 			usr.setAwayMessage((String) null);
@@ -5642,7 +5642,7 @@ public class CallCenterPanel
 			for(String loginId: UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().keySet())
 			{
 				try {
-	    				ConversationFrame2 temp = (ConversationFrame2) UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().get(loginId);
+	    				ConversationFrame2 temp = UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().get(loginId);
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getConversationWindows().remove(loginId);
 					if (temp != null) {
 						temp.setVisible(false);
@@ -9148,7 +9148,7 @@ public class CallCenterPanel
 			DirectoryEntry entry = null;
 
 			if (userMapState != null && userMapState.getUsers()!= null
-					&& (entry = (DirectoryEntry) userMapState.getUsers().get(cc.getKey())) != null) {
+					&& (entry = userMapState.getUsers().get(cc.getKey())) != null) {
 				// The instant-message item appears only for supervisors found in the user map who
 				// are currently reachable.
 				if (entry.isOnline()) {
@@ -9298,8 +9298,8 @@ public class CallCenterPanel
                                         (v.getForwardEvent() == null ||
                                                 !"Busy".contentEquals(v.getForwardEvent().getProfile()) &&
                                                         !"Unavailable".contentEquals(v.getForwardEvent().getProfile()))) {
-                                    DirectoryEntry details = UNITY_CLIENT_APPLICATION.getDirectory() != null && UNITY_CLIENT_APPLICATION.getDirectory().getEntries() != null ? (
-                                            DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(v.getUserId()) : null;
+                                    DirectoryEntry details = UNITY_CLIENT_APPLICATION.getDirectory() != null && UNITY_CLIENT_APPLICATION.getDirectory().getEntries() != null ?
+                                            UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(v.getUserId()) : null;
                                     // With no directory entry there is no extension to dial, so
                                     // the agent is skipped and keeps the flag.
                                     if (details == null) {
@@ -9484,7 +9484,7 @@ public class CallCenterPanel
                         } else {
                             // Which remaining call drives the timer depends on the calls map's
                             // iteration order.
-                            Long timeAdded = (Long) callData.getTimestamps().values().iterator().next();
+                            Long timeAdded = callData.getTimestamps().values().iterator().next();
                             getWallboard().table.getModel().setValueAt("00:00", rowIndex, 10);
                             // If the user is not in the call center list, the session key passed
                             // here is "".
@@ -9563,7 +9563,7 @@ public class CallCenterPanel
                         if (callData.getTimestamps().size() == 0) {
                             getWallboard().table.getModel().setValueAt("00:00", rowIndex, 10);
                         } else {
-                            Long timeAdded = (Long) callData.getTimestamps().values().iterator().next();
+                            Long timeAdded = callData.getTimestamps().values().iterator().next();
                             getWallboard().table.getModel().setValueAt("00:00", rowIndex, 10);
                             getWallboard().startHHMMSSTimer(timeAdded.longValue(), 10, findSessionValue(userId), 2);
                             getWallboard().refresh();
