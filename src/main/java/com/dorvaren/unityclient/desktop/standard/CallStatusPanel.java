@@ -255,47 +255,47 @@ public class CallStatusPanel extends StandardCallActions {
 		// another. A status with no case returns null.
 		switch (status) {
 		case ACTIVE:
-			statusString = (String) getValue("List.CurrentCalls.Item.Active"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.Active"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ACTIVE_CONFERENCE:
-			statusString = (String) getValue("List.CurrentCalls.Item.ActiveConference"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.ActiveConference"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ACTIVE_REDIRECTION:
-			statusString = (String) getValue("List.CurrentCalls.Item.ActiveRedirection"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.ActiveRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ON_HOLD:
-			statusString = (String) getValue("List.CurrentCalls.Item.Held"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.Held"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case ON_HOLD_CONFERENCE:
-			statusString = (String) getValue("List.CurrentCalls.Item.HeldConference"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.HeldConference"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_ORIGINATING_EVENT:
-			statusString = (String) getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_RECEIVED_EVENT:
-			statusString = (String) getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.Ringing"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_REDIRECTION_ORIGINATING_EVENT:
-			statusString = (String) getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;
 		case RINGING_CALL_REDIRECTION_RECEIVED_EVENT:
-			statusString = (String) getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
+			statusString = getValue("List.CurrentCalls.Item.RingingRedirection"); //$NON-NLS-1$
 			logTraceManual(getClass().getName(), "getStatus(CALLSTATUSCOMMANDS status)", //$NON-NLS-1$
 					"UI : statusString : " + statusString); //$NON-NLS-1$
 			break;

@@ -941,7 +941,7 @@ public class StandardFrameScript extends StandardFrameGUI {
 
     private void showMessage(String message, String senderLoginId, Set<String> recipients, String uniqueMessageId, String messageReceived) {
         try {
-            ConversationFrame2 frame = (ConversationFrame2) UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
+            ConversationFrame2 frame = UNITY_CLIENT_APPLICATION.getConversationWindows().get(uniqueMessageId);
             boolean existing = frame != null;
             if (!existing) {
                 frame = new ConversationFrame2(recipients, uniqueMessageId);

@@ -310,7 +310,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void showDoNotDisturb(String loginId) throws XsiException {
         try {
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -335,7 +335,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void showBusy(String loginId) throws XsiException {
         try {
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -358,7 +358,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
             Vector rows = tableModel.getDataVector();
 
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -385,7 +385,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void showCustomStatus(String loginId, String message) throws XsiException {
         try {
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -411,7 +411,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
             Vector rows = tableModel.getDataVector();
 
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -437,7 +437,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
             Vector rows = tableModel.getDataVector();
 
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -463,7 +463,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
 
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -486,7 +486,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
 
         try {
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -512,7 +512,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
 
             Vector rows = tableModel.getDataVector();
 
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -535,7 +535,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
         try {
 
             Vector rows = tableModel.getDataVector();
-            DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+            DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
             if(entry != null) {
                 for (int indexRow = 0; indexRow < rows.size(); indexRow++) {
                     UserStatusRow data = (UserStatusRow) rows.get(indexRow);
@@ -562,7 +562,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     public void addUser(final String loginId) {
         try {
             MonitoredUser user = null;
-            MonitoredUser toCheck = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+            MonitoredUser toCheck = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
             if (toCheck != null) {
                 user = toCheck;
             } else {
@@ -583,7 +583,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
 
                     UserStatusRow row = new UserStatusRow(loginId);
 
-                    DirectoryEntry entry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
+                    DirectoryEntry entry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(loginId);
                     if(entry != null) {
 
                         // A flagged status takes precedence over a timed status. Its reason and
@@ -696,7 +696,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
     private void refreshStatus(String loginId) {
         try {
             boolean onHeld = UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().isCallDetailsAvailable();
-            MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+            MonitoredUser user = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
             logTraceManual(this.getClass().getName(), "setStatusOnUserStatusTable(final String loginId)", "UI : Set Status On User Status Table for LoginId : ".concat(loginId));
             if (user.isAway()) {
                 showStatusText(user.getAwayMessage(), loginId);
@@ -902,7 +902,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 // Declared inside the loop so each queued refresh captures its own loginId.
                 final String loginId = (String) iterator.next();
                 logTraceManual(this.getClass().getName(), "setImDeActivatedState()", "UI : clear setAvailableForIM to false of monitored user : ".concat(loginId));
-                MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
+                MonitoredUser user = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(loginId);
                 user.setAvailableForIM(false);
                 user.setAway(false);
                 user.setAwayMessage((String) null);
@@ -1032,7 +1032,7 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
      * catch. A refresh is queued even for unknown users, and it then changes nothing.
      */
     public void onPresenceEvent(final ForwardEvent presenceEvent) {
-        MonitoredUser user = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().
+        MonitoredUser user = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().
                 get(presenceEvent.getTargetId());
         if (user != null) {
             if ((presenceEvent.getProfile().contentEquals("Unavailable"))
