@@ -148,7 +148,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 			// The trees are already built by this(), so each current participant found in the
 			// directory is moved to the right side. Keys with no directory entry are skipped.
 			for (String strMember : this.conversationFrame.getParticipants()) {
-				directoryEntry = (DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList()
+				directoryEntry = UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList()
 						.get(strMember);
 				if (directoryEntry != null) {
 					syncSelection(directoryEntry.getUserId(), true);

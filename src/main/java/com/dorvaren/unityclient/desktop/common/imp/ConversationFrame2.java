@@ -262,7 +262,7 @@ public class ConversationFrame2 extends ConversationFrame
 			if(!totalParticipants.contains(userId))
 			{
 				// A missing directory entry yields null and is shown with the unavailable text.
-				DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
+				DirectoryEntry directoryEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
 				// Use the display name of the directory entry if it exists, otherwise the unavailable text
 				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getName())+" "+
 						this.removedText+".",0);
@@ -278,7 +278,7 @@ public class ConversationFrame2 extends ConversationFrame
 			// If any userId in new set, but not in present one, then it's joining in.
 			if(!this.participants.contains(userId))
 			{
-				DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
+				DirectoryEntry directoryEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
 				// Post the message and add directory entry
 				addHeadedMessage(this.systemName, (directoryEntry==null? this.unavailableText:directoryEntry.getName())+" "+this.joinedText+".",0);
 			}
@@ -288,7 +288,7 @@ public class ConversationFrame2 extends ConversationFrame
 		// Add the message to message list.
 		
 		// get the display name.
-		DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(addedUserId);
+		DirectoryEntry directoryEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(addedUserId);
 		// Post the message and add directory entry
 				addHeadedMessage((directoryEntry==null? this.unavailableText:directoryEntry.getName()),
 						message,0);
@@ -387,7 +387,7 @@ public class ConversationFrame2 extends ConversationFrame
 			for (String userId : this.participants)
 			{
 				//Get the directoy entry
-				DirectoryEntry	directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
+				DirectoryEntry	directoryEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId);
 				
 				stringBuilder.append(directoryEntry==null? this.unavailableText:directoryEntry.getName()).append(", ");
 			}
@@ -674,7 +674,7 @@ public class ConversationFrame2 extends ConversationFrame
 		{
 			// A user missing from the directory throws inside the try, so nothing is dialed and
 			// the failure is only logged.
-			processDial(((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId)).getNumber());
+			processDial(UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(userId).getNumber());
 		}
 		catch (Exception ex)
 		{
@@ -695,7 +695,7 @@ public class ConversationFrame2 extends ConversationFrame
 		try 
 		{
 			// Get userName Value from directoryEntryList
-			return ((DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(loginId)).getName();
+			return UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(loginId).getName();
 		}
 		catch (Exception ex)
 		{

@@ -227,7 +227,7 @@ public class DatePanel extends JPanel implements ActionListener , FocusListener
         
         public void actionPerformed(ActionEvent e) 
         { 
-            Calendar cal = (Calendar) this.calendarPanel.getDateModel().getValue();
+            Calendar cal = this.calendarPanel.getDateModel().getValue();
             // A null model value falls back to the current date and time.
             Calendar now = cal != null ? cal : Calendar.getInstance();
             date = new CalendarDate(
