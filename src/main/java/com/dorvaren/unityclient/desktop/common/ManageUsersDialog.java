@@ -466,7 +466,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
 
             if (selectedIds.contains(monitoredUserId) == false) {
 
-               MonitoredUser monitoredUser = (MonitoredUser) UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserId);
+               MonitoredUser monitoredUser = UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserId);
                if (monitoredUser != null) {
                   unsubscribeUsers.add(monitoredUser);
                   UNITY_CLIENT_APPLICATION.getSynchronizedUserList().remove(monitoredUserId);
@@ -494,7 +494,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                      if (augmentedUserList != null) {
                         augmentedUserList.clear();
                         for (int i = 0; i < monitoredIds.size(); i++) {
-                           augmentedUserList.add((String)monitoredIds.get(i));
+                           augmentedUserList.add(monitoredIds.get(i));
                         }
                      }
                      UNITY_CLIENT_APPLICATION.getController().subscribeBasicCall(
@@ -611,7 +611,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
          return;
       }
 
-      DirectoryEntry d = (DirectoryEntry) directoryEntryList.get(userId);
+      DirectoryEntry d = directoryEntryList.get(userId);
       if (d == null) {
          // the user no longer exists: stop monitoring that user.
          UNITY_CLIENT_APPLICATION.getUserDirectory().remove(userId);
@@ -788,7 +788,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                logTraceManual(this.getClass().getName(), "initializeTree()", "Enterprise name is" + enterprise_name);
 
                while (it.hasNext()) {
-                  DirectoryEntry directoryEntry = (DirectoryEntry) it.next();
+                  DirectoryEntry directoryEntry = it.next();
                   if (directoryEntry != null) {
                      String directoryEntryGroupId = directoryEntry.getName();
                      if (directoryEntry.getLastName() != null && !directoryEntry.getLastName().contentEquals(""))
@@ -812,7 +812,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                            if (groupName != null && groupName.length() > 0) {
                               // treemap keeps one item per group name. Its order does not matter,
                               // since sortTree sorts later.
-                              TreeItem group_item = (TreeItem) treemap.get(groupName);
+                              TreeItem group_item = treemap.get(groupName);
                               if (group_item == null) {
                                  group_item = new TreeItem(groupName, "", rootNode);
                                  treemap.put(groupName, group_item);
@@ -845,7 +845,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
                logTraceManual(this.getClass().getName(), "initializeTree()", "Group name is" + directory_group_name);
 
                while (it.hasNext()) {
-                  DirectoryEntry directoryEntry = (DirectoryEntry) it.next();
+                  DirectoryEntry directoryEntry = it.next();
                   if (directoryEntry != null) {
                      String directoryEntryGroupId = directoryEntry.getName();
                      if (directoryEntry.getLastName() != null && !directoryEntry.getLastName().contentEquals(""))
@@ -895,13 +895,13 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
          Iterator<MonitoredUser> monitoredUsersIt = UNITY_CLIENT_APPLICATION.getUserDirectory().values().iterator();
 
          while (monitoredUsersIt.hasNext()) {
-            MonitoredUser user = (MonitoredUser) monitoredUsersIt.next();
+            MonitoredUser user = monitoredUsersIt.next();
             // The client's own user is skipped. Users still in the directory are moved to the
             // right and recorded in monitoredUserIds if active; inactive ones are dropped from the
             // monitored map through the iterator. Users no longer in the directory are left as
             // they are.
             if (!UNITY_CLIENT_APPLICATION.getSettingsPath().contentEquals(user.getUserId())) {
-               if (((DirectoryEntry) UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(user.getUserId())) != null) {
+               if (UNITY_CLIENT_APPLICATION.getDirectory().getDirectoryEntryList().get(user.getUserId()) != null) {
                   if (user.isMonitored()) {
                      // this the monitored user list (this list will be used
                      // later in this class)

@@ -425,7 +425,7 @@ public class AgentSettingsPanel extends SettingsPanelBase
             if( displaying==null || displaying.length()==0 )
             {
             	// When unset, the display mode is taken from the combo's current selection.
-            	saveDisplayMode((JComboBox)acdDisplayCombo);
+            	saveDisplayMode(acdDisplayCombo);
             }
             
             // Listeners are attached only after the controls are filled and defaults saved, so
