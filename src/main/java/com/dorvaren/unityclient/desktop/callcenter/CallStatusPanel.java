@@ -565,7 +565,7 @@ public class CallStatusPanel extends StandardCallActions {
 	// description set from from and to, only if a group existed and the call was not in one of the
 	// four ringing states.
 	private void releaseCallRecord( final String from, final String to, final String callId, final CallStatus status ){
-		CallCenterGroup group = (CallCenterGroup) UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterMap().remove( callId );
+		CallCenterGroup group = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterMap().remove( callId );
 		if(group != null && !(status == CallStatus.RINGING_CALL_ORIGINATING_EVENT || status == CallStatus.RINGING_CALL_RECEIVED_EVENT
 				|| status == CallStatus.RINGING_CALL_REDIRECTION_ORIGINATING_EVENT || status == CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT)){
 			group.setName(from == null ? unavailableText : from);

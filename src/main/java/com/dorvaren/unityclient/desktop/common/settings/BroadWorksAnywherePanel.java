@@ -577,7 +577,7 @@ public class BroadWorksAnywherePanel extends SettingsPanelBase
    {
 	  // The location must already be in the application's location settings under locationId.
 	  // Missing fields fall back to false or an empty string.
-	  location = (ServiceSettingGroup)UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().get(locationId);
+	  location = UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereLocationMap().get(locationId);
       // we should have the BWA setting stored in memory
       String enabled = (location.getActive() != null ? location.getActive(): "false");
       String number =  location.getPhoneNumber();

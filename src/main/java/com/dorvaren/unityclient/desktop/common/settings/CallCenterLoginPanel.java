@@ -376,7 +376,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 		{
 			callCenterLoginIdField.setText(queueId);
 
-			ColoredLabel msgColoredLabel = (ColoredLabel) UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageCache().get(queueId);
+			ColoredLabel msgColoredLabel = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMessageCache().get(queueId);
 
 			if (msgColoredLabel != null)
 			{

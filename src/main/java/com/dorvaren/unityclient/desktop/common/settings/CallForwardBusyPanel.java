@@ -64,7 +64,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 			cme = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest();
 			if (cme != null && cme.getActive().equals("true")) {
 				String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId();
-				DirectoryEntry de = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
+				DirectoryEntry de = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
 						.getEntries().get(hostID);
 				// A host id missing from the directory is not added, and loadSettings() then
 				// leaves "None" selected.
@@ -403,7 +403,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 
 		if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getActive().equals("true")) {
 			String hostID = UnityClientApplication.UNITY_CLIENT_APPLICATION.getHotelingGuest().getHostUserId();
-			DirectoryEntry de = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
+			DirectoryEntry de = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory()
 					.getEntries().get(hostID);
 			if (de != null) {
 				String name = de.getName();

@@ -371,7 +371,7 @@ public class GroupableTableHeaderUI extends BasicTableHeaderUI {
 		    
 			// Uses preferred widths, not current widths, so the result does not depend on
 			// resizing.
-			width = width + ((TableColumn) aColumn).getPreferredWidth();
+			width = width + aColumn.getPreferredWidth();
 		
 		}
 		
