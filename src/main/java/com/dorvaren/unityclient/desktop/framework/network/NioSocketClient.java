@@ -98,7 +98,7 @@ public abstract class NioSocketClient extends LoggingException implements
 					selector.select(selectTimeoutMillis);
 					Iterator<SelectionKey> it = selector.selectedKeys().iterator();
 					while (it.hasNext()) {
-						SelectionKey selectionKey = (SelectionKey) it.next();
+						SelectionKey selectionKey = it.next();
 						it.remove();
 						// dispatch a read or write operation a channel
 						dispatchKey(selectionKey);
@@ -150,7 +150,7 @@ public abstract class NioSocketClient extends LoggingException implements
 	private void runPendingTasks() {
 		synchronized (pendingTasks) {
 			for (int i = 0; i < pendingTasks.size(); i++) {
-				Runnable task = (Runnable) pendingTasks.get(i);
+				Runnable task = pendingTasks.get(i);
 				task.run();
 			}
 			pendingTasks.clear();
@@ -256,7 +256,7 @@ public abstract class NioSocketClient extends LoggingException implements
 			Iterator<SelectionKey> iter = selector.selectedKeys().iterator();
 			while (iter.hasNext()) {
 				try {
-					SelectionKey key = (SelectionKey) iter.next();
+					SelectionKey key = iter.next();
 					((SocketChannel) key.channel()).close();
 					iter.remove();
 				} catch (IOException e) {

@@ -182,7 +182,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             String lastName = "";
             String phone = "";
             String ext = "";
-            final DirectoryEntry dirEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(this.userId);
+            final DirectoryEntry dirEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(this.userId);
             CapabilityResponse info = this.getUserInfo();
             info.setUserId(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
             fullName = dirEntry.getFirstName() + " " + dirEntry.getLastName();
@@ -1760,7 +1760,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                                         final List<DirectoryEntry> directoryEntries = directoryMap.containsKey(department) ? directoryMap.get(department) : new ArrayList<DirectoryEntry>();
                                 
                                         directoryEntries.add(dbUser);
-                                        directoryMap.put(department, (List<DirectoryEntry>)directoryEntries);
+                                        directoryMap.put(department, directoryEntries);
                                     }
                                 }
                             } else if (colName.equals("Group Id")) {

@@ -156,7 +156,7 @@ public class ContactEntry implements Comparable {
      */
     public String getDisplayName()
     {
-        DirectoryEntry directoryEntry = (DirectoryEntry) UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(userId);
+        DirectoryEntry directoryEntry = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(userId);
 
         return directoryEntry == null?displayText:directoryEntry.getName().replaceAll("\\(Call Center\\)", "");
     }

@@ -129,7 +129,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//last name
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				return first.getElementsByTagName("lastName").item(0).getTextContent(); 
 			}
 			
@@ -163,7 +163,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//first name
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				return first.getElementsByTagName("firstName").item(0).getTextContent(); 
 			}
 			
@@ -197,7 +197,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//number of calls handled
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				return first.getElementsByTagName("numberOfCallsHandled").item(0).getTextContent(); 
 			}
 			
@@ -233,7 +233,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//number of calls unanswered
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				return first.getElementsByTagName("numberOfCallsUnanswered").item(0).getTextContent(); 
 			}
 			
@@ -269,7 +269,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//total staffed seconds
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				return first.getElementsByTagName("totalStaffedSeconds").item(0).getTextContent();
 			}
 			
@@ -303,7 +303,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//average call time
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				// Example: 95 seconds becomes 95000 ms, formatted as "01:35".
 				long seconds = Long.parseLong(first.getElementsByTagName("averageCallSeconds").item(0).getTextContent()) * 1000;
 				long minutes = TimeUnit.MILLISECONDS.toMinutes(seconds);
@@ -343,7 +343,7 @@ public class CallCenterStatistics extends XmlEventBase{
 			
 			//talk time
 			if (statistics != null && statistics.getNodeType() == Node.ELEMENT_NODE) {
-				Element first = (Element)statistics;
+				Element first = statistics;
 				long seconds = Long.parseLong(first.getElementsByTagName("totalTalkSeconds").item(0).getTextContent()) * 1000;
 				
 				// Example: 3725 seconds is 1 hour, 62 - 60 = 2 minutes and 3725 - 3720 = 5

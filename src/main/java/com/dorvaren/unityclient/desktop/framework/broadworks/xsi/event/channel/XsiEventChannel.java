@@ -1031,7 +1031,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						// is recorded on that MonitoredUser. Without one, the id goes into the
 						// application-wide set. An id already present is not added again.
 						if (monitoredUserIds != null) {
-							MonitoredUser monitoredUser = (MonitoredUser) UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserIds);
+							MonitoredUser monitoredUser = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory().get(monitoredUserIds);
 							// A targetId with no matching MonitoredUser records nothing, but the
 							// listener still receives the event.
 							if (monitoredUser != null) {
