@@ -16,9 +16,9 @@ final class BlindTransferListener2
     implements ActionListener
 {
 
-    BlindTransferListener2(CallCenterPanel standardframescript, String transferCallId, String transferNumber)
+    BlindTransferListener2(CallCenterPanel callcenterpanel, String transferCallId, String transferNumber)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         callId = transferCallId;
         number = transferNumber;
     }

@@ -59,9 +59,9 @@ final class BlindTransferListener4
      * The parameter order (frame script, call id, supervisor) differs from the field order, so
      * callers pass the call id second.
      */
-    BlindTransferListener4(CallCenterPanel standardframescript, String s, CallCenterContact supervisor1)
+    BlindTransferListener4(CallCenterPanel callcenterpanel, String s, CallCenterContact supervisor1)
     {
-        frameScript = standardframescript;
+        frameScript = callcenterpanel;
         callId = s;
         supervisor = supervisor1;
     }

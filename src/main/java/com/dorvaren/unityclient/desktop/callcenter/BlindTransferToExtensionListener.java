@@ -17,9 +17,9 @@ final class BlindTransferToExtensionListener
     implements ActionListener
 {
 
-    BlindTransferToExtensionListener(CallCenterPanel standardframescript, String transferCallId, DirectoryEntry directoryentry)
+    BlindTransferToExtensionListener(CallCenterPanel callcenterpanel, String transferCallId, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         callId = transferCallId;
         entry = directoryentry;
     }

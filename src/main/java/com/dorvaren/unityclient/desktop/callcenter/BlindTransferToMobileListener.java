@@ -17,9 +17,9 @@ final class BlindTransferToMobileListener
     implements ActionListener
 {
 
-    BlindTransferToMobileListener(CallCenterPanel standardframescript, String transferCallId, DirectoryEntry directoryentry)
+    BlindTransferToMobileListener(CallCenterPanel callcenterpanel, String transferCallId, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         callId = transferCallId;
         entry = directoryentry;
     }

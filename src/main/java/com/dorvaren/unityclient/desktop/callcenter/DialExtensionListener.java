@@ -17,9 +17,9 @@ final class DialExtensionListener
     implements ActionListener
 {
 
-    DialExtensionListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
+    DialExtensionListener(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         entry = directoryentry;
     }
 

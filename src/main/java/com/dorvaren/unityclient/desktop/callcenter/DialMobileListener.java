@@ -17,9 +17,9 @@ final class DialMobileListener
     implements ActionListener
 {
 
-    DialMobileListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
+    DialMobileListener(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         entry = directoryentry;
     }
 

@@ -32,9 +32,9 @@ final class DirectBlindTransferListener
         }
     }
 
-    DirectBlindTransferListener(CallCenterPanel standardframescript, String s, String s1)
+    DirectBlindTransferListener(CallCenterPanel callcenterpanel, String s, String s1)
     {
-        frameScript = standardframescript;
+        frameScript = callcenterpanel;
         callId = s;
         number = s1;
     }

@@ -68,9 +68,9 @@ final class EscalateToQueueListener
         }
     }
 
-    EscalateToQueueListener(CallCenterPanel standardframescript, CallCenterContact supervisor1)
+    EscalateToQueueListener(CallCenterPanel callcenterpanel, CallCenterContact supervisor1)
     {
-        frameScript = standardframescript;
+        frameScript = callcenterpanel;
         supervisor = supervisor1;
     }
 

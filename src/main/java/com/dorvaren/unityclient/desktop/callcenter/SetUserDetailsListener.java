@@ -18,9 +18,9 @@ final class SetUserDetailsListener
     implements ActionListener
 {
 
-    SetUserDetailsListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
+    SetUserDetailsListener(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         entry = directoryentry;
     }
 

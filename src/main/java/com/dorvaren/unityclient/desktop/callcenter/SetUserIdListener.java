@@ -19,9 +19,9 @@ final class SetUserIdListener
     implements ActionListener
 {
 
-    SetUserIdListener(CallCenterPanel standardframescript, DirectoryEntry directoryentry)
+    SetUserIdListener(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry)
     {
-        script = standardframescript;
+        script = callcenterpanel;
         entry = directoryentry;
     }
 

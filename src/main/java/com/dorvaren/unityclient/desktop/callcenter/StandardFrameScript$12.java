@@ -24,9 +24,9 @@ final class StandardFrameScript$12 implements ActionListener {
     private static JoinPoint.StaticPart isSelectedCall;
     private static JoinPoint.StaticPart showACDStateCall;
 
-    StandardFrameScript$12(CallCenterPanel standardframescript) {
+    StandardFrameScript$12(CallCenterPanel callcenterpanel) {
         super();
-        this$0 = standardframescript;
+        this$0 = callcenterpanel;
     }
 
     @Override
@@ -45,13 +45,13 @@ final class StandardFrameScript$12 implements ActionListener {
             // no checked exception.
             throw throwable;
         }
-        CallCenterPanel standardframescript = this$0;
+        CallCenterPanel callcenterpanel = this$0;
         // The target is null and the frame is passed as the only argument, so the report treats
         // this read as a static call on the frame.
-        JoinPoint joinpoint1 = Factory.makeJP(acdStateMenuItemAccess, this, null, standardframescript);
+        JoinPoint joinpoint1 = Factory.makeJP(acdStateMenuItemAccess, this, null, callcenterpanel);
         JCheckBoxMenuItem checkboxmenuitem;
         try {
-            checkboxmenuitem = standardframescript.secondaryStatusItem;
+            checkboxmenuitem = callcenterpanel.secondaryStatusItem;
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;

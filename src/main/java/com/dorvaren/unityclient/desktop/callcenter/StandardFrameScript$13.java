@@ -31,9 +31,9 @@ final class StandardFrameScript$13 implements ActionListener {
     private static JoinPoint.StaticPart getMobileCall;
     private static JoinPoint.StaticPart setUserDetailsCall;
 
-    StandardFrameScript$13(CallCenterPanel standardframescript, DirectoryEntry directoryentry) {
+    StandardFrameScript$13(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry) {
         super();
-        this$0 = standardframescript;
+        this$0 = callcenterpanel;
         val$entry = directoryentry;
     }
 

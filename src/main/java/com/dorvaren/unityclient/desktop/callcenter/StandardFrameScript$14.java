@@ -22,16 +22,16 @@ final class StandardFrameScript$14 implements ActionListener {
     private static JoinPoint.StaticPart getUserIdCall;
     private static JoinPoint.StaticPart setUserIdHolderCall;
 
-    StandardFrameScript$14(CallCenterPanel standardframescript, DirectoryEntry directoryentry) {
+    StandardFrameScript$14(CallCenterPanel callcenterpanel, DirectoryEntry directoryentry) {
         super();
-        this$0 = standardframescript;
+        this$0 = callcenterpanel;
         val$entry = directoryentry;
     }
 
     @Override
     public void actionPerformed(ActionEvent actionevent) {
         // Every woven call reports a thrown exception to the error aspect before rethrowing it
-        CallCenterPanel standardframescript = this$0;
+        CallCenterPanel callcenterpanel = this$0;
         JoinPoint joinpoint = Factory.makeJP(getUserIdCall, this, val$entry);
         String userId;
         try {
@@ -45,9 +45,9 @@ final class StandardFrameScript$14 implements ActionListener {
         Set<String> set = Collections.singleton(userId);
         // The target is null because the call is static. The frame and the holder are its two
         // arguments.
-        JoinPoint joinpoint1 = Factory.makeJP(setUserIdHolderCall, this, null, standardframescript, set);
+        JoinPoint joinpoint1 = Factory.makeJP(setUserIdHolderCall, this, null, callcenterpanel, set);
         try {
-            standardframescript.openConferenceWindow(set);
+            callcenterpanel.openConferenceWindow(set);
         } catch (Throwable throwable) {
             ExceptionLogAspect.aspectOf().logException(joinpoint1, throwable);
             throw throwable;

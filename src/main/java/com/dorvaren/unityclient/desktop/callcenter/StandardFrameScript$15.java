@@ -25,9 +25,9 @@ final class StandardFrameScript$15 implements ActionListener {
 
     private static JoinPoint.StaticPart setVisibleCall;
 
-    StandardFrameScript$15(CallCenterPanel standardframescript, String s, String s1) {
+    StandardFrameScript$15(CallCenterPanel callcenterpanel, String s, String s1) {
         super();
-        this$0 = standardframescript;
+        this$0 = callcenterpanel;
         val$name = s;
         val$phone = s1;
     }

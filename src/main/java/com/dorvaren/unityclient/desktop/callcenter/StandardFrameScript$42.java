@@ -28,12 +28,12 @@ final class StandardFrameScript$42 implements ActionListener
 
     @Override
     public void actionPerformed(ActionEvent e) {
-		CallCenterPanel standardframescript = frameScript;
+		CallCenterPanel callcenterpanel = frameScript;
 		// forward is static, so the join point has no target and takes the frame as its only
 		// argument.
-		JoinPoint jp = Factory.makeJP(forwardCallPoint, this, (Object)null, standardframescript);
+		JoinPoint jp = Factory.makeJP(forwardCallPoint, this, (Object)null, callcenterpanel);
 		try {
-			standardframescript.openSettingsDialog();			
+			callcenterpanel.openSettingsDialog();			
 		} catch (Throwable t){
 			// The failure is reported first, then rethrown to the caller.
 			ExceptionLogAspect.aspectOf().logException(jp, t);

@@ -52,9 +52,9 @@ final class UserIdUpdateListener
         }
     }
 
-    UserIdUpdateListener(CallCenterPanel standardframescript, CallCenterContact supervisor1)
+    UserIdUpdateListener(CallCenterPanel callcenterpanel, CallCenterContact supervisor1)
     {
-        frameScript = standardframescript;
+        frameScript = callcenterpanel;
         supervisor = supervisor1;
     }
 
