@@ -63,15 +63,15 @@ final class XSIEventListener3$3 implements Runnable {
         initJoinPoints();
     }
 
-    XSIEventListener3$3(XsiEventChannel xsieventlistener3, CallHistoryListener doNotDisturbEventListener)
+    XSIEventListener3$3(XsiEventChannel xsieventchannel, CallHistoryListener doNotDisturbEventListener)
             throws Throwable {
         // Both fields are assigned before the join point is built, so the constructor trace
         // already sees an initialized object.
-        outer = xsieventlistener3;
+        outer = xsieventchannel;
         callback = doNotDisturbEventListener;
         // The join point carries both constructor arguments, so the trace records what this task
         // was built with.
-        JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, xsieventlistener3,
+        JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this, xsieventchannel,
                 doNotDisturbEventListener);
         // after runs in the outer finally. It is paired with before even when before itself or the
         // body throws.
@@ -136,11 +136,11 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     String s = s1;
                     UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    XsiEventChannel xsieventlistener3 = outer;
+                    XsiEventChannel xsieventchannel = outer;
                     // The this-object is null because the call goes to a static accessor on the
                     // enclosing listener. That listener is passed as the join point argument
                     // instead.
-                    JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
+                    JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventchannel);
                     XmlParser xmldocumentparser;
                     try {
                         xmldocumentparser = new XmlParser();
@@ -164,11 +164,11 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter5.logException(joinpoint5, throwable4);
                         throw throwable4;
                     }
-                    XsiEventChannel xsieventlistener31 = outer;
-                    JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventlistener31);
+                    XsiEventChannel xsieventchannel1 = outer;
+                    JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventchannel1);
                     String s3;
                     try {
-                        s3 = xsieventlistener31.getUserId();
+                        s3 = xsieventchannel1.getUserId();
                     } catch (Throwable throwable5) {
                         ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
                         errorreporter6.logException(joinpoint6, throwable5);
@@ -189,8 +189,8 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
-                    XsiEventChannel xsieventlistener32 = outer;
-                    JoinPoint joinpoint8 = Factory.makeJP(getParserAgainPoint, this, null, xsieventlistener32);
+                    XsiEventChannel xsieventchannel2 = outer;
+                    JoinPoint joinpoint8 = Factory.makeJP(getParserAgainPoint, this, null, xsieventchannel2);
                     XmlParser xmldocumentparser2;
                     try {
                         // This second parse calls the parser and string accessors again rather
@@ -214,11 +214,11 @@ final class XSIEventListener3$3 implements Runnable {
                         errorreporter9.logException(joinpoint9, throwable8);
                         throw throwable8;
                     }
-                    XsiEventChannel xsieventlistener33 = outer;
-                    JoinPoint joinpoint10 = Factory.makeJP(getStringAgainPoint, this, null, xsieventlistener33);
+                    XsiEventChannel xsieventchannel3 = outer;
+                    JoinPoint joinpoint10 = Factory.makeJP(getStringAgainPoint, this, null, xsieventchannel3);
                     String s5;
                     try {
-                        s5 = xsieventlistener33.getUserId();
+                        s5 = xsieventchannel3.getUserId();
                     } catch (Throwable throwable9) {
                         ExceptionLogAspect errorreporter10 = ExceptionLogAspect.aspectOf();
                         errorreporter10.logException(joinpoint10, throwable9);

@@ -59,14 +59,14 @@ final class XSIEventListener3$4 implements Runnable {
         initJoinPoints();
     }
 
-    XSIEventListener3$4(XsiEventChannel xsieventlistener3, EnterpriseListener hotelingGuestEventListener)
+    XSIEventListener3$4(XsiEventChannel xsieventchannel, EnterpriseListener hotelingGuestEventListener)
             throws Throwable {
         // Both fields are assigned before the join point is built, so the constructor trace sees
         // an initialized object.
-        outer = xsieventlistener3;
+        outer = xsieventchannel;
         callback = hotelingGuestEventListener;
         JoinPoint joinPoint = Factory.makeJP(constructorPoint, this, this,
-                xsieventlistener3, hotelingGuestEventListener);
+                xsieventchannel, hotelingGuestEventListener);
         // after runs in the outer finally, so it stays paired with before even when before or the
         // empty body throws.
         try {
@@ -129,10 +129,10 @@ final class XSIEventListener3$4 implements Runnable {
                         throw throwable2;
                     }
                     String s1 = s;
-                    XsiEventChannel xsieventlistener3 = outer;
+                    XsiEventChannel xsieventchannel = outer;
                     // The this-object is null because the call goes to a static accessor. The
                     // enclosing listener is passed as the argument instead.
-                    JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventlistener3);
+                    JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventchannel);
                     XmlParser xmldocumentparser;
                     try {
                         xmldocumentparser = new XmlParser();
@@ -157,11 +157,11 @@ final class XSIEventListener3$4 implements Runnable {
                         throw throwable4;
                     }
                     Document document1 = document;
-                    XsiEventChannel xsieventlistener31 = outer;
-                    JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventlistener31);
+                    XsiEventChannel xsieventchannel1 = outer;
+                    JoinPoint joinpoint6 = Factory.makeJP(getStringPoint, this, null, xsieventchannel1);
                     String s3;
                     try {
-                        s3 = xsieventlistener31.getUserId();
+                        s3 = xsieventchannel1.getUserId();
                     } catch (Throwable throwable5) {
                         ExceptionLogAspect errorreporter6 = ExceptionLogAspect.aspectOf();
                         errorreporter6.logException(joinpoint6, throwable5);
