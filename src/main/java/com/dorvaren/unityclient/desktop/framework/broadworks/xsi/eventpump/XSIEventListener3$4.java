@@ -170,32 +170,32 @@ final class XSIEventListener3$4 implements Runnable {
                     // This one event instance is both stored in the application and passed to the
                     // listener. Both therefore hold the same object, unlike the do-not-disturb
                     // task, which parses twice.
-                    ConferenceMediaEvent hotelingguestevent = new ConferenceMediaEvent(
+                    ConferenceMediaEvent conferencemediaevent = new ConferenceMediaEvent(
                             document1, s3);
                     UnityClientApplication app1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    ConferenceMediaEvent hotelingguestevent1 = hotelingguestevent;
+                    ConferenceMediaEvent conferencemediaevent1 = conferencemediaevent;
                     UnityClientApplication app2 = app1;
                     JoinPoint joinpoint7 = Factory.makeJP(setHotelingGuestEventPoint, this,
-                            app2, hotelingguestevent1);
+                            app2, conferencemediaevent1);
                     try {
                         // The application is updated before notification. A listener reading the
                         // application's hoteling event sees this instance.
-                        app2.setHotelingGuest(hotelingguestevent1);
+                        app2.setHotelingGuest(conferencemediaevent1);
                     } catch (Throwable throwable6) {
                         ExceptionLogAspect errorreporter7 = ExceptionLogAspect.aspectOf();
                         errorreporter7.logException(joinpoint7, throwable6);
                         throw throwable6;
                     }
                     EnterpriseListener hotelingguesteventlistener = callback;
-                    ConferenceMediaEvent hotelingguestevent2 = hotelingguestevent;
+                    ConferenceMediaEvent conferencemediaevent2 = conferencemediaevent;
                     EnterpriseListener hotelingguesteventlistener1 = hotelingguesteventlistener;
                     JoinPoint joinpoint8 = Factory.makeJP(hotelingGuestReceivedPoint, this,
-                            hotelingguesteventlistener1, hotelingguestevent2);
+                            hotelingguesteventlistener1, conferencemediaevent2);
                     try {
                         // A failure in the listener propagates out of run and skips the panel
                         // refresh, but the application keeps the new event.
                         hotelingguesteventlistener1
-                                .onEvent(hotelingguestevent2);
+                                .onEvent(conferencemediaevent2);
                     } catch (Throwable throwable7) {
                         ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
                         errorreporter8.logException(joinpoint8, throwable7);
