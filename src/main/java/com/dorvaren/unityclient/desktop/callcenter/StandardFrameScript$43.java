@@ -55,19 +55,19 @@ final class StandardFrameScript$43 implements ActionListener {
 		UnityClientApplication application1 = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint jp3 = Factory.makeJP(getObjBWXSIActionCallPoint, this, application1);
 		
-		XsiSession bwxsiaction;
+		XsiSession xsisession;
 		try {
-			bwxsiaction = application1.getXsiServerConfig();
+			xsisession = application1.getXsiServerConfig();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp3, t);
 			throw t;
 		}
 		
-		XsiSession bwxsiaction1 = bwxsiaction;
-		JoinPoint jp4 = Factory.makeJP(getObjCapServiceCallPoint, this, bwxsiaction1);
+		XsiSession xsisession1 = xsisession;
+		JoinPoint jp4 = Factory.makeJP(getObjCapServiceCallPoint, this, xsisession1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getTransport();
+			ocicapservice = xsisession1.getTransport();
 		} catch (Throwable t) {
 			ExceptionLogAspect.aspectOf().logException(jp4, t);
 			throw t;

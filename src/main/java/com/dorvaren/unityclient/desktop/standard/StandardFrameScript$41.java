@@ -125,18 +125,18 @@ final class StandardFrameScript$41
 		
 		application  = UnityClientApplication.UNITY_CLIENT_APPLICATION;
 		JoinPoint joinpoint2 = Factory.makeJP(objBWXSIActionPoint, this, application );
-		XsiSession bwxsiaction;
+		XsiSession xsisession;
 		try {
-			bwxsiaction = application .getXsiServerConfig();
+			xsisession = application .getXsiServerConfig();
 		} catch (Throwable throwable2) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable2);
 			throw throwable2;
 		}
-		XsiSession bwxsiaction1 = bwxsiaction;
-		joinpoint2 = Factory.makeJP(objCapServicePoint, this, bwxsiaction1);
+		XsiSession xsisession1 = xsisession;
+		joinpoint2 = Factory.makeJP(objCapServicePoint, this, xsisession1);
 		BroadWorksUserClient ocicapservice;
 		try {
-			ocicapservice = bwxsiaction1.getTransport();
+			ocicapservice = xsisession1.getTransport();
 		} catch (Throwable throwable3) {
 			ExceptionLogAspect.aspectOf().logException(joinpoint2, throwable3);
 			throw throwable3;
