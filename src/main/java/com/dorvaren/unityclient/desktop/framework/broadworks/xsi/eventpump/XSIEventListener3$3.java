@@ -141,9 +141,9 @@ final class XSIEventListener3$3 implements Runnable {
                     // enclosing listener. That listener is passed as the join point argument
                     // instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventchannel);
-                    XmlParser xmldocumentparser;
+                    XmlParser xmlparser;
                     try {
-                        xmldocumentparser = new XmlParser();
+                        xmlparser = new XmlParser();
                     } catch (Throwable throwable3) {
                         ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
                         errorreporter4.logException(joinpoint4, throwable3);
@@ -151,14 +151,14 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     String s2 = s;
                     boolean flag = false;
-                    XmlParser xmldocumentparser1 = xmldocumentparser;
+                    XmlParser xmlparser1 = xmlparser;
                     // Join point arguments are objects, so the boolean is boxed for the trace
                     // while readString receives the primitive.
-                    JoinPoint joinpoint5 = Factory.makeJP(readDocumentPoint, this, xmldocumentparser1,
+                    JoinPoint joinpoint5 = Factory.makeJP(readDocumentPoint, this, xmlparser1,
                             Conversions.booleanObject(flag), s2);
                     Document document1;
                     try {
-                        document1 = xmldocumentparser1.parse(flag, s2);
+                        document1 = xmlparser1.parse(flag, s2);
                     } catch (Throwable throwable4) {
                         ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
                         errorreporter5.logException(joinpoint5, throwable4);
@@ -191,11 +191,11 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     XsiEventChannel xsieventchannel2 = outer;
                     JoinPoint joinpoint8 = Factory.makeJP(getParserAgainPoint, this, null, xsieventchannel2);
-                    XmlParser xmldocumentparser2;
+                    XmlParser xmlparser2;
                     try {
                         // This second parse calls the parser and string accessors again rather
                         // than reusing the values fetched above.
-                        xmldocumentparser2 = new XmlParser();
+                        xmlparser2 = new XmlParser();
                     } catch (Throwable throwable7) {
                         ExceptionLogAspect errorreporter8 = ExceptionLogAspect.aspectOf();
                         errorreporter8.logException(joinpoint8, throwable7);
@@ -203,12 +203,12 @@ final class XSIEventListener3$3 implements Runnable {
                     }
                     String s4 = s;
                     boolean flag1 = false;
-                    XmlParser xmldocumentparser3 = xmldocumentparser2;
-                    JoinPoint joinpoint9 = Factory.makeJP(readDocumentAgainPoint, this, xmldocumentparser3,
+                    XmlParser xmlparser3 = xmlparser2;
+                    JoinPoint joinpoint9 = Factory.makeJP(readDocumentAgainPoint, this, xmlparser3,
                             Conversions.booleanObject(flag1), s4);
                     Document document2;
                     try {
-                        document2 = xmldocumentparser3.parse(flag1, s4);
+                        document2 = xmlparser3.parse(flag1, s4);
                     } catch (Throwable throwable8) {
                         ExceptionLogAspect errorreporter9 = ExceptionLogAspect.aspectOf();
                         errorreporter9.logException(joinpoint9, throwable8);

@@ -133,9 +133,9 @@ final class XSIEventListener3$4 implements Runnable {
                     // The this-object is null because the call goes to a static accessor. The
                     // enclosing listener is passed as the argument instead.
                     JoinPoint joinpoint4 = Factory.makeJP(getParserPoint, this, null, xsieventchannel);
-                    XmlParser xmldocumentparser;
+                    XmlParser xmlparser;
                     try {
-                        xmldocumentparser = new XmlParser();
+                        xmlparser = new XmlParser();
                     } catch (Throwable throwable3) {
                         ExceptionLogAspect errorreporter4 = ExceptionLogAspect.aspectOf();
                         errorreporter4.logException(joinpoint4, throwable3);
@@ -143,14 +143,14 @@ final class XSIEventListener3$4 implements Runnable {
                     }
                     String s2 = s1;
                     boolean flag = false;
-                    XmlParser xmldocumentparser1 = xmldocumentparser;
+                    XmlParser xmlparser1 = xmlparser;
                     // Join point arguments are objects, so the boolean is boxed for the trace
                     // while readString receives the primitive.
                     JoinPoint joinpoint5 = Factory.makeJP(readDocumentPoint, this,
-                            xmldocumentparser1, Conversions.booleanObject(flag), s2);
+                            xmlparser1, Conversions.booleanObject(flag), s2);
                     Document document;
                     try {
-                        document = xmldocumentparser1.parse(flag, s2);
+                        document = xmlparser1.parse(flag, s2);
                     } catch (Throwable throwable4) {
                         ExceptionLogAspect errorreporter5 = ExceptionLogAspect.aspectOf();
                         errorreporter5.logException(joinpoint5, throwable4);
