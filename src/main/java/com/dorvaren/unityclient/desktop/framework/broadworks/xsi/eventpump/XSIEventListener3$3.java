@@ -97,8 +97,8 @@ final class XSIEventListener3$3 implements Runnable {
             // failure is reported against the exact step that threw.
             JoinPoint joinpoint = Factory.makeJP(runPoint, this, this);
             try {
-                TraceLogAspect tracemanager = TraceLogAspect.aspectOf();
-                tracemanager.logEntering(joinpoint);
+                TraceLogAspect tracelogaspect = TraceLogAspect.aspectOf();
+                tracelogaspect.logEntering(joinpoint);
                 try {
                     TraceLogAspect.aspectOf().increaseIndent();
                     UnityClientApplication app = UnityClientApplication.UNITY_CLIENT_APPLICATION;
@@ -281,12 +281,12 @@ final class XSIEventListener3$3 implements Runnable {
                 } finally {
                     // endBody runs before after, mirroring the begin order, on both the normal and
                     // the failing path.
-                    TraceLogAspect tracemanager1 = TraceLogAspect.aspectOf();
-                    tracemanager1.decreaseIndent();
+                    TraceLogAspect tracelogaspect1 = TraceLogAspect.aspectOf();
+                    tracelogaspect1.decreaseIndent();
                 }
             } finally {
-                TraceLogAspect tracemanager2 = TraceLogAspect.aspectOf();
-                tracemanager2.logLeaving(joinpoint);
+                TraceLogAspect tracelogaspect2 = TraceLogAspect.aspectOf();
+                tracelogaspect2.logLeaving(joinpoint);
             }
         } catch (Throwable throwable14) {
             // rethrow never returns. The throw keyword only tells the compiler this path ends.
