@@ -34,23 +34,19 @@ public class CallForwardingAlwaysEvent3 extends XmlEventBase {
     }
 
     public String getExternalAppId() {
-        String result = getValue(externalAppId);
-        return result;
+        return getValue(externalAppId);
     }
 
     public String getEventData() {
-        String result = getValue(eventDataType);
-        return result;
+        return getValue(eventDataType);
     }
 
     public String getActive() {
-        String result = getValue(active);
-        return result;
+        return getValue(active);
     }
 
     public String getTargetId() {
-        String result = getValue(targetId);
-        return result;
+        return getValue(targetId);
     }
 
     /**
@@ -85,7 +81,6 @@ public class CallForwardingAlwaysEvent3 extends XmlEventBase {
     }
 
     public String getRingSplash() {
-        String result = getValue(ringSplash);
-        return result;
+        return getValue(ringSplash);
     }
 }
