@@ -250,14 +250,12 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     public MapEntryManagerExt getPersonalPhoneList() {
         try {
-            final String userId = this.userId;
             final String personalPhoneListReq = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><BroadsoftDocument protocol=\"OCI\" xmlns=\"C\"><sessionId xmlns=\"\">%s</sessionId><command xsi:type=\"UserPersonalPhoneListGetListRequest\" echo=\"UserPersonalPhoneListGetListRequest\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns=\"\"><userId>%s</userId></command></BroadsoftDocument>";
-            final String personalPhoneListResp = this.sendRequest(String.format(personalPhoneListReq, this.escapeXml(this.subscriptionName), this.escapeXml(userId)), "UserPersonalPhoneListGetListRequest");
+            final String personalPhoneListResp = this.sendRequest(String.format(personalPhoneListReq, this.escapeXml(this.subscriptionName), this.escapeXml(this.userId)), "UserPersonalPhoneListGetListRequest");
             final Document doc = this.xmlParser2.parse(false, personalPhoneListResp);
             final String rowXPath = "//entry";
             final ArrayList<Node> entryNodes = selectNodes(rowXPath, doc);
-            MapEntryManagerExt mapManagerExt = this.parsePersonalEntries(entryNodes, doc);
-            return mapManagerExt;
+            return this.parsePersonalEntries(entryNodes, doc);
         }
         catch (Exception ex) {
             return null;
@@ -283,8 +281,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             boolean allowedThreeWayCall = true;
             boolean allowedBasicOrEnhancedCallLogs = true;
             boolean allowBargeIn = false;
-            final String userId = this.userId;
-            final String servicesRequest = String.format(this.buildCommandTemplate("UserAssignedServicesGetListRequest"), this.escapeXml(this.subscriptionName), escapeXml(userId));
+            final String servicesRequest = String.format(this.buildCommandTemplate("UserAssignedServicesGetListRequest"), this.escapeXml(this.subscriptionName), escapeXml(this.userId));
             final String serviceResponse = this.sendRequest(servicesRequest, "UserAssignedServicesGetListRequest").trim();
             Document serviceDoc = null;
             final StringBuilder batchedRequests = new StringBuilder();
@@ -730,8 +727,7 @@ public class BroadWorksUserClient extends BroadworksSession {
             // The echo attribute carries the phone number and criteria name joined by a comma.
             final String req = String.format(selectiveCriteriaReq, this.escapeXml(this.subscriptionName), this.escapeXml(phoneNumber) + "," + this.escapeXml(criteriaName), this.escapeXml(this.userId), this.escapeXml(phoneNumber), this.escapeXml(criteriaName));
             final String resp = this.sendRequest(req, "UserBroadWorksAnywhereGetSelectiveCriteriaResponse");
-            final Document doc = this.xmlParser2.parse(false, resp);
-            return doc;
+            return this.xmlParser2.parse(false, resp);
         }
         catch (Exception exc) {
             return null;
