@@ -234,8 +234,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
           String nonce = getXPathValue(nonceXPath, doc);
 
           String noncePassword = nonce + ":" + hexPassword;
-          Md5 md5 = encoder;
-          String signedPassword = md5.md5Hex(noncePassword);
+          String signedPassword = encoder.md5Hex(noncePassword);
           final String outbound = formatAuthentication(userId, signedPassword, sessionId);
           send(outbound);
 
@@ -245,8 +244,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
           String nonce = getXPathValue(nonceXPath, doc);
 
           String noncePassword = nonce + ":" + hexPassword;
-          Md5 md5 = encoder;
-          String signedPassword = md5.md5Hex(noncePassword);
+          String signedPassword = encoder.md5Hex(noncePassword);
           final String outbound = formatAttendantAuthentication(userId, signedPassword, sessionId);
           send(outbound);
 

@@ -1402,9 +1402,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
         }
 
         // When nothing needed escaping, the same input instance is returned.
-        String result = changed ? buffer.toString() : source;
-
-        return result;
+        return changed ? buffer.toString() : source;
     }
 
     private String formatRequest(ContactEntry message) {
