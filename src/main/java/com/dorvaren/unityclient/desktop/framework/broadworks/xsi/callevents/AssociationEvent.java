@@ -89,8 +89,7 @@ public class AssociationEvent extends AssociationLimitEvent {
     @Override
     public String getHostUserId() {
         if ((UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL())){
-            String hostUserId =  this.getValue("//hostUserId/text()");
-            return hostUserId;
+            return this.getValue("//hostUserId/text()");
         } else
             return  super.getHostUserId();
     }

@@ -103,10 +103,9 @@ public class CallUpdatedEvent20 extends CallUpdatedEvent3
       if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCAPANDOCIP())
          {
          // Format the user ID with the domain.
-         String value = getValue(this.userIdPath2);
          // The ID comes from the id attribute of the user element, not from element text, and is
          // passed through appendDomain before it is returned.
-         return qualifyAddress(value);
+         return qualifyAddress(getValue(this.userIdPath2));
          }
       else
          {
