@@ -22,8 +22,7 @@ final class DialDirectoryEntriesListener
     // Dials each entry's extension in array order, one call each; an empty array dials nothing.
     for (int i = 0; i < this.entries.length; i++) 
     {
-      CallCenterPanel localStandardFrameScript1 = this.owner;String str = this.entries[i].getExtension();
-      localStandardFrameScript1.processDial(str);
+      this.owner.processDial(this.entries[i].getExtension());
     }
   }
 }

@@ -6,8 +6,6 @@ import com.dorvaren.unityclient.desktop.common.guiframework.exceptions.GUIExcept
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.JTable;
-
 /**
  * Opens the add-or-edit personal directory dialog for the number in the selected call status row.
  */
@@ -24,14 +22,12 @@ final class EditPersonalDirectoryEntryListener
   public void actionPerformed(ActionEvent paramActionEvent) {
     // An InvalidGUIObjectException from any step ends the action, and its stack trace is printed.
     try{
-        JTable localObject1 = this.owner.leftPanel.getTable();
         // When several rows are selected, only the lowest index is used.
-        int i = localObject1.getSelectedRow();
+        int i = this.owner.leftPanel.getTable().getSelectedRow();
 
         String str = this.owner.leftPanel.getNumberAt(i);
 
-        AddOrEditPersonalDirectoryEntryDialog localAddOrEditPersonalDirectoryEntryDialog = new AddOrEditPersonalDirectoryEntryDialog(str);
-        localAddOrEditPersonalDirectoryEntryDialog.setVisible(true);
+        new AddOrEditPersonalDirectoryEntryDialog(str).setVisible(true);
     }catch(GUIException e) { e.printStackTrace(); }
   }
 }
