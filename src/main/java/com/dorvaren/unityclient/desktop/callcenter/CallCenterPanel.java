@@ -5806,8 +5806,7 @@ public class CallCenterPanel
                         // without a zone, so the result is that wall-clock time taken in the
                         // default zone. The parse ignores the trailing offset text. When the
                         // default zone is London the value does not change.
-                        Date x = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(dff.format(currentDate));
-                        currentDate = x;
+                        currentDate = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(dff.format(currentDate));
                     } catch (ParseException ex) {
                         // fall back to the unconverted last refresh time
                     }
