@@ -1702,8 +1702,7 @@ private Calendar timestamp;
         {
             // Failures are logged, not rethrown, so a throwing listener ends delivery for all
             // later statuses and listeners.
-            UnityBaseUI logger = this.logger;
-            logger.logException(getClass().getName(), "processScheduledStatusListMessage(scheduledStatusListMessage=)", e, "Problem during processing ScheduledStatusListMessage message");
+            this.logger.logException(getClass().getName(), "processScheduledStatusListMessage(scheduledStatusListMessage=)", e, "Problem during processing ScheduledStatusListMessage message");
         }
     }
 
@@ -1732,8 +1731,7 @@ private Calendar timestamp;
         }
         catch (Exception e)
         {
-            UnityBaseUI logger = this.logger;
-            logger.logException(getClass().getName(), "processTextMessage(textMessage=)", e, "Problem during processing TextMessage message");
+            this.logger.logException(getClass().getName(), "processTextMessage(textMessage=)", e, "Problem during processing TextMessage message");
         }
     }
 
