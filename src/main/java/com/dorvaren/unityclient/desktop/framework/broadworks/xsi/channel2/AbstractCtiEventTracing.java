@@ -88,8 +88,7 @@ public abstract class AbstractCtiEventTracing extends CtiChannel {
 
                     // The same channelId2 value is written twice, here and inside the payload, so
                     // both always carry the same id for one call.
-                    final String channelIdTextValue = channelId2;
-                    final Text channelIdTextElement = doc.createTextNode(channelIdTextValue);
+                    final Text channelIdTextElement = doc.createTextNode(channelId2);
                     channelIdElement.appendChild(channelIdTextElement);
                     paramsEle.appendChild(channelIdElement);
                 }
@@ -155,8 +154,7 @@ public abstract class AbstractCtiEventTracing extends CtiChannel {
         {
             // The id is echoed as a text node, so markup characters in it are escaped when
             // serialized, not parsed.
-            final String value = requestId;
-            final Text textElement = document.createTextNode(value);
+            final Text textElement = document.createTextNode(requestId);
             requestIdElement.appendChild(textElement);
         }
         responseEle.appendChild(requestIdElement);
