@@ -337,8 +337,7 @@ public abstract class MainWindowBase extends CallPanelBase {
                             JSeparator sep = new JSeparator();
                             toolsMenu.add(this.callCentersMenu);
                             toolsMenu.add(sep);
-                            final JSeparator separator1 = sep;
-                            toolsMenu.addMenuListener(new MainWindowBase$3(this, separator1));
+                            toolsMenu.addMenuListener(new MainWindowBase$3(this, sep));
                         }
 
                         for (int i = 0; i < callCentersList.size(); i++) {
