@@ -364,8 +364,7 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
                             final String available = ccDetails.getAvailable();
                             final String logOffAllowed = ccDetails.getLogOffAllowed();
 
-                            String callCenterUserId = serviceUserId;
-                            DirectoryEntry userEntry = userMapState.getUsers().get(callCenterUserId);
+                            DirectoryEntry userEntry = userMapState.getUsers().get(serviceUserId);
                             // A call center with no directory entry is skipped; the later ones
                             // are still listed.
                             if (userEntry == null) {
