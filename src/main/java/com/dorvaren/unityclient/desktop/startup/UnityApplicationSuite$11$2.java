@@ -42,10 +42,9 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 	    Map<String,MonitoredUser> map =  UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
 	    // keySet() is a live view, so the remove below also drops the entry from the map
 	    // getUserDirectory() returned (the monitored users readMonitoredUsers read at start).
-	    Set<String> compare = map.keySet();
+	    Set<String> userMangedList = map.keySet();
 	    
 	    // Remove the current user from the monitored user list
-        Set<String> userMangedList = compare;
         // The user's own ID is removed so they are not subscribed as one of their monitored users.
         userMangedList.remove(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin());
 
