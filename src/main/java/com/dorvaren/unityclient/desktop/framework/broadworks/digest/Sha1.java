@@ -29,7 +29,7 @@ public class Sha1
 
          byte[] digest = sha1Digest.digest(data);
          // A SHA-1 digest is 20 bytes, giving 40 hex characters.
-         int nlEntries = 40 / 2;
+         int nlEntries = hexLength / 2;
          char[] sha1Hash = new char[hexLength];
          for (int i = 0; i < nlEntries; i++)
          {
