@@ -248,13 +248,13 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 		switch (premium)
 		{
 		case premium:
-			if (sQueueTag.contentEquals(supportedQueues[0]))
+			if (sQueueTag.contentEquals(supportedQueues[premium]))
 			{
 				return true;
 			}
 
 		case standard:
-			if (sQueueTag.contentEquals(supportedQueues[1]))
+			if (sQueueTag.contentEquals(supportedQueues[standard]))
 			{
 				return true;
 			}
