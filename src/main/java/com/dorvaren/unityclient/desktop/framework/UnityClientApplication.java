@@ -1966,7 +1966,7 @@ public enum UnityClientApplication {
                 NodeList elementsByTagName = document.getElementsByTagName("callCenter");
                 for (int index = 0; index < elementsByTagName.getLength(); index++) {
                     Node node = elementsByTagName.item(index);
-                    if (node.getNodeType() == 1) {
+                    if (node.getNodeType() == Node.ELEMENT_NODE) {
                         Element element = (Element) node;
                         if (element.getAttribute("id").equals(id)) {
                             element.getParentNode().removeChild(element);
