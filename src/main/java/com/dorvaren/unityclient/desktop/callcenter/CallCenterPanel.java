@@ -8509,10 +8509,10 @@ public class CallCenterPanel
                 this.setBounds(x, y, width, height);
             } else {
                 // In the maximized case the stored position and size are parsed but not applied;
-                // the window goes to state 0 and then 6.
+                // the window goes to state NORMAL and then MAXIMIZED_BOTH.
                 restoreMaximized = true;
-                this.setExtendedState(0);
-                this.setExtendedState(6);
+                this.setExtendedState(Frame.NORMAL);
+                this.setExtendedState(Frame.MAXIMIZED_BOTH);
             }
             logTraceManual(this.getClass().getName(), "changewindowLocation()", "x=" + x + " y=" + y + " width=" + width + " height=" + height);
         } catch (Exception e) {
