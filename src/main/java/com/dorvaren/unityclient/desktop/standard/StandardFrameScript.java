@@ -1048,10 +1048,10 @@ public class StandardFrameScript extends StandardFrameGUI {
             int y = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsY", ""));
             int width = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsWidth", ""));
             int height = Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsHeight", ""));
-            if (Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("extendedState", "0")) != 6) {
+            if (Integer.parseInt(UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("extendedState", "0")) != java.awt.Frame.MAXIMIZED_BOTH) {
                 setBounds(x, y, width, height);
             } else {
-                setExtendedState(6);
+                setExtendedState(java.awt.Frame.MAXIMIZED_BOTH);
             }
         } catch (Exception e) {
             try {
