@@ -54,8 +54,8 @@ public class UpdateSettingsPanel extends SettingsPanelBase implements ActionList
          notificationGroup.add(alertRadio);
          notificationGroup.add(restartRadio);
 
-         // 12 is Cursor.HAND_CURSOR, marking the label as clickable.
-         updateNowLabel.setCursor(new Cursor(12));
+         // The hand cursor marks the label as clickable.
+         updateNowLabel.setCursor(new Cursor(Cursor.HAND_CURSOR));
          updateNowLabel.setName("UPDATENOW");
 
          // Interval choices in hours. The combo box is not editable, so setSelectedItem in
