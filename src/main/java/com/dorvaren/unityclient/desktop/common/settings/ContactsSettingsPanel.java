@@ -24,6 +24,7 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.ListModel;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.EmptyBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -82,9 +83,8 @@ public class ContactsSettingsPanel extends SettingsPanelBase implements
 				JScrollPane pane = new JScrollPane(folderList);
 				pane.setPreferredSize(new Dimension(100, 100));
 				folderList.setCellRenderer(new CheckBoxListRenderer());
-				// 0 is single selection. The checked state lives in each OptionItem, not in the
-				// list selection.
-				folderList.setSelectionMode(0);
+				// The checked state lives in each OptionItem, not in the list selection.
+				folderList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 				folderList.setBorder(new EmptyBorder(0, 4, 0, 0));
 				folderList.addMouseListener(new MouseAdapter() {
 					@Override
@@ -125,8 +125,8 @@ public class ContactsSettingsPanel extends SettingsPanelBase implements
 				includeAddressBook.addActionListener(this);
 				includeBusinessName.addActionListener(this);
 				includeOutlook.addActionListener(this);
-				// 12 is the hand cursor, marking the icon as clickable.
-				refreshIcon.setCursor(new Cursor(12));
+				// The hand cursor marks the icon as clickable.
+				refreshIcon.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
 				// Contact integration options are only available on Mac
 				if (platform != OsDetector.OsType.MAC) {
