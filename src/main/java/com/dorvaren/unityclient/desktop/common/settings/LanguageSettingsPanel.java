@@ -33,7 +33,7 @@ public class LanguageSettingsPanel extends SettingsPanelBase implements ActionLi
 			Font font = this.currentLanguageLabel.getFont();
 			Font boldFont = new Font(font.getFontName(), Font.BOLD, font.getSize());
 			this.currentLanguageLabel.setFont(boldFont);
-			this.refreshLabel.setCursor(new Cursor(12));
+			this.refreshLabel.setCursor(new Cursor(Cursor.HAND_CURSOR));
 			this.refreshLabel.setIcon(ImageUtil.loadIcon("/icons/settings/refresh.svg", 24, 24));
 			this.refreshLabel.addMouseListener(this);
 
