@@ -20,6 +20,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 
@@ -155,9 +156,8 @@ public class SettingsPanelBase extends UnityBaseUI
    public void setBold(JComponent label)
    {
       Font font = label.getFont();
-      // The int overload sets the style, and 1 is Font.BOLD; a float argument would change the
-      // size instead.
-      label.setFont(font.deriveFont(1));
+      // The int overload sets the style; a float argument would change the size instead.
+      label.setFont(font.deriveFont(Font.BOLD));
    }
 
    public void styleTextArea(JTextArea area)
@@ -185,8 +185,7 @@ public class SettingsPanelBase extends UnityBaseUI
    {
       for (JLabel label : labels)
       {
-         // 4 is SwingConstants.RIGHT.
-         label.setHorizontalAlignment(4);
+         label.setHorizontalAlignment(SwingConstants.RIGHT);
          label.setBorder(new EmptyBorder(new Insets(0, 0, 0, 1)));
       }
    }
@@ -203,9 +202,8 @@ public class SettingsPanelBase extends UnityBaseUI
       {
          public void keyPressed(KeyEvent e)
          {
-            // 10 is KeyEvent.VK_ENTER. Enter presses the dialog's OK button, and any failure doing
-            // so is ignored.
-            if (e.getKeyCode() == 10)
+            // Enter presses the dialog's OK button, and any failure doing so is ignored.
+            if (e.getKeyCode() == KeyEvent.VK_ENTER)
             {
                try
                {
