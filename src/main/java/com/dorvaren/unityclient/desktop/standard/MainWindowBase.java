@@ -30,6 +30,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JSplitPane;
 import javax.swing.KeyStroke;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.border.EmptyBorder;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -478,10 +479,8 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.layoutManager = new CallStatusPanel();
             this.navigator = new TabPanel();
             this.rightScrollPane = new JScrollPane();
-            // 21 and 31 are the Swing constants for never showing the vertical and horizontal
-            // scroll bars.
-            this.rightScrollPane.setVerticalScrollBarPolicy(21);
-            this.rightScrollPane.setHorizontalScrollBarPolicy(31);
+            this.rightScrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
+            this.rightScrollPane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
             this.rightScrollPane.setViewportView(this.navigator.getObjComponent());
             this.rightScrollPane.getViewport().setOpaque(false);
             this.rightScrollPane.setOpaque(false);
@@ -509,9 +508,9 @@ public abstract class MainWindowBase extends CallPanelBase {
             this.mainSplitPane.setDividerLocation(this.getDividerLocation());
             this.mainSplitPane.setOpaque(false);
             this.mainSplitPane.setBorder(new EmptyBorder(0, 0, 0, 0));
-            // 0 is JSplitPane.VERTICAL_SPLIT, so the "left" component is the top one (call status)
+            // In a vertical split the "left" component is the top one (call status)
             // and the "right" one is the bottom one (tabs).
-            this.mainSplitPane.setOrientation(0);
+            this.mainSplitPane.setOrientation(JSplitPane.VERTICAL_SPLIT);
             // The window itself receives the split pane's property changes, divider moves among
             // them.
             this.mainSplitPane.addPropertyChangeListener(this);
