@@ -339,8 +339,8 @@ public class CallCenterPanel
     /**
      * Applied as the window's minimum size when bounds are restored.
      */
-	private static final int CONTACT_ROW_LIMIT = 1145;
-	private static final int MAX_DISPLAY_ROWS = 500;
+	private static final int MINIMUM_WIDTH = 1145;
+	private static final int MINIMUM_HEIGHT = 500;
 	int callCount;
 
     /**
@@ -8496,7 +8496,7 @@ public class CallCenterPanel
         try {
             // The minimum size is set before any setting is read, so it applies even when the
             // stored values are missing.
-            this.setMinimumSize(CONTACT_ROW_LIMIT, MAX_DISPLAY_ROWS);
+            this.setMinimumSize(MINIMUM_WIDTH, MINIMUM_HEIGHT);
             // The bounds settings default to an empty string, so a missing value makes parseInt
             // throw and the window is centred instead.
             int x = Integer.parseInt(UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().getProperty("boundsX", ""));
