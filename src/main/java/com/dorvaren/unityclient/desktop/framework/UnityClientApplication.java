@@ -1911,7 +1911,6 @@ public enum UnityClientApplication {
 
     private void removeBlankTextNodes() {
         try {
-            Object unused = null;
             Document document = readCallCenterDocument();
             if (document != null) {
                 document.getDocumentElement().normalize();
@@ -1959,7 +1958,6 @@ public enum UnityClientApplication {
 
     private void removeCallCenterElement(String id) {
         try {
-            Object unused = null;
             Document document = readCallCenterDocument();
             if (document != null) {
                 document.getDocumentElement().normalize();

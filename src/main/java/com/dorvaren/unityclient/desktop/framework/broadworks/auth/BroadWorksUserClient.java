@@ -120,7 +120,6 @@ public class BroadWorksUserClient extends BroadworksSession {
         // The nonce and the hex SHA-1 of the password are joined with a single colon before
         // hashing. This order and separator must match what the server computes.
         final String digestRawTex = nonce + ":" + secPassword;
-        final Md5 md5 = this.encoder;
         final String md5CompPass = Md5.md5Hex(digestRawTex);
         final String passwordRequest = String.format(this.templates.loginTemplate(), this.escapeXml(this.subscriptionName), this.escapeXml(this.userId), md5CompPass);
         final String passwordResponse = this.sendRequest(passwordRequest, "LoginRequest14sp4");

@@ -307,9 +307,7 @@ public abstract class BroadworksSession extends BroadworksTransport {
    */
   private void renewSubscriptions() {
     try {
-      StringBuilder payload = null;
       String request;
-      payload = new StringBuilder();
       request = String.format(templates.getSubscriptionRefreshTemplate(), protocolVersion, this.userUid);
       this.sendMessage(request);
 
@@ -331,8 +329,6 @@ public abstract class BroadworksSession extends BroadworksTransport {
   private void sendKeepAlive() {
     try {
       String request;
-      StringBuilder payload = null;
-      payload = new StringBuilder();
       request = templates.buildKeepAliveRequest(this.subscriptionName);
       this.sendMessage(request);
       // monitored users
