@@ -144,13 +144,13 @@ public abstract class StandardFrameGUI extends StandardBasePanel {
             JMenu helpMenu = new JMenu(getValue("Menu.Help"));
 
             // Menus appear in the order added: File, Messaging, Tools, Help.
-            JMenuBar asdj = new JMenuBar();
-            asdj.add(fileMenu);
-            asdj.add(messagingMenu);
-            asdj.add(toolsMenu);
-            asdj.add(helpMenu);
+            JMenuBar menuBar = new JMenuBar();
+            menuBar.add(fileMenu);
+            menuBar.add(messagingMenu);
+            menuBar.add(toolsMenu);
+            menuBar.add(helpMenu);
 
-            addJMenubar(asdj);
+            addJMenubar(menuBar);
 
             restartMenuItem = new UnityMenuItem(getValue("Menu.File.Restart"));
             restartMenuItem.setActionCommand("MNTM_RESTART");
