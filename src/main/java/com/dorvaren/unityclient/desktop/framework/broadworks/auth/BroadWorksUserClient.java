@@ -599,12 +599,12 @@ public class BroadWorksUserClient extends BroadworksSession {
      */
     private List<String> processClickToDialRows(final String rowXPath, final Document doc) {
         final List<String> phoneNumbers = new ArrayList<String>();
-        final XPathEvaluator xool = new XPathEvaluator();
+        final XPathEvaluator xpathEvaluator = new XPathEvaluator();
         Node rowNode = null;
         final String alertAllLocations = this.getFirstNodeValue("//alertAllLocationsForClickToDialCalls/text()", doc);
         UnityClientApplication.UNITY_CLIENT_APPLICATION.setAlertAllLocations(alertAllLocations);
         try {
-            final NodeList results = (NodeList)xool.evaluate(doc, rowXPath, XPathConstants.NODESET);
+            final NodeList results = (NodeList)xpathEvaluator.evaluate(doc, rowXPath, XPathConstants.NODESET);
             final Node firstNode = results.item(0);
             String nodeValue = null;
             if (firstNode != null) {
@@ -681,11 +681,11 @@ public class BroadWorksUserClient extends BroadworksSession {
             UnityClientApplication.UNITY_CLIENT_APPLICATION.getAnywhereSettings().put(originalNumber, settings);
         }
         catch (Exception ex) {}
-        final XPathEvaluator xool = new XPathEvaluator();
+        final XPathEvaluator xpathEvaluator = new XPathEvaluator();
         Node rowNode = null;
         try {
             final String selectiveCriteriaXPath = "//row";
-            final NodeList results = (NodeList)xool.evaluate(responseDoc, selectiveCriteriaXPath, XPathConstants.NODESET);
+            final NodeList results = (NodeList)xpathEvaluator.evaluate(responseDoc, selectiveCriteriaXPath, XPathConstants.NODESET);
             final Node firstNode = results.item(0);
             String nodeValue = null;
             if (firstNode != null) {
@@ -1907,13 +1907,13 @@ public class BroadWorksUserClient extends BroadworksSession {
     
     public List<CallLogsEntry> parseCallHistory(final String xpath, final Document doc, final Enum callType) {
         final List<CallLogsEntry> otherEntries = new ArrayList<CallLogsEntry>();
-        final XPathEvaluator xool = new XPathEvaluator();
+        final XPathEvaluator xpathEvaluator = new XPathEvaluator();
         String name = null;
         String c = "";
         String number = null;
         String time = null;
         try {
-            final NodeList results = (NodeList)xool.evaluate(doc, xpath, XPathConstants.NODESET);
+            final NodeList results = (NodeList)xpathEvaluator.evaluate(doc, xpath, XPathConstants.NODESET);
             results.item(0);
             for (int i = 0; i < results.getLength(); ++i) {
                 final Element kidElement = (Element)results.item(i);
@@ -2107,10 +2107,10 @@ public class BroadWorksUserClient extends BroadworksSession {
      * element it is null, and it is also null when nothing matches or evaluation fails.
      */
     public String getFirstNodeValue(final String xpath, final Document doc) {
-        final XPathEvaluator xool = new XPathEvaluator();
+        final XPathEvaluator xpathEvaluator = new XPathEvaluator();
         String nodeValue = null;
         try {
-            final NodeList results = (NodeList)xool.evaluate(doc, xpath, XPathConstants.NODESET);
+            final NodeList results = (NodeList)xpathEvaluator.evaluate(doc, xpath, XPathConstants.NODESET);
             final Node firstNode = results.item(0);
             if (firstNode != null) {
                 nodeValue = firstNode.getNodeValue();
@@ -2477,8 +2477,8 @@ public class BroadWorksUserClient extends BroadworksSession {
                             }
                             final Document userListDoc = BroadWorksUserClient.this.xmlParser2.parse(false, resp);
                             final String xpath = "//supervisorTable/row";
-                            final XPathEvaluator xoolEvaluator = new XPathEvaluator();
-                            final NodeList userNodes = (NodeList)xoolEvaluator.evaluate(userListDoc, xpath, XPathConstants.NODESET);
+                            final XPathEvaluator xpathEvaluator = new XPathEvaluator();
+                            final NodeList userNodes = (NodeList)xpathEvaluator.evaluate(userListDoc, xpath, XPathConstants.NODESET);
                             final List<CallCenterContact> supervisors = new ArrayList<CallCenterContact>();
                             for (int i = 0; i < userNodes.getLength(); ++i) {
                                 final Node userNode = userNodes.item(i);
@@ -2509,7 +2509,7 @@ public class BroadWorksUserClient extends BroadworksSession {
                 @Override
                 public void run() {
                     try {
-                        final XPathEvaluator xoolEvaluator = new XPathEvaluator();
+                        final XPathEvaluator xpathEvaluator = new XPathEvaluator();
                         final List<CallCenterDetails> callCenters = callCenterParsedResponse.getCallCenters();
                         for (final CallCenterDetails callCenter : callCenters) {
                             try {
@@ -2520,15 +2520,15 @@ public class BroadWorksUserClient extends BroadworksSession {
                                     final String resp = BroadWorksUserClient.this.sendRequest(req, "UserCallCenterCallDispositionCodeGetAvailableList");
                                     final Document userListDoc = BroadWorksUserClient.this.xmlParser2.parse(false, resp);
                                     final String hostUserListXPath = "//dispositionCodesTable/row";
-                                    final NodeList userNodes = (NodeList)xoolEvaluator.evaluate(userListDoc, hostUserListXPath, XPathConstants.NODESET);
-                                    final List<CallCenterEntry> supervisors = new ArrayList<CallCenterEntry>();
+                                    final NodeList userNodes = (NodeList)xpathEvaluator.evaluate(userListDoc, hostUserListXPath, XPathConstants.NODESET);
+                                    final List<CallCenterEntry> dispositionCodes = new ArrayList<CallCenterEntry>();
                                     for (int i = 0; i < userNodes.getLength(); ++i) {
                                         final Node userNode = userNodes.item(i);
                                         final NodeList childNodes = userNode.getChildNodes();
                                         final CallCenterEntry ce2 = new CallCenterEntry(childNodes.item(0).getTextContent(), childNodes.item(1).getTextContent(), childNodes.item(2).getTextContent());
-                                        supervisors.add(ce2);
+                                        dispositionCodes.add(ce2);
                                     }
-                                    UnityClientApplication.UNITY_CLIENT_APPLICATION.putDispositionCodes(agentId, supervisors);
+                                    UnityClientApplication.UNITY_CLIENT_APPLICATION.putDispositionCodes(agentId, dispositionCodes);
                                 }
                             }
                             catch (Exception ex) {}
