@@ -129,7 +129,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	 * callbacks.
 	 */
 	private  List<BaseListener> listeners = new ArrayList<BaseListener>();
-	private  XPathEvaluator xpathLogger = new XPathEvaluator();
+	private  XPathEvaluator xpathEvaluator = new XPathEvaluator();
 	private  XmlParser xmlUtil = new XmlParser();
 	private  String channelSetId;
 	private  String channelId;
@@ -248,7 +248,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						if (builder.indexOf(eventEndTag) != -1) {
 							String xml = builder.toString();
 							Document eventDocument = xmlUtil.parse(false, xml);
-							String eventId = (String) xpathLogger.evaluate(eventDocument, eventIdPath, XPathConstants.STRING);
+							String eventId = (String) xpathEvaluator.evaluate(eventDocument, eventIdPath, XPathConstants.STRING);
 
 							// The acknowledgement is queued on the executor before listeners run,
 							// so it does not wait on dispatch. Listener failures are logged inside
@@ -266,7 +266,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 								Document channelDocument = xmlUtil.parse(false, xml);
 								// channelId stays null until this document arrives, and it is
 								// never set in CTI mode; getChannelId returns it as is.
-								channelId = (String) xpathLogger.evaluate(channelDocument, channelIdPath, XPathConstants.STRING);
+								channelId = (String) xpathEvaluator.evaluate(channelDocument, channelIdPath, XPathConstants.STRING);
 									// A new HeartbeatSender starts each time a channel document is
 									// seen. Only the latest one is kept for shutdown to cancel.
 									ctiChannelTask = new HeartbeatSender(xsiSession);
@@ -483,18 +483,18 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 							}
 							if (callInIds.isEmpty()) {
 								callInIds.clear();
-							for(BaseListener baseLeintener:listeners)
+							for(BaseListener baseListener:listeners)
 							{
 								if (conferenceDocument != null) {
 									String conferenceState = selectText("//conference/@conferenceState", conferenceDocument);
-									if ("Active".equalsIgnoreCase(conferenceState) && (baseLeintener instanceof AccountListener)) {
+									if ("Active".equalsIgnoreCase(conferenceState) && (baseListener instanceof AccountListener)) {
 										AgentStatusEvent agentStatusEvent = new AgentStatusEvent(conferenceDocument, userId);
-										((AccountListener) baseLeintener).onEvent(agentStatusEvent);
+										((AccountListener) baseListener).onEvent(agentStatusEvent);
 										conferenceDocument = null;
 									}
-									if ("Held".equalsIgnoreCase(conferenceState) && (baseLeintener instanceof XmlListener)) {
-										TerminalEvent agentStatusEvent = new TerminalEvent(conferenceDocument, userId);
-										((XmlListener) baseLeintener).onEvent(agentStatusEvent);
+									if ("Held".equalsIgnoreCase(conferenceState) && (baseListener instanceof XmlListener)) {
+										TerminalEvent terminalEvent = new TerminalEvent(conferenceDocument, userId);
+										((XmlListener) baseListener).onEvent(terminalEvent);
 										conferenceDocument = null;
 									}
 								}
@@ -624,8 +624,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						public void run() {
 							String clientServicesResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksClient().fetchDoNotDisturb();
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallSettingsWrapper(new CallSettingsWrapper(xmlUtil.parse(false, clientServicesResponse), version));
-							final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(xmlUtil.parse(false, clientServicesResponse), version);
-							callHistoryListener.onEvent(radiaSettingsEvent);
+							final DoNotDisturbEvent doNotDisturbEvent = new DoNotDisturbEvent(xmlUtil.parse(false, clientServicesResponse), version);
+							callHistoryListener.onEvent(doNotDisturbEvent);
 							try {
 								UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsHolder().contentDialog.getDoNotDisturbPanel().loadStatus();
 							} catch (Exception ex) {}
@@ -843,14 +843,14 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					}
 					if ((userFirstName ==null) && (donotDisturbingMode != null) && (listener instanceof CallHistoryListener)) {
 						final CallHistoryListener donotDisturbingListener = (CallHistoryListener) listener;
-						final DoNotDisturbEvent radiaSettingsEvent = new DoNotDisturbEvent(document, userId);
-						radiaSettingsEvent.setDndEnabled(true);
+						final DoNotDisturbEvent doNotDisturbEvent = new DoNotDisturbEvent(document, userId);
+						doNotDisturbEvent.setDndEnabled(true);
 						try {
 							executorService.submit(new  Runnable() {
 
 								@Override
 								public void run() {
-									donotDisturbingListener.onEvent(radiaSettingsEvent);
+									donotDisturbingListener.onEvent(doNotDisturbEvent);
 								}
 							});
 						} catch (Exception ex) {}
@@ -878,7 +878,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 	 */
 	public void collectCallInIds(String xpath, Document doc, int numCalls)
 	{
-		XPathEvaluator xpathu = new XPathEvaluator();
+		XPathEvaluator evaluator = new XPathEvaluator();
 		Node datum = null;
 		String data = null;
 		// Cleared before the lookup, so a failure leaves the list empty or partial and never holds
@@ -887,7 +887,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		try
 		{
 			
-			NodeList nodes = (NodeList)xpathu.evaluate(doc, xpath, XPathConstants.NODESET);		
+			NodeList nodes = (NodeList)evaluator.evaluate(doc, xpath, XPathConstants.NODESET);		
 			datum = nodes.item(0);
 			if (datum != null)
 			{
@@ -964,7 +964,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 
 		Document eventResponseDocument = xmlUtil.parse(false, eventResponseTemplate);
 
-		xpathLogger.setElementText(eventResponseDocument, "EventResponse", "eventID", eventId);
+		xpathEvaluator.setElementText(eventResponseDocument, "EventResponse", "eventID", eventId);
 		String eventResponseData = xmlUtil.toXmlString(eventResponseDocument);
 		
 		RetrySubscription clientRequest = new RetrySubscription(eventResponsePath, eventResponseData, xsiSession);
