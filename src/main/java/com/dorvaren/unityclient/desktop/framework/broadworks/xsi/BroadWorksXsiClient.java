@@ -868,11 +868,11 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 							// Every setting below follows the same steps: fetch the document,
 							// parse it with the current xsiVersion, then store the result on the
 							// application.
-							ActiveFlagSetting srva_4 = new ActiveFlagSetting(doc,
+							ActiveFlagSetting anonymousCallRejectionSetting = new ActiveFlagSetting(doc,
 									xsiVersion);
 							com.dorvaren.unityclient.desktop.framework.UnityClientApplication.
 									UNITY_CLIENT_APPLICATION
-									.setAnonymousCallRejection(srva_4);
+									.setAnonymousCallRejection(anonymousCallRejectionSetting);
 							logEvent(this.getClass().getName(),
 									"retrieveActivatedServices()",
 									"anonymousCallRejection service is set to the Application");
@@ -2712,10 +2712,10 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(getClass().getName(), functionName, "CallForwardingNoAnswer Xml", url.toString(),callforwardingNoAnswer);
 				
 				}
-				 catch (XsiServerException xmlex) {
-					String errorCode = xmlex.getMessageFromServer();
+				 catch (XsiServerException xse) {
+					String errorCode = xse.getMessageFromServer();
 					String errorMessage = buildErrorMessage(errorCode);
-					logException(getClass().getName(), functionName,xmlex,"Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks  ");
+					logException(getClass().getName(), functionName,xse,"Problem while Problem while trying to set CallForwardingNoAnswer service to broadworks  ");
 					SettingsDialog advance = UNITY_CLIENT_APPLICATION.getSettingsHolder();
 					if (advance != null) {
 						advance.showErrorDialog(errorMessage);
@@ -2779,8 +2779,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logEvent(getClass().getName(), functionName,"Send a put request to configure the setCommpilot profile."+profileName);
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(),commpilotProfile);
 				}
-				catch(XsiServerException xspe){
-					logException(getClass().getName(), functionName, xspe, "Problem while trying to activate the commpilot profile "+xspe.getMessageFromServer());
+				catch(XsiServerException xse){
+					logException(getClass().getName(), functionName, xse, "Problem while trying to activate the commpilot profile "+xse.getMessageFromServer());
 				}
 
 				catch (IOException ioex) {
@@ -2830,18 +2830,18 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					document = evaluator.setElementText(document, "//DoNotDisturb", "ringSplash", String.valueOf(ringSplash));
 				}
 				
-				String donpacket= xmlparser.toXmlString(document);
-				putChecked(url.toString(), donpacket);
+				String dndPacket= xmlparser.toXmlString(document);
+				putChecked(url.toString(), dndPacket);
 				// This is published after putChecked, so a refused change is never announced to
 				// listeners.
 				UNITY_CLIENT_APPLICATION.publish(new CallSettingsWrapper(document,xsiVersion));
 				logEvent(getClass().getName(), functionName,"Send a put request to configure the DND service.");
-				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), donpacket);
+				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), dndPacket);
 				
 				
 				}
-				 catch (XsiServerException xml) {
-						logException(getClass().getName(), functionName, xml,"Problem while trying to configure DND broadworks "+xml.getMessageFromServer());
+				 catch (XsiServerException xse) {
+						logException(getClass().getName(), functionName, xse,"Problem while trying to configure DND broadworks "+xse.getMessageFromServer());
 						
 					}
 					catch (IOException e) {
@@ -2904,8 +2904,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			logEvent(getClass().getName(), functionName, "Send a put request to configure the ExternalCallingLineIDDelivery service.");
 			logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), basicCallLog);
 			}
-			 catch (XsiServerException xml) {
-					logException(getClass().getName(), functionName, xml,"Problem while trying to configure ExternalCallingLineIDDelivery  "+xml.getMessageFromServer());
+			 catch (XsiServerException xse) {
+					logException(getClass().getName(), functionName, xse,"Problem while trying to configure ExternalCallingLineIDDelivery  "+xse.getMessageFromServer());
 					
 				}
 				catch (IOException e) {
@@ -2969,8 +2969,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			logEvent(getClass().getName(), functionName, "Send a put request to configure the ExternalCallingLineIDDelivery service.");
 			logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), basicCallLog);
 			}
-			 catch (XsiServerException xml) {
-					logException(getClass().getName(), functionName, xml,"Problem while trying to configure InternalCallingLineIDDelivery  "+xml.getMessageFromServer());
+			 catch (XsiServerException xse) {
+					logException(getClass().getName(), functionName, xse,"Problem while trying to configure InternalCallingLineIDDelivery  "+xse.getMessageFromServer());
 					
 				}
 				catch (IOException e) {
@@ -3071,13 +3071,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logEvent(getClass().getName(), functionName, "Send a put request to configure the Simultaneous ring personal service.");
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packageName);
 				}
-				catch (XsiServerException xmlexs) {
-					String errorCode = xmlexs.getMessageFromServer();
+				catch (XsiServerException xse) {
+					String errorCode = xse.getMessageFromServer();
 					String errorMessage = buildErrorMessage(errorCode);
 					SettingsDialog advance =UNITY_CLIENT_APPLICATION.getSettingsHolder();
 					if(advance != null)
 						advance.showErrorDialog(errorMessage);
-					logException(getClass().getName(), functionName,xmlexs,"Problem while trying to configure Simultaneousringpersonal  "+xmlexs.getMessageFromServer());	
+					logException(getClass().getName(), functionName,xse,"Problem while trying to configure Simultaneousringpersonal  "+xse.getMessageFromServer());	
 				}
 				 catch (IOException e) {
 					logException(getClass().getName(), functionName, e,"IO exception occured while trying to configure Simultaneousringpersonal  to broadworks server.");
@@ -3136,8 +3136,8 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packet);
 				
 				}
-				 catch (XsiServerException xml) {
-						logException(getClass().getName(), functionName, xml,"Problem while trying to configure CallinglineiddeliveryBlocking  "+xml.getMessageFromServer());
+				 catch (XsiServerException xse) {
+						logException(getClass().getName(), functionName, xse,"Problem while trying to configure CallinglineiddeliveryBlocking  "+xse.getMessageFromServer());
 						
 					}
 					catch (IOException e) {
