@@ -3727,23 +3727,23 @@ public class CallCenterPanel
 						leftPanel.addCallStatusWithDetails(callKey, callFromValue, callToValue, status, remoteNumber,strCallFrom);
 					}
 					showNotification(callFromValue, callToValue, callKey,false);
-                    String orullerUserDNDetail;
+                    String userDNDetail;
                     // The dialled detail prefers the user DN extension, then the caller DN, then
                     // empty text.
                     if (incomingMessage.getUserDnExt4() == null)
                     {
                         if (incomingMessage.getUserDnTel4() == null)
                         {
-                        	orullerUserDNDetail = emptyText; 
+                        	userDNDetail = emptyText; 
                         }
                         else
                         {
-                        	orullerUserDNDetail = incomingMessage.getUserDnTel4(); 
+                        	userDNDetail = incomingMessage.getUserDnTel4(); 
                         }
                     }
                     else
                     {
-                    	orullerUserDNDetail = incomingMessage.getUserDnExt4();
+                    	userDNDetail = incomingMessage.getUserDnExt4();
                     }
 
 					logTraceManual(getClass().getName(),
@@ -3751,11 +3751,11 @@ public class CallCenterPanel
                     
                     if (isSecondCallFromMsgEvent)
                     {
-						updatePlacedCall(callToValue, orullerUserDNDetail, callKey);
+						updatePlacedCall(callToValue, userDNDetail, callKey);
                     }
                     else
                     {
-						addPlacedCall(callToValue.replace(remotePartyName,""), orullerUserDNDetail, callKey);
+						addPlacedCall(callToValue.replace(remotePartyName,""), userDNDetail, callKey);
                     }
 				}
 				refreshPanelStates();
