@@ -287,8 +287,8 @@ public class UserStatusPanel extends StandardCallActions  implements ActionListe
                 case MNTM_MANAGE_USER_LIST:
                     logTraceManual(this.getClass().getName(), "actionPerformed()", "UI :" + "Clicked MNTM_MANAGE_USER_LIST ");
                     try {
-                        ManageUsersDialog mupd = new ManageUsersDialog();
-                        mupd.setVisible(true);
+                        ManageUsersDialog manageUsersDialog = new ManageUsersDialog();
+                        manageUsersDialog.setVisible(true);
                     } catch (GUIException ex) {
                     }
                     break;
