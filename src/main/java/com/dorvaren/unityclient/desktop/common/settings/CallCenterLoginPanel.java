@@ -278,13 +278,13 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 	{
 		// Produces <callCenter id="..."><password>...</password></callCenter>, the shape
 		// loadSavedPassword reads back.
-		Element calledocument = document.createElement("callCenter");
+		Element callCenterElement = document.createElement("callCenter");
 
-		calledocument.setAttribute("id", id);
+		callCenterElement.setAttribute("id", id);
 		
-		calledocument.appendChild(createTextElement(document, calledocument, "password", password));
+		callCenterElement.appendChild(createTextElement(document, callCenterElement, "password", password));
 
-		return calledocument;
+		return callCenterElement;
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 	 * 
 	 * @param document
 	 *            the XML file
-	 * @param calledocument
+	 * @param callCenterElement
 	 *            a call center queue
 	 * @param tagName
 	 *            the parent tag name of the element
@@ -300,7 +300,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 	 *            the attribute's value
 	 * @return a Node of type element
 	 */
-	private static Node createTextElement(Document document, Element calledocument, String tagName, String content)
+	private static Node createTextElement(Document document, Element callCenterElement, String tagName, String content)
 	{
 		// The element is returned unattached; the caller appends it.
 		Element e = document.createElement(tagName);
@@ -394,7 +394,7 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 		try
 		{
 			Document doc = null;
-			Element calledocument = null;
+			Element callCenterElement = null;
 			Element passEle = null;
 			File fFile = new File(callCenterFile);
 
@@ -416,15 +416,15 @@ public class CallCenterLoginPanel extends SettingsPanelBase implements ActionLis
 					if (nNode.getNodeType() == Node.ELEMENT_NODE)
 					{
 
-						calledocument = (Element) nNode;
+						callCenterElement = (Element) nNode;
 						// Taken before the id check; a matching entry without a password element
 						// makes decrypt throw, and the outer catch leaves the field as it was.
-						passEle = (Element) calledocument.getElementsByTagName("password").item(0);
+						passEle = (Element) callCenterElement.getElementsByTagName("password").item(0);
 
 						// The first entry with this id stops the loop. Each non-matching entry
 						// clears the field, so it ends empty when no id matches; a file with no
 						// entries leaves the field unchanged.
-						if (calledocument.getAttribute("id").equals(queueId))
+						if (callCenterElement.getAttribute("id").equals(queueId))
 						{
 							final String password = new DesCipher().decrypt(passEle.getTextContent().toString());
 							passwordField.setText(password);
