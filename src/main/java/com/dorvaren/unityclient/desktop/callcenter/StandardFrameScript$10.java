@@ -43,7 +43,7 @@ final class StandardFrameScript$10 implements ActionListener {
       }
       catch (Throwable ex) { ExceptionLogAspect.aspectOf().logException(thisJoinPoint, ex);throw ex;
       }
-    } catch (GUIException igoe) {}
+    } catch (GUIException ex) {}
   }
   
 
