@@ -247,8 +247,8 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 				UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().bringToFront();
 				frame.setVisible(false);
 			}
-		} catch (Exception evtp) {
-			logException(getClass().getName(), "mouseReleased(e)", evtp,
+		} catch (Exception ex) {
+			logException(getClass().getName(), "mouseReleased(e)", ex,
 					"Could not pop up Unity when clicking to call notification pop up");
 		}
 	}
