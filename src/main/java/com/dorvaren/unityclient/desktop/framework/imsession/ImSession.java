@@ -512,10 +512,10 @@ public class ImSession extends SwingWorker implements ReadyListener {
 				awaitingScheduledList = false;
 				for (Listener listener : listeners) {
 					if (listener instanceof ChatListener) {
-						for (TimedStatus tstatus : scheduledList.getStatuses()) {
+						for (TimedStatus timedStatus : scheduledList.getStatuses()) {
 							((ChatListener) listener).onChat(
-									tstatus.getName(), tstatus.getKind(),
-									tstatus.getSchedule(), tstatus.getLabel());
+									timedStatus.getName(), timedStatus.getKind(),
+									timedStatus.getSchedule(), timedStatus.getLabel());
 						}
 					}
 				}
@@ -830,13 +830,13 @@ public class ImSession extends SwingWorker implements ReadyListener {
 					}
 				}
 
-				for (TimedStatus tstatus : scheduledStatusList.getStatuses()) {
+				for (TimedStatus timedStatus : scheduledStatusList.getStatuses()) {
 
-					// Only the label of tstatus is used below, and the substitution keeps the same
+					// Only the label of timedStatus is used below, and the substitution keeps the same
 					// label.
-					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus() != null && tstatus.getLabel()
+					if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus() != null && timedStatus.getLabel()
 							.contentEquals(UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus().getLabel())) {
-						tstatus = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus();
+						timedStatus = UnityClientApplication.UNITY_CLIENT_APPLICATION.getTimedStatus();
 					}
 					int clicked = 0;
 					clicked = UnityClientApplication.UNITY_CLIENT_APPLICATION.getBaseUI().showConfirmationDialog(clashMessage);
@@ -845,7 +845,7 @@ public class ImSession extends SwingWorker implements ReadyListener {
 					// other result returns false at once and sends no AddScheduledStatus. Statuses
 					// removed before that stay removed.
 					if (clicked == 0) {
-						sendRemoveScheduledStatus(tstatus.getLabel());
+						sendRemoveScheduledStatus(timedStatus.getLabel());
 					} else {
 
 						logTrace(getClass().getName(),
