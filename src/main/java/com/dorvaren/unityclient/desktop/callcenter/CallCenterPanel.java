@@ -5265,8 +5265,8 @@ public class CallCenterPanel
 					
 					if (acdEvent.getUnavailabilityCode() != null) {
 						unavailableCode = acdEvent.getUnavailabilityCode();
-						Collection<CallCenterOption> collectionobj = UNITY_CLIENT_APPLICATION.getCallCenters();
-						for (CallCenterOption callCenter : collectionobj) {
+						Collection<CallCenterOption> callCenters = UNITY_CLIENT_APPLICATION.getCallCenters();
+						for (CallCenterOption callCenter : callCenters) {
 							// Every option with a matching value appends its name, for example
 							// "Unavailable - Lunch"; the per-call branch stops at the first match
 							// and writes "Unavailable (Lunch)".
@@ -8748,9 +8748,9 @@ public class CallCenterPanel
 				return;
 			}
 
-			List<CallCenterDetails>  lista  = callCenterResponse.getCallCenters();
+			List<CallCenterDetails>  callCenters  = callCenterResponse.getCallCenters();
 
-			if (lista == null) {
+			if (callCenters == null) {
 				return;
 			}
 
@@ -8763,7 +8763,7 @@ public class CallCenterPanel
 				List<SortedMenu> subMenuList = new ArrayList<SortedMenu>();
 
 				// Call centers with no entry in the user map are skipped.
-				for (CallCenterDetails callCenterDetail : lista )  {
+				for (CallCenterDetails callCenterDetail : callCenters )  {
 					String serviceUserId = callCenterDetail.getServiceUserId();	
 		
 					DirectoryEntry e = users2.get(serviceUserId);
@@ -9236,9 +9236,9 @@ public class CallCenterPanel
 		try {
 			XsiDocumentResponse xsiDocumentResponse = UnityClientApplication.UNITY_CLIENT_APPLICATION.getCallCenterResponse();
 			if (xsiDocumentResponse != null) {
-				List<CallCenterDetails> lista = xsiDocumentResponse.getCallCenters();
-				if (lista != null)
-					for (final CallCenterDetails details : lista) {
+				List<CallCenterDetails> callCenters = xsiDocumentResponse.getCallCenters();
+				if (callCenters != null)
+					for (final CallCenterDetails details : callCenters) {
 						if (details.getServiceUserId().contentEquals(loginId)) {
 							return details;
 						}
