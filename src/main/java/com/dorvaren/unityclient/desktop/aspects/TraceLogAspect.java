@@ -62,12 +62,12 @@ public class TraceLogAspect extends AbstractIndentedLogAspect
 		}
 	}
 	
-	private String describeInvocation(JoinPoint topoint)
+	private String describeInvocation(JoinPoint joinPoint)
 	{
 		StringBuffer sb = new StringBuffer("\t");
 		
-		sb.append("[This: "+ topoint.getThis() +"]");
-		Object[] args = topoint.getArgs();
+		sb.append("[This: "+ joinPoint.getThis() +"]");
+		Object[] args = joinPoint.getArgs();
 		
 		sb.append("\t[Args: (");
 		
