@@ -1428,16 +1428,16 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 			HashMap<String, List<DirectoryEntry>> departmentMap = new HashMap<String, List<DirectoryEntry>>();
 			DirectoryEntry directoryObject;
 
-			UrlBuilder urlBuilderq = new UrlBuilder(getUrl()).append(userId)
+			UrlBuilder urlBuilder = new UrlBuilder(getUrl()).append(userId)
 					.append(getUser())
 					.append("directories/Group")
 					.param(startTag, "1");
 
 			try{         
 				logEvent(this.getClass().getName(),"retrieveGroupDirectory()","going to retrieve group directory using GET request");
-				String clientResponse = getWithVersion(urlBuilderq.toString());
+				String clientResponse = getWithVersion(urlBuilder.toString());
 				logEvent(this.getClass().getName(),"retrieveGroupDirectory()","Group directory is retrieved using GET request");
-				logXSIAction(this.getClass().getName(),"retrieveGroupDirectory()","Group directory XML",urlBuilderq.toString(),clientResponse);
+				logXSIAction(this.getClass().getName(),"retrieveGroupDirectory()","Group directory XML",urlBuilder.toString(),clientResponse);
 				XmlParser xmlParser = new XmlParser();
 				Document document = xmlParser.parse(false, clientResponse);
 				logEvent(this.getClass().getName(),"retrieveGroupDirectory()","Xml document is created using string from server.");
