@@ -33,12 +33,12 @@ public class XmlEventBase extends LoggingException {
 	 * Returns the value of the first node matching the given XPath, or null.
 	 */
 	public String getValue(String path) {
-		XPathEvaluator apathevaluator = new XPathEvaluator();
+		XPathEvaluator xpathEvaluator = new XPathEvaluator();
 		String s = null;
 
 		try  {
 
-			NodeList nodeList = (NodeList) apathevaluator.evaluate(document, path,
+			NodeList nodeList = (NodeList) xpathEvaluator.evaluate(document, path,
 					XPathConstants.NODESET);
 			// Only the first match counts. Text and attribute nodes both give their value.
 			Node node =  nodeList.item(0);
