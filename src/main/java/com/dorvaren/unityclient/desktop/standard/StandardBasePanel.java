@@ -89,7 +89,7 @@ implements AccountListener, BusyLampListener, CallHistoryListener, EnterpriseLis
 
 	public abstract void loadBusinessDirectory();
 
-	public abstract int compareValues(String strl, String str2);
+	public abstract int compareValues(String name, String number);
 	
 	public abstract int compareFields(String first1, String first2, String second1, String second2);
 
