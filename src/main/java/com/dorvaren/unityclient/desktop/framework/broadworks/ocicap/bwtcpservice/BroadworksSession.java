@@ -76,7 +76,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 
 	protected MessageTemplates client;
 
-	private XmlParser listener;
+	private XmlParser xmlParser;
 
 	protected String mode;
 
@@ -420,7 +420,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 					this.password = "";
 					this.secure = false;
 					this.client = new MessageTemplates();
-					this.listener = new XmlParser();
+					this.xmlParser = new XmlParser();
 					this.mode = "test";
 					this.lock2 = new Object();
 					// body, serverPort and nonceXPath hold XPath expressions. They select the
@@ -1237,7 +1237,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 				// appName must be set before any CAP message arrives, since String.contains throws
 				// NullPointerException on null.
 				if (string .contains(appName)) {
-					Document document = listener.parse(false, string);
+					Document document = xmlParser.parse(false, string);
 					String clientType = selectNodeValue(clientTypeXPath, document);
 					version = selectNodeValue("//BroadsoftDocument/@version",
 							document);
@@ -1275,7 +1275,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 			// Handle a registration message
 			if (string.contains("registerResponse")
 					&& string.contains(appName)) {
-				Document document = listener.parse(false, string);
+				Document document = xmlParser.parse(false, string);
 				String clientType = selectNodeValue(clientTypeXPath, document);
 				// Are we dealing with a call client?
 				if (clientType.equalsIgnoreCase("CallClient")) {
