@@ -444,14 +444,14 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
         @Override
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
             try {
-                JTextPane button = (JTextPane) createCenteredPane(value.toString());
+                JTextPane pane = (JTextPane) createCenteredPane(value.toString());
                 Icon sortIcon = sortIcon(table, column);
                 if (sortIcon != null) {
-                    button.insertIcon(sortIcon);
+                    pane.insertIcon(sortIcon);
                 }
-                button.setForeground(textColor);
-                button.setOpaque(false);
-                return button;
+                pane.setForeground(textColor);
+                pane.setOpaque(false);
+                return pane;
             } catch (Exception e) {
                 return defaultRenderer.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
             }
