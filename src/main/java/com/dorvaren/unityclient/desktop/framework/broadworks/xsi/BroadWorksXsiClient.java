@@ -6072,14 +6072,14 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 					this.eventsUserPath).append(channelSetId).append(this.subscriptionTag);
 			// The parse and the URL build happen outside the try, so their failures reach the
 			// caller instead of being logged.
-			final Document channelBuilder = parser.parse(false,
+			final Document subscriptionDocument = parser.parse(false,
 					this.subscriptionXml);
 			final XPathEvaluator evaluator = new XPathEvaluator();
 
 			try {
 				// Each setElementValue call takes the previous result as its input. Every step
 				// must be fed the latest document, or earlier values are lost.
-				Document document = evaluator.setElementText(channelBuilder,
+				Document document = evaluator.setElementText(subscriptionDocument,
 						subscriptionXPath, subscriberIdTag, userId);
 				Document document2 = evaluator.setElementText(document, subscriptionXPath,
 						targetIdTypeTag, userTargetType);
