@@ -4441,7 +4441,7 @@ public class CallCenterPanel
                 MonitoredUser monitoredUser =
                     (MonitoredUser)monitoredUsers.get(monitoredUserId);
 
-                Map strCallState = monitoredUser.getCallDisplayNames();
+                Map callDisplayNames = monitoredUser.getCallDisplayNames();
 
                 String strDn = "";
 
@@ -4457,13 +4457,13 @@ public class CallCenterPanel
                     logTraceManual(this.getClass().getName(), "callOriginatedEventRecieved(CallOriginatedEvent callOriginatedEvent)",
                                    "UI : Call center call display over monitored user");
 
-                    strCallState
+                    callDisplayNames
                         .put(strCallId,
                              resolveDisplayName(callCenterId, strCallFrom, objCallSessionEvent2.getDnisName()));
                 }
                 else
                 {
-                    strCallState
+                    callDisplayNames
                         .put(strCallId, formatCallerName(strCallFrom, strRemoteNumber,
                                                          objCallSessionEvent2.getUserDnExt5(), strDn, ""));
                 }
@@ -4903,7 +4903,7 @@ public class CallCenterPanel
             String optionalState = agentStatusEvent2.getState();
             String strTargetId = agentStatusEvent2.getTargetId();
 
-            Map strCallId1 = UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveCalls();
+            Map activeCalls = UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveCalls();
 
             // auto-answer own click-to-dial calls once they start alerting
             if ((strTargetId == null)
@@ -4939,7 +4939,7 @@ public class CallCenterPanel
             // Every originated call is registered here with an empty value, whether it is the
             // agent's own or a monitored user's, and whether or not auto-answer ran.
             // onCallReleased removes the entry again by call id.
-            strCallId1.put(strCallId, "");
+            activeCalls.put(strCallId, "");
         }
         catch (Exception ex)
         {
@@ -4999,7 +4999,7 @@ public class CallCenterPanel
 			
 						if(strCallPersonality.equalsIgnoreCase("Originator")){
 						  //Call Center agent is an Originator, status set to call originating
-						   CallStatusPanel.CallStatus strStatus = CallStatusPanel.CallStatus.RINGING_CALL_ORIGINATING_EVENT;	
+						   CallStatusPanel.CallStatus callStatus = CallStatusPanel.CallStatus.RINGING_CALL_ORIGINATING_EVENT;	
 							//If call status xml is in alerting state set status ringing in call panel
 							if(strCallStatusXml.equalsIgnoreCase("Alerting"))
 							{
@@ -5012,9 +5012,9 @@ public class CallCenterPanel
 								// When the formatted name equals emptyText, the name itself is
 								// passed as the last argument in place of the remote number.
 								if(strName.contentEquals(emptyText)){
-									leftPanel.addCallStatus(strCallId, strCallFrom,strName,strStatus,strName);
+									leftPanel.addCallStatus(strCallId, strCallFrom,strName,callStatus,strName);
 								}else{
-									leftPanel.addCallStatus(strCallId, strCallFrom,strName,strStatus,strRemoteNumber);
+									leftPanel.addCallStatus(strCallId, strCallFrom,strName,callStatus,strRemoteNumber);
 								}
 								refreshPanelStates();
 								showNotification(strCallFrom,strName,strCallId,false);
@@ -5027,11 +5027,11 @@ public class CallCenterPanel
 								if(objCall.isRedirected())
 								{
 									logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : Redirected call");
-									strStatus = CallStatusPanel.CallStatus.ACTIVE_REDIRECTION;
+									callStatus = CallStatusPanel.CallStatus.ACTIVE_REDIRECTION;
 								}
 								else{
 									logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : Active call");
-									strStatus = CallStatusPanel.CallStatus.ACTIVE;
+									callStatus = CallStatusPanel.CallStatus.ACTIVE;
 								}
 								
 								// Held overrides both ACTIVE and ACTIVE_REDIRECTION, and only held
@@ -5039,7 +5039,7 @@ public class CallCenterPanel
 								if(strCallStatusXml.equalsIgnoreCase("Held"))
 								{
 									logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : ON HOLD");
-									strStatus = CallStatusPanel.CallStatus.ON_HOLD;
+									callStatus = CallStatusPanel.CallStatus.ON_HOLD;
 									isOnHold = true;
 								}
 								
@@ -5051,13 +5051,13 @@ public class CallCenterPanel
 								
 								String strName = formatCallerName(strCallTo, strRemoteNumber, objCall.getRemoteName(), strUserName, strRemoteDetail12);
 								if(strName.contentEquals(emptyText)){
-									leftPanel.addCallStatus(strCallId,strCallFrom,strName,strStatus,strName);
+									leftPanel.addCallStatus(strCallId,strCallFrom,strName,callStatus,strName);
 								}else{
-									leftPanel.addCallStatus(strCallId,strCallFrom,strName,strStatus,strRemoteNumber);
+									leftPanel.addCallStatus(strCallId,strCallFrom,strName,callStatus,strRemoteNumber);
 								}
 								if(isOnHold)
 								{
-									leftPanel.updateCallStatus(strCallId,strStatus);
+									leftPanel.updateCallStatus(strCallId,callStatus);
 								}
 								// The timer is started for every non-alerting call, held calls
 								// included.
@@ -5073,11 +5073,11 @@ public class CallCenterPanel
 							if(strCallStatusXml.equalsIgnoreCase("Alerting"))
 							{
 							   logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : TERMINATOR Alearting");
-							   CallStatusPanel.CallStatus strStatus = null;
+							   CallStatusPanel.CallStatus callStatus = null;
 									if(objCall.isRedirected()){
-										strStatus = CallStatusPanel.CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT;
+										callStatus = CallStatusPanel.CallStatus.RINGING_CALL_REDIRECTION_RECEIVED_EVENT;
 									}else{
-										strStatus = CallStatusPanel.CallStatus.RINGING_CALL_RECEIVED_EVENT;
+										callStatus = CallStatusPanel.CallStatus.RINGING_CALL_RECEIVED_EVENT;
 									}
 							
 									String strUserName = "";
@@ -5089,9 +5089,9 @@ public class CallCenterPanel
 										// For received calls the formatted remote name takes the
 										// caller slot and the agent takes the callee slot, the
 										// reverse of the originating branch.
-										leftPanel.addCallStatus(strCallId,strName,strCallFrom,strStatus,strName);
+										leftPanel.addCallStatus(strCallId,strName,strCallFrom,callStatus,strName);
 									}else{
-										leftPanel.addCallStatus(strCallId,strName,strCallFrom,strStatus,strRemoteNumber);
+										leftPanel.addCallStatus(strCallId,strName,strCallFrom,callStatus,strRemoteNumber);
 									}
 									showNotification(strCallFrom,strName,strCallId,true);
 									
@@ -5100,16 +5100,16 @@ public class CallCenterPanel
 							else{
 								 logTraceManual( getClass().getName(),"callSubscriptionEventRecieved(CallSubscriptionEvent callSubscriptionEvent)","UI : TERMINATOR Talking");
 								//If call is redirected an put on talk state then change status to active redirection
-								CallStatusPanel.CallStatus strStatus = null;
+								CallStatusPanel.CallStatus callStatus = null;
 								if(objCall.isRedirected()){
-									strStatus = CallStatusPanel.CallStatus.ACTIVE_REDIRECTION;
+									callStatus = CallStatusPanel.CallStatus.ACTIVE_REDIRECTION;
 								}else{
-									strStatus = CallStatusPanel.CallStatus.ACTIVE;
+									callStatus = CallStatusPanel.CallStatus.ACTIVE;
 								}
 								
 								if(strCallStatusXml.equalsIgnoreCase("Held"))
 								{
-									strStatus = CallStatusPanel.CallStatus.ON_HOLD;
+									callStatus = CallStatusPanel.CallStatus.ON_HOLD;
 									isOnHold = true;
 								}
 								
@@ -5119,13 +5119,13 @@ public class CallCenterPanel
 								}
 								String strName = formatCallerName(strCallTo, strRemoteNumber, objCall.getRemoteName(), strUserName, strRemoteDetail12);
 								if(strName.contentEquals(emptyText)){
-									leftPanel.addCallStatus(strCallId,strName,strCallFrom,strStatus,strName);
+									leftPanel.addCallStatus(strCallId,strName,strCallFrom,callStatus,strName);
 								}else{
-									leftPanel.addCallStatus(strCallId,strName,strCallFrom,strStatus,strRemoteNumber);
+									leftPanel.addCallStatus(strCallId,strName,strCallFrom,callStatus,strRemoteNumber);
 								}
 								if(isOnHold)
 								{
-									leftPanel.updateCallStatus(strCallId,strStatus);
+									leftPanel.updateCallStatus(strCallId,callStatus);
 								}
 								leftPanel.startCallTimer(strCallId, elapsedMillis(strCallNumber, strRemoteName));
 								
