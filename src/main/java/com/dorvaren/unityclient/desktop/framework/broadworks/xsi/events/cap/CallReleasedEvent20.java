@@ -819,19 +819,19 @@ public class CallReleasedEvent20 extends CallReleaseEvent {
 								}
 								if (hasTel) {
 									JoinPoint splitJp = Factory.makeJP(tjpGetUserDnTelSplit, this, remoteTelUri, ";");
-									String[] npcs;
+									String[] pieces;
 									try {
-										npcs = remoteTelUri.split(";");
+										pieces = remoteTelUri.split(";");
 									} catch (Throwable ex) {
 										ExceptionLogAspect.aspectOf().logException(splitJp, ex);
 										throw ex;
 									}
 									// split cannot return an empty array here, because the string
 									// contains "tel:" and so holds at least one non-empty piece;
-									// npcs[0] always exists. Only the first ';' piece is kept and
+									// pieces[0] always exists. Only the first ';' piece is kept and
 									// later parameters are dropped. If the value starts with ';',
-									// npcs[0] is "" and the result is "".
-									String first = npcs[0];
+									// pieces[0] is "" and the result is "".
+									String first = pieces[0];
 									JoinPoint replaceJp = Factory.makeJP(tjpGetUserDnTelReplaceAll, this, first, "[tel:,ext=]", "");
 									try {
 										// The pattern is a character class, so each of t, e, l,
@@ -937,9 +937,9 @@ public class CallReleasedEvent20 extends CallReleaseEvent {
 								}
 								if (hasTel) {
 									JoinPoint splitJp = Factory.makeJP(tjpGetUserDnExtSplit, this, remoteTelUri, ";");
-									String[] npcs;
+									String[] pieces;
 									try {
-										npcs = remoteTelUri.split(";");
+										pieces = remoteTelUri.split(";");
 									} catch (Throwable ex) {
 										ExceptionLogAspect.aspectOf().logException(splitJp, ex);
 										throw ex;
@@ -947,8 +947,8 @@ public class CallReleasedEvent20 extends CallReleaseEvent {
 									// With two or more ';' pieces the second one is taken and
 									// anything after it is ignored. Example:
 									// "tel:+15551234;ext=42;x=1" gives "ext=42", stripped to "42".
-									if(npcs.length>1){
-										String second = npcs[1];
+									if(pieces.length>1){
+										String second = pieces[1];
 										JoinPoint replaceJp = Factory.makeJP(tjpGetUserDnExtReplaceAllSecond, this, second, "[tel:,ext=]", "");
 										try {
 											remote1 = second.replaceAll("[tel:,ext=]", "");
@@ -960,7 +960,7 @@ public class CallReleasedEvent20 extends CallReleaseEvent {
 										// With a single piece the number part itself is stripped
 										// and returned. Example: "tel:+15551234" gives
 										// "+15551234".
-										String first = npcs[0];
+										String first = pieces[0];
 										JoinPoint replaceJp = Factory.makeJP(tjpGetUserDnExtReplaceAllFirst, this, first, "[tel:,ext=]", "");
 										try {
 											remote1 = first.replaceAll("[tel:,ext=]", "");
