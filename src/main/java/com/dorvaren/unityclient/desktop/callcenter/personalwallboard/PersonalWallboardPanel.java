@@ -661,9 +661,9 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                     } else {
 
                         if (!rows.isEmpty()) {
-                            int despH = getPreferredSize().height + table.getRowHeight();
-                            setPreferredSize(new Dimension(table.getPreferredSize().width, despH + 1));
-                            context.logTrace(logTag, addRowTag, "increase table size h:" + despH + ",PreferredSize:" + getPreferredSize());
+                            int newHeight = getPreferredSize().height + table.getRowHeight();
+                            setPreferredSize(new Dimension(table.getPreferredSize().width, newHeight + 1));
+                            context.logTrace(logTag, addRowTag, "increase table size h:" + newHeight + ",PreferredSize:" + getPreferredSize());
                         }
                     }
                     scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
