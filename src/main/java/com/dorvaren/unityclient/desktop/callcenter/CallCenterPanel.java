@@ -8636,7 +8636,7 @@ public class CallCenterPanel
 			}
 			setConfigProperty("callLogsTableSortOrder", callLogsSortKey.getSortOrder());
 
-		} catch (GUIException mfex) {
+		} catch (GUIException ex) {
 			// Ignore configuration errors
 		}
 	}
