@@ -329,8 +329,8 @@ public class BroadWorksUserClient extends BroadworksSession {
             }
             if (serviceResults.keySet().contains("Do Not Disturb")) {
               UnityClientApplication.UNITY_CLIENT_APPLICATION.setDoNotDisturbEnabled(true);
-              final String dondReq = this.buildDoNotDisturbRequest();
-              batchedRequests.append(dondReq);
+              final String doNotDisturbReq = this.buildDoNotDisturbRequest();
+              batchedRequests.append(doNotDisturbReq);
             }
             if (serviceResults.keySet().contains("External Calling Line ID Delivery")) {
                 final String callLineIdReq = this.buildExternalCallerIdRequest();
@@ -345,8 +345,8 @@ public class BroadWorksUserClient extends BroadworksSession {
                 batchedRequests.append(internCallLineId);
             }
             if (serviceResults.keySet().contains("Remote Office")) {
-                final String remoteModifyReq = this.buildRemoteOfficeRequest();
-                batchedRequests.append(remoteModifyReq);
+                final String remoteOfficeReq = this.buildRemoteOfficeRequest();
+                batchedRequests.append(remoteOfficeReq);
             }
             if (serviceResults.keySet().contains("BroadWorks Anywhere")) {
                 final String timeScheduleRequest = this.buildTimeScheduleRequest();
@@ -366,8 +366,8 @@ public class BroadWorksUserClient extends BroadworksSession {
             // Either one adds both the call center get request and the DNIS list request.
             if (serviceResults.keySet().contains("Call Center - Premium") || serviceResults.keySet().contains("Call Center - Standard")) {
                 UnityClientApplication.UNITY_CLIENT_APPLICATION.setCallCenterEnabled(true);
-                final String callCenterModifyReq = this.buildCallCenterGetRequest();
-                batchedRequests.append(callCenterModifyReq);
+                final String callCenterGetReq = this.buildCallCenterGetRequest();
+                batchedRequests.append(callCenterGetReq);
                 final String availableDNISListRequest = this.buildCallCenterDnisListRequest();
                 batchedRequests.append(availableDNISListRequest);
                 }
