@@ -235,15 +235,15 @@ final class XsiClient$34 implements Runnable {
 					final JoinPoint readJoinPoint = Factory.makeJP(
 							loadDocumentPart, this, (Object) null, xsiClient,
 							source);
-					Document readMessege;
+					Document readMessage;
 					try {
-						readMessege = xsiClient.getDocumentFromUrl2(source);
+						readMessage = xsiClient.getDocumentFromUrl2(source);
 					} catch (Throwable throwable) {
 						final ExceptionLogAspect errorReporter = ExceptionLogAspect.aspectOf();
 						errorReporter.logException(readJoinPoint, throwable);
 						throw throwable;
 					}
-					final Document document = readMessege;
+					final Document document = readMessage;
 					final BroadWorksXsiClient xsiClient2 = this.xsiClient;
 					final JoinPoint clientIdJoinPoint = Factory.makeJP(
 							getClientIdPart, this, (Object) null, xsiClient2);

@@ -1225,7 +1225,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
 			if (string.contains("OCI")) {
 				try {
 					// Any exception from either call is discarded and the message is skipped.
-					readMessege(string);
+					readMessage(string);
 					handleMessage(string);
 				} catch (Exception e) {
 					//Some read problem
@@ -1417,7 +1417,7 @@ public abstract class BroadworksSession extends com.dorvaren.unityclient.desktop
         return String.format(template, args);
     }
 
-    private void readMessege(String messageType) {
+    private void readMessage(String messageType) {
         // Disconnects only when the text names both the verify request and an error response.
         if (messageType.contains("VerifySessionIsValidRequest")) {
             if (messageType.contains("c:ErrorResponse")) {
