@@ -3150,7 +3150,7 @@ public enum UnityClientApplication {
 
     // The call-center menu hides while the network connection is lost: one flag, two names
     public boolean isCallCenterMenuHidden() {
-        return netConncetionLost;
+        return netConnectionLost;
     }
 
     private volatile boolean callCenterStatisticsIncludeLongestWait;
@@ -3507,10 +3507,10 @@ public enum UnityClientApplication {
         return myStatusEnabled;
     }
 
-    private volatile boolean netConncetionLost;
+    private volatile boolean netConnectionLost;
 
     public boolean isNetConncetionLost() {
-        return netConncetionLost;
+        return netConnectionLost;
     }
 
     private volatile boolean overrideContactName;
