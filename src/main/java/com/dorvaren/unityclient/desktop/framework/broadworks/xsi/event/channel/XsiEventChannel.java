@@ -1008,11 +1008,11 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 			String loggedInUserId= UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserProfile().getUserId();
 			String monitoredUserIds = selectText(monitoredUserId, document);
 			Map mUsers = UnityClientApplication.UNITY_CLIENT_APPLICATION.getUserDirectory();
-			String xlmnsXsiDoc = xmlUtil.toXmlString(document);
+			String xmlnsXsiDoc = xmlUtil.toXmlString(document);
 			String eventType = selectText(eventName, document);
 			String usId = selectText(userId, document);
 			xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Name of the event: "+eventType);
-			xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent()",xlmnsXsiDoc);
+			xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent()",xmlnsXsiDoc);
 			// Types are compared ignoring case but including the "xsi:" prefix, so the type
 			// attribute must carry that prefix literally.
 			if (eventType != null) {
@@ -1023,7 +1023,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				if (eventType.equalsIgnoreCase("xsi:CallSubscriptionEvent") && (listener instanceof RouteListener)) {
 					try {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call subscription event if block Entry");
-						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - Subscription event",xlmnsXsiDoc);
+						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - Subscription event",xmlnsXsiDoc);
 						final RouteListener authEventListener = (RouteListener) listener;
 						final BasicEventParser event = new BasicEventParser(document, version);
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call subscription event is created");
@@ -1063,7 +1063,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				} else if (eventType.equalsIgnoreCase("xsi:CallOriginatedEvent") && (listener instanceof LineListener)) {
 					try {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call originated event received");
-						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - CallOriginated event",xlmnsXsiDoc);
+						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - CallOriginated event",xmlnsXsiDoc);
 						((LineListener) listener).onEvent(new MessageEvent(document, version));
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call originated event is fired to UI");
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Exiting Call originated event ");
@@ -1083,7 +1083,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					// the CAP release branch.
 					portalListener.onEvent(callTransfer);
 					pendingCallMap.remove(callTransfer.getCallId());
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - xsi:CallReleasedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() - xsi:CallReleasedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Released event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Released event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallReceivedEvent") && (listener instanceof NumberListener)) {
@@ -1093,56 +1093,56 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					numberListener.onEvent(callEvent);
 					// Records the call as active with an empty value, keyed by call id.
 					UnityClientApplication.UNITY_CLIENT_APPLICATION.getActiveCalls().put(callEvent.getCallId(), "");
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallReceivedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallReceivedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Received event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Received event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallRetrievedEvent") && (listener instanceof QueueListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event received if block Entry.");
 					((QueueListener) listener).onEvent(new CallHistoryEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRetrievedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRetrievedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event is fired toGUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Retrieved event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallRedirectedEvent") && (listener instanceof OptionListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event received if block Entry.");
 					((OptionListener) listener).onEvent(new RedirectCallEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRedirectedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallRedirectedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Redirect event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallHeldEvent") && (listener instanceof KeyListener2)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Held event received if block Entry.");
 					((KeyListener2) listener).onEvent(new SessionEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallHeldEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallHeldEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Held event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Held event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceHeldEvent") && (listener instanceof XmlListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  Held event received if block Entry.");
 					((XmlListener) listener).onEvent(new TerminalEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceHeldEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceHeldEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  Held event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  Held event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceStartedEvent") && (listener instanceof AccountListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  started event received if block Entry.");
 					((AccountListener) listener).onEvent(new AgentStatusEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceStartedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceStartedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  started event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call Conference  started event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallTransferredEvent") && (listener instanceof SubscriptionListener)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call transfer  started event received if block Entry.");
 					((SubscriptionListener) listener).onEvent(new BasicXsiEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallTransferredEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallTransferredEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call transferred event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call transfer  started event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallForwardedEvent") && (listener instanceof ItemListener2)) {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call forwarded  started event received if block Entry.");
 					((ItemListener2) listener).onEvent(new ChannelEvent(document, version));
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallForwardedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallForwardedEvent",xmlnsXsiDoc);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call forwarded event is fired to GUI");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","Call forwarded  started event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:CallForwardingAlwaysEvent") && (listener instanceof JoinListener)) {	
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CallForwardingAlwaysEvent received if block Entry.");
 					final JoinListener callForwardingAlwaysListener = (JoinListener) listener;
 					final CallSessionEvent callSessionEvent = new CallSessionEvent(document,version);
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallForwardingAlwaysEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallForwardingAlwaysEvent",xmlnsXsiDoc);
 					if (monitoredUserIds != null) {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CFA event is received");
 						MonitoredUser monitoredUser = (MonitoredUser) mUsers.get(monitoredUserIds);
@@ -1181,13 +1181,13 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						// Checked against the stored DND status before it is replaced below, so
 						// the message appears only when DND was on and the service is now reported
 						// unassigned.
-						if (doNotDisturbStatus != null && doNotDisturbStatus.getActive() && xlmnsXsiDoc.contains("<xsi:unassigned")) {
+						if (doNotDisturbStatus != null && doNotDisturbStatus.getActive() && xmlnsXsiDoc.contains("<xsi:unassigned")) {
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showInfoDialog("Settings.Services.DoNotDisturb.NoLongerAssigned");
 						}
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND event received if block Entry.");
 						CallHistoryListener callHistoryListener = (CallHistoryListener) listener;
 						DoNotDisturbEvent doNotDisturbEvent = new DoNotDisturbEvent(document, version);
-						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:DoNotDisturbEvent",xlmnsXsiDoc);
+						xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:DoNotDisturbEvent",xmlnsXsiDoc);
 						if (monitoredUserIds != null) {
 							xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","DND event received for monitored user."+monitoredUserIds);
 							callHistoryListener.onEvent(doNotDisturbEvent);
@@ -1218,7 +1218,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CommPilotExpressEvent received if block Entry.");
 					WebListener webListener = (WebListener) listener;
 					ForwardEvent forwardEvent = new ForwardEvent(document, version);
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CommPilotExpressEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CommPilotExpressEvent",xmlnsXsiDoc);
 					webListener.onEvent(forwardEvent);
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CommPilotExpressEvent is fired to GUI.");
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CommPilotExpressEvent received if block Exit.");
@@ -1226,7 +1226,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CallAnswered event received if block Entry.");
 					ServiceListener serviceListener = (ServiceListener) listener;
 					String callState = new BasicEvent(document, version).getState();
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallAnsweredEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallAnsweredEvent",xmlnsXsiDoc);
 					// Answered events whose state is Held are not forwarded.
 					if (callState != null && !callState.equalsIgnoreCase("Held")) {
 						xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CallAnswered event state is not held state.");
@@ -1235,13 +1235,13 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					}
 					xsiSession.logTrace(getClass().getName(), "triggerChannelEvent()","CallAnswered event received if block Exit.");
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceReleasedEvent") && (listener instanceof YieldListener)) {
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceReleasedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceReleasedEvent",xmlnsXsiDoc);
 					((YieldListener) listener).onEvent(new ConferenceEventDetails(document, version));
 				} else if (eventType.equalsIgnoreCase("xsi:CallUpdatedEvent") && (listener instanceof TransferListener)) {
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallUpdatedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:CallUpdatedEvent",xmlnsXsiDoc);
 					((TransferListener) listener).onEvent(new CallEventResult(document, version));
 				} else if (eventType.equalsIgnoreCase("xsi:ConferenceRetrievedEvent") && (listener instanceof ZoneListener)) {
-					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceRetrievedEvent",xlmnsXsiDoc);
+					xsiSession.logXSIEvent(getClass().getName(), "triggerChannelEvent() -xsi:ConferenceRetrievedEvent",xmlnsXsiDoc);
 					((ZoneListener) listener).onEvent(new CallStatisticsEvent(document, version));
 				} else if (!eventType.equalsIgnoreCase("xsi:SubscriptionTerminatedEvent")) {
 					if (eventType.equalsIgnoreCase("xsi:HotelingGuestEvent") && (listener instanceof EnterpriseListener)) {
@@ -1252,7 +1252,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						}
 						// The stored hoteling status is read before the new event replaces it, so
 						// the message marks a change from active to unassigned.
-						if (hotelingGuest != null && hotelingGuest.getActive().contains("true") && xlmnsXsiDoc.contains("<xsi:unassigned")) {
+						if (hotelingGuest != null && hotelingGuest.getActive().contains("true") && xmlnsXsiDoc.contains("<xsi:unassigned")) {
 							UnityClientApplication.UNITY_CLIENT_APPLICATION.getStandardHolder().showInfoDialog("Settings.Services.HotelingGuest.NoLongerAssigned");
 						}
 						ConferenceMediaEvent hotelingEvent = new ConferenceMediaEvent(document, version);
@@ -1263,7 +1263,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 					} else if (eventType.equalsIgnoreCase("xsi:ACDAgentJoinUpdateEvent") && (listener instanceof ErrorListener)) {
 						// Join state comes from the presence of a joined element in the raw XML
 						// and is passed as "true" or "false".
-						String joined = xlmnsXsiDoc.contains("<xsi:joined") ? "true" : "false";
+						String joined = xmlnsXsiDoc.contains("<xsi:joined") ? "true" : "false";
 						String acdUserId = selectText("//*[local-name()='acdUserId']/text()", document);
 						((ErrorListener) listener).onError(joined, acdUserId);
 					} else if (eventType.equalsIgnoreCase("xsi:AgentStateEvent") && (listener instanceof AddressListener)) {
