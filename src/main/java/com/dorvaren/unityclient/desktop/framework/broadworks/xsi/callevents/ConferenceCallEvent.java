@@ -22,9 +22,9 @@ import org.w3c.dom.NodeList;
 public class ConferenceCallEvent extends ConferenceCallEvent2
 {
 
-	public ConferenceCallEvent(Document message, String xsi_namesapce)
+	public ConferenceCallEvent(Document message, String xsi_namespace)
 	{
-		super(message,xsi_namesapce);
+		super(message,xsi_namespace);
 	}
 	
 	private String userId = "//user/@id";
