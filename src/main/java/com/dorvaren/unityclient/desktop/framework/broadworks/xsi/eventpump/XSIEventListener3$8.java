@@ -18,7 +18,7 @@ final class XSIEventListener3$8 implements Runnable {
    private final LineListener listener;
    private final MessageEvent event;
    private static JoinPoint.StaticPart constructorJp;
-   private static JoinPoint.StaticPart callOriginatedEventRecievedJp;
+   private static JoinPoint.StaticPart callOriginatedEventReceivedJp;
    private static JoinPoint.StaticPart runJp;
 
    static {
@@ -70,7 +70,7 @@ final class XSIEventListener3$8 implements Runnable {
                MessageEvent argument = this.event;
                // The call join point names the listener as target and the event as the only
                // argument, so a reported failure identifies both.
-               JoinPoint callPoint = Factory.makeJP(callOriginatedEventRecievedJp, this, target, argument);
+               JoinPoint callPoint = Factory.makeJP(callOriginatedEventReceivedJp, this, target, argument);
 
                try {
                   target.onEvent(argument);
@@ -101,7 +101,7 @@ final class XSIEventListener3$8 implements Runnable {
    private static void initJoinPoints() {
       Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$8.class);
       constructorJp = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$16", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallOriginatedEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallOriginatedEvent", "arg0:arg1:arg2", ""), 919);
-      callOriginatedEventRecievedJp = factory.makeSJP("method-call", factory.makeMethodSig("601", "callOriginatedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallOriginatedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallOriginatedEvent", "arg0", "", "void"), 922);
+      callOriginatedEventReceivedJp = factory.makeSJP("method-call", factory.makeMethodSig("601", "callOriginatedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallOriginatedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallOriginatedEvent", "arg0", "", "void"), 922);
       runJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$16", "", "", "", "void"), 921);
    }
 

@@ -18,7 +18,7 @@ final class XSIEventListener3$9 implements Runnable {
    private final NumberListener listener;
    private final CallSessionEvent2 event;
    private static JoinPoint.StaticPart constructorJp;
-   private static JoinPoint.StaticPart callReceivedEventRecievedJp;
+   private static JoinPoint.StaticPart callReceivedEventReceivedJp;
    private static JoinPoint.StaticPart runJp;
 
    static {
@@ -70,7 +70,7 @@ final class XSIEventListener3$9 implements Runnable {
                CallSessionEvent2 argument = this.event;
                // The call join point names the listener as target and the wrapper as the only
                // argument, so a reported failure identifies both.
-               JoinPoint callPoint = Factory.makeJP(callReceivedEventRecievedJp, this, target, argument);
+               JoinPoint callPoint = Factory.makeJP(callReceivedEventReceivedJp, this, target, argument);
 
                try {
                   target.onEvent(argument);
@@ -101,7 +101,7 @@ final class XSIEventListener3$9 implements Runnable {
    private static void initJoinPoints() {
       Factory factory = new Factory("XSIEventListener3.java", XSIEventListener3$9.class);
       constructorJp = factory.makeSJP("constructor-execution", factory.makeConstructorSig("0", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$17", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallReceivedEventListener:com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEvent", "arg0:arg1:arg2", ""), 938);
-      callReceivedEventRecievedJp = factory.makeSJP("method-call", factory.makeMethodSig("601", "callReceivedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallReceivedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEvent", "arg0", "", "void"), 941);
+      callReceivedEventReceivedJp = factory.makeSJP("method-call", factory.makeMethodSig("601", "callReceivedEventRecieved", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventlistener.CallReceivedEventListener", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.CallReceivedEvent", "arg0", "", "void"), 941);
       runJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.events.eventpump.XSIEventListener3$17", "", "", "", "void"), 940);
    }
 
