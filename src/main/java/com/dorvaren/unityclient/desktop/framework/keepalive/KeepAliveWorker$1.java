@@ -190,7 +190,7 @@ final class KeepAliveWorker$1
                         }
                         callPoint = Factory.makeJP(stopKeepAliveCall, this, null, this$0);
                         try {
-                            this$0.stopIntensionally();
+                            this$0.stopIntentionally();
                         } catch (Throwable e) {
                             ExceptionLogAspect.aspectOf().logException(callPoint, e);
                             throw e;

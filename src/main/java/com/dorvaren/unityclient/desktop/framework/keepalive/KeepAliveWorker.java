@@ -768,7 +768,7 @@ private Calendar timestamp;
 		port2 = port;
 		pageKey = p;
 		keepAliveDuration = keepAlive;
-		stopIntensionally();
+		stopIntentionally();
 
 		//init timer
 		timer = new Timer("Keep_Alive_Sender_IM");
@@ -1815,7 +1815,7 @@ private Calendar timestamp;
 	/**
 	 * Points the sender at the server address and port given to connect.
 	 */
-	void stopIntensionally() {
+	void stopIntentionally() {
 		sender.setServer(pageKey, keepAliveDuration);
 	}
 
