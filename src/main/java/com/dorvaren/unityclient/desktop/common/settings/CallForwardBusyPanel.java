@@ -283,9 +283,9 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 					});
 					return false;
 				}
-				int assoscationLimit = 1;
+				int associationLimit = 1;
 				try {
-					assoscationLimit = Integer.parseInt(limitField.getText());
+					associationLimit = Integer.parseInt(limitField.getText());
 				}
 				catch (Exception e) {
 					showErrorDialog("The hoteling guest association limit entered is invalid");
@@ -300,7 +300,7 @@ public class CallForwardBusyPanel extends SettingsPanelBase {
 
 				// Range is inclusive: "1" and "24" pass, while "0" and "25" fail. Integer.parseInt
 				// also accepts a leading sign, such as "+5".
-				if (assoscationLimit < 1 || assoscationLimit > 24) {
+				if (associationLimit < 1 || associationLimit > 24) {
 					showErrorDialog(getValue("Settings.Services.HotelingGuest.AssociationLimit.MustBeWithinRange")
 							+ " 1 to 24");
 					SwingUtilities.invokeLater(new Runnable() {
