@@ -1012,10 +1012,10 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
      */
     public void refreshFooter() {
         try {
-            int totalTotalCalls, totalAnsweredCalls, totalMissedCalls, totalTotalTalkTime, totalAverageTalkTime, tatalTotalCallCount,
+            int totalTotalCalls, totalAnsweredCalls, totalMissedCalls, totalTotalTalkTime, totalAverageTalkTime, totalTotalCallCount,
                     totalAnsweredCallCount, totalMissedCallCount, totalCallsInQueue, totalAverageTalkTimeText, totalAverageWaitTime;
             totalTotalCalls = totalAnsweredCalls = totalMissedCalls = totalTotalTalkTime = totalAverageTalkTime
-                    = tatalTotalCallCount = totalAnsweredCallCount = totalMissedCallCount = totalCallsInQueue
+                    = totalTotalCallCount = totalAnsweredCallCount = totalMissedCallCount = totalCallsInQueue
                     = totalAverageTalkTimeText = totalAverageWaitTime = 0;
 
             for (int i = 0; i < rows.size(); i++) {
@@ -1026,7 +1026,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
                     totalTotalTalkTime += parseHHMMSS(rows.get(i).getTotalTalkTime());
                     totalAverageTalkTime += parseMMSS(rows.get(i).getAverageTalkTime());
                 }
-                tatalTotalCallCount += rows.get(i).getTotalCallCount();
+                totalTotalCallCount += rows.get(i).getTotalCallCount();
                 totalAnsweredCallCount += rows.get(i).getAnsweredCallCount();
                 totalMissedCallCount += parseRedCount(rows.get(i).getMissedCallCount());
                 totalCallsInQueue += rows.get(i).getCallsInQueue();
@@ -1045,7 +1045,7 @@ public class PersonalWallboardPanel extends JPanel implements TableColumnModelLi
             footerTable.getModel().setValueAt(formatDuration(totalTotalTalkTime, true), 0, 4);
             // This is the plain sum of the rows' average talk times.
             footerTable.getModel().setValueAt(formatDuration(totalAverageTalkTime, false), 0, 5);
-            footerTable.getModel().setValueAt(tatalTotalCallCount, 0, 6);
+            footerTable.getModel().setValueAt(totalTotalCallCount, 0, 6);
             footerTable.getModel().setValueAt(totalAnsweredCallCount, 0, 7);
             footerTable.getModel().setValueAt(formatRedCount(totalMissedCallCount), 0, 8);
             footerTable.getModel().setValueAt(totalCallsInQueue, 0, 9);
