@@ -3788,7 +3788,7 @@ public class CallCenterPanel
 	 */
 	private String resolveDisplayName(String strCallFrom,String callFromValue,String configName)
 	{
-		String calllerInfo = callFromValue;
+		String callerInfo = callFromValue;
           if (strCallFrom != null)
           {
     		  strCallFrom = appendDomain2(strCallFrom);
@@ -3798,33 +3798,33 @@ public class CallCenterPanel
     		  if(phdDir != null)
     		  {
     			if (phdDir.getName() == null){
-    				calllerInfo = "";
+    				callerInfo = "";
     			}else{
-    				calllerInfo = phdDir.getName().trim();
+    				callerInfo = phdDir.getName().trim();
     			}
 
                         // The "(Call Center)" marker is removed from directory names before they
                         // are compared with the config name.
-                        calllerInfo = calllerInfo.replaceAll("\\(Call Center\\)" , "").trim();
+                        callerInfo = callerInfo.replaceAll("\\(Call Center\\)" , "").trim();
 
                         // The config name is appended when it is present and differs from the
                         // name, ignoring case. For example, "Sales (Call Center)" with config
                         // "Queue A" becomes "Sales (Queue A)".
-                        if (configName != null && !configName.equalsIgnoreCase(calllerInfo))
+                        if (configName != null && !configName.equalsIgnoreCase(callerInfo))
                         {
-                                calllerInfo = calllerInfo + " (" + configName + ")";
+                                callerInfo = callerInfo + " (" + configName + ")";
                         }
                         else{
                                 // An empty name becomes "Unavailable" only when no config name was
                                 // appended.
-                                if (calllerInfo == null || calllerInfo.length() < 1)
+                                if (callerInfo == null || callerInfo.length() < 1)
                                 {
-                                        calllerInfo = "Unavailable";
+                                        callerInfo = "Unavailable";
                                 }
                         }
     		  }
         }
-		return calllerInfo;
+		return callerInfo;
 	}
 
 
