@@ -6246,9 +6246,9 @@ public class CallCenterPanel
                         // combo box in first-seen order, with the user's group or domain first.
                         // Each directory key is put before its secondary groups, so they follow it
                         // in the dropdown.
-                        Iterator<String> syncronizedTableModels = entriesByDirectoryName.keySet().iterator();
-                        while (syncronizedTableModels.hasNext()) {
-                            String key = syncronizedTableModels.next();
+                        Iterator<String> directoryNames = entriesByDirectoryName.keySet().iterator();
+                        while (directoryNames.hasNext()) {
+                            String key = directoryNames.next();
                             Vector empty = entriesByDirectoryName.get(key);
                             customDirectoriesByName.put(key, empty);
 
