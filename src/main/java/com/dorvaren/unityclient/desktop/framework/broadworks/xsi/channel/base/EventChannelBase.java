@@ -290,21 +290,21 @@ public abstract class EventChannelBase extends CtiChannel {
 
 		rootElement.appendChild(payloadNode);
 
-		Element eventRespnse = document.createElementNS("http://schema.broadsoft.com/xsi", "xsi:EventResponse");
+		Element eventResponse = document.createElementNS("http://schema.broadsoft.com/xsi", "xsi:EventResponse");
 
-		payloadNode.appendChild(eventRespnse);
+		payloadNode.appendChild(eventResponse);
 
 		node = document.createElement("xsi:eventID");
 		node.appendChild(document.createTextNode(eventId));
-		eventRespnse.appendChild(node);
+		eventResponse.appendChild(node);
 
 		node = document.createElement("xsi:statusCode");
 		node.appendChild(document.createTextNode("200"));
-		eventRespnse.appendChild(node);
+		eventResponse.appendChild(node);
 
 		node = document.createElement("xsi:reason");
 		node.appendChild(document.createTextNode("OK"));
-		eventRespnse.appendChild(node);
+		eventResponse.appendChild(node);
 
 		document.appendChild(rootElement);
 
