@@ -512,7 +512,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
      */
     // Descriptors assigned below whose declarations were missing.
     private static JoinPoint.StaticPart allCallCenterLoginOcipAt472, appendAt634, appendChildAt670,
-            appendChildAt695, conforamtionDeletePasswordAt552, containsAt631,
+            appendChildAt695, confirmationDeletePasswordAt552, containsAt631,
             createCallCenterXMLAt583, createElementNSAt668, desEncryptAt694, equalsAt463,
             equalsAt463Again, equalsAt508, equalsAt555, equalsAt578, equalsAt677,
             equalsIgnoreCaseAt551, getActionCommandAt551, getActionCommandAt555,
@@ -790,7 +790,7 @@ public class AuthPasswordPanel extends SettingsPanelBase implements ActionListen
                 "boolean"), 551);
         // The method name is recorded exactly as "conforamtionDeletePassword". The signature
         // string must match the declared method name character for character.
-        conforamtionDeletePasswordAt552 = factory.makeSJP("method-call",
+        confirmationDeletePasswordAt552 = factory.makeSJP("method-call",
                 factory.makeMethodSig("2", "conforamtionDeletePassword",
                 "com.dorvaren.unityclient.desktop.common.servicesandsettings.SettingsCallCenterLogin", "", "", "", "void"),
                 552);
