@@ -1120,7 +1120,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
             setTextFieldCallAt467, setTextFieldCallAt470, setTextFieldCallAt609,
             setTextFieldCallAt629, setTextFieldCallAt664, setTextFieldCallAt665,
             setUseScrollBarCallAt561, showInfoDialogCallAt663, showInfoDialogCallAt689,
-            showInfoDialogCallAt696, showRefreshFreqLowCallAt670, showRefrshFromLowCallAt674,
+            showInfoDialogCallAt696, showRefreshFreqLowCallAt670, showRefreshFromLowCallAt674,
             startCallAt531, toStringBuilderCallAt663, toStringCallAt542, toStringCallAt557,
             toStringCallAt600, toStringCallAt620, toStringCallAt654, toStringCallAt655,
             updateScrollBarWithSettingsFomStandardCallAt528, valueOfCallAt575, valueOfCallAt588;
@@ -1291,7 +1291,7 @@ public class CallCenterStatisticsPanel extends SettingsPanelBase implements Acti
             showRefreshFreqLowCallAt670=factory.makeSJP("method-call", factory.makeMethodSig("1", "showRefreshFreqLow", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "java.lang.String", "to", "", "void"), 670);
             // The name is recorded as showRefrshFromLow. Name-based pointcuts must use exactly
             // this spelling.
-            showRefrshFromLowCallAt674=factory.makeSJP("method-call", factory.makeMethodSig("1", "showRefrshFromLow", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "", "", "", "void"), 674);
+            showRefreshFromLowCallAt674=factory.makeSJP("method-call", factory.makeMethodSig("1", "showRefrshFromLow", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "", "", "", "void"), 674);
             getValueCallAt689=factory.makeSJP("method-call", factory.makeMethodSig("1", "getValue", "com.dorvaren.unityclient.desktop.common.servicesandsettings.ServiceCallCenterStatistics", "java.lang.String", "tag", "", "java.lang.String"), 689);
             concatCallAt689=factory.makeSJP("method-call", factory.makeMethodSig("1", "concat", "java.lang.String", "java.lang.String", "arg0", "", "java.lang.String"), 689);
             setModelCallAt257=factory.makeSJP("method-call", factory.makeMethodSig("1", "setModel", "javax.swing.JComboBox", "javax.swing.ComboBoxModel", "arg0", "", "void"), 257);
