@@ -3125,13 +3125,13 @@ public class BroadWorksXsiClient extends XsiHttpClient {
 				try{
 				UrlBuilder url = new UrlBuilder(BroadWorksXsiClient.this.getUrl()).append(userId).append(getUser()).append("services/callinglineiddeliveryblocking");
 				String packageName = "<CallingLineIDDeliveryBlocking xmlns=\"http://schema.broadsoft.com/xsi\"></CallingLineIDDeliveryBlocking>";
-				Document callingLidDelivryBlocking = xmlparser.parse(false, packageName);
-				callingLidDelivryBlocking = evaluator.setElementText(callingLidDelivryBlocking, "//CallingLineIDDeliveryBlocking", activeTag, String.valueOf(isActive));
-				String packet=xmlparser.toXmlString(callingLidDelivryBlocking);
+				Document callingLineIdDeliveryBlocking = xmlparser.parse(false, packageName);
+				callingLineIdDeliveryBlocking = evaluator.setElementText(callingLineIdDeliveryBlocking, "//CallingLineIDDeliveryBlocking", activeTag, String.valueOf(isActive));
+				String packet=xmlparser.toXmlString(callingLineIdDeliveryBlocking);
 				
 				putChecked(url.toString(), packet);
 				// The settings are published only after the put has succeeded.
-				UNITY_CLIENT_APPLICATION.publish(new ActiveStateSettings(callingLidDelivryBlocking,xsiVersion));
+				UNITY_CLIENT_APPLICATION.publish(new ActiveStateSettings(callingLineIdDeliveryBlocking,xsiVersion));
 				logEvent(getClass().getName(), functionName, "Send a put request to configure the CallinglineiddeliveryBlocking service.");
 				logXSIAction(getClass().getName(), functionName, "Put request", url.toString(), packet);
 				
