@@ -189,7 +189,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 					final TreeMap<String, ContactNode> allLeftGroups = new TreeMap<String, ContactNode>();
 					final TreeMap<String, ContactNode> allRightGroups = new TreeMap<String, ContactNode>();
 					TreeMap<String, ContactNode> allLeftFlatGroups = new TreeMap<String, ContactNode>();
-					TreeMap<String, ContactNode> allRigthFlatGroups = new TreeMap<String, ContactNode>();
+					TreeMap<String, ContactNode> allRightFlatGroups = new TreeMap<String, ContactNode>();
 					ContactNode leftFlatGroupNode = null;
 					ContactNode rightFlatGroupNode = null;
 
@@ -219,7 +219,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 								leftGroupNode = allLeftGroups.get(strGroup);
 								rightGroupNode = allRightGroups.get(strGroup);
 								leftFlatGroupNode = allLeftFlatGroups.get(strGroup);
-								rightFlatGroupNode = allRigthFlatGroups.get(strGroup);
+								rightFlatGroupNode = allRightFlatGroups.get(strGroup);
 
 								// All four group maps are filled together, so a group seen for the
 								// first time gets all four nodes in one step.
@@ -239,7 +239,7 @@ public class AddConversationMembersDialogScript extends HierarchyUsersDialog imp
 
 									// Right flat tree (Add nodes)
 									rightFlatGroupNode = new ContactNode(strGroup, "", false, false);
-									allRigthFlatGroups.put(strGroup, rightFlatGroupNode);
+									allRightFlatGroups.put(strGroup, rightFlatGroupNode);
 
 									// Add to root node
 									leftRoot.add(leftGroupNode);
