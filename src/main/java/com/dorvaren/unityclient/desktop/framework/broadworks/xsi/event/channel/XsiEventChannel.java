@@ -650,12 +650,12 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				if ((isJoinCallCenter) && (listener instanceof ErrorListener)) {
 					String callCenterPath = "//joinCallCenter/text()";
 					String callCenterId = "//callCenter/@id";
-					String isJoinCallCenterSucessful = selectText(callCenterPath, document);
+					String isJoinCallCenterSuccessful = selectText(callCenterPath, document);
 					String callCenterIdStr = selectText(callCenterId, document);
 					final ErrorListener serviceAllocationListener = (ErrorListener) listener;
 					// Called synchronously with the joinCallCenter text and the callCenter id;
 					// either may be null.
-					serviceAllocationListener.onError(isJoinCallCenterSucessful, callCenterIdStr);
+					serviceAllocationListener.onError(isJoinCallCenterSuccessful, callCenterIdStr);
 				}
 				String cpePath = "//cpe/text()";
 				String cpe = selectText(cpePath, document);
