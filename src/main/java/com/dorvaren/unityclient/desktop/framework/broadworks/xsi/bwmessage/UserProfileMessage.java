@@ -49,7 +49,7 @@ public class UserProfileMessage extends XsiDocumentReader {
         this.presence = presence;
     }
 
-    public UserProfileMessage(Document document,String prescence) {
+    public UserProfileMessage(Document document,String presence) {
         super(document);
     }
     public String getUserId() {

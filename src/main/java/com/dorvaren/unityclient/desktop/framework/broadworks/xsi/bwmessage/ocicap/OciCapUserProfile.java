@@ -28,8 +28,8 @@ public class OciCapUserProfile extends UserProfileMessage {
     private String countryCode = null;
     private String fullName = null;
     private String number = null;
-    public OciCapUserProfile(Document document, String prescence) {
-        super(document,prescence);
+    public OciCapUserProfile(Document document, String presence) {
+        super(document,presence);
     }
     @Override
     public  String getPresence(){
