@@ -951,17 +951,17 @@ public class ImSession extends SwingWorker implements ReadyListener {
 		 * Client sends a TextMessage2 command to send a text message to the given recipients.
 		 *
 		 * @param message String message is a text message for a recipient
-		 * @param recipent Set<String> recipent holds the recipients of the message
+		 * @param recipients Set<String> recipients holds the recipients of the message
 		 * @param uniqueMessageId String uniqueMessageId is a label of TextMessage2 message
 		 */
-		public void sendMessage2(String message, Set<String> recipent,
+		public void sendMessage2(String message, Set<String> recipients,
 				String uniqueMessageId) {
 			logEvent(getClass().getName(),
 					"receiveMessage2Message(message=,recipient=,, uniqueMessageId=)",
 					"Send Message2 message to server");
 			try {
 				TitledMessage textmessage = new TitledMessage(message,
-						recipent, null, uniqueMessageId, userId, null);
+						recipients, null, uniqueMessageId, userId, null);
 				send(messageDecoder.encode(textmessage));
 			} catch (Exception ex) {
 				logException(
