@@ -275,8 +275,8 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
       escalateToSupervisorCallCenterQueue(strCallCenterId, "");
   }
   
-  public void escalateToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId){
-      UNITY_CLIENT_APPLICATION.getController().escalateToSupervisor(strCallCenterId, strSuperviserId);
+  public void escalateToSupervisorCallCenterQueue(final String strCallCenterId, final String strSupervisorId){
+      UNITY_CLIENT_APPLICATION.getController().escalateToSupervisor(strCallCenterId, strSupervisorId);
   }
   
   /**
@@ -286,8 +286,8 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
       instatntEscalationToSupervisorCallCenterQueue(strCallCenterId, "", strMessage);
   }
   
-  public void instatntEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSuperviserId, final String strMessage){
-      UNITY_CLIENT_APPLICATION.getController().escalateInstantly(strCallCenterId, strSuperviserId,strMessage);
+  public void instatntEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSupervisorId, final String strMessage){
+      UNITY_CLIENT_APPLICATION.getController().escalateInstantly(strCallCenterId, strSupervisorId,strMessage);
   }
   
   public void reloadSupervisorList(){
