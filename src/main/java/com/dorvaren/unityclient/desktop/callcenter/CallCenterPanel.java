@@ -3965,13 +3965,13 @@ public class CallCenterPanel
     public void onEvent(ChannelEvent event) {
 
         String callId = event.getCallId();
-        String callFowardedTo = event.getRemoteAddress3();
+        String callForwardedTo = event.getRemoteAddress3();
         String contactName = event.getRemoteName();
 
 
         // The name sent with the event is preferred. The number is looked up only when the event
         // carries no name.
-        String forwardToSafeName = contactName != null ? contactName : lookupContactName(callFowardedTo);
+        String forwardToSafeName = contactName != null ? contactName : lookupContactName(callForwardedTo);
 
         logUIEvents(this.getClass().getName(), "callForwardedEventRecieved(CallForwardedEvent callForwardedEvent)", "UI GOT EVENT --> CALL FORWARDED EVENT RECEIVED  callId : " + callId);
 
