@@ -90,15 +90,15 @@ final class VoiceMailTask implements Runnable {
                         throw throwable;
                     }
 
-                    VoiceMail voceMailService;
+                    VoiceMail voiceMailService;
 
-                    voceMailService = new VoiceMail(voiceMailDocument, serviceName);
+                    voiceMailService = new VoiceMail(voiceMailDocument, serviceName);
 
                     UnityClientApplication application = UnityClientApplication.UNITY_CLIENT_APPLICATION;
-                    JoinPoint jp4 = Factory.makeJP(ajc$tjp_3, this, application, voceMailService);
+                    JoinPoint jp4 = Factory.makeJP(ajc$tjp_3, this, application, voiceMailService);
 
                     try {
-                        application.setVoiceMail(voceMailService);
+                        application.setVoiceMail(voiceMailService);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(jp4, throwable);
                         throw throwable;
