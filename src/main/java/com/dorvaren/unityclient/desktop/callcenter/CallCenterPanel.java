@@ -4011,17 +4011,17 @@ public class CallCenterPanel
             String fieldAnsweredEventUserId = basicEvent.getUserId();
             String extensionFrom = null;
             String direction = basicEvent.getPersonality();
-            String orignUserId = basicEvent.getCallCenterUserId();
+            String originUserId = basicEvent.getCallCenterUserId();
             String assignType = basicEvent.getRedirectFromReason();
             String assignName = basicEvent.getRedirectFromName();
             String assignEx = basicEvent.getRedirectFromNumber();
             // Personality decides which side this user is on. Without an origin user, this side is
             // the agent or, for hunt-group calls, the group.
             if (direction != null && direction.equalsIgnoreCase("Originator")) {
-                if (orignUserId == null) {
+                if (originUserId == null) {
                     fieldCallFrom = resolveCallerName(agentName, assignType, assignName, assignEx);
                 } else {
-                    fieldCallFrom = resolveDisplayName(orignUserId, fieldCallFrom, basicEvent.getDnisName());
+                    fieldCallFrom = resolveDisplayName(originUserId, fieldCallFrom, basicEvent.getDnisName());
                     // For assigned calls, the far side is looked up from the phone number rather
                     // than taken from callFrom.
                     if (assignType != null && assignType.length() > 0) {
@@ -4031,14 +4031,14 @@ public class CallCenterPanel
                     }
                 }
             } else if (direction != null && direction.equalsIgnoreCase("Terminator")) {
-                if (orignUserId == null) {
+                if (originUserId == null) {
                     fieldCallTo = resolveCallerName(agentName, assignType, assignName, assignEx);
                     if (fieldCallFrom != null) {
                         extensionFrom = extractDialPrefix(fieldCallFrom);
                     }
                     formatCallerName(fieldCallFrom, fieldExtensionNumber, basicEvent.getRemoteTelExtension(), extensionFrom, safeNumberSixDigits);
                 } else {
-                    fieldCallTo = resolveDisplayName(orignUserId, fieldCallTo, basicEvent.getDnisName());
+                    fieldCallTo = resolveDisplayName(originUserId, fieldCallTo, basicEvent.getDnisName());
                     if (assignType != null && assignType.length() > 0) {
                         fieldCallFrom = lookupContactName(basicEvent.getRemoteTelNumber());
                     } else {
@@ -4129,7 +4129,7 @@ public class CallCenterPanel
                     }
                 } else {
                     handleCallSubscription(basicEvent.getPersonality(), basicEvent.getState(), fieldCallTo, callId, fieldCallFrom, fieldExtensionNumber, userExtension, basicEvent.isRedirected(),
-                            elapsedMillis(fieldStartTime, fieldAnswerTime), orignUserId, safeNumberSixDigits);
+                            elapsedMillis(fieldStartTime, fieldAnswerTime), originUserId, safeNumberSixDigits);
                 }
                 refreshPanelStates();
             } else {
