@@ -45,14 +45,14 @@ public abstract class ServiceSetting extends LoggingException {
 
 		try {
 			NodeList nodeList;
-			Node anser;
+			Node answer;
 
 			nodeList = (NodeList) xpe.evaluate(document, xpath,
 					XPathConstants.NODESET);
 			// Only the first matching node is used; later matches are ignored.
-			anser = nodeList.item(0);
-			if (null != anser)
-				value = anser.getNodeValue();
+			answer = nodeList.item(0);
+			if (null != answer)
+				value = answer.getNodeValue();
 
 		} catch (Exception re) {
 			logException("Problem during while trying to get the xpath:  "
