@@ -336,7 +336,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 		String state = selectText(statePath, document);
 		String commandType = selectText(commandTypePath, document);
 		String callAnswerTime = selectText(callAnswerTimePath, document);
-		String appearence = selectText(appearancePath, document);
+		String appearance = selectText(appearancePath, document);
 		String userType = selectText(userTypePath, document);
 		String releaseCause = selectText(releaseCausePath, document);
 		
@@ -472,7 +472,7 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				final BasicEvent basicEvent = new BasicEvent(document,userId);
 				String callState = basicEvent.getState();
 				String callID = selectText("//call/@callId", document);
-				if ((callState != null)&& (appearence != null)) {
+				if ((callState != null)&& (appearance != null)) {
 					try {
 						serviceListener.onEvent(basicEvent);
 						synchronized (callInIds) {
@@ -508,8 +508,8 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				final KeyListener2 keyListener = (KeyListener2) listener;
 				final SessionEvent sessionEvent = new SessionEvent(document,userId);		
 				// An absent appearance or "-1" suppresses the event.
-				if ((appearence == null) || 
-						(appearence.equals("-1"))) {
+				if ((appearance == null) || 
+						(appearance.equals("-1"))) {
 				} else {
 					try {
 						executorService.submit(new  Runnable() {
