@@ -452,9 +452,9 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 						if (UnityClientApplication.UNITY_CLIENT_APPLICATION.getEnvironmentHolder().getApplicationName().equalsIgnoreCase("UnityAgent")) {
 							String callCenterPremiumName = "Call Center - Premium";
 							String callCentreStandard = "Call Center - Standard";
-							boolean isPremiumServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremiumName);
-							boolean isStandardServiceAlloted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCentreStandard);
-							if ((isPremiumServiceAlloted) || (isStandardServiceAlloted)) {
+							boolean isPremiumServiceAllotted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCenterPremiumName);
+							boolean isStandardServiceAllotted = UnityClientApplication.UNITY_CLIENT_APPLICATION.getMappedValues().containsKey(callCentreStandard);
+							if ((isPremiumServiceAllotted) || (isStandardServiceAllotted)) {
 								updateAgentState(
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("POST_CALL_ACD_STATE").toString(),
 										UnityClientApplication.UNITY_CLIENT_APPLICATION.getSettingsProperties().get("POST_CALL_ACD_STATE_CODE").toString());
