@@ -1957,7 +1957,7 @@ public class CallCenterPanel
             // This is a view index. Every lookup below converts it with convertRowIndexToModel
             // because sorting or filtering makes view and model order differ. With no selected row
             // the conversion or lookup throws. The outer catch swallows that, so no menu appears.
-            final int currenRow = table.getSelectedRow();
+            final int currentRow = table.getSelectedRow();
             // Read once, when the menu is built. Each transfer item therefore keeps the call that
             // was selected at right-click time, not the call selected at click time.
             final int selectedRowTransfer = leftPanel.getTable().getSelectedRow();
@@ -1976,7 +1976,7 @@ public class CallCenterPanel
 
 				JMenuItem callNumber = new UnityMenuItem(getValue("Menu.Context.CallNumber"));
 				String usersPhoneNumber = (String) table.getModel().getValueAt(
-						table.convertRowIndexToModel(currenRow), 1);
+						table.convertRowIndexToModel(currentRow), 1);
 				// usersPhoneNumber is captured when the menu is built. The listener dials that
 				// value even if the table changes before the click.
 				callNumber.addActionListener(new ActionListener() {
@@ -2022,10 +2022,10 @@ public class CallCenterPanel
 						.getSelectedItem()).contentEquals(getValue("TabShowing.Directory.DirectoryType.User")) && tabPanel.getDirectoriesPanel().getTxtSearchText().getText().length() <= 0) {
 
 					final String name = (String) table.getModel().getValueAt(
-							table.convertRowIndexToModel(currenRow), 0);
+							table.convertRowIndexToModel(currentRow), 0);
 
 					final String number = (String) table.getModel().getValueAt(
-							table.convertRowIndexToModel(currenRow), 1);
+							table.convertRowIndexToModel(currentRow), 1);
 
 					JMenuItem addThis = new UnityMenuItem(getValue("Misc.Edit") + " " + name);
 					addThis.addActionListener(new ActionListener() {
@@ -2100,7 +2100,7 @@ public class CallCenterPanel
                     // the row objects themselves, so the subclass fields can be read. A different
                     // row type throws and the outer catch drops the menu.
                     final TaggedVector vector = (TaggedVector) ((DefaultTableModel) table.getModel()).getDataVector()
-                            .get(table.convertRowIndexToModel(currenRow));
+                            .get(table.convertRowIndexToModel(currentRow));
 
                     // Index 0 rows are directory entries, looked up by getNumber() in
                     // getBN().getEntries(). Index 1 rows are personal directory entries and get
@@ -2146,10 +2146,10 @@ public class CallCenterPanel
                         case 1:
 
                             String name = (String) table.getModel().getValueAt(
-                                    table.convertRowIndexToModel(currenRow), 0);
+                                    table.convertRowIndexToModel(currentRow), 0);
 
                             String number = (String) table.getModel().getValueAt(
-                                    table.convertRowIndexToModel(currenRow), 1);
+                                    table.convertRowIndexToModel(currentRow), 1);
 
                             JMenuItem addThis = new UnityMenuItem(getValue("Misc.Edit") + " " + name);
                             addThis.addActionListener(new ActionListener() {
@@ -2228,11 +2228,11 @@ public class CallCenterPanel
 				// The phone columns sit at offset+1 to offset+3. With the leading column shown,
 				// business is column 2, home 3 and mobile 4. Without it they are 1, 2 and 3.
 				final String businessPhone = (String) table.getModel().getValueAt(
-						table.convertRowIndexToModel(currenRow), columnOffset + 1);
+						table.convertRowIndexToModel(currentRow), columnOffset + 1);
 				final String homePhone = (String) table.getModel().getValueAt(
-						table.convertRowIndexToModel(currenRow), columnOffset + 2);
+						table.convertRowIndexToModel(currentRow), columnOffset + 2);
 				final String mobilePhone = (String) table.getModel().getValueAt(
-						table.convertRowIndexToModel(currenRow), columnOffset + 3);
+						table.convertRowIndexToModel(currentRow), columnOffset + 3);
 
 				// Tracks whether the last item added was a transfer followed by its separator. It
 				// stops two separators from appearing in a row before the Add item.
@@ -2350,7 +2350,7 @@ public class CallCenterPanel
 						// In this branch the model rows are NamedVectors, and the label is the key
 						// into getBN().getEntries().
 						final NamedVector vector = (NamedVector) ((DefaultTableModel) table.getModel()).getDataVector()
-								.get(table.convertRowIndexToModel(currenRow));
+								.get(table.convertRowIndexToModel(currentRow));
 
 						final DirectoryEntry qe = UnityClientApplication.UNITY_CLIENT_APPLICATION.getDirectory().getEntries().get(
 								vector.getLabel());
