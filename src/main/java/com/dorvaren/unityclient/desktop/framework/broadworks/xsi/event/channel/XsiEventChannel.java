@@ -747,15 +747,15 @@ public class XsiEventChannel extends SwingWorker implements AuthListener {
 				if (commandType != null && commandType.equals("sessionUpdate")) {
 					// sessionUpdate only records the off-hook flag per monitored user. The next
 					// unanswered call for that user uses it to pick the listener.
-					String offHoock = selectText("//offHook/text()", document);
-					offHookByUser.put(monitoredUserId, offHoock);
+					String offHook = selectText("//offHook/text()", document);
+					offHookByUser.put(monitoredUserId, offHook);
 				} else if ((callType != null) && (!callType.equals("0")) && (callAnswerTime == null)
 						&& state.equals("2") && (listener instanceof LineListener)) {
-					String isOfferHoock = offHookByUser.get(monitoredUserId);
+					String isOffHook = offHookByUser.get(monitoredUserId);
 					// Only the exact, case-sensitive "True" goes to LineListener. Otherwise the
 					// same listener is cast to NumberListener, so it must implement both
 					// interfaces.
-					if ((isOfferHoock != null) && (isOfferHoock.equals("True"))) {
+					if ((isOffHook != null) && (isOffHook.equals("True"))) {
 						try {
 							final LineListener lineListener = (LineListener) listener;
 							final MessageEvent message = new MessageEvent(document, userId);
