@@ -9644,7 +9644,7 @@ public class CallCenterPanel
                     // Queue total sums all five outcomes, e.g. 2 abandoned + 10 answered + 1
                     // transferred + 0 timed out + 1 overflow = 14. The second sum leaves out
                     // answered, giving 4.
-                    int squeuedCalls = event.getCallsAbandoned() + event.getCallsAnswered() + event.getCallsTransferred()
+                    int queuedCalls = event.getCallsAbandoned() + event.getCallsAnswered() + event.getCallsTransferred()
                             + event.getCallsTimedOut() + event.getBusyOverflows();
 
                     int qCallsWaiting = event.getCallsAbandoned() + event.getCallsTransferred() + event.getCallsTimedOut()
@@ -9659,7 +9659,7 @@ public class CallCenterPanel
                                     "AgentStatisticsNumberOfCallsUnanswered:  " + event.getAgentCallsUnanswered(userIds) + " ," +
                                     "AgentStatisticsTotalTalkSeconds:  " + event.getAgentTalkTime(userIds) + " ," +
                                     "AgentStatisticsAverageCallSeconds: " + event.getAgentAverageCallTime(userIds) + " ," +
-                                    "Qtcalls: " + squeuedCalls + " ," +
+                                    "Qtcalls: " + queuedCalls + " ," +
                                     "qNumberOfCallsAnswered:  " + event.getCallsAnswered() + " ," +
                                     "qAverageWaitSeconds:  " + qCallsWaiting + " ," +
                                     "qAverageWaitSeconds: " + event.getAverageWaitTime() + " ," +
@@ -9675,7 +9675,7 @@ public class CallCenterPanel
                         }
                         getWallboard().table.getModel().setValueAt(event.getAgentTalkTime(userIds), index, 4);
                         getWallboard().table.getModel().setValueAt(event.getAgentAverageCallTime(userIds), index, 5);
-                        getWallboard().table.getModel().setValueAt(squeuedCalls, index, 6);
+                        getWallboard().table.getModel().setValueAt(queuedCalls, index, 6);
                         getWallboard().table.getModel().setValueAt(event.getCallsAnswered(), index, 7);
                         getWallboard().table.getModel().setValueAt(formatCount(qCallsWaiting), index, 8);
                         // Column 9, the live call count kept by the call events, is reset to 0 on
