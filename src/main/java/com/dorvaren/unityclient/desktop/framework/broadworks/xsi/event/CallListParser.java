@@ -74,7 +74,7 @@ public class CallListParser extends XmlEventBase {
 
 				Element call = (Element) nodes.item(i);
 
-				NodeList calllCallId = call.getElementsByTagName("xsi:callId");
+				NodeList callCallId = call.getElementsByTagName("xsi:callId");
 				NodeList callPersonality = call.getElementsByTagName("xsi:personality");
 				NodeList callState = call.getElementsByTagName("xsi:state");
 				NodeList callName = call.getElementsByTagName("xsi:name");
@@ -85,7 +85,7 @@ public class CallListParser extends XmlEventBase {
 				NodeList callAddress = call.getElementsByTagName("xsi:address");
 				NodeList callOverrideUserId = call.getElementsByTagName("xsi:userId");
 
-				Node nodeCallCallId = calllCallId.item(0);
+				Node nodeCallCallId = callCallId.item(0);
 				if (nodeCallCallId != null) {
 					callId = nodeCallCallId.getTextContent();
 				}
