@@ -24,8 +24,8 @@ public class BWMessageBase extends LoggingException {
         // search for the Path to get the field ...
         String answer = null;
         try {
-            XPathEvaluator xpathAnalyer = new XPathEvaluator();
-            NodeList nodes = (NodeList) xpathAnalyer.evaluate(
+            XPathEvaluator xpathAnalyzer = new XPathEvaluator();
+            NodeList nodes = (NodeList) xpathAnalyzer.evaluate(
                 doc, xpath, XPathConstants.NODESET
             );
 
