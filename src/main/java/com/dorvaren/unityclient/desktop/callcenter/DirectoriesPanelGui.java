@@ -56,7 +56,7 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
     private StripedTable table;
     private JScrollPane objScrollPane;
     private JPopupMenu popUpOnScrollPane;
-    private JMenuItem mntnAddToPersonalDirectoryOnSCrollPane;
+    private JMenuItem mntnAddToPersonalDirectoryOnScrollPane;
     private TableRowSorter<TableModel> sorter;
     private LicenseType licenseType;
 
@@ -85,7 +85,7 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
             txtSearchText.setToolTipText(getValue("TabShowing.Directory.SearchBox.ToolTip"));
 
             // managing right click options
-            mntnAddToPersonalDirectoryOnSCrollPane = new UnityMenuItem(
+            mntnAddToPersonalDirectoryOnScrollPane = new UnityMenuItem(
                     getValue("Menu.Context.PersonalDirectory.Add"));
 
             popUpOnScrollPane = new JPopupMenu();
@@ -131,9 +131,9 @@ public class DirectoriesPanelGui extends StandardCallActions implements ActionLi
             // does nothing and actionPerformed never receives the menu command.
             if (licenseType != LicenseType.NONE) {
                 table.addMouseListener(this);
-                popUpOnScrollPane.add(mntnAddToPersonalDirectoryOnSCrollPane);
-                mntnAddToPersonalDirectoryOnSCrollPane.addActionListener(this);
-                mntnAddToPersonalDirectoryOnSCrollPane
+                popUpOnScrollPane.add(mntnAddToPersonalDirectoryOnScrollPane);
+                mntnAddToPersonalDirectoryOnScrollPane.addActionListener(this);
+                mntnAddToPersonalDirectoryOnScrollPane
                         .setActionCommand("MNTN_ADD_TO_PERSONAL_DIRECTORY_ON_SCROLLPANE");
             }
 
