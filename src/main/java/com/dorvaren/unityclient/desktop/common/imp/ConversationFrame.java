@@ -67,7 +67,7 @@ public class ConversationFrame extends StandardCallActions {
     private JButton conferenceButton;
 
     /**
-     * JButon for send
+     * JButton for send
      */
     private JButton sendButton;
 
