@@ -119,8 +119,8 @@ public class BroadWorksUserClient extends BroadworksSession {
         final String nonce = this.getXPathValue("//nonce/text()", doc);
         // The nonce and the hex SHA-1 of the password are joined with a single colon before
         // hashing. This order and separator must match what the server computes.
-        final String digestRawTex = nonce + ":" + secPassword;
-        final String md5CompPass = Md5.md5Hex(digestRawTex);
+        final String digestRawText = nonce + ":" + secPassword;
+        final String md5CompPass = Md5.md5Hex(digestRawText);
         final String passwordRequest = String.format(this.templates.loginTemplate(), this.escapeXml(this.subscriptionName), this.escapeXml(this.userId), md5CompPass);
         final String passwordResponse = this.sendRequest(passwordRequest, "LoginRequest14sp4");
         final Document userDoc = this.xmlParser2.parse(false, passwordResponse);
@@ -2752,8 +2752,8 @@ public class BroadWorksUserClient extends BroadworksSession {
                     final String nonceResponse = BroadWorksUserClient.this.sendRequest(BroadWorksUserClient.this.buildRequestWithIds(BroadWorksUserClient.this.escapeXml(contact.getUserId()), BroadWorksUserClient.this.escapeXml(contact.getAgentKey())), contact.getAgentKey());
                     final String secPassword = Sha1.sha1Hex(contact.getRemoteName());
                     final String nonce = BroadWorksUserClient.this.getXPathValue("//nonce/text()", BroadWorksUserClient.this.xmlParser2.parse(false, nonceResponse));
-                    final String digestRawTex = nonce + ":" + secPassword;
-                    final String md5CompPass = Md5.md5Hex(digestRawTex);
+                    final String digestRawText = nonce + ":" + secPassword;
+                    final String md5CompPass = Md5.md5Hex(digestRawText);
                     final String authRequest = BroadWorksUserClient.this.buildThreePartRequest(BroadWorksUserClient.this.escapeXml(contact.getUserId()), md5CompPass, BroadWorksUserClient.this.escapeXml(contact.getAgentKey()));
                     final String responseType = contact.getAgentKey();
                     final String authResponse = BroadWorksUserClient.this.sendRequest(authRequest, responseType);
