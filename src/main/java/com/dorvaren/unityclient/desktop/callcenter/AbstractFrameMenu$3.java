@@ -44,7 +44,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 
 			boolean flag;
 			try {
-				flag = !application.isNetConncetionLost();
+				flag = !application.isNetConnectionLost();
 			} catch (Throwable throwable) {
 				ExceptionLogAspect.aspectOf().logException(jp1,throwable);
 				throw throwable;
@@ -71,7 +71,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 
 			boolean flag1;
 			try {
-				flag1 = !application1.isNetConncetionLost();
+				flag1 = !application1.isNetConnectionLost();
 			} catch (Throwable throwable) {
 				ExceptionLogAspect.aspectOf().logException(jp3,throwable);
 				throw throwable;
@@ -105,7 +105,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 						factory
 								.makeMethodSig(
 										"1",
-										"isNetConncetionLost",
+										"isNetConnectionLost",
 										"com.dorvaren.unityclient.desktop.framework.Application",
 										"",
 										"",
@@ -133,7 +133,7 @@ final class AbstractFrameMenu$3 implements MenuListener {
 						factory
 								.makeMethodSig(
 										"1",
-										"isNetConncetionLost",
+										"isNetConnectionLost",
 										"com.dorvaren.unityclient.desktop.framework.Application",
 										"",
 										"",

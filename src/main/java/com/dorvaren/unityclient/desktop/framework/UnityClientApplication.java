@@ -3509,7 +3509,7 @@ public enum UnityClientApplication {
 
     private volatile boolean netConnectionLost;
 
-    public boolean isNetConncetionLost() {
+    public boolean isNetConnectionLost() {
         return netConnectionLost;
     }
 

@@ -47,7 +47,7 @@ final class MainWindowBase$3 implements MenuListener
         {
             // The check is negated, so a lost connection hides the menu and an intact one shows
             // it.
-            menuVisible = !application.isNetConncetionLost();
+            menuVisible = !application.isNetConnectionLost();
         }
         catch (Throwable throwable)
         {
@@ -73,7 +73,7 @@ final class MainWindowBase$3 implements MenuListener
         boolean separatorVisible;
         try
         {
-            separatorVisible = !application1.isNetConncetionLost();
+            separatorVisible = !application1.isNetConnectionLost();
         }
         catch (Throwable throwable)
         {
@@ -93,15 +93,15 @@ final class MainWindowBase$3 implements MenuListener
     }
 
     /**
-     * Each call gets its own static part, including the two identical isNetConncetionLost
+     * Each call gets its own static part, including the two identical isNetConnectionLost
      * signatures, so each check is reported separately.
      */
     private static void initJoinPoints()
     {
         Factory factory = new Factory("StandardFrameGUI.java", com.dorvaren.unityclient.desktop.standard.MainWindowBase$3.class);
-        isNetLostCheckPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "isNetConncetionLost", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "boolean"), 313);
+        isNetLostCheckPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "isNetConnectionLost", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "boolean"), 313);
         setMenuVisiblePoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "com.dorvaren.unityclient.desktop.standard.UnityMenu", "boolean", "arg0", "", "void"), 313);
-        isNetLostRecheckPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "isNetConncetionLost", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "boolean"), 314);
+        isNetLostRecheckPoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "isNetConnectionLost", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "boolean"), 314);
         setSeparatorVisiblePoint = factory.makeSJP("method-call", factory.makeMethodSig("1", "setVisible", "javax.swing.JSeparator", "boolean", "arg0", "", "void"), 314);
     }
 
