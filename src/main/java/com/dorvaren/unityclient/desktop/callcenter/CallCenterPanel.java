@@ -1427,7 +1427,7 @@ public class CallCenterPanel
                         int selectedRow = leftPanel.getTable().getSelectedRow();
                         logTraceManual(getClass().getName(), "processCallControlButtons()", "UI :clicked Retrive , row count : " + rowCount + " ,selected row : " + selectedRow + " ,  Call id : " + leftPanel.getFirstCallId());
                         // Retrieve reuses processAnswer for a single held call. A held conference
-                        // goes through conferenceCallRetrive instead.
+                        // goes through conferenceCallRetrieve instead.
                         if (selectedRow == -1) { // Treat selection as First Row
                             if (rowCount == 1 && leftPanel.getFirstCallStatus() == CallStatusPanel.CallStatus.ON_HOLD) {
                                 logTraceManual(getClass().getName(), "processCallControlButtons()", "" + "");
@@ -1436,7 +1436,7 @@ public class CallCenterPanel
                                 CallStatusPanel.CallStatus CheckConference = leftPanel.getFirstCallStatus();
                                 if (CheckConference == CallStatusPanel.CallStatus.ON_HOLD_CONFERENCE) {
                                     logTraceManual(getClass().getName(), "processCallControlButtons()", "UI :First row is a conference call in hold ,  CheckConference : " + CheckConference);
-                                    conferenceCallRetrive();
+                                    conferenceCallRetrieve();
                                 } else {
                                     logTraceManual(getClass().getName(), "processCallControlButtons()", "UI :First row is single call in hold ,  CallId : " + leftPanel.getFirstCallId());
                                     processAnswer(leftPanel.getFirstCallId());
@@ -1449,7 +1449,7 @@ public class CallCenterPanel
                                 CallStatusPanel.CallStatus CheckConference = leftPanel.getStatusAt(selectedRow);
                                 if (CheckConference == CallStatusPanel.CallStatus.ON_HOLD_CONFERENCE) {
                                     logTraceManual(getClass().getName(), "processCallControlButtons()", "UI : Conference call RETRIVE (multiple row with single selection) ,  CheckConference : " + CheckConference);
-                                    conferenceCallRetrive();
+                                    conferenceCallRetrieve();
                                 } else {
                                     logTraceManual(getClass().getName(), "processCallControlButtons()", "UI : Single call RETRIVE (multiple row with single selection) ,  CheckConference : " + CheckConference);
                                     processAnswer(leftPanel.getCallIdAt(selectedRow));
@@ -3231,7 +3231,7 @@ public class CallCenterPanel
 					consultativeTransferMenuItem.addActionListener(new ActionListener(){
 						@Override
 						public void actionPerformed(ActionEvent evt) {
-							procedureTransferWithAnounce(leftPanel.getCallIdAt(rowIndexes[0]),
+							procedureTransferWithAnnounce(leftPanel.getCallIdAt(rowIndexes[0]),
 									leftPanel.getCallIdAt(rowIndexes[1]));
 						}			
 					});
@@ -4775,7 +4775,7 @@ public class CallCenterPanel
             if (strCallState.contentEquals("Held"))
             {
 
-                conferenceCallRetrive();
+                conferenceCallRetrieve();
             }
 
             refreshPanelStates();
@@ -7709,7 +7709,7 @@ public class CallCenterPanel
 			}else if(leftPanel.rowHasStatus(pCallId,CallStatusPanel.CallStatus.ON_HOLD)){
 				processAnswer(lCallId);
 			}else if(leftPanel.rowHasStatus(pCallId,CallStatusPanel.CallStatus.ON_HOLD_CONFERENCE)){
-				conferenceCallRetrive();
+				conferenceCallRetrieve();
 			}
 		}catch(Exception pExp){
 		
@@ -9038,7 +9038,7 @@ public class CallCenterPanel
 		item.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
 				try {
-					instatntEscalationToFirstSupervisorCallCenterQueue(myUserId, callId);
+					instantEscalationToFirstSupervisorCallCenterQueue(myUserId, callId);
 				} catch (Exception e) {
 					logException(CallCenterPanel.class.getName(), "instatntEscalationToFirstSupervisorCallCenterQueue", e, "Exception while escalating to the first supervisor");
 				}
@@ -9111,7 +9111,7 @@ public class CallCenterPanel
 					item2.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent ae) {
 							try {
-								instatntEscalationToSupervisorCallCenterQueue(CallCenterPanel.this.userIds, cc.getDisplayName(), callId);
+								instantEscalationToSupervisorCallCenterQueue(CallCenterPanel.this.userIds, cc.getDisplayName(), callId);
 							} catch (Exception e) {
 								logException(CallCenterPanel.class.getName(), "instatntEscalationToSupervisorCallCenterQueue", e, "Exception while escalating to the supervisor");
 							}

@@ -18,7 +18,7 @@ final class InstantEscalateListener implements ActionListener {
         try {
             // Both ids are fixed at construction, so every click sends the same pair. Any failure
             // is logged.
-            frameScript.instatntEscalationToFirstSupervisorCallCenterQueue(loginId, callId);
+            frameScript.instantEscalationToFirstSupervisorCallCenterQueue(loginId, callId);
         } catch (Exception ex) {
             // Record the failure so the escalation that did not happen can be traced.
             Logger.getLogger(InstantEscalateListener.class.getName()).log(Level.WARNING,

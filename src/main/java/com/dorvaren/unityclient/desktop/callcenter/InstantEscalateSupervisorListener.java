@@ -77,7 +77,7 @@ final class InstantEscalateSupervisorListener implements ActionListener {
 			JoinPoint escalateJoinPoint = Factory.makeJP(escalatePoint, this, frameScript, args);
 			try
 			{
-				frameScript.instatntEscalationToSupervisorCallCenterQueue(s, s1, s2);
+				frameScript.instantEscalationToSupervisorCallCenterQueue(s, s1, s2);
 			}
 			catch(Throwable throwable)
 			{
@@ -96,6 +96,6 @@ final class InstantEscalateSupervisorListener implements ActionListener {
 		Factory localFactory = new Factory("StandardFrameScript.java", InstantEscalateSupervisorListener.class);
 		loginIdPoint = localFactory.makeSJP("method-call", localFactory.makeMethodSig("1008", "access$40", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "arg0", "", "java.lang.String"), 7696);
 		extensionPoint = localFactory.makeSJP("method-call", localFactory.makeMethodSig("1", "getExtension", "com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.callcenter.SuperVisror", "", "", "", "java.lang.String"), 7696);
-		escalatePoint = localFactory.makeSJP("method-call", localFactory.makeMethodSig("1", "instatntEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 7696);
+		escalatePoint = localFactory.makeSJP("method-call", localFactory.makeMethodSig("1", "instantEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 7696);
 	}
 }

@@ -26,7 +26,7 @@ final class StandardFrameScript$48 implements ActionListener {
         CallStatusPanel panel = outer.leftPanel;
         // rows must hold at least two indices. rows[0] supplies callId1 and rows[1] callId2, and
         // any further selected rows are ignored. Swapping them swaps the arguments passed to
-        // procedureTransferWithAnounce.
+        // procedureTransferWithAnnounce.
         int row = rows[0];
         JoinPoint joinPoint = Factory.makeJP(getCallIdCall, this, panel, Conversions.intObject(row));
         String firstCallId;
@@ -53,7 +53,7 @@ final class StandardFrameScript$48 implements ActionListener {
         // Nothing here catches. Every failure is reported and then rethrown to the caller.
         joinPoint = Factory.makeJP(procedureTransferCall, this, script, firstCallId, secondCallId);
         try {
-            script.procedureTransferWithAnounce(firstCallId, secondCallId);
+            script.procedureTransferWithAnnounce(firstCallId, secondCallId);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(joinPoint, t);
             throw t;
@@ -64,7 +64,7 @@ final class StandardFrameScript$48 implements ActionListener {
         Factory factory = new Factory("StandardFrameScript.java", StandardFrameScript$48.class);
         getCallIdCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
         getCallIdSecondCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.callcenter.CallStatusPanel", "int", "row", "", "java.lang.String"), 2682);
-        procedureTransferCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureTransferWithAnounce", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId1:callId2", "", "void"), 2682);
+        procedureTransferCall = factory.makeSJP("method-call", factory.makeMethodSig("1", "procedureTransferWithAnnounce", "com.dorvaren.unityclient.desktop.callcenter.StandardFrameScript", "java.lang.String:java.lang.String", "callId1:callId2", "", "void"), 2682);
     }
 
     static  {

@@ -641,7 +641,7 @@ public class ManageUsersDialog extends HierarchyUsersDialog implements ActionLis
       // CommPilot Express for this user
       try {
          logTraceManual(this.getClass().getName(), "subscribeMonitoredUser()", "subscribe CommpliotExpress for the user " + userName);
-         UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCommpliotExpress(
+         UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeCommpilotExpress(
             userSettingsPath,
             userSettingsPath,
             userName,

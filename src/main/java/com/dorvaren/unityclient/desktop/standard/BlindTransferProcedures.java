@@ -532,9 +532,9 @@ public class BlindTransferProcedures extends UnityBaseUI{
         callSite200 = factory.makeSJP("method-call", factory.makeMethodSig("1", "escalateToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction", "java.lang.String:java.lang.String", "loginId:extension", "", "void"), 432);;
         // The same split again, with StandardBase at line 444 and BWAction at line 458. The method
         // name must match the declared name exactly as spelled.
-        callSite201 = factory.makeSJP("method-call", factory.makeMethodSig("1", "instatntEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.standard.StandardBase", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 444);;
+        callSite201 = factory.makeSJP("method-call", factory.makeMethodSig("1", "instantEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.standard.StandardBase", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 444);;
         callSite202 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getBwAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction"), 458);;
-        callSite203 = factory.makeSJP("method-call", factory.makeMethodSig("1", "instatntEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 458);;
+        callSite203 = factory.makeSJP("method-call", factory.makeMethodSig("1", "instantEscalationToSupervisorCallCenterQueue", "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction", "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 458);;
         callSite204 = factory.makeSJP("method-call", factory.makeMethodSig("1", "getBwAction", "com.dorvaren.unityclient.desktop.framework.Application", "", "", "", "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction"), 465);;
         // reloadSupervisorList takes no parameters, so its type, name and exception lists are all
         // empty strings.

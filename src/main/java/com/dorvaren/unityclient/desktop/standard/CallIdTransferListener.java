@@ -53,7 +53,7 @@ final class CallIdTransferListener implements ActionListener {
         // then second.
         JoinPoint point3 = Factory.makeJP(ajc$tjp_2, this, frame, callId1, callId2);
         try {
-            frame.procedureTransferWithAnounce(callId1, callId2);
+            frame.procedureTransferWithAnnounce(callId1, callId2);
         } catch (Throwable t) {
             ExceptionLogAspect.aspectOf().logException(point3, t);
             throw t;
@@ -70,6 +70,6 @@ final class CallIdTransferListener implements ActionListener {
         Factory ajc$tjp_factory = new Factory("StandardFrameScript.java", CallIdTransferListener.class);
         ajc$tjp_0 = ajc$tjp_factory.makeSJP("method-call", ajc$tjp_factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2420);
         ajc$tjp_1 = ajc$tjp_factory.makeSJP("method-call", ajc$tjp_factory.makeMethodSig("1", "getCallIdAt", "com.dorvaren.unityclient.desktop.standard.CallStatusPanel", "int", "row", "", "java.lang.String"), 2420);
-        ajc$tjp_2 = ajc$tjp_factory.makeSJP("method-call", ajc$tjp_factory.makeMethodSig("1", "procedureTransferWithAnounce", "com.dorvaren.unityclient.desktop.standard.StandardFrameScript", "java.lang.String:java.lang.String", "callId1:callId2", "", "void"), 2420);
+        ajc$tjp_2 = ajc$tjp_factory.makeSJP("method-call", ajc$tjp_factory.makeMethodSig("1", "procedureTransferWithAnnounce", "com.dorvaren.unityclient.desktop.standard.StandardFrameScript", "java.lang.String:java.lang.String", "callId1:callId2", "", "void"), 2420);
     }
 }

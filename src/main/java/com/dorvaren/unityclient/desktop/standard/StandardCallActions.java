@@ -124,7 +124,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
         }
     }
     
-    public void procedureTransferWithAnounce(String strCallId_1, String strCallId_2) {
+    public void procedureTransferWithAnnounce(String strCallId_1, String strCallId_2) {
         try {
             this.logUIEvents(this.getClass().getName(), "procedureTransferWithAnounce(String callId_1, String callId_2)", "UI : to BW - procedureTransferWithAnounce, callId1: " + strCallId_1 + ", callId2: " + strCallId_2);
             UNITY_CLIENT_APPLICATION.getController().transferWithAnnounce(strCallId_1, strCallId_2);
@@ -201,7 +201,7 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
       }
     }
     
-    public void conferenceCallRetrive(){
+    public void conferenceCallRetrieve(){
         try {
             this.logUIEvents(this.getClass().getName(), "conferenceCallRetrive()", "UI : to BW - CONFERENCE CALL RETRIVE");
             UNITY_CLIENT_APPLICATION.getController().retrieveConference();
@@ -282,11 +282,11 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   /**
    * Delegates with an empty supervisor id and passes the message through unchanged.
    */
-  public void instatntEscalationToFirstSupervisorCallCenterQueue(final String strCallCenterId, final String strMessage){
-      instatntEscalationToSupervisorCallCenterQueue(strCallCenterId, "", strMessage);
+  public void instantEscalationToFirstSupervisorCallCenterQueue(final String strCallCenterId, final String strMessage){
+      instantEscalationToSupervisorCallCenterQueue(strCallCenterId, "", strMessage);
   }
   
-  public void instatntEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSupervisorId, final String strMessage){
+  public void instantEscalationToSupervisorCallCenterQueue(final String strCallCenterId, final String strSupervisorId, final String strMessage){
       UNITY_CLIENT_APPLICATION.getController().escalateInstantly(strCallCenterId, strSupervisorId,strMessage);
   }
   

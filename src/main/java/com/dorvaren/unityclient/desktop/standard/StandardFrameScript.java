@@ -449,7 +449,7 @@ public class StandardFrameScript extends StandardFrameGUI {
             case "LBL_RETRIVE":
                 if (rows > 0) {
                     if (status == CallStatus.ON_HOLD_CONFERENCE) {
-                        conferenceCallRetrive();
+                        conferenceCallRetrieve();
                     } else {
                         processAnswer(callId);
                     }

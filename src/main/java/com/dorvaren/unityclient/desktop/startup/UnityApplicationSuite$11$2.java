@@ -56,7 +56,7 @@ final class UnityApplicationSuite$11$2 extends SwingWorker<Void, Object> {
 			UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig().subscribeAdvancedCall(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCommpilotActive()) {
 				XsiSession action = UnityClientApplication.UNITY_CLIENT_APPLICATION.getXsiServerConfig();
-				action.subscribeCommpliotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
+				action.subscribeCommpilotExpress(UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getBroadworksLogin(),UnityClientApplication.UNITY_CLIENT_APPLICATION.getEventChannel().getChannelSetId(),"3600");
 			}
 		} catch (Exception e) {
 			UnityApplicationSuite$11.access$6400(this$1).logException(Arrays.toString(e.getStackTrace()));

@@ -1004,12 +1004,12 @@ public class BWActionCallTracing extends LoggingException {
         // It has to stay identical to the name as declared on OciCapService and BWAction, or the
         // trace will not match the real method.
         jpInstantEscalationOciCap = factory.makeSJP("method-call",
-                factory.makeMethodSig("1", "instatntEscalationToSupervisorCallCenterQueue",
+                factory.makeMethodSig("1", "instantEscalationToSupervisorCallCenterQueue",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.ocicap.OciCapService",
                 "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 559);
         // The execution starts at line 556, and the OCI-CAP call it contains sits at 559.
         jpInstantEscalationExecution = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "instatntEscalationToSupervisorCallCenterQueue",
+                factory.makeMethodSig("1", "instantEscalationToSupervisorCallCenterQueue",
                 "com.dorvaren.unityclient.desktop.framework.broadworks.BWAction",
                 "java.lang.String:java.lang.String:java.lang.String", "loginId:extension:callId", "", "void"), 556);
         // Every group builds its own isCAPANDOCIP descriptor with an identical signature, because
@@ -2620,7 +2620,7 @@ public class BWActionCallTracing extends LoggingException {
      * This is the three-argument form. Both join points are built from explicit arrays rather than
      * from an argument list.
      */
-    public void instatntEscalationToSupervisorCallCenterQueue(String first, String second, String third) {
+    public void instantEscalationToSupervisorCallCenterQueue(String first, String second, String third) {
         try {
             String firstArg = first;
             String secondArg = second;

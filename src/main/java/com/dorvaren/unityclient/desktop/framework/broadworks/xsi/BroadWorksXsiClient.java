@@ -5336,7 +5336,7 @@ public class BroadWorksXsiClient extends XsiHttpClient {
      * CommPilot Express subscribe, built like subscribeAdvancedCall: the user is both subscriber
      * and target; phoneNumber is not used.
      */
-    public void subscribeCommpliotExpress(String userId, String phoneNumber,
+    public void subscribeCommpilotExpress(String userId, String phoneNumber,
                                           String referenceId, String channelSetId, String channelExpiryDay) {
         if (!UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()) {
             String loggerOperation = "subscribeCommpliotExpress";

@@ -110,7 +110,7 @@ class XsiCallControlTest {
 	@Order(2)
 	void aCommPilotProfileChangeComesBackOnItsSubscription() throws Exception {
 		XsiTestServer.await(30, () -> channel.getChannelId() != null && !channel.getChannelId().isEmpty());
-		session.subscribeCommpliotExpress(XsiTestServer.LOGIN, XsiTestServer.LOGIN, XsiTestServer.LOGIN, channel.getChannelSetId(), "3600");
+		session.subscribeCommpilotExpress(XsiTestServer.LOGIN, XsiTestServer.LOGIN, XsiTestServer.LOGIN, channel.getChannelSetId(), "3600");
 		session.setCommpilotProfile("Busy");
 		// The subscription first brings the current profile.
 		while (!"Busy".equals(next(ForwardEvent.class).getValue("//*[local-name()='profile']/text()")))
