@@ -1262,10 +1262,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                         throw throwable;
                                     }
 
-                                    String ocid = this.installDir;
-                                    JoinPoint ptDirPath = Factory.makeJP(appendDirPath, this, builder2, ocid);
+                                    String dirMessage = this.installDir;
+                                    JoinPoint ptDirPath = Factory.makeJP(appendDirPath, this, builder2, dirMessage);
                                     try {
-                                        builder2 = builder2.append(ocid);
+                                        builder2 = builder2.append(dirMessage);
                                     } catch (Throwable throwable) {
                                         ExceptionLogAspect.aspectOf().logException(ptDirPath, throwable);
                                         throw throwable;
@@ -1273,13 +1273,13 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
                                     JoinPoint ptToStringDirPath = Factory.makeJP(toStringDirPath, this, builder2);
                                     try {
-                                        ocid = builder2.toString();
+                                        dirMessage = builder2.toString();
                                     } catch (Throwable throwable) {
                                         ExceptionLogAspect.aspectOf().logException(ptToStringDirPath, throwable);
                                         throw throwable;
                                     }
 
-                                    IOException dirException = new IOException(ocid);
+                                    IOException dirException = new IOException(dirMessage);
                                     String str2 = "Problem during downloading jar file";
 
                                     JoinPoint ptLogDirErr = Factory.makeJP(logDirException, this, entryChecker, new Object[]{getName, ptSecondArg, dirException, str2});
@@ -1300,10 +1300,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                         throw throwable;
                                     }
 
-                                    ocid = this.installDir;
-                                    JoinPoint ptDirPath2 = Factory.makeJP(appendDirPath2, this, builder22, ocid);
+                                    dirMessage = this.installDir;
+                                    JoinPoint ptDirPath2 = Factory.makeJP(appendDirPath2, this, builder22, dirMessage);
                                     try {
-                                        builder22 = builder22.append(ocid);
+                                        builder22 = builder22.append(dirMessage);
                                     } catch (Throwable throwable) {
                                         ExceptionLogAspect.aspectOf().logException(ptDirPath2, throwable);
                                         throw throwable;
@@ -1311,13 +1311,13 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
                                     JoinPoint ptToStringDirPath2 = Factory.makeJP(toStringDirPath2, this, builder22);
                                     try {
-                                        ocid = builder22.toString();
+                                        dirMessage = builder22.toString();
                                     } catch (Throwable throwable) {
                                         ExceptionLogAspect.aspectOf().logException(ptToStringDirPath2, throwable);
                                         throw throwable;
                                     }
 
-                                    throw new IOException(ocid);
+                                    throw new IOException(dirMessage);
                                 }
 
                                 // Make the installation directory writable for its owner
@@ -1481,10 +1481,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     throw throwable;
                                 }
 
-                                String ocid = this.installDir;
-                                JoinPoint ptDirPath = Factory.makeJP(appendDirPath3, this, builder2, ocid);
+                                String dirMessage = this.installDir;
+                                JoinPoint ptDirPath = Factory.makeJP(appendDirPath3, this, builder2, dirMessage);
                                 try {
-                                    builder2 = builder2.append(ocid);
+                                    builder2 = builder2.append(dirMessage);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptDirPath, throwable);
                                     throw throwable;
@@ -1492,13 +1492,13 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
                                 JoinPoint ptToStringDirPath = Factory.makeJP(toStringDirPath3, this, builder2);
                                 try {
-                                    ocid = builder2.toString();
+                                    dirMessage = builder2.toString();
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptToStringDirPath, throwable);
                                     throw throwable;
                                 }
 
-                                IOException dirException = new IOException(ocid);
+                                IOException dirException = new IOException(dirMessage);
                                 String str2 = "Problem during downloading jar file";
 
                                 JoinPoint ptLogDirErr = Factory.makeJP(logDirException2, this, entryChecker, new Object[]{getName, ptSecondArg, dirException, str2});
@@ -1519,10 +1519,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                                     throw throwable;
                                 }
 
-                                ocid = this.installDir;
-                                JoinPoint ptDirPath2 = Factory.makeJP(appendDirPath4, this, builder22, ocid);
+                                dirMessage = this.installDir;
+                                JoinPoint ptDirPath2 = Factory.makeJP(appendDirPath4, this, builder22, dirMessage);
                                 try {
-                                    builder22 = builder22.append(ocid);
+                                    builder22 = builder22.append(dirMessage);
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptDirPath2, throwable);
                                     throw throwable;
@@ -1530,13 +1530,13 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
 
                                 JoinPoint ptToStringDirPath2 = Factory.makeJP(toStringDirPath4, this, builder22);
                                 try {
-                                    ocid = builder22.toString();
+                                    dirMessage = builder22.toString();
                                 } catch (Throwable throwable) {
                                     ExceptionLogAspect.aspectOf().logException(ptToStringDirPath2, throwable);
                                     throw throwable;
                                 }
 
-                                throw new IOException(ocid);
+                                throw new IOException(dirMessage);
                             }
 
                             // Make the installation directory writable for its owner
@@ -1592,10 +1592,10 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
                         throw throwable;
                     }
 
-                    String ccnum1 = downloadUrl;
-                    JoinPoint ptAppendSecond1 = Factory.makeJP(appendExitUrl, this, builder3, ccnum1);
+                    String downloadUrlText = downloadUrl;
+                    JoinPoint ptAppendSecond1 = Factory.makeJP(appendExitUrl, this, builder3, downloadUrlText);
                     try {
-                        builder3 = builder3.append(ccnum1);
+                        builder3 = builder3.append(downloadUrlText);
                     } catch (Throwable throwable) {
                         ExceptionLogAspect.aspectOf().logException(ptAppendSecond1, throwable);
                         throw throwable;
@@ -1663,8 +1663,8 @@ public class UpdateChecker extends AbstractLoggingRequester implements Runnable
     logAtLevel(className, methodName, message, 1);
 
     className = this.getClass().getName();
-    String suppressReteEx = "checking any updates are available";
-    logTrace(className, methodName, suppressReteEx);
+    String traceText = "checking any updates are available";
+    logTrace(className, methodName, traceText);
     String updates = getUpdateXMLString();
     className = this.getClass().getName();
     logAtLevel(className, "checkForUpdates()", updates, 1);
