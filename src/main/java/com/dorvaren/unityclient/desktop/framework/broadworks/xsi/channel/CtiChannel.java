@@ -141,10 +141,9 @@ public abstract class CtiChannel extends LoggingException
 		String requestId = ((NodeList)new XPathEvaluator().evaluate(response, "//requestId/text()", XPathConstants.NODESET)).item(0).getNodeValue();
 		
 		// Stored before notifyAll, so a woken waiter finds its response in the map.
-		pendingResponses.put(requestId,response);
-		
 		synchronized(responseLock)
 		{
+			pendingResponses.put(requestId,response);
 			responseLock.notifyAll();
 		}
 	}
