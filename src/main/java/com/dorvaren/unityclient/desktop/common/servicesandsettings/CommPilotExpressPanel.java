@@ -152,6 +152,20 @@ public class CommPilotExpressPanel extends SettingsPanelBase implements Document
       addComponent(listedNumbersRadio, 1, 10, 16, 1);
       forwardNumberField.getDocument().addDocumentListener(this);
       forwardNumberField2.getDocument().addDocumentListener(this);
+      forwardCheckBox.addActionListener(new ActionListener() {
+         public void actionPerformed(ActionEvent e) {
+            modified = true;
+            forwardNumberField2.setEnabled(forwardCheckBox.isSelected());
+            forwardNumberField.setEnabled(forwardCheckBox.isSelected());
+         }
+      });
+      ActionListener greetingListener = new ActionListener() {
+         public void actionPerformed(ActionEvent e) {
+            modified = true;
+         }
+      };
+      allNumbersRadio.addActionListener(greetingListener);
+      listedNumbersRadio.addActionListener(greetingListener);
       addButton.addActionListener(new ActionListener() {
          public void actionPerformed(ActionEvent e) {
             if (!forwardNumberField2.getText().equals("")) {

@@ -37,6 +37,7 @@ import org.w3c.dom.Document;
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.common.guiframework.base.UnityBaseUI;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
+import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ocicap.forwarding.UnavailableForwarding;
 import com.dorvaren.unityclient.desktop.framework.util.ServiceEntry;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ActiveFlagSetting;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.callsettings.ForwardToPhoneSetting;
@@ -304,6 +305,42 @@ class ServicesPagesTest {
 			} catch (Exception ex) {
 				throw new IllegalStateException(ex);
 			}
+		});
+	}
+
+	@Test
+	void commPilotExpressUnavailableTickedForwardingTakesNumbers() throws Exception {
+		com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressPanel page = unavailablePage(new UnavailableForwarding(null, true));
+		assertTrue(onEdt(() -> {
+			boxes(page).get(0).doClick();
+			return fields(page).get(0).isEnabled() && fields(page).get(1).isEnabled();
+		}), "both number fields take input");
+	}
+
+	@Test
+	void commPilotExpressUnavailableSavesAnUntickOrAGreeting() throws Exception {
+		com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressPanel page = unavailablePage(new UnavailableForwarding("5550177", true, "5550181"));
+		assertTrue(onEdt(() -> {
+			boxes(page).get(0).doClick();
+			UnavailableForwarding off = page.buildSettings();
+			return off != null && off.getForwardExcludedNumbersTo() == null;
+		}), "forwarding off is saved");
+		assertTrue(onEdt(() -> {
+			all(page.getObjComponent(), JRadioButton.class, new ArrayList<>()).get(1).doClick();
+			UnavailableForwarding noAnswer = page.buildSettings();
+			return noAnswer != null && !noAnswer.isUnavailable();
+		}), "the no-answer greeting is saved");
+	}
+
+	/** The unavailable page of the services-and-settings set, loaded with the given setting. */
+	private static com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressPanel unavailablePage(UnavailableForwarding stored) throws Exception {
+		return onEdt(() -> {
+			UnavailableForwarding before = UNITY_CLIENT_APPLICATION.getUnavailableForwarding();
+			com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressPanel page = new com.dorvaren.unityclient.desktop.common.servicesandsettings.CommPilotExpressPanel();
+			UNITY_CLIENT_APPLICATION.setUnavailableForwarding(stored);
+			page.loadSettings();
+			UNITY_CLIENT_APPLICATION.setUnavailableForwarding(before);
+			return page;
 		});
 	}
 
