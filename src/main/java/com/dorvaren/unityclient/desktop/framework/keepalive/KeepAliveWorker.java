@@ -1657,7 +1657,7 @@ private Calendar timestamp;
             if (!active)
             {
                 // While inactive, only the latest list is kept, replacing any earlier one.
-                connection = scheduledStatusListMessage;
+                statusList = scheduledStatusListMessage;
             }
             // notifyAll needs this monitor held, and every waiter is woken whether or not the list
             // goes on to the listeners, once the list is stored.

@@ -32,6 +32,7 @@ import org.junit.jupiter.api.Timeout;
 
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.common.imp.ConversationFrame2;
+import com.dorvaren.unityclient.desktop.framework.keepalive.KeepAliveWorker;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.ChatListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.CountListener;
 import com.dorvaren.unityclient.desktop.framework.messaging.listener.MessageListener;
@@ -144,6 +145,28 @@ class ImSessionTest {
 				() -> ann.session.getConnection().sendAddScheduledStatus("Holiday", "ooo-1", start, end)));
 		ann.session.getConnection().requestScheduledStatusList();
 		ann.await("scheduled Holiday ooo-1");
+	}
+
+	/** The keep-alive worker's sender adds a scheduled status once the requested list has come. */
+	@Test
+	void keepAliveWorkerAddsScheduledStatus() throws Exception {
+		Recorder carol = new Recorder();
+		KeepAliveWorker worker = new KeepAliveWorker();
+		worker.addListener(carol);
+		worker.connect("user03@company.example", "Sales", "Unity", UNITY_CLIENT_APPLICATION.getImServerAddress(),
+				(int) UNITY_CLIENT_APPLICATION.getImServerPort(), 30);
+		try {
+			carol.await("online " + ANN);
+			Calendar day = Calendar.getInstance();
+			day.add(Calendar.DATE, 1);
+			CalendarDate start = date(day);
+			day.add(Calendar.DATE, 1);
+			CalendarDate end = date(day);
+			assertTrue(Assertions.assertTimeoutPreemptively(Duration.ofSeconds(20),
+					() -> worker.getSender().sendAddScheduledStatus("Holiday", "ooo-3", start, end)));
+		} finally {
+			worker.getSender().stop();
+		}
 	}
 
 	/** The older connection gets Error 6 and the session stops. */
