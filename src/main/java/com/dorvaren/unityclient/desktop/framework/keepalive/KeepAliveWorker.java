@@ -3073,8 +3073,8 @@ private Calendar timestamp;
                 String request = queue.encode(registerMessage2);
                 this.send(request);
                 // Scheduling comes only after the request is sent, so a failed encode or send
-                // schedules no keep-alive. retries is passed on unchanged.
-                this.scheduleKeepAlive(this.retries);
+                // schedules no keep-alive. keepAliveTimeout is passed on unchanged.
+                this.scheduleKeepAlive(this.keepAliveTimeout);
             } catch (Exception e) {
                 this.logException(this.getClass().getName(),
                         "recieveRegister2Message(loginId=" + loginId + ",group=" + group + ",productName=" + productName + ")",
