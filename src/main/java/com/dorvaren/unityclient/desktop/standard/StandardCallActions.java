@@ -250,14 +250,15 @@ public class StandardCallActions extends com.dorvaren.unityclient.desktop.common
   }
   
   /**
-   * No try block here, so an exception from tagDispositionCode reaches the caller.
+   * No try block here, so an exception from tagDispositionCode reaches the caller. Callers pass
+   * the disposition code first, then the call id.
    */
   public void tagCallWithDispositionCodeCallCenter(final String strCallId, final String strDispositionCode){
       UNITY_CLIENT_APPLICATION.getController().tagDispositionCode(strCallId, strDispositionCode);
   }
   
   /**
-   * Same as the two-argument form with a null disposition code.
+   * Same as the two-argument form with a null call id: callers pass the disposition code alone.
    */
   public void tagCallWithDispositionCodeCallCenter(final String strCallId){
       tagCallWithDispositionCodeCallCenter(strCallId, null);

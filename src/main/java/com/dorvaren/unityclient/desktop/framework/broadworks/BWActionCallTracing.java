@@ -2503,7 +2503,7 @@ public class BWActionCallTracing extends LoggingException {
                                 // If userContext is null, this call throws NullPointerException.
                                 // That is reported against callPoint like any other failure and
                                 // then rethrown.
-                                target.sendOptionalParamAction(valueArg, nameArg);
+                                target.sendOptionalParamAction(nameArg, valueArg);
                             } catch (Throwable thrown) {
                                 ExceptionLogAspect.aspectOf().logException(callPoint, thrown);
                                 throw thrown;

@@ -299,11 +299,11 @@ public class CallRecordingController extends LoggingException{
 	 * Only CL mode acts here. This call has no try block, so its exceptions reach the caller,
 	 * unlike the wrapped CL calls above. The same holds for the methods down to updateCallRecording.
 	 */
-	public void tagDispositionCode(String callId, String value) {
+	public void tagDispositionCode(String code, String callId) {
 		if (unityMode) {
 			// No Sdk version
 		} else if (UnityClientApplication.UNITY_CLIENT_APPLICATION.isCL()){
-			broadsoftClient.sendOptionalParamAction(callId, value);
+			broadsoftClient.sendOptionalParamAction(code, callId);
 		} else {
 			// Not Used
 		}

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.IOException;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -70,6 +72,25 @@ class BroadworksSessionTest {
 		} finally {
 			client.closeConnection();
 		}
+	}
+
+	/**
+	 * Tagging a call sends the agent's disposition code as the Code and the call's id as the CallId;
+	 * in Wrap-Up the code goes alone, as the Code.
+	 */
+	@Test
+	void dispositionCodeTagsTheCall() throws Exception {
+		List<String> sent = new ArrayList<>();
+		BroadWorksUserClient client = new BroadWorksUserClient("localhost", standIn.getOciPort(), "user01@company.example", "secret01") {
+			public void sendMessage(String request) {
+				sent.add(request);
+			}
+		};
+		client.sendOptionalParamAction("Sale", "callhalf-7");
+		client.sendOptionalParamAction("Sale", null);
+		client.closeConnection();
+		assertTrue(sent.get(0).contains("\"Code\">Sale<") && sent.get(0).contains("\"CallId\">callhalf-7<"), sent.get(0));
+		assertTrue(sent.get(1).contains("\"Code\">Sale<"), sent.get(1));
 	}
 
 	/** Work queued before the loop runs (as connect() does right after starting it) is run, not dropped. */

@@ -445,9 +445,9 @@ public class MessageTemplates
 		return capAction("EmergencyEscalate", param("CallId") + param("Number"));
 	}
 
-	/** the disposition code, when there is one, then callId. */
+	/** the tagged call's id, when there is one, then the disposition code. */
 	public String optionalParamActionTemplate(boolean withParam)
 	{
-		return withParam ? capAction("DispositionCode", param("Code") + param("CallId")) : capAction("DispositionCode", param("CallId"));
+		return withParam ? capAction("DispositionCode", param("CallId") + param("Code")) : capAction("DispositionCode", param("Code"));
 	}
 }
