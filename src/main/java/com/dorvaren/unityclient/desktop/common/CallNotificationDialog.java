@@ -126,6 +126,7 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 			panel.add(numberLabel);
 			panel.add(closeButton);
 			panel.add(voiceMailButton);
+			panel.add(answerButton);
 			this.setUndecorated(true);
 			// Screen insets cover areas such as a taskbar; adding the bottom inset keeps the popup
 			// above it. Example: height 115, inset 40, screen 1080 gives bottomLimit 155 and y
@@ -417,6 +418,8 @@ public class CallNotificationDialog extends StandardCallActions implements Actio
 			this.callId = callId;
 			// voiceMailButton takes the answer or release role. The change persists, and
 			// showWithCallerIds does not restore the voice mail icon or command.
+			// answerButton is hidden, so the popup keeps one answer or release button.
+			this.answerButton.setVisible(false);
 			if (hideButton) {
 				this.voiceMailButton.setIcon(answerIcon);
 				this.voiceMailButton.setActionCommand(CallAction.ACTION_ANSWER.name());

@@ -45,6 +45,7 @@ import org.w3c.dom.Element;
 import com.dorvaren.unityclient.desktop.SignedInStandIn;
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.PersonalWallboardPanel;
 import com.dorvaren.unityclient.desktop.callcenter.personalwallboard.pojo.CallStatistics;
+import com.dorvaren.unityclient.desktop.common.CallNotificationDialog;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.XsiSession;
 import com.dorvaren.unityclient.desktop.framework.broadworks.xsi.bwmessage.ContactEntry;
 import com.dorvaren.unityclient.desktop.framework.imsession.ImSession;
@@ -164,6 +165,42 @@ class CallCenterPanelTest {
 	void anIncomingCallShowsThePopupAndIsAnsweredAndReleasedFromTheWindow() throws Exception {
 		bob.dial2("5550101");
 		answerAndRelease("Bob Baker");
+	}
+
+	/**
+	 * The popup shown with a ringing call's caller ids answers it from its Answer button; a popup
+	 * for a call the user placed offers Release and no Answer.
+	 */
+	@Test
+	void theCallerIdsPopupAnswersTheRingingCall() throws Exception {
+		bob.dial2("5550101");
+		await(() -> window.leftPanel.getTable().getRowCount() == 1);
+		String callId = onEdt(() -> window.leftPanel.getCallIdAt(0));
+		CallNotificationDialog popup = onEdt(() -> new CallNotificationDialog(0));
+		CallNotificationDialog placed = onEdt(() -> new CallNotificationDialog(0));
+		try {
+			popup.showWithCallerIds("5550101", "Bob Baker", callId, "5550199", 10);
+			await(() -> button(popup, "ACTION_ANSWER") != null);
+			placed.showWithCallState("5550101", "5550102", callId, false, 10);
+			await(() -> button(placed, "ACTION_RELEASE") != null);
+			assertEquals(null, onEdt(() -> button(placed, "ACTION_ANSWER")));
+			onEdt(() -> {
+				button(popup, "ACTION_ANSWER").doClick();
+				return null;
+			});
+			await(() -> window.leftPanel.getStatusAt(0) == CallStatusPanel.CallStatus.ACTIVE);
+		} finally {
+			popup.dismiss();
+			placed.dismiss();
+		}
+		release(window.getTopPanel().getReleaseButton());
+		await(() -> window.leftPanel.getTable().getRowCount() == 0);
+	}
+
+	/** The popup's showing button with the action command, or null. */
+	private static JButton button(CallNotificationDialog popup, String command) {
+		return find(JButton.class, button -> command.equals(button.getActionCommand()) && button.isShowing()
+				&& SwingUtilities.getWindowAncestor(button) == popup.getObjComponent());
 	}
 
 	/**

@@ -118,6 +118,7 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
 
             panel.add(closeButton);
             panel.add(voiceMailButton);
+            panel.add(answerButton);
 
             setUndecorated(true);
 
@@ -408,8 +409,9 @@ public class CallNotificationDialog extends BaseGUIDialog implements ActionListe
 
             this.callId = callId;
 
-            // Only voiceMailButton is added to the panel, so that slot becomes the answer or
+            // answerButton is hidden and voiceMailButton's slot becomes the answer or
             // release button. show() does not set it back to voice mail.
+            answerButton.setVisible(false);
             if (canShowAnswerButton)
             {
                 voiceMailButton.setIcon(answerIcon);
