@@ -380,7 +380,7 @@ public class AgentSettingsPanel extends SettingsPanelBase implements ActionListe
 
     public void resetPanel() {
         try {
-            buildLayout();
+            loadSettings();
             modified = false;
         } catch (Exception e) {
         }

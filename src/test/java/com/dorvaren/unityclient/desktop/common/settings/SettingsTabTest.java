@@ -213,6 +213,24 @@ class SettingsTabTest {
 	}
 
 	@Test
+	void agentStateChosenAfterAResetIsSaved() throws Exception {
+		AgentSettingsPanel page = server.getSettingsDialog().contentDialog.acdStatePanel;
+		onEdt(() -> {
+			page.resetPanel();
+			return null;
+		});
+		JComboBox<?> postCall = onEdt(() -> all(page, JComboBox.class).get(1));
+		int wrapUp = onEdt(() -> {
+			for (int i = 0; i < postCall.getItemCount(); i++)
+				if ("Wrap-Up".equals(String.valueOf(postCall.getItemAt(i))))
+					return i;
+			return -1;
+		});
+		SwingUtilities.invokeLater(() -> postCall.setSelectedIndex(wrapUp));
+		assertOkSaves(null, "POST_CALL_ACD_STATE", "Wrap-Up");
+	}
+
+	@Test
 	void callCenterStatistics() throws Exception {
 		JCheckBox showNumber = onEdt(() -> all(server.getSettingsDialog().contentDialog.statisticsPanel, JCheckBox.class).get(0));
 		assertTrue(onEdt(showNumber::isSelected));
