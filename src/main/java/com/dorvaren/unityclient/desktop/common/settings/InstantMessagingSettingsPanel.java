@@ -47,7 +47,9 @@ public class InstantMessagingSettingsPanel extends SettingsPanelBase implements
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent event) {}
+	public void actionPerformed(ActionEvent event) {
+		modified = true;
+	}
 
 	void saveSettings() {
 		if (modified) {
@@ -68,11 +70,11 @@ public class InstantMessagingSettingsPanel extends SettingsPanelBase implements
 	}
 
 	/**
-	 * Every load checks the box; no stored value is read here.
+	 * Shows the stored choice; with none stored the box is checked.
 	 */
 	private void loadSettings() {
 		if (modified) {
-			playNotificationBox.setSelected(true);
+			playNotificationBox.setSelected(!"false".equals(getConfigProperty("playNotification.Im")));
 		}
 		modified = false;
 	}

@@ -230,6 +230,21 @@ class SettingsTabTest {
 		assertOkSaves(null, "POST_CALL_ACD_STATE", "Wrap-Up");
 	}
 
+	/** The instant-message page shows the stored sound choice, and a tick is saved. */
+	@Test
+	void instantMessagingSound() throws Exception {
+		UNITY_CLIENT_APPLICATION.getSettingsProperties().put("playNotification.Im", "false");
+		InstantMessagingSettingsPanel page = onEdt(InstantMessagingSettingsPanel::new);
+		JCheckBox sound = onEdt(() -> all(page, JCheckBox.class).get(0));
+		assertEquals(false, onEdt(sound::isSelected));
+		onEdt(() -> {
+			sound.doClick();
+			page.saveSettings();
+			return null;
+		});
+		assertEquals(true, UNITY_CLIENT_APPLICATION.getSettingsProperties().get("playNotification.Im"));
+	}
+
 	@Test
 	void callCenterStatistics() throws Exception {
 		JCheckBox showNumber = onEdt(() -> all(server.getSettingsDialog().contentDialog.statisticsPanel, JCheckBox.class).get(0));
