@@ -604,8 +604,7 @@ private Calendar timestamp;
                     // from this.logger.
                     this.logger = new UnityBaseUI(GUIComponent.UNITY_BASE_PANEL);
 
-                    // running and active both start false, so the worker counts as neither running
-                    // nor active until something else sets them.
+                    // running and active both start false; running is set once the sender starts.
                     running = false;
 
                     // client and listeners are final, so each must be assigned exactly once here.
@@ -747,6 +746,8 @@ private Calendar timestamp;
 	 * Starts the task that produces the notifications.
 	 */
 	protected Void onConnected() {
+		// Set first, since start blocks while the sender runs; onComplete acts only while running.
+		running = true;
 		// sender is created only in connect, so calling this before connect throws
 		// NullPointerException.
 		sender.start();

@@ -147,7 +147,7 @@ class ImSessionTest {
 		ann.await("scheduled Holiday ooo-1");
 	}
 
-	/** The keep-alive worker's sender adds a scheduled status once the requested list has come. */
+	/** The keep-alive worker's sender adds a scheduled status once the requested list has come; a network failure stops it. */
 	@Test
 	void keepAliveWorkerAddsScheduledStatus() throws Exception {
 		Recorder carol = new Recorder();
@@ -164,6 +164,8 @@ class ImSessionTest {
 			CalendarDate end = date(day);
 			assertTrue(Assertions.assertTimeoutPreemptively(Duration.ofSeconds(20),
 					() -> worker.getSender().sendAddScheduledStatus("Holiday", "ooo-3", start, end)));
+			worker.onComplete();
+			carol.await("disconnected");
 		} finally {
 			worker.getSender().stop();
 		}
