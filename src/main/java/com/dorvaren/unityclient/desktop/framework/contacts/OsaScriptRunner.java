@@ -46,9 +46,8 @@ public class OsaScriptRunner extends ResourceExtractor
 
 	
 	/**
-	 * Each output line is split on commas to turn a printed AppleScript list into entries. For "a,
-	 * missing value, b" the result is ["a", "", "b"], while "a,,b" gives ["a", "b"] because empty
-	 * fragments are dropped.
+	 * Each output line is one entry, so a value holding a comma stays whole. "missing value"
+	 * becomes "", while empty lines are dropped.
 	 */
 	public ArrayList<String> runCommandLines(String[] args) throws IOException, InterruptedException {
 		ArrayList<String> dataContainer = new ArrayList<String>();
@@ -60,7 +59,7 @@ public class OsaScriptRunner extends ResourceExtractor
 			String read;
 			while ((read = procRead.readLine()) != null) {
 				if (read.length() > 0) {
-					for (String aLine : read.split(",")) {
+					for (String aLine : new String[] { read }) {
 						if (aLine.length() > 0) {
 							aLine = aLine.trim();
 							// Keeps a placeholder so later entries stay at the same index.

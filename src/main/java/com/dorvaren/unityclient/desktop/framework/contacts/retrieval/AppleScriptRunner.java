@@ -62,9 +62,8 @@ public class AppleScriptRunner extends ResourceExtractor {
 	}
 
 	/**
-	 * Splits each line on commas and returns every attribute from all lines in one flat list.
-	 * Pieces that are exactly empty are skipped, but whitespace-only pieces become "". For example
-	 * "Ann, missing value ,Bob" gives ["Ann", "", "Bob"], and "a,,b" gives ["a", "b"].
+	 * Returns each line as one attribute, in one flat list, so a value holding a comma stays whole.
+	 * Empty lines are skipped, but whitespace-only lines and "missing value" become "".
 	 */
 	public ArrayList<String> runCommandForList(String[] args)
 			throws IOException, InterruptedException {
@@ -86,7 +85,7 @@ public class AppleScriptRunner extends ResourceExtractor {
 			while ((x = br.readLine()) != null) {
 
 				if (x.length() > 0) {
-					String[] contactDetails = x.split(",");
+					String[] contactDetails = { x };
 
 					// Remove space trailing and prepending and add each
 					// attribute individually to the ArrayList of contacts.
