@@ -36,7 +36,7 @@ public class ExceptionLogAspect extends AbstractIndentedLogAspect
      * Capture any method calls with interested package
      */
     @Pointcut("call(* *.*(..)) && interestedPackagesPC()")
-    protected void interestedCallsPC()
+    protected void exceptionLogMethodsPC()
     {
     }
 
@@ -44,7 +44,7 @@ public class ExceptionLogAspect extends AbstractIndentedLogAspect
      * Capture all join points within the desktop packages, excluding the aspects
      */
     @Pointcut("within(com.dorvaren.unityclient.desktop..*) && !within(com.dorvaren.unityclient.desktop.aspects.*) ")
-    protected void ownPackagePC()
+    protected void interestedPackagesPC()
     {
     }
 
